@@ -1,0 +1,136 @@
+package app.alerts;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
+import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
+
+import app.auth.model.ResultEmpty;
+import app.binding.AlertItemBinding;
+import app.theme.ThemeColors;
+import app.ui.ViewUtilsKt;
+
+import java.io.IOException;
+
+// Alert Detail Callback
+public final class AlertDetailCallback implements a6.l_2 {
+    /**
+     * type picks the branch of e: 0 handles a ResultAPI load result, any other value restyles the
+     * screen from the theme's button color
+     */
+    public final int type;
+    public final DetailGeneralAlertActivity activity;
+    public AlertDetailCallback(DetailGeneralAlertActivity destActivity, int type) {
+        this.type = type;
+        this.activity = destActivity;
+    }
+
+    @Override
+    public final Object e(Object result) {
+        int type = this.type;
+        L5.v_2 unit = L5.v_2.a;
+        DetailGeneralAlertActivity activity = this.activity;
+        switch (type) {
+            case 0: {
+                ResultAPI result1 = (ResultAPI) result;
+                int i = DetailGeneralAlertActivity.DEFAULT_ID;
+                b6.j_2.f(result1, "result");
+                // a ResultEmpty shows the progress bar; every other result hides it first and is
+                // then handled
+                if (result1 instanceof ResultEmpty) {
+                    AlertItemBinding alertItemBinding = activity.binding;
+                    // a null binding ends in a throw, so no view is touched before the binding
+                    // exists
+                    if (alertItemBinding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((ThemedLinearProgress) alertItemBinding.progress).show();
+                } else {
+                    AlertItemBinding viewBinding = activity.binding;
+                    if (viewBinding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((ThemedLinearProgress) viewBinding.progress).hide();
+                    if (result1 instanceof ResultAPI.Success) {
+
+                        Alert result2 = (Alert) ((ResultAPI.Success) result1).getData();
+                        // a success with null data only hides the progress bar and binds nothing
+                        if (result2 != null) {
+
+                            activity.bindAlert(result2);
+                        }
+                    } else if (result1 instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result1;
+                        // an IOException shows a fixed message resource; any other exception shows
+                        // its own message text
+                        if (error.getException() instanceof IOException) {
+                            AlertItemBinding viewBinding2 = activity.binding;
+                            if (viewBinding2 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ScrollView root = (ScrollView) viewBinding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
+                        } else {
+                            AlertItemBinding viewBinding3 = activity.binding;
+                            if (viewBinding3 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ScrollView root2 = (ScrollView) viewBinding3.root;
+                            b6.j_2.e(root2, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(root2, 0, error.getException().getMessage(), null, 125);
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // the result is cast to Long, so any other type throws ClassCastException here
+                Long backgroundColor = (Long) result;
+                int i2 = DetailGeneralAlertActivity.DEFAULT_ID;
+                int textColor = ((ThemeColors) activity.getThemeColors()).getButtonColor();
+                // three stops with the button color repeated: the first half stays solid and only
+                // the second half fades to the 0.5 variant from M5.k_2.a
+                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{textColor, textColor, M5.k_2.a(textColor, 0.5f)});
+                gradientDrawable.setCornerRadius(40.0f);
+                // 48 masks the night-mode bits of uiMode; 32 means night mode is on
+                if ((activity.getResources().getConfiguration().uiMode & 48) != 32) {
+                    AlertItemBinding binding = activity.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((MaterialButton) binding.actionButton).setBackground(gradientDrawable);
+                }
+                AlertItemBinding binding2 = activity.binding;
+                if (binding2 == null) {
+                    b6.j_2.n("binding");
+                    throw null;
+                }
+                ((TextView) binding2.messageText).setTextColor(textColor);
+                // in night mode the root gets a bottom-left to top-right fill from the 0.5 variant
+                // into the fixed resource color for the last two stops; the text color is set in
+                // both modes
+                if ((activity.getResources().getConfiguration().uiMode & 48) == 32) {
+                    int colors = activity.getResources().getColor(2131100716, null);
+                    AlertItemBinding binding3 = activity.binding;
+                    if (binding3 == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((ScrollView) binding3.root).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{M5.k_2.a(textColor, 0.5f), colors, colors}));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.alerts;
+
+import android.view.View;
+
+import com.tordevan.masttrotoken.data.model.Contact;
+
+/**
+ * one listener class serves three buttons; type 1 sends the contact's email, 0 and any other value
+ * send the phone
+ */
+public final class ContactClickListener implements View.OnClickListener {
+    public final int type;
+    public final ContactViewHolder holder;
+    public final a6.l_2 callback;
+
+    public ContactClickListener(ContactViewHolder holder, a6.l_2 callback, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                ContactViewHolder contactViewHolder = this.holder;
+                Contact contact = contactViewHolder.contact;
+                // the holder's contact is read at click time; clicks before a contact is bound do
+                // nothing
+                if (contact != null) {
+                    callback.e(contact.phone);
+                }
+                return;
+            }
+            case 1: {
+                ContactViewHolder contactViewHolder = this.holder;
+                Contact contact = contactViewHolder.contact;
+                if (contact != null) {
+                    callback.e(contact.email);
+                }
+                return;
+            }
+            default: {
+                ContactViewHolder contactViewHolder = this.holder;
+                Contact contact = contactViewHolder.contact;
+                if (contact != null) {
+                    callback.e(contact.phone);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.alerts;
+
+import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
+
+import app.function.ActivityProvider;
+
+/**
+ * Supplies one section of the alert detail screen, chosen by kind.
+ */
+public final class DetailAlertSupplier implements ActivityProvider {
+    public final DetailAlertActivity activity;
+    public final int kind;
+
+    public DetailAlertSupplier(DetailAlertActivity fragment, int index) {
+        this.kind = index;
+        this.activity = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 gives the first section and 1 the second. Any other value gives the third.
+        switch (this.kind) {
+            case 0:
+                DetailAlertActivity view = this.activity;
+                return view.getFirstSection();
+            case 1:
+                DetailAlertActivity view2 = this.activity;
+                return view2.getSecondSection();
+            default:
+                DetailAlertActivity view3 = this.activity;
+                return view3.getThirdSection();
+        }
+    }
+}

@@ -1,0 +1,1146 @@
+package app.alerts;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.model.ResultEmpty;
+import app.callbacks.ActionHandler;
+import app.chart.ModuleListAdapter;
+import app.common.ExceptionEntry;
+import app.common.FileViewerBinding;
+import app.databinding.ChatFragmentBinding;
+import app.databinding.FamiliesBinding;
+import app.datastore.FlowHandler;
+import app.family.FamilyListAdapter;
+import app.intelligence.chat.AnswerList;
+import app.intelligence.chat.ChatLoading;
+import app.intelligence.chat.ChatState;
+import app.intelligence.chat.IntelligenceChatAdapter;
+import app.intelligence.chat.QuestionAdapter;
+import app.intelligence.chat.QuestionList;
+import app.navigation.ActionLambda;
+import app.navigation.AssetPortfoliosToTypeAction;
+import app.portfolio.AssetPortfoliosBinding;
+import app.request.RequestUtils;
+import app.ui.ViewUtilsKt;
+import app.util.CashFlowHeaderBinding;
+import app.util.ChartItemBinding;
+import app.util2.HandlerHolder;
+
+import com.google.android.gms.internal.measurement.d2_2;
+import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.data.model.AlertMenu;
+import com.tordevan.masttrotoken.data.model.AssetPortfolio;
+import com.tordevan.masttrotoken.data.model.Family;
+import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
+import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
+import com.tordevan.masttrotoken.ui.alerts.DetailListActivity;
+import com.tordevan.masttrotoken.ui.cpa.IndicatorTypeActivity;
+import com.tordevan.masttrotoken.ui.cpa.ReportingCurrencyActivity;
+import com.tordevan.masttrotoken.ui.cpa.banks.BanksFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.AssetClassFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.AssetManagerFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.BenchmarkFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.CustomGroupFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.ExposureFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.HoldingsFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.ReportingFragment;
+import com.tordevan.masttrotoken.ui.cpa.filters.ScopeFragment;
+import com.tordevan.masttrotoken.ui.families.FamiliesActivity;
+import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
+import com.tordevan.masttrotoken.ui.token.asset.AssetFamiliesFragment;
+import com.tordevan.masttrotoken.ui.token.asset.AssetPortfoliosFragment;
+import com.tordevan.masttrotoken.ui.token.asset.AssetTypeFragment;
+import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
+import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Single-argument callback shared by several screens; {@code caseId} selects which handler runs.
+ */
+public final class ResultCallback implements a6.l_2 {
+
+    /**
+     * caseId selects the handler in e. The expected types of owner, extra and the argument to e
+     * differ per case and are fixed by the casts at the top of each case.
+     */
+    public final int caseId;
+    public final Object owner;
+    public final Object extra;
+
+    /**
+     * Nothing is checked here. The types of owner and extra are only checked by the casts when e
+     * runs.
+     */
+    public ResultCallback(int caseId, Object owner, Object extra) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    /**
+     * Returns unit after any case that breaks. Case 24 returns a back stack entry or null, and the
+     * default case returns null.
+     */
+    @Override
+    public final Object e(Object obj) {
+        L5.v_2 unit = L5.v_2.a;
+        switch (caseId) {
+            case 0: {
+                ArrayList alerts = (ArrayList) owner;
+                b6.u_2 holder = (b6.u_2) extra;
+                String it = (String) obj;
+                b6.j_2.f(it, "searchQuery");
+                // A blank query restores the full alerts list itself. Otherwise each call builds a
+                // new list of the matching alerts in their original order, so alerts is never
+                // modified here. No match gives an empty list, not the full one.
+                if (ViewUtilsKt.isNotBlankText(it)) {
+                    ArrayList tmpList = new ArrayList();
+                    for (Object tmpItem : alerts) {
+                        if (k6.m_2.K(((Alert) tmpItem).w, it, true)) {
+                            tmpList.add(tmpItem);
+                        }
+                    }
+                    // holder.p must hold the AlertAdapter before the first query is delivered. If
+                    // it is null, this throws, and even if b6.j_2.n returns, throw null still ends
+                    // in a NullPointerException.
+                    AlertAdapter adapter = (AlertAdapter) holder.p;
+                    if (adapter == null) {
+                        b6.j_2.n("alertsAdapter");
+                        throw null;
+                    }
+                    
+                    adapter.setAlerts(tmpList);
+                } else {
+                    AlertAdapter adapter = (AlertAdapter) holder.p;
+                    if (adapter == null) {
+                        b6.j_2.n("alertsAdapter");
+                        throw null;
+                    }
+                    
+                    adapter.setAlerts(alerts);
+                }
+                break;
+            }
+            case 1: {
+                AlertsMenuActivity instance = (AlertsMenuActivity) owner;
+                b6.r_2 isAlertDeleted = (b6.r_2) extra;
+                AlertMenu alertMenu = (AlertMenu) obj;
+                int defaultMenu = AlertsMenuActivity.DEFAULT_MENU;
+                b6.j_2.f(alertMenu, "alertMenu");
+                // Only opMenu and descr1 of the chosen menu are passed on, together with
+                // isAlertDeleted.p and a fixed false.
+                instance.finishWithSelection(isAlertDeleted.p, alertMenu.opMenu, alertMenu.descr1, false);
+                break;
+            }
+            case 2: {
+                DetailAlertActivity instance = (DetailAlertActivity) owner;
+                DetailHandler detailHandler = (DetailHandler) extra;
+                ResultAPI result = (ResultAPI) obj;
+                int defaultId = DetailAlertActivity.DEFAULT_ID;
+                b6.j_2.f(result, "result");
+                // Result handling is left to the activity. A new ActionHandler is built from 5 and
+                // detailHandler for every result.
+                instance.handleResult(
+                        result, new ActionHandler(5, detailHandler));
+                break;
+            }
+            case 3: {
+                DetailListActivity instance = (DetailListActivity) owner;
+                H0.L_2 itemsAdapter = (TearsheetAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                int defaultId = DetailListActivity.DEFAULT_ID;
+                b6.j_2.f(result, "result");
+                // ResultEmpty means loading and only shows the progress bar. Any other result
+                // hides the bar first, so it never stays visible after a Success or an Error. A
+                // result that is neither only hides the bar.
+                if (result instanceof ResultEmpty) {
+                    FileViewerBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    ((ThemedLinearProgress) binding.progress).show();
+                } else {
+                    FileViewerBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    ((ThemedLinearProgress) binding.progress).hide();
+                    // The Success payload is cast to List without checking element types. A
+                    // different payload type fails here with a ClassCastException.
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        itemsAdapter.k((List) success.getData());
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        // An IOException gets the fixed slow_internet text. Any other exception
+                        // gets its message from RequestUtils.getErrorMessage. The two calls place
+                        // the text differently: a resource id as the second argument, versus 0
+                        // there and a message string as the third. Each call also ends in its own
+                        // number, 126 or 125, so keep each number with its argument layout.
+                        if (error.getException() instanceof IOException) {
+                            FileViewerBinding binding2 = instance.binding;
+                            if (binding2 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root = (ConstraintLayout) binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FileViewerBinding binding3 = instance.binding;
+                            if (binding3 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root2 = (ConstraintLayout) binding3.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            // Same loading, success and error handling as case 3, here for IndicatorTypeActivity
+            // with a ChartItemBinding.
+            case 4: {
+                IndicatorTypeActivity instance = (IndicatorTypeActivity) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                int defaultValue = IndicatorTypeActivity.DEFAULT_VALUE;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    ChartItemBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    ((LinearProgressIndicator) binding.progress).show();
+                } else {
+                    ChartItemBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    ((LinearProgressIndicator) binding.progress).hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List it = (List) success.getData();
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            ChartItemBinding binding2 = instance.binding;
+                            if (binding2 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root = (ConstraintLayout) binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            ChartItemBinding binding2 = instance.binding;
+                            if (binding2 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root2 = (ConstraintLayout) binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            // Same handling as case 3, here for ReportingCurrencyActivity.
+            case 5: {
+                ReportingCurrencyActivity instance =
+                        (ReportingCurrencyActivity) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                int defaultValue = ReportingCurrencyActivity.DEFAULT_VALUE;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FileViewerBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    ((LinearProgressIndicator) binding.progress).show();
+                } else {
+                    FileViewerBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    ((LinearProgressIndicator) binding.progress).hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List it = (List) success.getData();
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FileViewerBinding binding2 = instance.binding;
+                            if (binding2 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root = (ConstraintLayout) binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FileViewerBinding binding3 = instance.binding;
+                            if (binding3 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root2 = (ConstraintLayout) binding3.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            // Same handling as case 3 for a fragment. The binding is read from the fragment again
+            // before every use, because it can change between callbacks.
+            case 6: {
+                BanksFragment instance = (BanksFragment) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List it = (List) success.getData();
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            // Same handling as case 6, here with a ModuleListAdapter.
+            case 7: {
+                AssetClassFragment instance = (AssetClassFragment) owner;
+                H0.L_2 adapter =
+                        (ModuleListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "list");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 8: {
+                AssetManagerFragment instance = (AssetManagerFragment) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "list");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 9: {
+                BenchmarkFragment instance = (BenchmarkFragment) owner;
+                H0.L_2 adapter =
+                        (ItemAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FileViewerBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    ((LinearProgressIndicator) binding.progress).show();
+                } else {
+                    FileViewerBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    ((LinearProgressIndicator) binding.progress).hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List benchmarks = (List) success.getData();
+                        b6.j_2.f(benchmarks, "benchmarks");
+                        adapter.k(benchmarks);
+
+                        // Each successful load replaces the search listener with one holding this
+                        // adapter and this benchmarks list, so searches act on the latest list.
+                        // Until the first success, this case installs no listener.
+                        FileViewerBinding binding2 = instance.binding;
+                        b6.j_2.c(binding2);
+                        ((SearchView) binding2.searchView)
+                                .setOnQueryTextListener(
+                                        new CashFlowHeaderBinding(
+                                                14, adapter, benchmarks));
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FileViewerBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = (ConstraintLayout) binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FileViewerBinding binding3 = instance.binding;
+                            b6.j_2.c(binding3);
+                            ConstraintLayout root2 = (ConstraintLayout) binding3.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 10: {
+                CustomGroupFragment instance = (CustomGroupFragment) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 11: {
+                ExposureFragment instance = (ExposureFragment) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 12: {
+                HoldingsFragment instance = (HoldingsFragment) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 13: {
+                ReportingFragment instance = (ReportingFragment) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 14: {
+                ScopeFragment instance = (ScopeFragment) owner;
+                H0.L_2 adapter =
+                        (FilterListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            // Same handling as case 3 for FamiliesActivity. Every read of binding is checked,
+            // because the activity's binding may not be set yet.
+            case 15: {
+                FamiliesActivity instance = (FamiliesActivity) owner;
+                H0.L_2 adapter = (FamilyListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                int initialValue = FamiliesActivity.INITIAL_VALUE;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "it");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            if (binding2 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding3 = instance.binding;
+                            if (binding3 == null) {
+                                b6.j_2.n("binding");
+                                throw null;
+                            }
+                            ConstraintLayout root2 = binding3.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            // Chat state changes, rather than ResultAPI values, drive which adapter the chat list
+            // shows.
+            case 16: {
+                IntelligenceChatFragment instance = (IntelligenceChatFragment) owner;
+                QuestionAdapter questionAdapter = (QuestionAdapter) extra;
+                ChatState chatState = (ChatState) obj;
+                // Loading and the question list share this branch: the question adapter is shown
+                // with the loading indicator on. The QuestionList's own contents are not read
+                // here.
+                if ((chatState instanceof ChatLoading)
+                        || (chatState
+                                instanceof
+                                QuestionList)) {
+                    ChatFragmentBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    // The adapter is swapped only when the attached one is of another type.
+                    // Repeated loading or question states therefore do not call setAdapter again,
+                    // which would drop and rebind every row.
+                    if (!(((RecyclerView) binding.recyclerView).getAdapter()
+                            instanceof
+                            QuestionAdapter)) {
+                        ChatFragmentBinding binding2 = instance.binding;
+                        b6.j_2.c(binding2);
+                        ((RecyclerView) binding2.recyclerView).setAdapter(questionAdapter);
+                    }
+                    instance.setLoadingVisible(true);
+                } else if (chatState instanceof AnswerList) {
+                    AnswerList al = (AnswerList) chatState;
+                    ChatFragmentBinding binding3 = instance.binding;
+                    b6.j_2.c(binding3);
+                    if (!(((RecyclerView) binding3.recyclerView).getAdapter()
+                            instanceof
+                            IntelligenceChatAdapter)) {
+                        ChatFragmentBinding binding4 = instance.binding;
+                        b6.j_2.c(binding4);
+                        RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
+                        IntelligenceChatAdapter intelligenceChatAdapter =
+                                instance.chatAdapter;
+                        // chatAdapter must be set on the fragment before the first AnswerList
+                        // arrives, or this path throws.
+                        if (intelligenceChatAdapter == null) {
+                            b6.j_2.n("intelligenceChatAdapter");
+                            throw null;
+                        }
+                        
+                        recyclerView.setAdapter(intelligenceChatAdapter);
+                    }
+                    H0.L_2 intelligenceChatAdapter2 =
+                            instance.chatAdapter;
+                    if (intelligenceChatAdapter2 == null) {
+                        b6.j_2.n("intelligenceChatAdapter");
+                        throw null;
+                    }
+                    
+                    // Items are pushed only after the chat adapter is attached. The loading
+                    // indicator is cleared after that, and resetChatView runs last.
+                    intelligenceChatAdapter2.k((List) al.items);
+                    instance.setLoadingVisible(false);
+                    instance.resetChatView();
+                } else {
+                    // Every ChatState subtype must be handled above. An unlisted one throws
+                    // NoWhenBranchMatchedException on its first emission, so a new state needs a
+                    // branch here.
+                    throw new NoWhenBranchMatchedException();
+                }
+                break;
+            }
+            case 17: {
+                AssetFamiliesFragment instance = (AssetFamiliesFragment) owner;
+                H0.L_2 adapter = (FamilyListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.show();
+                } else {
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    binding.progress.hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List finalList = (List) success.getData();
+                        b6.j_2.f(finalList, "it");
+                        adapter.k(finalList);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root2 = binding2.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)",
+                                                        error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 18: {
+                // Unlike the other cases, owner holds the Family and extra holds the fragment.
+                // Constructing this case with them swapped fails on the first cast.
+                Family family = (Family) owner;
+                AssetPortfoliosFragment instance = (AssetPortfoliosFragment) extra;
+                AssetPortfolio it = (AssetPortfolio) obj;
+                b6.j_2.f(it, "it");
+                AssetPortfoliosToTypeAction action =
+                        new AssetPortfoliosToTypeAction(it, family);
+                AssetPortfoliosBinding binding = instance.binding;
+                b6.j_2.c(binding);
+                ConstraintLayout root = (ConstraintLayout) binding.root;
+                b6.j_2.e(root, "getRoot(...)");
+                // Navigation starts from the fragment's root view, so the binding must still be
+                // set when a portfolio is chosen.
+                d2_2.m(root).e(action);
+                break;
+            }
+            case 19: {
+                AssetPortfoliosFragment instance = (AssetPortfoliosFragment) owner;
+                H0.L_2 adapter =
+                        (ModuleListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    AssetPortfoliosBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    ((LinearProgressIndicator) binding.progress).show();
+                } else {
+                    AssetPortfoliosBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    ((LinearProgressIndicator) binding.progress).hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List it = (List) success.getData();
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            AssetPortfoliosBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = (ConstraintLayout) binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            AssetPortfoliosBinding binding3 = instance.binding;
+                            b6.j_2.c(binding3);
+                            ConstraintLayout root2 = (ConstraintLayout) binding3.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)", error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 20: {
+                AssetTypeFragment instance = (AssetTypeFragment) owner;
+                H0.L_2 adapter =
+                        (ModuleListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                if (result instanceof ResultEmpty) {
+                    // This fragment's bar is progressIndicator, not progress as in the other
+                    // bindings.
+                    ChartItemBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    ((LinearProgressIndicator) binding.progressIndicator).show();
+                } else {
+                    ChartItemBinding binding = instance.binding;
+                    b6.j_2.c(binding);
+                    ((LinearProgressIndicator) binding.progressIndicator).hide();
+                    if (result instanceof ResultAPI.Success) {
+                        ResultAPI.Success success = (ResultAPI.Success) result;
+                        List it = (List) success.getData();
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
+                    } else if (result instanceof ResultAPI.Error) {
+                        ResultAPI.Error error = (ResultAPI.Error) result;
+                        if (error.getException() instanceof IOException) {
+                            ChartItemBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
+                            ConstraintLayout root = (ConstraintLayout) binding2.root;
+                            b6.j_2.e(root, "getRoot(...)");
+                            ViewUtilsKt.showSnackbar(
+                                    root, R.string.slow_internet, null, null, 126);
+                        } else {
+                            ChartItemBinding binding3 = instance.binding;
+                            b6.j_2.c(binding3);
+                            ConstraintLayout root2 = (ConstraintLayout) binding3.root;
+                            ViewUtilsKt.showSnackbar(
+                                    root2,
+                                    0,
+                                 RequestUtils.getErrorMessage(root2, "getRoot(...)", error),
+                                    null,
+                                    125);
+                        }
+                    }
+                }
+                break;
+            }
+            case 21: {
+                AssetUsersFragment instance = (AssetUsersFragment) owner;
+                FamilyListAdapter adapter =
+                        (FamilyListAdapter) extra;
+                ResultAPI result = (ResultAPI) obj;
+                b6.j_2.f(result, "result");
+                // Result handling is left to the fragment. A new ActionLambda is built from 0 and
+                // the adapter for every result.
+                instance.handleResult(
+                        result, new ActionLambda(0, adapter));
+                break;
+            }
+            case 22: {
+                HandlerHolder instance = (HandlerHolder) owner;
+                ExceptionEntry exceptionEntry = (ExceptionEntry) extra;
+                Throwable it = (Throwable) obj;
+                // The Throwable is not read. Whether completion was normal or failed, the pending
+                // post of exceptionEntry on the handler is cancelled.
+                instance.handler.removeCallbacks(exceptionEntry);
+                break;
+            }
+            case 23: {
+                w0.x_2 destination = (w0.x_2) owner;
+                z0.f_2 backStack =
+                        ((w0.B_2) extra).b;
+                w0.E_2 navOptions = (w0.E_2) obj;
+                b6.j_2.f(navOptions, "$this$navOptions");
+                // Both values are reset to 0 on every call, before and regardless of the
+                // destination check.
+                navOptions.a.a = 0;
+                navOptions.a.b = 0;
+                // Only a destination that is a w0.z_2 can set a pop target. For any other
+                // destination, navOptions leaves here with only a.a and a.b zeroed, and d and e
+                // are untouched.
+                if (destination instanceof w0.z_2) {
+                    int destinationMarker = w0.x_2.u;
+                    Iterator currentIt =
+                            a.a_2.h(destination).iterator();
+                    // The loop walks the sequence from a.a_2.h(destination), comparing each
+                    // element with the r of backStack.f(). A match breaks out with d and e
+                    // unchanged. Only an exhausted sequence sets them, so an empty sequence always
+                    // sets them. backStack.f() is read again on every pass.
+                    while (true) {
+                        if (!currentIt.hasNext()) {
+                            int graphMarker = w0.z_2.w;
+                            // The pop target and e = true are set together, and only on the
+                            // no-match path.
+                            navOptions.d = z1_2.e(backStack.g()).q.a;
+                            navOptions.e = true;
+                            break;
+                        } else {
+                            w0.x_2 current = (w0.x_2) currentIt.next();
+                            w0.x_2 f = backStack.f();
+                            if (b6.j_2.a(
+                                    current,
+                                    f != null
+                                            ? f.r
+                                            : null)) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case 24: {
+                w0.N_2 instance = (w0.N_2) owner;
+                w0.D_2 navArgs = (w0.D_2) extra;
+                w0.j_2 backStackEntry =
+                        (w0.j_2) obj;
+                b6.j_2.f(backStackEntry, "backStackEntry");
+                I3.o_2 matcher = backStackEntry.w;
+                w0.x_2 destination =
+                        backStackEntry.q;
+                if (destination == null) {
+                    destination = null;
+                }
+                // An entry with no destination, or one whose destination instance.c cannot
+                // resolve, maps to null instead of an entry. This case and the default case return
+                // their own value, not unit.
+                if (destination != null) {
+                    w0.x_2 resolvedDestination =
+                            instance.c(destination, matcher.b(), navArgs);
+                    if (resolvedDestination != null) {
+                        // When resolution yields an equal destination, the same entry object is
+                        // returned, which keeps the caller's entry identity. Only a different
+                        // destination builds a new entry, with arguments from
+                        // resolvedDestination.a(matcher.b()).
+                        if (resolvedDestination.equals(destination)) {
+                            return backStackEntry;
+                        }
+                        return instance.b().b(resolvedDestination, resolvedDestination.a(matcher.b()));
+                    }
+                    return null;
+                }
+                return null;
+            }
+            // Any caseId not listed above lands here, including negative values and values above
+            // 24. This branch casts owner to FlowHandler, so a wrong id fails with a
+            // ClassCastException instead of being ignored.
+            default: {
+                FlowHandler instance = (FlowHandler) owner;
+                String userId = (String) extra;
+                h0.b_2 prf = (h0.b_2) obj;
+                instance.getClass();
+                // userId is written into prf under FlowHandler.PREF_KEY before prf and userId are
+                // handed to store. This case returns null, not unit.
+                prf.d(FlowHandler.PREF_KEY, userId);
+                instance.store(prf, userId);
+                return null;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,148 @@
+package app.alerts
+
+import android.animation.ObjectAnimator
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.chart.GraphViewHolder
+import app.holding.support.ScrollAlphaListener
+import com.tordevan.masttrotoken.ui.alerts.AlertsFragment
+import com.tordevan.masttrotoken.ui.cpa.holding.NonFinancialActivity
+
+/**
+ * viewFlag picks the branch and the type v is cast to, so a flag paired with the wrong view type
+ * throws ClassCastException.
+ */
+internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
+    ViewTreeObserver.OnGlobalLayoutListener {
+    private val viewFlag: Int
+    private val v: Any?
+
+    init {
+        this.viewFlag = viewFlag
+        v = view
+    }
+
+    override fun onGlobalLayout() {
+        when (viewFlag) {
+            0 -> {
+                val alertsFragment = v as AlertsFragment
+                // Only the night-mode bits of uiMode are checked, and any value other than
+                // UI_MODE_NIGHT_YES counts as day mode.
+                val nightModeOff: Boolean =
+                    (alertsFragment.u().configuration.uiMode
+                            and Configuration.UI_MODE_NIGHT_MASK
+                            != Configuration.UI_MODE_NIGHT_YES)
+                if (nightModeOff) {
+                    // Gradient drawable setup.
+                    val gd = GradientDrawable(
+                        GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
+                            Color.BLACK,
+                            Color.DKGRAY
+                        )
+                    )
+                    alertsFragment.binding.toolbar.background = gd
+                }
+                // The listener is removed after the first layout, so the toolbar background is set
+                // only once.
+                alertsFragment.binding.toolbar.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+            1 -> {
+                val holder: GraphViewHolder = v as GraphViewHolder
+                with(holder.binding) {
+                    // The listener is removed at once, so the rotation animation starts only on
+                    // the first layout pass.
+                    chart.viewTreeObserver.removeOnGlobalLayoutListener(this@ViewLayoutListener)
+                    val details = image as ImageView
+                    val params = details.layoutParams as ConstraintLayout.LayoutParams
+                    // The margin is 48% of the chart radius, so a radius of 200 gives 96.
+                    params.marginStart = (chart.radius * .48).toInt()
+                    details.layoutParams = params
+                    val destAngle = 0
+                    val currentAngle = chart.rotationAngle
+                    // Rotates the first slice's midpoint to angle 0. For example, 120 - 120/2 = 60
+                    // gives a newAngle of -60.
+                    var newAngle = (destAngle
+                            - (chart.absoluteAngles[0] - chart.drawAngles[0] / 2))
+                    chart.rotationAngle = currentAngle
+                    val animator =
+                        ObjectAnimator.ofFloat(chart, "rotationAngle", currentAngle, newAngle)
+                    animator.duration = 100
+                    animator.interpolator = e2.c_2.a
+                    animator.addUpdateListener(D3.f_2(3, chart))
+                    animator.start()
+                }
+            }
+            2 -> {
+                val myAssets = v as NonFinancialActivity?
+                val height = myAssets!!.binding.scrollView.getChildAt(0).height
+                // The alpha range is a third of the content height, so 900 px gives 300. A zero
+                // height sets no scroll listener.
+                val alphaMaxValue = if (height != 0) height / 3f else 0f
+                if (alphaMaxValue != 0f) {
+                    myAssets.binding.scrollView.setOnScrollChangeListener(
+                        ScrollAlphaListener(alphaMaxValue, myAssets)
+                    )
+                }
+                // The listener is removed even when no scroll listener was set, so a zero-height
+                // first layout is not retried.
+                myAssets.binding.recyclerView.viewTreeObserver
+                    .removeOnGlobalLayoutListener(this)
+            }
+            3 -> {
+                val dropDownContext = v as l.e_2
+                val dropDownList = dropDownContext.w
+                val show: Boolean = (dropDownContext.a()
+                        && dropDownList.size > 0
+                        && !(dropDownList.get(0) as l.d_2).a.N)
+                if (show) {
+                    // The list is shown only while D is non-null and shown, and is dismissed
+                    // otherwise. This branch stays registered.
+                    if (dropDownContext.D != null && dropDownContext.D!!.isShown) {
+                        for (listItem in dropDownList) {
+                            (listItem as l.d_2).a.show()
+                        }
+                    } else {
+                        dropDownContext.dismiss()
+                    }
+                }
+            }
+            4 -> {
+                val ca = v as l.B_2
+                val dropDownList = ca.w
+                if (ca.a() && !dropDownList.N) {
+                    if (ca.B != null && ca.B!!.isShown) {
+                        dropDownList.show()
+                    } else {
+                        ca.dismiss()
+                    }
+                }
+            }
+            5 -> {
+                val spinner = v as m.K_2
+                if (!spinner.internalPopup.a()) {
+                    spinner.u.j(spinner.textDirection, spinner.textAlignment)
+                }
+                // The listener is removed after the first pass, so the direction and alignment are
+                // applied only once.
+                spinner.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+            }
+            else -> {
+                val popup = v as m.H_2
+                val view: View = popup.V
+                // getGlobalVisibleRect also fills T. A detached or invisible V dismisses the
+                // popup, and this listener stays registered.
+                if (!view.isAttachedToWindow || !view.getGlobalVisibleRect(popup.T))
+                    popup.dismiss()
+                else {
+                    popup.r()
+                    popup.show()
+                }
+            }
+        }
+    }
+}

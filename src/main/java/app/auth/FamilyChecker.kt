@@ -1,0 +1,25 @@
+package app.auth
+
+import app.network.safeApiCall
+import app.remote2.ProfileApi
+import com.tordevan.masttrotoken.data.api.ResultAPI
+
+class FamilyChecker(private val repository: ProfileApi) {
+
+    /**
+     * Returns whether the fetched families contain the one with id -1; false when the request fails.
+     */
+    suspend fun hasFamily(): ResultAPI<Boolean> {
+        val api = safeApiCall({ repository.getFamilies() }, "error getting families")
+        // A failed request becomes Success(false), so this never returns Error; ids are compared
+        // as Long.
+        val found = if (api is ResultAPI.Success) {
+            api.data.any { family ->
+                family.id == (-1L)
+            }
+        } else {
+            false
+        }
+        return ResultAPI.Success(found)
+    }
+}

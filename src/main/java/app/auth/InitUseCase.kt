@@ -1,0 +1,31 @@
+package app.auth
+
+import app.network.safeApiCall
+import app.remote2.GetClaOptions
+import app.remote2.SessionApi
+import app.ui.saveWhiteLabelConfig
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+
+/**
+ * Check if the user is logged in or not
+ */
+class InitUseCase(private val localDataSource: GetClaOptions, private val apiDataSource: SessionApi) {
+
+    /**
+     * Read once when the use case is built; later changes to AuthLocalDataSource.isLoggedIn are
+     * not seen here.
+     */
+    val loggedIn: Boolean = AuthLocalDataSource.isLoggedIn
+
+    /**
+     * Loads the white label configuration and saves it when the request succeeds
+     */
+    suspend operator fun invoke(): ResultAPI<*> {
+        val api = safeApiCall({ apiDataSource.getWhiteLabelFam() }, "whiteL error")
+        if (api is ResultAPI.Success) saveWhiteLabelConfig(api.data)
+        // The result is returned unchanged, so callers see failures; nothing is saved in that
+        // case.
+        return api
+    }
+}

@@ -1,0 +1,42 @@
+package app.bank.navigation;
+
+import app.function.a_2;
+
+import androidx.lifecycle.a0_2;
+
+import b6.Intrinsics;
+import b6.Lambda;
+
+import com.tordevan.masttrotoken.ui.cpa.banks.BanksFragment;
+
+/**
+ * Reads from the host activity on each invoke: selector 0 calls k, 1 calls h, any other value
+ * returns g.
+ */
+public final class BanksFragmentViewModelLazy extends Lambda implements a_2 {
+    public final int selector;
+    public final BanksFragment fragment;
+
+    public BanksFragmentViewModelLazy(BanksFragment fragment, int selector) {
+        super(0);
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                // requireActivity throws when the fragment is not attached, so invoke only while
+                // attached.
+                return this.fragment.requireActivity().k();
+            case 1:
+                return this.fragment.requireActivity().h();
+            default: {
+                a0_2 factory = this.fragment.requireActivity().g();
+                Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                return factory;
+            }
+        }
+    }
+}

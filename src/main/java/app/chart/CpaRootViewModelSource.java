@@ -1,0 +1,44 @@
+package app.chart;
+
+import androidx.lifecycle.a0_2;
+
+import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
+
+/**
+ * Supplies one value for the fragment, chosen by mode.
+ */
+public final class CpaRootViewModelSource extends b6.k_2 implements a6.a_2 {
+    public final int mode;
+    public final CPARootFragment fragment;
+
+    public CpaRootViewModelSource(CPARootFragment fragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CPARootFragment rootFragment = this.fragment;
+        // Modes 0 and 3 return the same thing, as do 1 and 4; every other mode, including 2,
+        // returns the default factory.
+        switch (this.mode) {
+            case 0:
+                return rootFragment.X().k();
+            case 1:
+                return rootFragment.X().h();
+            case 2:
+                a0_2 factory = rootFragment.X().g();
+                b6.j_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                return factory;
+            case 3:
+                return rootFragment.X().k();
+            case 4:
+                return rootFragment.X().h();
+            default:
+                a0_2 defaultFactory = rootFragment.X().g();
+                b6.j_2.e(defaultFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultFactory;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.chart;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tordevan.masttrotoken.data.model.MonthFilter;
+import com.tordevan.masttrotoken.data.model.Period;
+import com.tordevan.masttrotoken.data.model.YearFilter;
+import com.tordevan.masttrotoken.ui.cpa.filters.DateFilterActivity;
+
+import app.ui.ViewUtilsKt;
+
+import fragments.FragmentStackManager;
+import fragments.PopBackStackAction;
+
+/**
+ * Click handler for the overview fragment. Kind 0 pops the back stack, and any other kind opens
+ * the date filter screen.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final PortfolioOverviewFragment host;
+
+    public FilterClickListener(PortfolioOverviewFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                // Pop the top entry off the back stack.
+                FragmentStackManager fragmentManager = host.getFragmentStack();
+                fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, null, -1, 0), false);
+                return;
+            }
+            default: {
+                PortfolioOverviewFragment frag = host;
+                // The view model's current year, month and period go along as extras, and the
+                // result returns through the fragment's activityResultLauncher.
+                Intent intent = new Intent(frag.requireContext(), DateFilterActivity.class);
+                YearFilter year = frag.getGraphListViewModel().getSelectedYear();
+                MonthFilter month = frag.getGraphListViewModel().getSelectedMonth();
+                Period period = frag.getGraphListViewModel().getPeriod();
+                intent.putExtra("selectedYear", year);
+                intent.putExtra("selectedMonth", month);
+                intent.putExtra("period", period);
+                ViewUtilsKt.launchForResult(frag, frag.activityResultLauncher, intent);
+            }
+        }
+    }
+}

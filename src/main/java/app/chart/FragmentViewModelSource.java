@@ -1,0 +1,45 @@
+package app.chart;
+
+import androidx.lifecycle.a0_2;
+
+import app.function.ActivityProvider;
+
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * Kinds 0 to 2 supply the activity's store, extras and factory, so view models built from them are
+ * scoped to the activity. Any other kind returns the fragment itself.
+ */
+public final class FragmentViewModelSource extends LambdaBase implements ActivityProvider {
+
+    public final int kind;
+    public final PortfolioOverviewFragment owner;
+
+    public FragmentViewModelSource(PortfolioOverviewFragment owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                return owner.requireActivity().getViewModelStore();
+            }
+            case 1: {
+                return owner.requireActivity().getCreationExtras();
+            }
+            case 2: {
+                a0_2 factory = owner.requireActivity().getDefaultViewModelProviderFactory();
+                NullChecks.checkExpression(factory, "requireActivity().defaultViewModelProviderFactory");
+                return factory;
+            }
+            default: {
+                return owner;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,138 @@
+package app.chart;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import app.function.l_2;
+import app.databinding.ChatFragmentBinding;
+import app.theme.ThemeColors;
+import app.ui.ViewUtilsKt;
+import androidx.lifecycle.ViewModelKt;
+import b6.j_2;
+import b6.u_2;
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.data.model.Period;
+import L5.v_2;
+import M5.k_2;
+
+import java.text.DecimalFormat;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind picks the step: kind 1 handles an API result and chains a kind 0 loader, which rebuilds the
+ * period buttons.
+ */
+public final class PeriodLoader implements l_2 {
+    public final int kind;
+    public final ReportCheckListener listener;
+    public final u_2 periodRef;
+    public final CurrencyChartFragment fragment;
+
+    /**
+     * This argument order sets kind 1; the other constructor, with periodHolder first, sets kind
+     * 0.
+     */
+    public PeriodLoader(CurrencyChartFragment currencyChartFragment, u_2 periodHolder, ReportCheckListener reportCheckListener) {
+        this.kind = 1;
+        this.listener = reportCheckListener;
+        this.periodRef = periodHolder;
+        this.fragment = currencyChartFragment;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Rebuilds the period buttons from the loaded list and restores the selection
+                List list = (List) obj;
+                j_2.f(list, "periodList");
+                CurrencyChartFragment currencyChartFragment = this.fragment;
+                u_2 periodHolder = this.periodRef;
+                // A held selection survives reloads; otherwise the first loaded period is taken,
+                // or an MTD period with order 1 for an empty list.
+                if (periodHolder.p == null) {
+                    Period period = new Period();
+                    DecimalFormat decimalFormat = ViewUtilsKt.groupingFormat;
+                    period.order = 1;
+                    period.name = "MTD";
+                    period = !list.isEmpty() ? (Period) list.get(0) : period;
+                    periodHolder.p = period;
+                }
+                // items must be updated first, since ReportCheckListener looks up periods in it by
+                // order.
+                ViewUtilsKt.replaceContents(currencyChartFragment.items, list);
+                currencyChartFragment.getViewModel().periodLiveData.setValue((Period) periodHolder.p);
+                ChatFragmentBinding binding = currencyChartFragment.binding;
+                j_2.c(binding);
+                Context context = binding.periodGroup.getContext();
+                // Pressed must precede checked and the empty state set stays last, because the
+                // first matching entry wins.
+                int alpha = k_2.a(((ThemeColors) currencyChartFragment.getThemeColors()).getButtonColor(), 0.8f);
+                // Pressed, checked and default tints of the period buttons
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{k_2.a(alpha, 0.5f), alpha, context.getColor(2131100708)});
+                int lastIndex = k_2.n(list);
+                binding = currencyChartFragment.binding;
+                j_2.c(binding);
+                // Otherwise each reload would append more buttons.
+                binding.periodGroup.removeAllViews();
+                Iterator iterator = list.iterator();
+                int i = 0;
+                while (iterator.hasNext()) {
+                    int nextIndex = i + 1;
+                    Period item = (Period) iterator.next();
+                    RadioButton radioButton = new RadioButton(context);
+                    // The id is the period's order, so orders must be unique for the listener to
+                    // find the right period.
+                    radioButton.setId(item.order);
+                    radioButton.setText(item.name);
+                    // The first button and the one at lastIndex get distinct backgrounds; a single
+                    // button takes the first one.
+                    radioButton.setBackgroundResource(i == 0 ? 2131231112 : i == lastIndex ? 2131231105 : 2131230850);
+                    radioButton.setButtonDrawable(null);
+                    // Zero width with weight 1 splits the group's width equally.
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+                    radioButton.setLayoutParams(layoutParams);
+                    layoutParams.weight = 1.0f;
+                    radioButton.setGravity(17);
+                    radioButton.setBackgroundTintList(colorStateList);
+                    binding = currencyChartFragment.binding;
+                    j_2.c(binding);
+                    binding.periodGroup.addView(radioButton);
+                    i = nextIndex;
+                }
+                // The listener is detached so that restoring the selection does not trigger it
+                binding = currencyChartFragment.binding;
+                j_2.c(binding);
+                binding.periodGroup.setOnCheckedChangeListener(null);
+                binding = currencyChartFragment.binding;
+                j_2.c(binding);
+                RadioGroup radioGroup = binding.periodGroup;
+                Period selected = (Period) periodHolder.p;
+                radioGroup.check(selected != null ? selected.order : -1);
+                binding = currencyChartFragment.binding;
+                j_2.c(binding);
+                binding.periodGroup.setOnCheckedChangeListener(this.listener);
+                CpaViewModel cpaViewModel = currencyChartFragment.getViewModel();
+                n6.u_2.o(ViewModelKt.getViewModelScope(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 29), 3);
+                return v_2.a;
+            default:
+                // Handles the API result, then loads the periods with the same state
+                ResultAPI resultAPI = (ResultAPI) obj;
+                j_2.f(resultAPI, "result");
+                // The same holder, fragment and listener carry over to the kind 0 step.
+                this.fragment.handleResult(resultAPI, new PeriodLoader(this.periodRef, this.fragment, this.listener));
+                return v_2.a;
+        }
+    }
+
+    public PeriodLoader(u_2 periodHolder, CurrencyChartFragment currencyChartFragment, ReportCheckListener reportCheckListener) {
+        this.kind = 0;
+        this.periodRef = periodHolder;
+        this.fragment = currencyChartFragment;
+        this.listener = reportCheckListener;
+    }
+}

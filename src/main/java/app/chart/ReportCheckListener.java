@@ -1,0 +1,142 @@
+package app.chart;
+
+import android.widget.RadioGroup;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.tordevan.masttrotoken.data.model.MonthFilter;
+import com.tordevan.masttrotoken.data.model.Period;
+import com.tordevan.masttrotoken.data.model.ReportingCurrency;
+import com.tordevan.masttrotoken.ui.cpa.filters.DateFilterFragment;
+import com.tordevan.masttrotoken.ui.cpa.holding.FinancialActivity;
+import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
+
+import app.databinding.ChatFragmentBinding;
+import app.ui.ViewUtilsKt;
+import androidx.lifecycle.ViewModelKt;
+import b6.j_2;
+
+import java.util.Iterator;
+
+/**
+ * kind fixes the type target is cast to: 0 CurrencyChartFragment, 1 DateFilterFragment, 2
+ * FinancialActivity, otherwise IntelligenceChatFragment; a mismatch fails with ClassCastException
+ * on the first change.
+ */
+public final class ReportCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public ReportCheckListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        switch (this.kind) {
+            case 0:
+                // Selects the chart period and shows the matching chart type
+                CurrencyChartFragment currencyChartFragment = (CurrencyChartFragment) this.target;
+                j_2.f(radioGroup, "<unused var>");
+                Object match;
+                // Buttons carry the period's order as id and the first period with that order
+                // wins; with no match, null is posted as the period.
+                Iterator iterator = currencyChartFragment.items.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    Object next = iterator.next();
+                    if (((Period) next).order == i) {
+                        match = next;
+                        break;
+                    }
+                }
+                Period period = (Period) match;
+                currencyChartFragment.getViewModel().periodLiveData.setValue(period);
+                // Exactly one of the two charts stays visible: 0 shows, 8 hides.
+                if (ViewUtilsKt.isPeriodTwo(period)) {
+                    ChatFragmentBinding binding = currencyChartFragment.binding;
+                    j_2.c(binding);
+                    ((LineChart) binding.lineChart).setVisibility(0);
+                    binding = currencyChartFragment.binding;
+                    j_2.c(binding);
+                    ((BarChart) binding.barChart).setVisibility(8);
+                } else {
+                    ChatFragmentBinding binding = currencyChartFragment.binding;
+                    j_2.c(binding);
+                    ((BarChart) binding.barChart).setVisibility(0);
+                    binding = currencyChartFragment.binding;
+                    j_2.c(binding);
+                    ((LineChart) binding.lineChart).setVisibility(8);
+                }
+                // Called on every change, including one that found no period.
+                currencyChartFragment.fetchData(false);
+                return;
+            case 1:
+                // Remembers the period picked in the date filter
+                DateFilterFragment dateFilterFragment = (DateFilterFragment) this.target;
+                j_2.f(radioGroup, "<unused var>");
+                Object found;
+                Iterator periodIterator = dateFilterFragment.periods.iterator();
+                while (true) {
+                    if (!periodIterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    Object candidate = periodIterator.next();
+                    if (((Period) candidate).order == i) {
+                        found = candidate;
+                        break;
+                    }
+                }
+                // Set to null when no period in periods has order i.
+                dateFilterFragment.selectedPeriod = (Period) found;
+                return;
+            case 2:
+                // Reloads the financial data for the chosen option
+                FinancialActivity financialActivity = (FinancialActivity) this.target;
+                j_2.f(radioGroup, "<unused var>");
+                // Only that one button id counts as the secondary choice; every other id clears
+                // it.
+                financialActivity.secondarySelected = i == 2131362419;
+                CpaViewModel viewModel = (CpaViewModel) financialActivity.viewModelLazy.getValue();
+                MonthFilter monthFilter = financialActivity.monthFilter;
+                // Fixed fallbacks are used while no month filter or reporting currency is set.
+                int monthYear = monthFilter != null ? monthFilter.getMonthYear() : 202204;
+                boolean secondarySelected = financialActivity.secondarySelected;
+                ReportingCurrency reportingCurrency = financialActivity.reportingCurrency;
+                long currencyId = reportingCurrency != null ? reportingCurrency.id : 2L;
+                long holdingId = financialActivity.holdingId;
+                // Each change hands a new FinancialLoadCoroutine the current month, choice,
+                // currency and holding.
+                n6.u_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new FinancialLoadCoroutine(viewModel, monthYear, secondarySelected, currencyId, holdingId, null, 1), 3);
+                return;
+            default:
+                // Switches the assistant toolkit
+                IntelligenceChatFragment intelligenceChatFragment = (IntelligenceChatFragment) this.target;
+                j_2.f(radioGroup, "<unused var>");
+                String toolkit;
+                switch (i) {
+                    case 2131362414:
+                        toolkit = "PlatformAssistantToolkit";
+                        break;
+                    case 2131362417:
+                        toolkit = "ReportsPlaygroundToolkit";
+                        break;
+                    case 2131362418:
+                        toolkit = "ClientDocumentsToolkit";
+                        break;
+                    // Any other id, including -1 when the group is cleared, selects
+                    // KnowledgeCenterToolkit.
+                    default:
+                        toolkit = "KnowledgeCenterToolkit";
+                        break;
+                }
+                intelligenceChatFragment.getViewModel().setToolkit(toolkit);
+                return;
+        }
+    }
+}

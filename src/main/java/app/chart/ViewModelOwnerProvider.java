@@ -1,0 +1,36 @@
+package app.chart;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.function.a_2;
+import b6.j_2;
+import b6.k_2;
+
+/**
+ * Supplies the activity's ViewModelStore (kind 0), creation extras (1) or factory (other), so view
+ * models built with it are shared across the activity rather than this fragment.
+ */
+public final class ViewModelOwnerProvider extends k_2 implements a_2 {
+    public final int kind;
+    public final CurrencyChartFragment fragment;
+
+    public ViewModelOwnerProvider(CurrencyChartFragment currencyChartFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = currencyChartFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.requireActivity().getViewModelStore();
+            case 1:
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.chart3;
+
+import app.chart.components.ChartAxis;
+import app.chart.formatter.AxisValueFormatter;
+import app.collections.CollectionUtils;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MonthAxisFormatter implements AxisValueFormatter {
+    public final ArrayList<String> monthNames;
+
+    public MonthAxisFormatter(int kind) {
+        switch (kind) {
+            case 1:
+                // starts with no labels
+                monthNames = new ArrayList<>();
+                return;
+            default:
+                ArrayList<String> arrayList = new ArrayList<>();
+                CollectionUtils.addAll(arrayList, new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
+                monthNames = arrayList;
+                return;
+        }
+    }
+
+    @Override
+    public String getFormattedValue(float value, ChartAxis axis) {
+        Intrinsics.checkNotNullParameter(axis, "axis");
+        // The value is truncated toward zero and clamped above 11. For example, 3.7 gives "Apr"
+        // and 14 gives "Dec". Values of -1 or less are not clamped.
+        int intValue = (int) value;
+        if (value > 11.0f) {
+            intValue = 11;
+        }
+        // With kind 1 the list starts empty, so this lookup throws IndexOutOfBoundsException
+        // unless names were added to monthNames.
+        String str = this.monthNames.get(intValue);
+        Intrinsics.checkNotNullExpressionValue(str, "get(...)");
+        return str;
+    }
+}

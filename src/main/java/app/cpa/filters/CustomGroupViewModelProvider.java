@@ -1,0 +1,38 @@
+package app.cpa.filters;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.function.ActivityProvider;
+import b6.Intrinsics;
+import b6.Lambda;
+import com.tordevan.masttrotoken.ui.cpa.filters.CustomGroupFragment;
+
+/**
+ * The activity is looked up on each invoke, not at construction, so this can be built before the
+ * fragment attaches. requireActivity throws while it is detached.
+ */
+public final class CustomGroupViewModelProvider extends Lambda implements ActivityProvider {
+   public final int kind;
+   public final CustomGroupFragment fragment;
+
+   // kind selects which of the host activity's view-model sources is returned
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0:
+         return this.fragment.requireActivity().k();
+      case 1:
+         return this.fragment.requireActivity().h();
+      // Any kind other than 0 or 1 lands here.
+      default:
+         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+         Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+         return factory;
+      }
+   }
+
+   public CustomGroupViewModelProvider(CustomGroupFragment fragment, int kind) {
+      super(0);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+}

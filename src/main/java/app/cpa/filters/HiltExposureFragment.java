@@ -1,0 +1,106 @@
+package app.cpa.filters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import Q6.Preconditions;
+import app.di.ActivityCImpl;
+import app.remote.FragmentViewModelHelper;
+import app.theme.ColorApi;
+import com.tordevan.masttrotoken.ui.cpa.filters.ExposureFragment;
+import p5.CoreFragment;
+import y5.FragmentComponentManager;
+import y5.FragmentContextWrapper;
+
+/**
+ * Hilt base of ExposureFragment: wraps the fragment's context and injects its dependencies on attach.
+ */
+public abstract class HiltExposureFragment extends CoreFragment {
+
+      /**
+       * Taken from FragmentViewModelHelper.isContextFixDisabled when the wrapper is first built.
+       * When true, it lets getContext return the wrapper without a base context.
+       */
+      public boolean hasHiltContext = false;
+      /**
+       * Limits inject to one run per instance, even though both onAttach overloads call it.
+       */
+      public boolean injected = false;
+      public FragmentContextWrapper hiltContext;
+
+      /**
+       * Called when the fragment is attached to its context.
+       */
+      @Override
+      public final void onAttach(Activity activity) {
+            super.onAttach(activity);
+
+            // Holds when no wrapper exists yet or the kept wrapper belongs to this activity. The
+            // wrapper is built only once and is never replaced.
+            Preconditions.c(hiltContext == null
+                        || FragmentComponentManager.findActivity(hiltContext) == activity,
+                        "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+            initHiltContext();
+            inject();
+      }
+
+      /**
+       * Called when the fragment is attached to its context.
+       */
+      @Override
+      public final void onAttach(Context context) {
+            super.onAttach(context);
+            initHiltContext();
+            inject();
+      }
+
+      @Override
+      public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+            // A new wrapper is made on every call; the cached hiltContext is not reused here.
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+            // Inflate views in a context wrapper that knows this fragment
+            return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      }
+
+      /**
+       * Injects the fragment's dependencies once, from its generated component.
+       */
+      @Override
+      public final void inject() {
+            if (!injected) {
+                  // Set before the lookup, so a repeat call does nothing even if the lookup below
+                  // throws.
+                  injected = true;
+
+                  final ExposureFragmentComponent fragmentComponent = (ExposureFragmentComponent) generatedComponent();
+                  // Throws ClassCastException unless this instance is an ExposureFragment.
+                  ExposureFragment exposureFragment = ((ExposureFragment) HiltExposureFragment.this);
+                  ActivityCImpl activityCImpl = (ActivityCImpl) fragmentComponent;
+                  ColorApi colorApi = (ColorApi) activityCImpl.singletonCImpl.colorApiProvider.get();
+                  exposureFragment.colorApi = colorApi;
+            }
+      }
+
+      public final void initHiltContext() {
+            if (hiltContext == null) {
+                  hiltContext = new FragmentContextWrapper(super.getContext(), this);
+                  hasHiltContext = FragmentViewModelHelper.isContextFixDisabled(super.getContext());
+            }
+      }
+
+      @Override
+      public final  Context getContext() {
+            // Without a base context the wrapper is only returned when hasHiltContext is set
+            if (super.getContext() != null || hasHiltContext) {
+                  initHiltContext();
+                  return hiltContext;
+            }
+            return null;
+      }
+
+
+}

@@ -1,0 +1,9 @@
+package app.function;
+
+import app.core.FunctionType;
+
+/**
+ * Marker with no methods; it only tags a FunctionType.
+ */
+public interface CursorMarker extends FunctionType {
+}

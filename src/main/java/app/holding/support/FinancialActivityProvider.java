@@ -1,0 +1,28 @@
+package app.holding.support;
+
+import com.tordevan.masttrotoken.ui.cpa.holding.FinancialActivity;
+
+/**
+ * kind selects the getter: 0 calls g(), 1 calls k(), and any other value calls h().
+ */
+public final class FinancialActivityProvider implements a6.a_2 {
+    public final int kind;
+    public final FinancialActivity activity;
+
+    public FinancialActivityProvider(FinancialActivity financialActivity, int kind) {
+        this.kind = kind;
+        this.activity = financialActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.g();
+            case 1:
+                return this.activity.k();
+            default:
+                return this.activity.h();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.intelligence.chat
+
+import app.auth.model.ResultEmpty
+import app.auth.model.EventKey
+import app.remote2.IntelligenceMenuRequest
+import app.support.AuthHelper
+import app.common.RequestUtils
+import kotlinx.coroutines.withContext
+
+class DataLoadCoroutine(
+    val viewModel: KnowledgeCenterViewModel
+) {
+
+    suspend operator fun invoke() {
+        viewModel.dataLiveData.setValue(EventKey(ResultEmpty))
+
+        val result = withContext(viewModel.ioDispatcher) {
+            AuthHelper.executeAuthenticated(
+                request = IntelligenceMenuRequest(viewModel.repository.owner, null),
+                errorMessage = "Error loading data",
+            )
+        }
+
+        RequestUtils.postResult(result, viewModel.dataLiveData)
+    }
+}

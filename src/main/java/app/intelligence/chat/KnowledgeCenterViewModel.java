@@ -1,0 +1,189 @@
+package app.intelligence.chat;
+
+import androidx.lifecycle.Y_2;
+
+import app.remote2.SseListener;
+
+import com.tordevan.masttrotoken.data.model.octopus.Question;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds items and suggested questions for each toolkit, keyed by module name. The four names must
+ * match in currentItemsForModule, selectModule and loadQuestions.
+ */
+public final class KnowledgeCenterViewModel extends Y_2 {
+    public final SseListener repository;
+    public final n6.q_2 ioDispatcher;
+
+    public final ArrayList knowledgeCenterItems;
+    public final ArrayList clientDocumentsItems;
+    public final ArrayList platformAssistantItems;
+    public final ArrayList reportsPlaygroundItems;
+
+    public final ArrayList<Question> knowledgeCenterQuestions;
+    public final ArrayList<Question> clientDocumentsQuestions;
+    public final ArrayList<Question> platformAssistantQuestions;
+    public final ArrayList<Question> reportsPlaygroundQuestions;
+
+    public final androidx.lifecycle.H_2 suggestionsLiveData;
+    public final androidx.lifecycle.H_2 unusedLiveData;
+    public final androidx.lifecycle.H_2 pendingLiveData;
+    public final androidx.lifecycle.H_2 contentState;
+    public final androidx.lifecycle.H_2 content;
+
+    public String module;
+
+    public KnowledgeCenterViewModel(n6.q_2 ioDispatcher, SseListener repository) {
+        b6.j_2.f(ioDispatcher, "ioDispatcher");
+        this.ioDispatcher = ioDispatcher;
+        this.repository = repository;
+
+        this.knowledgeCenterItems = new ArrayList<>();
+        this.clientDocumentsItems = new ArrayList<>();
+        this.platformAssistantItems = new ArrayList<>();
+        this.reportsPlaygroundItems = new ArrayList<>();
+
+        this.knowledgeCenterQuestions = new ArrayList<>();
+        this.clientDocumentsQuestions = new ArrayList<>();
+        this.platformAssistantQuestions = new ArrayList<>();
+        this.reportsPlaygroundQuestions = new ArrayList<>();
+
+        this.suggestionsLiveData = new androidx.lifecycle.H_2();
+        this.unusedLiveData = new androidx.lifecycle.H_2();
+        this.pendingLiveData = new androidx.lifecycle.H_2();
+        this.contentState = new androidx.lifecycle.H_2(InitialContentState.INSTANCE);
+        // content is the same LiveData object as contentState. Setting contentState is what
+        // observers of content see.
+        this.content = contentState;
+
+        this.module = "KnowledgeCenterToolkit";
+    }
+
+    // Items of the current module; unknown modules fall back to the knowledge center items.
+    public final ArrayList currentItemsForModule() {
+        String moduleName = this.module;
+        switch (moduleName) {
+            case "KnowledgeCenterToolkit":
+                return this.knowledgeCenterItems;
+            case "ClientDocumentsToolkit":
+                return this.clientDocumentsItems;
+            case "PlatformAssistantToolkit":
+                return this.platformAssistantItems;
+            case "ReportsPlaygroundToolkit":
+                return this.reportsPlaygroundItems;
+            default:
+                return this.knowledgeCenterItems;
+        }
+    }
+
+    // Publishes the module's items, or up to four random suggested questions when it has none.
+    public final void selectModule(String module) {
+        b6.j_2.f(module, "module");
+        this.module = module;
+
+        ArrayList items;
+        // This starts as M5.p_2.p and is replaced only when the selected module has items. An
+        // unknown module name matches no case, so suggestions are left as they were and this
+        // default decides the content state.
+        List mutableItemsState = M5.p_2.p;
+        switch (module) {
+            case "KnowledgeCenterToolkit":
+                items = this.currentItemsForModule();
+                // When the module has no items, suggestions are published and the content state is
+                // still built from the default list.
+                if (items.isEmpty()) {
+                    List<Question> finalList = randomSubset(knowledgeCenterQuestions);
+                    suggestionsLiveData.setValue(finalList);
+                } else {
+                    mutableItemsState = items;
+                }
+                break;
+            case "ClientDocumentsToolkit":
+                items = this.currentItemsForModule();
+                if (items.isEmpty()) {
+                    List<Question> finalList = randomSubset(clientDocumentsQuestions);
+                    suggestionsLiveData.setValue(finalList);
+                } else {
+                    mutableItemsState = items;
+                }
+                break;
+            case "PlatformAssistantToolkit":
+                items = this.currentItemsForModule();
+                if (items.isEmpty()) {
+                    List<Question> finalList = randomSubset(platformAssistantQuestions);
+                    suggestionsLiveData.setValue(finalList);
+                } else {
+                    mutableItemsState = items;
+                }
+                break;
+            case "ReportsPlaygroundToolkit":
+                items = this.currentItemsForModule();
+                if (items.isEmpty()) {
+                    List<Question> finalList = randomSubset(reportsPlaygroundQuestions);
+                    suggestionsLiveData.setValue(finalList);
+                } else {
+                    mutableItemsState = items;
+                }
+                break;
+        }
+        final ContentState contentState;
+        // An empty list gives EmptyContentState. Anything else is wrapped in ItemsContentState.
+        if (mutableItemsState.isEmpty()) {
+            contentState = new EmptyContentState();
+        } else {
+            contentState = new ItemsContentState(mutableItemsState);
+        }
+        this.contentState.setValue(contentState);
+    }
+
+    /**
+     * Lists of four or fewer come back as the same object, in their original order. For longer
+     * lists, the result of M5.j_2.g0 is shuffled and its first four are kept. For example, 10
+     * questions give 4 random ones, and 3 give all 3 unshuffled.
+     */
+    public static List randomSubset(ArrayList list) {
+        List finalList = list;
+        if (list.size() > 4) {
+            finalList = M5.j_2.g0(list);
+            Collections.shuffle(finalList);
+            finalList = finalList.subList(0, 4);
+        }
+        return finalList;
+    }
+
+    // Builds a Question from each entry and files it under the given toolkit.
+    public final void loadQuestions(List questions, String toolName) {
+        // A null list adds nothing. Every entry must be a String, or the cast throws. Each call
+        // appends, so loading the same list twice stores duplicates.
+        if (questions != null) {
+            for (Object item : questions) {
+                String questionText = (String) item;
+                // The question text and the answer come from the two sides of "</br>". The
+                // <strong> tags are stripped from the question only.
+                String cleanedQuestion = k6.m_2.l0(questionText, "</br>");
+                cleanedQuestion = k6.t_2.F(cleanedQuestion, "<strong>", "");
+                cleanedQuestion = k6.t_2.F(cleanedQuestion, "</strong>", "");
+                String answer = k6.m_2.h0(questionText, "</br>");
+                Question question = new Question(cleanedQuestion, answer, toolName);
+                // Questions for an unknown toolName are built but not stored.
+                switch (toolName) {
+                    case "KnowledgeCenterToolkit":
+                        knowledgeCenterQuestions.add(question);
+                        break;
+                    case "ClientDocumentsToolkit":
+                        clientDocumentsQuestions.add(question);
+                        break;
+                    case "PlatformAssistantToolkit":
+                        platformAssistantQuestions.add(question);
+                        break;
+                    case "ReportsPlaygroundToolkit":
+                        reportsPlaygroundQuestions.add(question);
+                        break;
+                }
+            }
+        }
+    }
+}

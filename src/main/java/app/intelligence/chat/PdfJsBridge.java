@@ -1,0 +1,30 @@
+package app.intelligence.chat;
+
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import app.lang.Intrinsics;
+
+public final class PdfJsBridge {
+    public final AnswerViewHolder host;
+
+    public PdfJsBridge(AnswerViewHolder host) {
+        this.host = host;
+    }
+
+    @JavascriptInterface
+    public final void onScriptsLoaded() {
+        // Posting puts the task on the WebView's UI thread queue.
+        WebView webView = (WebView)this.host.binding.webView;
+        Runnable r = new DelayedTask(0);
+        webView.post(r);
+    }
+
+    @JavascriptInterface
+    public final void showPDF(String pdfBase64, String fileName) {
+        Intrinsics.f(pdfBase64, "pdfBase64");
+        Intrinsics.f(fileName, "fileName");
+        // onClickReport takes the file name first and the Base64 content second.
+        this.host.onClickReport.invoke(fileName, pdfBase64);
+    }
+}

@@ -1,0 +1,58 @@
+package app.navigation;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.ContextBuilders;
+import app.navhost.NavControllers;
+
+import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 0 navigates up. Any other index starts the upload with the current arguments and user list.
+ */
+public final class AssetUsersClickListener implements View.OnClickListener {
+  public final int caseIndex;
+  public final AssetUsersFragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    switch (caseIndex) {
+      case 0: {
+        NavControllers.of(this.fragment).navigateUp();
+        break;
+      }
+      default: {
+        List list = this.fragment.users;
+        // users stays null until a list has been delivered, and until then the click does nothing.
+        if (list != null){
+          AssetUsersViewModel viewModel = (AssetUsersViewModel) this.fragment.assetViewModel.getValue();
+          Context requireContext = this.fragment.requireContext();
+          long assetId = this.fragment.getArgs().asset.id;
+          long portfolioId = this.fragment.getArgs().portfolio.id;
+          String assetCode = this.fragment.getArgs().assetName;
+          String assetType = this.fragment.getArgs().assetAlias;
+          // Uri.parse does not validate the string, so a malformed assetUri only shows up later
+          // when it is used.
+          Uri image = Uri.parse(this.fragment.getArgs().assetUri);
+          Intrinsics.checkNotNullExpressionValue(image, "parse(...)");
+          // Running in the view model's scope lets the upload outlive this click, and it is
+          // cancelled along with the view model.
+          ContextBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadAssetCoroutine(viewModel, requireContext, assetId, portfolioId, assetCode, assetType, image, list, null, 1), 3);
+        }
+      }
+    }
+  }
+
+  public AssetUsersClickListener(AssetUsersFragment fragment, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,39 @@
+package app.navigation
+
+import app.auth.model.EventKey
+import app.auth.model.ResultEmpty
+import app.common.RequestUtils
+import app.remote2.AssetTypesLoader
+import app.remote2.FetchFamilies2
+import app.remote2.SettingsApi
+import app.support.AuthHelper
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import kotlinx.coroutines.withContext
+
+/**
+ * Same pattern as uploadAsset: the loader runs through AuthHelper and its result is returned
+ * untyped.
+ */
+internal suspend fun CpaFragment.requestFamilies(): Any? {
+    val settingsApi = serviceHolder.settingsApi as SettingsApi
+    return AuthHelper.executeAuthenticated(FetchFamilies2(settingsApi), "error getting families")
+}
+
+internal suspend fun CpaFragment.loadFamilies() {
+    // Cleared first so an earlier families result isn't kept while loading.
+    families.value = EventKey(ResultEmpty)
+    // Only the request runs on ioContext; handleResult runs back on the caller's context.
+    val result = withContext(ioContext) { requestFamilies() }
+    RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, families)
+}
+
+internal suspend fun CpaFragment.requestAssetTypes(): Any? {
+    val settingsApi = serviceHolder.settingsApi as SettingsApi
+    return AuthHelper.executeAuthenticated(AssetTypesLoader(settingsApi), "error getting asset types")
+}
+
+internal suspend fun CpaFragment.loadAssetTypes() {
+    assetTypes.value = EventKey(ResultEmpty)
+    val result = withContext(ioContext) { requestAssetTypes() }
+    RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, assetTypes)
+}

@@ -1,0 +1,18 @@
+package app.remote2;
+
+import app.json.JsonMapper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApiClient extends RemoteApi {
+
+    public final JsonMapper moshi;
+
+    public ApiClient(F6.v_2 client, JsonMapper moshi) {
+        super(client);
+        // Runs after super(client), so RemoteApi receives a null client before this check.
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.moshi = moshi;
+    }
+}

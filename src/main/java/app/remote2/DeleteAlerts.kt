@@ -1,0 +1,36 @@
+package app.remote2
+
+import android.provider.Settings
+import app.session.ViewBindings
+import app.ui.isBlankOrEmpty
+import com.tordevan.masttrotoken.data.api.ApiException
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import org.json.JSONObject
+
+suspend fun ProfileApi.deleteAlerts(claFiltroMenu: Long, excludeLibreria: Boolean): ResultAPI<Boolean> {
+    val params = JSONObject().apply {
+        put("pnClaCliente", ViewBindings.clientId)
+        put("pnClaFiltroMenu", claFiltroMenu)
+        // Here 0 is sent when excludeLibreria is true, the opposite of getFilteredAlerts, since
+        // this field reads as an include flag.
+        put("pnEsIncluyeGenerales", if(excludeLibreria)0 else 1)
+    }
+
+    val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
+    var deviceId = AuthLocalDataSource.deviceId
+    if(isBlankOrEmpty(deviceId)) {
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.deviceId = deviceId
+    }
+    val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+
+    // checkSuccess gives only a boolean, so any failure returns this fixed message rather than the
+    // server's text.
+    return if(checkSuccess("/anc.eliminaralertas.exec", paramsBody, headers, HttpMethod.POST)) {
+        ResultAPI.Success(true)
+    }
+    else {
+        ResultAPI.Error(ApiException("error deleting alerts"))
+    }
+}

@@ -1,0 +1,77 @@
+package app.remote2
+
+import android.provider.Settings
+import app.session.ViewBindings
+import app.ui.isBlankOrEmpty
+import com.tordevan.masttrotoken.data.api.ApiException
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.model.Alert
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Alerts for the current session client; a non-empty "Mensaje" in the first array element turns
+ * the whole call into an error.
+ */
+suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu: Long): ResultAPI<List<Alert>> {
+    val params = JSONObject().apply {
+        put("pnClaCliente", ViewBindings.clientId)
+        // The server flag is 1 when excludeLibreria is true. deleteAlerts maps the same argument
+        // the other way.
+        put("pnExcluyeGeneral", if(excludeLibreria)1 else 0)
+        put("pnClaFiltroMenu", claFiltroMenu)
+    }
+
+    val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
+    var deviceId = AuthLocalDataSource.deviceId
+    if(isBlankOrEmpty(deviceId)) {
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.deviceId = deviceId
+    }
+    val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+
+    val response = (post("/anc.listaalerts.get",paramsBody, headers) as JSONArray)
+    // An empty array has no first object, so the message is "" and the call succeeds with an empty
+    // list.
+    val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""
+
+    return if(response2.isEmpty()) {
+        val rawLista = moshi.a<List<Alert>>(r5.F_2.e(Alert::class.java)).a(response.toString())!!
+
+        ResultAPI.Success(
+            if (!excludeLibreria) {
+                // Keep one alert per group and attach every alert of that group to it
+                val listLibreria = HashSet<Long>()
+                // HashSet.add returns false for repeats, so only the first alert of each non-zero
+                // group survives; groupId 0 always passes. Groups [0, 5, 5, 7] keep 0, the first 5
+                // and 7.
+                val filteredList = rawLista.filter { item ->
+                    if (item.groupId == 0L) {
+                        true
+                    } else {
+                        listLibreria.add(item.groupId)
+                    }
+                }
+
+                filteredList.forEach {
+                    if(it.groupId != 0L) {
+                        // rawLista is scanned in full, so the kept alert's alertList also holds
+                        // itself.
+                        val sublist = rawLista.filter { item ->
+                            item.groupId == it.groupId
+                        }
+                        it.alertList.addAll(sublist)
+                    }
+                }
+
+                filteredList
+            } else {
+                rawLista
+            }
+        )
+    }
+    else {
+        ResultAPI.Error(ApiException(response2))
+    }
+}

@@ -1,0 +1,31 @@
+package app.remote2
+
+import app.support.getDeviceId
+import app.support.getUtcTimestamp
+import app.ui.toJsonRequestBody
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.model.AuthPassCode
+import org.json.JSONObject
+
+class PassCodeAuthRequest(
+    private val service: SessionApi,
+    private val passCode: String,
+) {
+    suspend fun execute(): ResultAPI<AuthPassCode> {
+        val requestObject = JSONObject().apply {
+            put("passCode", passCode)
+            put("appID", "YOUR_APP_ID")
+            put("clientUTC", getUtcTimestamp())
+            put("plataforma", "android")
+            put("version", "2.803")
+            put("deviceID", getDeviceId())
+            put("deviceInfo", ApiClient.deviceInfo())
+        }
+        val body = requestObject.toJsonRequestBody()
+        val json = ApiClient.callObject(service, "/api/authPassCode", body, 4)
+        // A JSON null body fails on !! and a mismatched body makes Moshi throw; both propagate, so
+        // this only ever returns Success.
+        val parsed = service.moshi.adapter(AuthPassCode::class.java).fromJson(json.toString())!!
+        return ResultAPI.Success(parsed)
+    }
+}

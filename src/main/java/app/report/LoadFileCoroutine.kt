@@ -1,0 +1,33 @@
+package app.report
+
+import app.auth.model.EventKey
+import app.auth.model.ResultEmpty
+import app.remote2.SaveFolioPdfJob
+import app.support.AuthHelper
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import kotlinx.coroutines.withContext
+
+class LoadFileCoroutine(
+    private val viewModel: FileViewModel,
+    private val fileName: String,
+) {
+
+    private suspend fun executeRequest(): ResultAPI<FileResponse> {
+        val api = viewModel.services.api
+        return AuthHelper.executeAuthenticated(
+            SaveFolioPdfJob(fileName, api),
+            "error loading file",
+        )
+    }
+
+    suspend fun loadFile() {
+        // Clears the previous file result before loading starts.
+        viewModel.file.value = EventKey(ResultEmpty)
+        // The request runs on viewModel.dispatcher; handling resumes in the caller's context
+        // afterwards.
+        val fileResult = withContext(viewModel.dispatcher) {
+            executeRequest()
+        }
+        fileResult.handleResult(viewModel.file)
+    }
+}

@@ -1,0 +1,669 @@
+package app.statement.adapter;
+
+import F6.v_2;
+
+import style.CalendarStyle;
+
+import selection.SelectionRange;
+
+import H0.V_2;
+import H0.u0_2;
+
+import entity.CalendarDay;
+import entity.CalendarItem;
+import entity.CalendarLetter;
+import entity.Weekday;
+
+import date.CalendarDate;
+import date.YearMonth;
+
+import J.l_2;
+
+import click.DayClickHandler;
+
+import interaction.AlertInteractionListener;
+
+import listeners.SelectionListener;
+
+import views.ViewClicks;
+
+import binding.AlertItemBinding;
+import binding.StatementRowBinding;
+
+import app.alerts.AlertClickListener;
+import app.alerts.AlertHolder;
+
+import app.chart.ActionLambda;
+
+import app.theme.ColorApi;
+import app.theme.ThemeColors;
+
+import app.di.ThemeAttrs;
+
+import app.auth.model.PdfImageLoader;
+
+import app.callbacks2.ClickActionListener;
+
+import app.holding.support.HoldingActivityCallback;
+import app.holding.support.ImageViewHolder;
+import app.holding.support.StatementRowViewHolder;
+import app.holding.support.StatementViewHolder;
+
+import app.util.CashFlowHeaderBinding;
+
+import b6.j_2;
+
+import com.tordevan.masttrotoken.data.model.HoldingStatement;
+import com.tordevan.masttrotoken.data.model.TokenMetadata;
+import com.tordevan.masttrotoken.util.SquareLayout;
+import com.tordevan.masttrotoken.util.SwipeLayout;
+
+import k6.t_2;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * One adapter serving five unrelated lists. viewType is fixed by the constructor and picks the
+ * list, and every override switches on it. What dataSource and listener hold depends on the mode:
+ * 0 has a CalendarStyle and a SelectionListener, 1 a ColorApi and an AlertInteractionListener, 2
+ * the v_2 client and an ActionLambda, and 3 and 4 a ColorApi and a HoldingActivityCallback.
+ */
+public final class StatementAdapter extends V_2 {
+    public final int viewType;
+    public final Object dataSource;
+    /**
+     * Calendar mode never assigns this, so it starts null there; only the calendar paths check it
+     * for null.
+     */
+    public List items;
+    public final Object listener;
+
+    /**
+     * Statement-row mode (4). The byte is never read. It only tells this overload apart from the
+     * header-mode constructor, which takes the same other parameters.
+     */
+    public StatementAdapter(ColorApi colorApi, List list, HoldingActivityCallback callback, byte b) {
+        this.viewType = 4;
+        j_2.f(list, "modelList");
+        this.dataSource = colorApi;
+        this.items = list;
+        this.listener = callback;
+    }
+
+    /**
+     * Image mode (2). Items are image URL strings, cast to String when bound.
+     */
+    public StatementAdapter(v_2 okHttpClient, ArrayList itemList, ActionLambda actionLambda) {
+        this.viewType = 2;
+        j_2.f(okHttpClient, "okHttpClient");
+        j_2.f(itemList, "itemList");
+        this.dataSource = okHttpClient;
+        this.items = itemList;
+        this.listener = actionLambda;
+    }
+
+    /**
+     * Alert mode (1). Items are TokenMetadata. All three arguments are checked, unlike the
+     * statement constructors, which check only the list.
+     */
+    public StatementAdapter(ColorApi colorApi, ArrayList children, AlertInteractionListener onAlertInteract) {
+        this.viewType = 1;
+        j_2.f(colorApi, "colorAPI");
+        j_2.f(children, "children");
+        j_2.f(onAlertInteract, "onAlertInteract");
+        this.dataSource = colorApi;
+        this.items = children;
+        this.listener = onAlertInteract;
+    }
+
+    public StatementAdapter(ColorApi colorApi, List list, HoldingActivityCallback callback) {
+        this.viewType = 3;
+        j_2.f(list, "modelList");
+        this.dataSource = colorApi;
+        this.items = list;
+        this.listener = callback;
+    }
+
+    /**
+     * Only calendar mode treats a null list as empty. Every other mode requires a list and fails
+     * on null.
+     */
+    @Override
+    public final int a() {
+        switch (this.viewType) {
+            case 0:
+                List list = this.items;
+                if (list != null) {
+                    return list.size();
+                }
+                return 0;
+            default:
+                return this.items.size();
+        }
+    }
+
+    /**
+     * In calendar mode the view type is a layout resource id: one for weekday letters and another
+     * for everything else, including a null list. h inflates that id directly, so the two must
+     * agree.
+     */
+    @Override
+    public int c(int i) {
+        switch (this.viewType) {
+            case 0:
+                List list = this.items;
+                return (list != null ? (CalendarItem) list.get(i) : null) instanceof CalendarLetter ? 2131558583 : 2131558584;
+            default:
+                return super.c(i);
+        }
+    }
+
+    /**
+     * Calendar mode uses the position itself as the item id. An insertion or removal therefore
+     * changes the ids of every later item.
+     */
+    @Override
+    public long b(int i) {
+        switch (this.viewType) {
+            case 0:
+                return i;
+            default:
+                return super.b(i);
+        }
+    }
+
+    // Text colour and font of a statement cell depend on the statement's row kind.
+    public static final void styleStatementText(StatementAdapter statementAdapter, TextView textView, HoldingStatement holdingStatement) {
+        // Kinds 0, 5, 10, 11 and 12 get colour 2131100715. Kinds 1 and 6 get colour 2131100432
+        // with the same font. Every other kind, negatives included, gets 2131100432 with font
+        // 2131296259. Header and row backgrounds use the same grouping, so change them together.
+        Context context = textView.getContext();
+        int kind = holdingStatement.countA;
+        if (kind != 0) {
+            if (kind == 1) {
+                textView.setTextColor(context.getColor(2131100432));
+                textView.setTypeface(l_2.a(context, 2131296261));
+                return;
+            } else if (kind != 5) {
+                if (kind != 6) {
+                    if (kind != 10 && kind != 11 && kind != 12) {
+                        textView.setTextColor(context.getColor(2131100432));
+                        textView.setTypeface(l_2.a(context, 2131296259));
+                        return;
+                    }
+                    textView.setTextColor(context.getColor(2131100715));
+                    textView.setTypeface(l_2.a(context, 2131296261));
+                    return;
+                }
+                textView.setTextColor(context.getColor(2131100432));
+                textView.setTypeface(l_2.a(context, 2131296261));
+                return;
+            }
+        }
+        textView.setTextColor(context.getColor(2131100715));
+        textView.setTypeface(l_2.a(context, 2131296261));
+    }
+
+    /**
+     * Each mode casts the holder to the type its branch in h creates, so the two switches must
+     * stay in step.
+     */
+    @Override
+    public final void f(u0_2 bindingViewHolder, int i) {
+        switch (this.viewType) {
+            case 0:
+                TextHolder textHolder = (TextHolder) bindingViewHolder;
+                List list = this.items;
+                // A null list or a null item in calendar mode ends in IllegalStateException rather
+                // than a blank cell.
+                if (list != null) {
+                    CalendarItem calendarItem = (CalendarItem) list.get(i);
+                    if (calendarItem != null) {
+                        CalendarStyle calendarStyle = (CalendarStyle) this.dataSource;
+                        View view = textHolder.a;
+                        j_2.b(view, "holder.itemView");
+                        TextView textView = textHolder.textView;
+                        SelectionListener selectionListener = (SelectionListener) this.listener;
+                        Typeface typeface = (Typeface) calendarStyle.typeface;
+                        j_2.g(textView, "textView");
+                        j_2.g(selectionListener, "onSelection");
+                        if (calendarItem instanceof CalendarLetter) {
+                            Weekday weekday = ((CalendarLetter) calendarItem).weekday;
+                            Context context3 = textView.getContext();
+                            j_2.b(context3, "context");
+                            textView.setTextColor(ThemeAttrs.resolveColorAttr(context3, android.R.attr.textColorSecondary));
+                            // The heading is the first character of the enum constant's name, so
+                            // it depends on how the Weekday constants are spelled.
+                            String name = weekday.name();
+                            j_2.f(name, "<this>");
+                            if (name.length() == 0) {
+                                throw new NoSuchElementException("Char sequence is empty.");
+                            }
+                            textView.setText(String.valueOf(name.charAt(0)));
+                            textView.setTypeface(typeface);
+                        } else if (calendarItem instanceof CalendarDay) {
+                            CalendarDay calendarDay = (CalendarDay) calendarItem;
+                            int i5 = calendarDay.dayNumber;
+                            int i6 = calendarStyle.highlightColor;
+                            SelectionRange selectionRange = (SelectionRange) calendarStyle.selection;
+                            // Backgrounds and the click listener are cleared first because holders
+                            // are reused. Without this, a recycled cell could keep an earlier
+                            // highlight or handler.
+                            view.setBackground(null);
+                            Context context = textView.getContext();
+                            j_2.b(context, "context");
+                            int i3 = calendarStyle.textColor;
+                            textView.setTextColor(U3.b_2.i(context, i3, true));
+                            // Numbers below 1 show blank, but only -1 is disabled here. Other such
+                            // values go through the range checks below with a day of that value.
+                            textView.setText(i5 < 1 ? "" : String.valueOf(i5));
+                            textView.setTypeface(typeface);
+                            textView.setGravity(17);
+                            textView.setBackground(null);
+                            textView.setOnClickListener(null);
+                            if (i5 == -1) {
+                                view.setEnabled(false);
+                                textView.setSelected(false);
+                            } else {
+                                YearMonth range = calendarDay.range;
+                                int year = range.year;
+                                int month = range.month;
+                                // The argument order is (year, day, month), not (year, month,
+                                // day).
+                                CalendarDate calendarDate = new CalendarDate(year, i5, month);
+                                textView.setSelected(calendarDay.selected);
+                                if (selectionRange.isStart(calendarDate)) {
+                                    Calendar calendar = calendarDate.toCalendar();
+                                    int i4;
+                                    // Calendar field 5 is DAY_OF_MONTH, so this asks whether the
+                                    // start is the month's last day, e.g. 30 April or 29 February
+                                    // in a leap year. That case takes 2131230995. Otherwise day 1
+                                    // takes 2131230997, and other days take 2131230996 unless they
+                                    // match the check against the range start.
+                                    if (calendar.get(5) != calendar.getActualMaximum(5)) {
+                                        if (i5 == 1) {
+                                            i4 = 2131230997;
+                                        } else {
+                                            CalendarDate calendarDate2 = selectionRange.start;
+                                            if (calendarDate2 == null) {
+                                                j_2.m();
+                                                throw null;
+                                            }
+                                            if (i5 != calendarDate2.day - 1 || year != calendarDate2.year || month != calendarDate2.month) {
+                                                i4 = 2131230996;
+                                            } else {
+                                                i4 = 2131230995;
+                                            }
+                                        }
+                                    } else {
+                                        i4 = 2131230995;
+                                    }
+                                    Context context2 = view.getContext();
+                                    j_2.b(context2, "context");
+                                    Drawable drawable = context2.getDrawable(i4);
+                                    if (drawable == null) {
+                                        j_2.m();
+                                        throw null;
+                                    }
+                                    // The drawable is tinted with the highlight colour, and that
+                                    // colour's alpha is also set on the drawable as a whole.
+                                    drawable.setColorFilter(i6, PorterDuff.Mode.SRC_IN);
+                                    drawable.setAlpha(Color.alpha(i6));
+                                    view.setBackground(drawable);
+                                    // Start and end cells stay disabled, and their click listener
+                                    // was cleared above, so tapping them never reaches the
+                                    // selection listener.
+                                    view.setEnabled(false);
+                                } else if (selectionRange.isEnd(calendarDate)) {
+                                    Calendar calendar2 = calendarDate.toCalendar();
+                                    // The end cell uses the same last-day test. Here day 1 always
+                                    // takes 2131230997, even when it is also the last day.
+                                    boolean z2 = calendar2.get(5) == calendar2.getActualMaximum(5);
+                                    int i7;
+                                    if (i5 != 1) {
+                                        CalendarDate calendarDate3 = selectionRange.end;
+                                        if (calendarDate3 == null) {
+                                            j_2.m();
+                                            throw null;
+                                        }
+                                        if (i5 != calendarDate3.day + 1 || year != calendarDate3.year || month != calendarDate3.month) {
+                                            i7 = z2 ? 2131230995 : 2131230996;
+                                        } else {
+                                            i7 = 2131230997;
+                                        }
+                                    } else {
+                                        i7 = 2131230997;
+                                    }
+                                    Context context2 = view.getContext();
+                                    j_2.b(context2, "context");
+                                    Drawable drawable = context2.getDrawable(i7);
+                                    if (drawable == null) {
+                                        j_2.m();
+                                        throw null;
+                                    }
+                                    drawable.setColorFilter(i6, PorterDuff.Mode.SRC_IN);
+                                    drawable.setAlpha(Color.alpha(i6));
+                                    view.setBackground(drawable);
+                                    view.setEnabled(false);
+                                } else {
+                                    // Cells that are neither start nor end are enabled only when
+                                    // they show a number, and only these cells get a click
+                                    // handler.
+                                    view.setEnabled(textView.getText().toString().length() > 0);
+                                    textView.setBackground(U3.b_2.d(i3));
+                                    ViewClicks.setClickAction(textView, new DayClickHandler(1, selectionListener, calendarDay));
+                                }
+                            }
+                        }
+                        return;
+                    }
+                }
+                throw new IllegalStateException("Impossible!");
+            case 1:
+                AlertHolder alertHolder = (AlertHolder) bindingViewHolder;
+                TokenMetadata tokenMetadata = (TokenMetadata) this.items.get(i);
+                int i9 = alertHolder.tintColor;
+                j_2.f(tokenMetadata, "alertChild");
+                AlertItemBinding alertItemBinding = alertHolder.swipeBinding;
+                TextView textView2 = (TextView) alertItemBinding.taglineText;
+                TextView textView3 = (TextView) alertItemBinding.holdersText;
+                TextView textView4 = (TextView) alertItemBinding.tokenTypeText;
+                ImageView imageView = (ImageView) alertItemBinding.iconView;
+                textView2.setText(tokenMetadata.tagline);
+                String str = tokenMetadata.tagline;
+                // The tagline colour comes from exact, case-sensitive matches on the tagline text.
+                // Any other text gets the third colour.
+                int i10 = j_2.a(str, "Resolved") ? 2131100698
+                        : j_2.a(str, "Received by Tordevan") ? 2131100697 : 2131100696;
+                textView2.setTextColor(textView2.getContext().getColor(i10));
+                imageView.setImageTintList(ColorStateList.valueOf(i9));
+                // Visibility 4 (INVISIBLE) hides the icon for token type 1 but keeps its space, so
+                // the rest of the row does not shift.
+                imageView.setVisibility(tokenMetadata.tokenType != 1 ? 0 : 4);
+                ((LinearLayout) alertItemBinding.colorBand).setBackgroundColor(i9);
+                // Only token type 0 gets the first label. Every other value gets the second.
+                textView4.setText(tokenMetadata.tokenType == 0 ? 2132017186 : 2132017187);
+                // Only exactly 1 holder picks the first string. Zero or many pick the second.
+                textView3.setText(tokenMetadata.holders == 1 ? 2132017180 : 2132017189);
+                ((LinearLayout) alertItemBinding.clickTarget).setOnClickListener(new AlertClickListener(tokenMetadata, alertHolder, i, 0));
+                ((TextView) alertItemBinding.descriptionText).setText(tokenMetadata.description);
+                textView4.setOnClickListener(new AlertClickListener(tokenMetadata, alertHolder, i, 1));
+                textView3.setOnClickListener(new ClickActionListener(4, tokenMetadata, alertHolder));
+                return;
+            case 2:
+                ImageViewHolder imageViewHolder = (ImageViewHolder) bindingViewHolder;
+                String str2 = (String) this.items.get(i);
+                j_2.f(str2, "imageURL");
+                // The client is read back through the holder's adapter, which is this same
+                // adapter.
+                PdfImageLoader.loadSecurePdf(imageViewHolder.imageView, str2, (v_2) imageViewHolder.adapter.dataSource, false, 0, null, 28);
+                View imageView2 = imageViewHolder.imageView;
+                // The URL serves as both the transition name and the tag. Each image in the list
+                // needs a distinct URL for a lookup by tag or name to find the right view.
+                imageView2.setTransitionName(str2);
+                imageView2.setTag(str2);
+                imageViewHolder.position = i;
+                return;
+            case 3:
+                StatementViewHolder statementViewHolder = (StatementViewHolder) bindingViewHolder;
+                HoldingStatement holdingStatement = (HoldingStatement) this.items.get(i);
+                j_2.f(holdingStatement, "holdingStatement");
+                statementViewHolder.statement = holdingStatement;
+                CashFlowHeaderBinding cashFlowHeaderBinding = statementViewHolder.binding;
+                ((TextView) cashFlowHeaderBinding.headerText).setText(t_2.F(holdingStatement.textF, "&nbsp;", ""));
+                TextView textView5 = (TextView) cashFlowHeaderBinding.headerText;
+                // The holder's position field is used as the background colour for kinds 0, 5, 10,
+                // 11 and 12. The holder receives the ColorApi button colour when it is created.
+                int i11 = statementViewHolder.position;
+                Context context4 = textView5.getContext();
+                int i12 = holdingStatement.countA;
+                int i13 = 2131100432;
+                // This follows the same kind grouping as styleStatementText, plus a background.
+                // Kinds 1 and 6 share one background, and unlisted kinds get another with the
+                // alternate font.
+                if (i12 != 0) {
+                    if (i12 == 1) {
+                        textView5.setBackgroundColor(context4.getColor(2131099801));
+                        textView5.setTextColor(context4.getColor(i13));
+                        textView5.setTypeface(l_2.a(context4, 2131296261));
+                        return;
+                    } else if (i12 != 5) {
+                        if (i12 != 6) {
+                            if (i12 != 10 && i12 != 11 && i12 != 12) {
+                                textView5.setBackgroundColor(context4.getColor(2131099802));
+                                textView5.setTextColor(context4.getColor(i13));
+                                textView5.setTypeface(l_2.a(context4, 2131296259));
+                                return;
+                            }
+                        } else {
+                            textView5.setBackgroundColor(context4.getColor(2131099801));
+                            textView5.setTextColor(context4.getColor(i13));
+                            textView5.setTypeface(l_2.a(context4, 2131296261));
+                            return;
+                        }
+                    }
+                }
+                textView5.setBackgroundColor(i11);
+                textView5.setTextColor(context4.getColor(2131100715));
+                textView5.setTypeface(l_2.a(context4, 2131296261));
+                return;
+            default:
+                StatementRowViewHolder statementRowViewHolder = (StatementRowViewHolder) bindingViewHolder;
+                HoldingStatement holdingStatement2 = (HoldingStatement) this.items.get(i);
+                StatementAdapter statementAdapter = statementRowViewHolder.adapter;
+                StatementRowBinding statementRowBinding = statementRowViewHolder.binding;
+                j_2.f(holdingStatement2, "holdingStatement");
+                statementRowViewHolder.statement = holdingStatement2;
+                // Each optional cell is made visible and filled only when its flag is set. Nothing
+                // in this method hides it when the flag is clear.
+                if (holdingStatement2.flagC0) {
+                    TextView textView6 = (TextView) statementRowBinding.firstValue;
+                    textView6.setVisibility(0);
+                    textView6.setText(holdingStatement2.textG);
+                    StatementAdapter.styleStatementText(statementAdapter, textView6, holdingStatement2);
+                }
+                if (holdingStatement2.flagD0) {
+                    TextView textView7 = (TextView) statementRowBinding.secondValue;
+                    textView7.setVisibility(0);
+                    textView7.setText(holdingStatement2.textH);
+                    StatementAdapter.styleStatementText(statementAdapter, textView7, holdingStatement2);
+                }
+                if (holdingStatement2.flagE0) {
+                    TextView textView8 = (TextView) statementRowBinding.thirdValue;
+                    textView8.setVisibility(0);
+                    textView8.setText(holdingStatement2.textI);
+                    StatementAdapter.styleStatementText(statementAdapter, textView8, holdingStatement2);
+                }
+                if (holdingStatement2.flagF0) {
+                    TextView textView9 = (TextView) statementRowBinding.fourthValue;
+                    textView9.setVisibility(0);
+                    textView9.setText(holdingStatement2.textJ);
+                    StatementAdapter.styleStatementText(statementAdapter, textView9, holdingStatement2);
+                }
+                TextView textView10 = (TextView) statementRowBinding.amountText;
+                TextView textView11 = statementRowBinding.timeText;
+                TextView textView12 = (TextView) statementRowBinding.totalText;
+                TextView textView13 = (TextView) statementRowBinding.sizeText;
+                TextView textView14 = (TextView) statementRowBinding.countText;
+                TextView textView15 = (TextView) statementRowBinding.optionalText;
+                textView10.setText(holdingStatement2.textK);
+                // Every cell goes through styleStatementText, so all text in a row shares the
+                // kind's colour and font.
+                StatementAdapter.styleStatementText(statementAdapter, (TextView) statementRowBinding.amountText, holdingStatement2);
+                textView14.setText(holdingStatement2.textO);
+                StatementAdapter.styleStatementText(statementAdapter, textView14, holdingStatement2);
+                if (holdingStatement2.flagG0) {
+                    textView15.setVisibility(0);
+                    textView15.setText(holdingStatement2.textL);
+                    StatementAdapter.styleStatementText(statementAdapter, textView15, holdingStatement2);
+                }
+                textView13.setText(holdingStatement2.textM);
+                StatementAdapter.styleStatementText(statementAdapter, textView13, holdingStatement2);
+                textView12.setText(holdingStatement2.textN);
+                StatementAdapter.styleStatementText(statementAdapter, textView12, holdingStatement2);
+                textView11.setText(holdingStatement2.textX2);
+                StatementAdapter.styleStatementText(statementAdapter, textView11, holdingStatement2);
+                View view2 = statementRowBinding.root;
+                j_2.e(view2, "getRoot(...)");
+                Context context5 = view2.getContext();
+                // The row background follows the same kind grouping. Kinds 0, 5, 10, 11 and 12 use
+                // the holder's size field as the colour.
+                int i14 = holdingStatement2.countA;
+                if (i14 != 0) {
+                    if (i14 == 1) {
+                        view2.setBackgroundColor(context5.getColor(2131099801));
+                        return;
+                    } else if (i14 != 5) {
+                        if (i14 == 6) {
+                            view2.setBackgroundColor(context5.getColor(2131099801));
+                            return;
+                        } else if (i14 != 10 && i14 != 11 && i14 != 12) {
+                            view2.setBackgroundColor(context5.getColor(2131099802));
+                            return;
+                        }
+                    }
+                }
+                view2.setBackgroundColor(statementRowViewHolder.size);
+                return;
+        }
+    }
+
+    @Override
+    public final u0_2 h(ViewGroup viewGroup, int i) {
+        switch (this.viewType) {
+            case 0:
+                // The view type from c is itself the layout id, so it is inflated unchanged.
+                View inflateItem = V3.b_2.n(viewGroup, i);
+                return new TextHolder(inflateItem);
+            case 1:
+                // Each required child is looked up by id. i2 always holds the id being checked, so
+                // the NullPointerException names the first one missing. 2131362455 must exist but
+                // is not kept in the binding.
+                View inflate = d_2.j(viewGroup, 2131558530, viewGroup, false);
+                int i2 = 2131361958;
+                TextView textView = (TextView) U3.b_2.k(inflate, 2131361958);
+                if (textView != null) {
+                    i2 = 2131361965;
+                    TextView textView2 = (TextView) U3.b_2.k(inflate, 2131361965);
+                    if (textView2 != null) {
+                        i2 = 2131362193;
+                        ImageView imageView = (ImageView) U3.b_2.k(inflate, 2131362193);
+                        if (imageView != null) {
+                            i2 = 2131362202;
+                            LinearLayout linearLayout = (LinearLayout) U3.b_2.k(inflate, 2131362202);
+                            if (linearLayout != null) {
+                                i2 = 2131362455;
+                                if (((LinearLayout) U3.b_2.k(inflate, 2131362455)) != null) {
+                                    // The layout root must be a SwipeLayout, or this cast throws.
+                                    SwipeLayout swipeLayout = (SwipeLayout) inflate;
+                                    i2 = 2131362608;
+                                    TextView textView3 = (TextView) U3.b_2.k(inflate, 2131362608);
+                                    if (textView3 != null) {
+                                        i2 = 2131362612;
+                                        TextView textView4 = (TextView) U3.b_2.k(inflate, 2131362612);
+                                        if (textView4 != null) {
+                                            i2 = 2131362711;
+                                            LinearLayout linearLayout2 = (LinearLayout) U3.b_2.k(inflate, 2131362711);
+                                            if (linearLayout2 != null) {
+                                                return new AlertHolder(this, new AlertItemBinding(swipeLayout, textView, textView2, imageView, linearLayout, textView3, textView4, linearLayout2), (AlertInteractionListener) this.listener, this);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            case 2:
+                // The root must be a SquareLayout holding image 2131362223. The 9 selects which
+                // form of CashFlowHeaderBinding this is.
+                View inflate2 = d_2.j(viewGroup, 2131558464, viewGroup, false);
+                ImageView imageView2 = (ImageView) U3.b_2.k(inflate2, 2131362223);
+                if (imageView2 != null) {
+                    return new ImageViewHolder(this, new CashFlowHeaderBinding(9, (SquareLayout) inflate2, imageView2), (ActionLambda) this.listener);
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(2131362223)));
+            case 3:
+                // The button colour is read once per holder at creation, so a colour change does
+                // not reach existing holders.
+                return new StatementViewHolder(((ThemeColors) ((ColorApi) this.dataSource)).getButtonColor(), CashFlowHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), (HoldingActivityCallback) this.listener);
+            default:
+                // Ten text views are required in the row layout. As above, i3 tracks the id being
+                // checked so the exception can name it.
+                View inflate3 = d_2.j(viewGroup, 2131558541, viewGroup, false);
+                int i3 = 2131362173;
+                TextView textView5 = (TextView) U3.b_2.k(inflate3, 2131362173);
+                if (textView5 != null) {
+                    i3 = 2131362197;
+                    TextView textView6 = (TextView) U3.b_2.k(inflate3, 2131362197);
+                    if (textView6 != null) {
+                        i3 = 2131362357;
+                        TextView textView7 = (TextView) U3.b_2.k(inflate3, 2131362357);
+                        if (textView7 != null) {
+                            i3 = 2131362406;
+                            TextView textView8 = (TextView) U3.b_2.k(inflate3, 2131362406);
+                            if (textView8 != null) {
+                                i3 = 2131362407;
+                                TextView textView9 = (TextView) U3.b_2.k(inflate3, 2131362407);
+                                if (textView9 != null) {
+                                    i3 = 2131362589;
+                                    TextView textView10 = (TextView) U3.b_2.k(inflate3, 2131362589);
+                                    if (textView10 != null) {
+                                        i3 = 2131362699;
+                                        TextView textView11 = (TextView) U3.b_2.k(inflate3, 2131362699);
+                                        if (textView11 != null) {
+                                            i3 = 2131362700;
+                                            TextView textView12 = (TextView) U3.b_2.k(inflate3, 2131362700);
+                                            if (textView12 != null) {
+                                                i3 = 2131362706;
+                                                TextView textView13 = (TextView) U3.b_2.k(inflate3, 2131362706);
+                                                if (textView13 != null) {
+                                                    i3 = 2131362707;
+                                                    TextView textView14 = (TextView) U3.b_2.k(inflate3, 2131362707);
+                                                    if (textView14 != null) {
+                                                        return new StatementRowViewHolder(this, new StatementRowBinding((FrameLayout) inflate3, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14), (HoldingActivityCallback) this.listener);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
+        }
+    }
+
+    /**
+     * Calendar mode (0). items is not assigned here, so it starts null. i() runs only after
+     * viewType, dataSource and listener are set.
+     */
+    public StatementAdapter(CalendarStyle calendarStyle, SelectionListener selectionListener) {
+        this.viewType = 0;
+        this.dataSource = calendarStyle;
+        this.listener = selectionListener;
+        i();
+    }
+}

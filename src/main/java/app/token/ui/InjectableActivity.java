@@ -1,0 +1,21 @@
+package app.token.ui;
+
+import core.EdgeToEdge;
+import app.di.ActivityCImpl;
+import app.theme.ColorApi;
+import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
+
+public abstract class InjectableActivity extends EdgeToEdge {
+    public boolean injected;
+
+    @Override
+    public final void inject() {
+        // The flag is set before resolving, so inject() runs at most once per instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ActivityInjector injector = (ActivityInjector) this.generatedComponent();
+        ((PrivacyViewerActivity) this).colorApi = (ColorApi) ((ActivityCImpl) injector).singletonCImpl.colorApiProvider.get();
+    }
+}

@@ -1,0 +1,16 @@
+package app.variation;
+
+import android.widget.FrameLayout;
+
+import app.binding.AlertItemBinding;
+
+/**
+ * The binding root must be a FrameLayout, or the constructor cast throws.
+ */
+public final class CashFlowItemHolder extends H0.u0_2 {
+    public final AlertItemBinding binding;
+    public CashFlowItemHolder(AlertItemBinding binding) {
+        super((FrameLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.variation;
+
+import android.widget.FrameLayout;
+
+import app.binding.AlertDetailBinding;
+
+/**
+ * Uses binding.scrollView as the item view, so that view must be a FrameLayout.
+ */
+public final class PerformanceBarHolder extends H0.u0_2 {
+    public final PerformanceAdapter parent;
+    public final AlertDetailBinding binding;
+    public PerformanceBarHolder(PerformanceAdapter adapter, AlertDetailBinding binding) {
+        super((FrameLayout) binding.scrollView);
+        this.parent = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * The sign is dropped. For example, valueRange 50, barWidth 200 and value -10 give 20% and a
+     * width of 40.
+     */
+    public final int barWidth(double value) {
+
+        // A zero range would make the division give infinity or NaN. Here, as with very small
+        // values, the result is 1, never less.
+        if (parent.valueRange == 0) return 1;
+        double percentage = (Math.abs(value) * 100) / parent.valueRange;
+        int width = (int) ((parent.barWidth * percentage) / 100);
+        return width < 1 ? 1 : width;
+    }
+}

@@ -1,0 +1,17 @@
+package app.variation;
+
+import android.widget.FrameLayout;
+
+import app.util.CashFlowHeaderBinding;
+
+/**
+ * Reuses the cash flow header binding. Its root must be a FrameLayout, or the constructor cast
+ * throws.
+ */
+public final class PerformanceHeaderHolder extends H0.u0_2 {
+    public final CashFlowHeaderBinding binding;
+    public PerformanceHeaderHolder(CashFlowHeaderBinding binding) {
+        super((FrameLayout) binding.root);
+        this.binding = binding;
+    }
+}

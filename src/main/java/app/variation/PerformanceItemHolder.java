@@ -1,0 +1,16 @@
+package app.variation;
+
+import android.widget.FrameLayout;
+
+import app.util.AddAssetBinding;
+
+/**
+ * The binding root must be a FrameLayout, or the constructor cast throws.
+ */
+public final class PerformanceItemHolder extends H0.u0_2 {
+    public final AddAssetBinding binding;
+    public PerformanceItemHolder(AddAssetBinding binding) {
+        super((FrameLayout) binding.root);
+        this.binding = binding;
+    }
+}

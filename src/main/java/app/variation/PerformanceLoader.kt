@@ -1,0 +1,46 @@
+package app.variation
+
+import A.RequestUtils
+import app.auth.model.EventKey
+import app.auth.model.ResultEmpty
+import app.remote2.ApiClient
+import app.remote2.PerformanceRequest
+import app.support.AuthHelper
+import kotlinx.coroutines.withContext
+
+class PerformanceLoader(
+    private val viewModel: VariationViewModel,
+    private val periodStart: Long,
+    private val periodEnd: Long,
+    private val averagePeriodCount: Long,
+    private val averageTransactionCount: Long,
+    private val averageAccountValue: Int,
+    private val averagePeriodValue: Long,
+    private val averageTransactionValue: Long,
+    private val totalCount: Int,
+    private val reportTitle: String,
+) {
+    suspend fun load() {
+        // isLoading is reset to an empty event first and receives this request's result at the
+        // end.
+        viewModel.isLoading.value = EventKey(ResultEmpty)
+        val result = withContext(viewModel.ioDispatcher2) {
+            AuthHelper.executeAuthenticated(
+                PerformanceRequest(
+                    viewModel.repository2.client as ApiClient,
+                    averageTransactionCount,
+                    averagePeriodCount,
+                    totalCount,
+                    averagePeriodValue,
+                    reportTitle,
+                    averageAccountValue,
+                    periodEnd,
+                    averageTransactionValue,
+                    periodStart
+                ),
+                "error getting performance contribution"
+            )
+        }
+        RequestUtils.postResult(result, viewModel.isLoading)
+    }
+}

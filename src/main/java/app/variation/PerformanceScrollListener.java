@@ -1,0 +1,78 @@
+package app.variation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewbinding.FileViewFragmentBinding;
+
+import com.tordevan.masttrotoken.ui.cpa.variation.PerformanceContributionActivity;
+
+/**
+ * Keeps the fixed column and the data grid in vertical step. Unlike the cash flow listener,
+ * neither id moves the horizontal scroll view.
+ */
+public final class PerformanceScrollListener extends H0.h0_2 {
+    public final int id;
+    public final PerformanceContributionActivity activity;
+    public PerformanceScrollListener(PerformanceContributionActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+    /**
+     * Only i2, the vertical amount, is used; i is ignored.
+     */
+    @Override
+    public final void b(RecyclerView recyclerView, int i, int i2) {
+        switch (id) {
+            case 0: {
+                // Mirror the vertical scroll without the partner listener echoing it back
+                PerformanceScrollListener partner = activity.secondScrollListener;
+                // Nothing is mirrored until both listeners are stored on the activity.
+                if (partner != null) {
+                    FileViewFragmentBinding binding = activity.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) binding.dataRecycler).e0(partner);
+                    FileViewFragmentBinding binding2 = activity.binding;
+                    if (binding2 == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) binding2.dataRecycler).scrollBy(0, i2);
+                    FileViewFragmentBinding binding3 = activity.binding;
+                    if (binding3 == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) binding3.dataRecycler).j(partner);
+                }
+                return;
+            }
+            default: {
+                PerformanceScrollListener partner = activity.firstScrollListener;
+                if (partner != null) {
+                    FileViewFragmentBinding binding = activity.binding;
+                    if (binding == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) binding.fixedRecycler).e0(partner);
+                    FileViewFragmentBinding binding2 = activity.binding;
+                    if (binding2 == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) binding2.fixedRecycler).scrollBy(0, i2);
+                    FileViewFragmentBinding binding3 = activity.binding;
+                    if (binding3 == null) {
+                        b6.j_2.n("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) binding3.fixedRecycler).j(partner);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.variation;
+
+import H0.h0_2;
+import app.databinding.TransferInOutActivityBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordevan.masttrotoken.ui.cpa.variation.TransferInOutActivity;
+
+/**
+ * Keeps titleList and detailList scrolled together. Mode 0 scrolls detailList around
+ * secondAdapter; any other mode scrolls titleList around firstAdapter.
+ */
+public final class ScrollToItemListener extends h0_2 {
+    public final int mode;
+    public final TransferInOutActivity activity;
+
+    public ScrollToItemListener(TransferInOutActivity transferInOutActivity, int mode) {
+        this.mode = mode;
+        this.activity = transferInOutActivity;
+    }
+
+    // Mirrors the vertical scroll onto the other list while its own listener is detached
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        switch (this.mode) {
+            case 0: {
+                TransferInOutActivity transferInOutActivity = this.activity;
+                ScrollToItemListener otherListener = transferInOutActivity.secondAdapter;
+                // Nothing is mirrored until the activity has assigned the other listener.
+                if (otherListener == null) {
+                    return;
+                }
+                TransferInOutActivityBinding removeBinding = transferInOutActivity.binding;
+                if (removeBinding == null) {
+                    b6.j_2.n("binding");
+                    throw null;
+                }
+                ((RecyclerView) removeBinding.detailList).e0(otherListener);
+                TransferInOutActivityBinding scrollBinding = transferInOutActivity.binding;
+                if (scrollBinding == null) {
+                    b6.j_2.n("binding");
+                    throw null;
+                }
+                ((RecyclerView) scrollBinding.detailList).scrollBy(0, dy);
+                TransferInOutActivityBinding addBinding = transferInOutActivity.binding;
+                if (addBinding != null) {
+                    ((RecyclerView) addBinding.detailList).j(otherListener);
+                    return;
+                } else {
+                    b6.j_2.n("binding");
+                    throw null;
+                }
+            }
+            default: {
+                TransferInOutActivity transferInOutActivity = this.activity;
+                ScrollToItemListener otherListener = transferInOutActivity.firstAdapter;
+                if (otherListener == null) {
+                    return;
+                }
+                TransferInOutActivityBinding removeBinding = transferInOutActivity.binding;
+                if (removeBinding == null) {
+                    b6.j_2.n("binding");
+                    throw null;
+                }
+                ((RecyclerView) removeBinding.titleList).e0(otherListener);
+                TransferInOutActivityBinding scrollBinding = transferInOutActivity.binding;
+                if (scrollBinding == null) {
+                    b6.j_2.n("binding");
+                    throw null;
+                }
+                ((RecyclerView) scrollBinding.titleList).scrollBy(0, dy);
+                TransferInOutActivityBinding addBinding = transferInOutActivity.binding;
+                if (addBinding != null) {
+                    ((RecyclerView) addBinding.titleList).j(otherListener);
+                    return;
+                } else {
+                    b6.j_2.n("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+}

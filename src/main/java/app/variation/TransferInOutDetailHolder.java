@@ -1,0 +1,21 @@
+package app.variation;
+
+import H0.u0_2;
+import app.databinding.AlertItemBinding;
+
+import android.widget.FrameLayout;
+
+/**
+ * Holds a detail-column row. It keeps the adapter so binding can reach colorProvider.
+ */
+public final class TransferInOutDetailHolder extends u0_2 {
+    public final TransferInOutAdapter adapter;
+    public final AlertItemBinding binding;
+
+    public TransferInOutDetailHolder(TransferInOutAdapter transferInOutAdapter, AlertItemBinding alertItemBinding) {
+        super((FrameLayout) alertItemBinding.root);
+        this.adapter = transferInOutAdapter;
+        this.binding = alertItemBinding;
+    }
+
+}

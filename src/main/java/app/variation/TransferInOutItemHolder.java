@@ -1,0 +1,22 @@
+package app.variation;
+
+import H0.u0_2;
+import app.util.CashFlowHeaderBinding;
+
+import android.widget.FrameLayout;
+
+/**
+ * Holds a label-column row. The adapter reference lets binding read colorProvider. The root must
+ * be a FrameLayout.
+ */
+public final class TransferInOutItemHolder extends u0_2 {
+    public final TransferInOutAdapter adapter;
+    public final CashFlowHeaderBinding binding;
+
+    public TransferInOutItemHolder(TransferInOutAdapter transferInOutAdapter, CashFlowHeaderBinding cashFlowHeaderBinding) {
+        super((FrameLayout) cashFlowHeaderBinding.root);
+        this.adapter = transferInOutAdapter;
+        this.binding = cashFlowHeaderBinding;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.variation;
+
+import H0.c_2;
+
+import com.tordevan.masttrotoken.data.model.VariationItem;
+
+import b6.j_2;
+
+public final class VariationDiffCallback extends c_2 {
+    public static final VariationDiffCallback instance = new VariationDiffCallback();
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        // Contents check: true only when the two items are equal as a whole.
+        return ((VariationItem) oldItem).equals((VariationItem) newItem);
+    }
+
+    @Override
+    public final boolean d(Object oldItem, Object newItem) {
+        VariationItem variationItem = (VariationItem) oldItem;
+        VariationItem variationItem2 = (VariationItem) newItem;
+        // Identity check: the same entry when key and name both match, even if the values changed.
+        return variationItem.key == variationItem2.key && j_2.a(variationItem.name, variationItem2.name);
+    }
+}

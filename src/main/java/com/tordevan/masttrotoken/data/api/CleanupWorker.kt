@@ -1,0 +1,28 @@
+package com.tordevan.masttrotoken.data.api
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Always returns success, so WorkManager never marks this work as failed or retries it.
+ */
+@HiltWorker
+class CleanupWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
+    private val ioDispatcher: CoroutineDispatcher
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        return withContext(ioDispatcher) {
+            Result.success()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.tordevan.masttrotoken.data.model;
+
+import app.model.AlertMenuCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import jvm.Intrinsics;
+
+import moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public final class AlertMenu implements Parcelable {
+    public static final AlertMenuCreator CREATOR;
+    public String descr1;
+    public String descr2;
+    public int claSistema;
+    public long opMenu;
+
+    static {
+        CREATOR = new AlertMenuCreator();
+    }
+
+    public AlertMenu() {
+        this.descr1 = "";
+        this.descr2 = "";
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if(object instanceof AlertMenu) {
+            long opMenu = this.opMenu;
+            AlertMenu that = (AlertMenu)object;
+            // Equality covers all four fields. hashCode uses the same fields, so the two must
+            // change together.
+            return opMenu == that.opMenu ? Intrinsics.areEqual(this.descr1, that.descr1) && Intrinsics.areEqual(this.descr2, that.descr2) && this.claSistema == that.claSistema : false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return d_2.h(d_2.h(Long.hashCode(this.opMenu) * 0x1F, this.descr1, 0x1F), this.descr2, 0x1F) + this.claSistema;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The fields are written in the order opMenu, descr1, descr2, claSistema. The reading side
+        // must use the same order and types, because Parcel values have no names.
+        parcel.writeLong(this.opMenu);
+        parcel.writeString(this.descr1);
+        parcel.writeString(this.descr2);
+        parcel.writeInt(this.claSistema);
+    }
+}

@@ -1,0 +1,58 @@
+package com.tordevan.masttrotoken.data.model;
+
+import app.model.AssetManagerCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import jvm.Intrinsics;
+
+import moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public final class AssetManager implements Parcelable {
+    public static final AssetManagerCreator CREATOR;
+    public String name;
+    public int type;
+    public long id;
+
+    static {
+        CREATOR = new AssetManagerCreator();
+    }
+
+    public AssetManager() {
+        this.name = "";
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if(object instanceof AssetManager) {
+            long id = this.id;
+            AssetManager that = (AssetManager)object;
+            // Equality needs id, name and type to all match. hashCode mixes the same three fields.
+            return id == that.id ? Intrinsics.areEqual(this.name, that.name) && this.type == that.type : false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return d_2.h(Long.hashCode(this.id) * 0x1F, this.name, 0x1F) + this.type;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The fields are written as id, name, type. The reading side must follow this order
+        // exactly.
+        parcel.writeLong(this.id);
+        parcel.writeString(this.name);
+        parcel.writeInt(this.type);
+    }
+}

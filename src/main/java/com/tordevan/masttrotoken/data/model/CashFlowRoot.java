@@ -1,0 +1,20 @@
+package com.tordevan.masttrotoken.data.model;
+
+import collections.EmptyList;
+
+import java.util.List;
+
+import moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public final class CashFlowRoot {
+
+   /**
+    * These defaults mean absent JSON keys never leave a null field.
+    */
+   public String filterNames = "";
+
+   public String filterValues = "";
+
+   public List details = EmptyList.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package com.tordevan.masttrotoken.data.model;
+
+import moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public final class ClaOption {
+   /**
+    * Stays 0 when the JSON lacks ClaOpcion. name stays "".
+    */
+   public int code;
+
+   public String name = "";
+}

@@ -1,0 +1,87 @@
+package com.tordevan.masttrotoken.data.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.RequestUtils;
+
+/**
+ * Reads an ExposureCurrency from JSON. Writing is not supported.
+ */
+public final class ExposureCurrencyJsonAdapter extends JsonAdapter {
+    /**
+     * The position of each name here is the ordinal tested below, so reordering the names means
+     * reordering the branches.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("ClaMoneda", "NomMoneda");
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+
+    public ExposureCurrencyJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "ClaMoneda");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "NomMoneda");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        Long id = null;
+        String name = null;
+        while (reader.hasNext()) {
+            int ordinal = reader.selectName(this.options);
+            if (ordinal != -1) {
+                if (ordinal == 0) {
+                    id = (Long) this.longAdapter.fromJson(reader);
+                    // An explicit JSON null fails the read. Only a missing key falls back to the
+                    // defaults below.
+                    if (id == null) {
+                        throw Util.unexpectedNull("ClaMoneda", "ClaMoneda", reader);
+                    }
+                } else if (ordinal == 1) {
+                    name = (String) this.stringAdapter.fromJson(reader);
+                    if (name == null) {
+                        throw Util.unexpectedNull("NomMoneda", "NomMoneda", reader);
+                    }
+                }
+            } else {
+                // Unknown keys are skipped along with their values. A repeated known key keeps its
+                // last value.
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        ExposureCurrency exposureCurrency = new ExposureCurrency();
+        // With no ClaMoneda in the JSON, id keeps the constructor's 0.
+        exposureCurrency.id = id != null ? id.longValue() : exposureCurrency.id;
+        if (name == null) {
+            name = exposureCurrency.name;
+        }
+        // Cannot fail: name is either a parsed non-null string or the constructor's empty string.
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        exposureCurrency.name = name;
+        return exposureCurrency;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object value) {
+        // Only reading is supported.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String toString() {
+        return RequestUtils.describe(38, "GeneratedJsonAdapter(ExposureCurrency)");
+    }
+}

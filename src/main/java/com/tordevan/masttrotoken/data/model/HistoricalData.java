@@ -1,0 +1,118 @@
+package com.tordevan.masttrotoken.data.model;
+
+import app.model.HistoricalDataCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import b6.j_2;
+
+import r5.l_2;
+
+/**
+ * Parcelable holder of mixed int, double, float and text values. Text fields start as "" and
+ * numbers start at 0.
+ */
+@l_2(generateAdapter = true)
+public final class HistoricalData implements Parcelable {
+    public static final HistoricalDataCreator CREATOR = new HistoricalDataCreator();
+    public int count;
+    public double value;
+    public float weight;
+    public String text1;
+    public String text2;
+    public String text3;
+    public String text4;
+    public String text5;
+    public float scale;
+    public String text6;
+    public String text7;
+    public float ratio1;
+    public float ratio2;
+    public String text8;
+    public String text9;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Types and order must be mirrored by whatever reads this parcel. Reading value as a float,
+     * for example, would misalign every value after it.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        j_2.f(parcel, "parcel");
+        parcel.writeInt(this.count);
+        parcel.writeDouble(this.value);
+        parcel.writeFloat(this.weight);
+        parcel.writeString(this.text1);
+        parcel.writeString(this.text2);
+        parcel.writeString(this.text3);
+        parcel.writeString(this.text4);
+        parcel.writeString(this.text5);
+        parcel.writeFloat(this.scale);
+        parcel.writeString(this.text6);
+        parcel.writeString(this.text7);
+        parcel.writeFloat(this.ratio1);
+        parcel.writeFloat(this.ratio2);
+        parcel.writeString(this.text8);
+        parcel.writeString(this.text9);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof HistoricalData) {
+            HistoricalData other2 = (HistoricalData) other;
+            return this.count == other2.count &&
+                   this.value == other2.value &&
+                   this.weight == other2.weight &&
+                   j_2.a(this.text1, other2.text1) &&
+                   j_2.a(this.text2, other2.text2) &&
+                   j_2.a(this.text3, other2.text3) &&
+                   j_2.a(this.text4, other2.text4) &&
+                   j_2.a(this.text5, other2.text5) &&
+                   this.scale == other2.scale &&
+                   j_2.a(this.text6, other2.text6) &&
+                   j_2.a(this.text7, other2.text7) &&
+                   this.ratio1 == other2.ratio1 &&
+                   this.ratio2 == other2.ratio2 &&
+                   j_2.a(this.text8, other2.text8) &&
+                   j_2.a(this.text9, other2.text9);
+        }
+        return false;
+    }
+
+    /**
+     * Each step multiplies by 31 and may wrap on int overflow, which keeps the result
+     * deterministic. For example, count 2 and value 0.0 give countHash 62 and valueHash (0 + 62) *
+     * 31 = 1922.
+     */
+    @Override
+    public final int hashCode() {
+        int countHash = this.count * 31;
+        int valueHash = (Double.hashCode(this.value) + countHash) * 31;
+        int weightTextHash = d_2.h(d_2.h(d_2.h(d_2.h(d_2.h((Float.hashCode(this.weight) + valueHash) * 31, this.text1, 31), this.text2, 31), this.text3, 31), this.text4, 31), this.text5, 31);
+        int scaleHash = d_2.h(d_2.h((Float.hashCode(this.scale) + weightTextHash) * 31, this.text6, 31), this.text7, 31);
+        int ratio1Hash = (Float.hashCode(this.ratio1) + scaleHash) * 31;
+        int ratio2Hash = d_2.h((Float.hashCode(this.ratio2) + ratio1Hash) * 31, this.text8, 31);
+        // text9 is dereferenced directly, so it must be non-null when hashing. The constructor
+        // sets every text field to "".
+        return this.text9.hashCode() + ratio2Hash;
+    }
+
+    public HistoricalData() {
+        this.text1 = "";
+        this.text2 = "";
+        this.text3 = "";
+        this.text4 = "";
+        this.text5 = "";
+        this.text6 = "";
+        this.text7 = "";
+        this.text8 = "";
+        this.text9 = "";
+    }
+}

@@ -1,0 +1,129 @@
+package com.tordevan.masttrotoken.data.model;
+
+import app.model.PublishedCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+import com.squareup.moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
+
+public final class Published implements Parcelable {
+
+    /**
+     * Parcelable model. String fields default to "", so they start non-null.
+     */
+    public static final PublishedCreator CREATOR = new PublishedCreator();
+    public long id;
+    public long parentId;
+    public String name = "";
+    public String description = "";
+    public String code = "";
+    public String status = "";
+    public String date = "";
+    public String time = "";
+    public String location = "";
+    public String type = "";
+    public String category = "";
+    public String reference = "";
+    public String note = "";
+    public int count;
+    public int quantity;
+    public int sequence;
+    public String label = "";
+    public int priority;
+    public int level;
+    public int rank;
+    public String tag = "";
+    public int order;
+    public String url = "";
+    public int flags;
+    public int version;
+    public int state;
+    public String comment = "";
+    public boolean isPinned;
+    /**
+     * transient keeps position and children out of Moshi's JSON mapping. They are still written to
+     * the parcel below.
+     */
+    public transient int position;
+    public final transient ArrayList children = new ArrayList();
+
+    public Published() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Published)) {
+            return false;
+        } else {
+            Published published = (Published)other;
+            // position and children take no part in equality, so two items with different child
+            // lists can compare equal.
+            return this.id == published.id && this.parentId == published.parentId && Intrinsics.areEqual(this.name, published.name) && Intrinsics.areEqual(this.description, published.description) && Intrinsics.areEqual(this.code, published.code) && Intrinsics.areEqual(this.status, published.status) && Intrinsics.areEqual(this.date, published.date) && Intrinsics.areEqual(this.time, published.time) && Intrinsics.areEqual(this.location, published.location) && Intrinsics.areEqual(this.type, published.type) && Intrinsics.areEqual(this.category, published.category) && Intrinsics.areEqual(this.reference, published.reference) && Intrinsics.areEqual(this.note, published.note) && this.count == published.count && this.quantity == published.quantity && this.sequence == published.sequence && Intrinsics.areEqual(this.label, published.label) && this.priority == published.priority && this.level == published.level && this.rank == published.rank && Intrinsics.areEqual(this.tag, published.tag) && this.order == published.order && Intrinsics.areEqual(this.url, published.url) && this.flags == published.flags && this.version == published.version && this.state == published.state && Intrinsics.areEqual(this.comment, published.comment);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int i = Long.hashCode(this.id) * 31;
+        int h = d_2.h((((d_2.h((d_2.h((((d_2.h((((d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.i(this.parentId,
+                i, 31), this.name, 31), this.description, 31), this.code, 31), this.status, 31), this.date, 31), this.time, 31),
+                this.location, 31), this.type, 31), this.category, 31), this.reference, 31), this.note, 31) + this.count) * 31
+                + this.quantity) * 31 + this.sequence) * 31, this.label, 31) + this.priority) * 31 + this.level) * 31 + this.rank) * 31,
+                this.tag, 31) + this.order) * 31, this.url, 31) + this.flags) * 31 + this.version) * 31
+                + this.state) * 31, this.comment, 31);
+        return this.children.hashCode() + h;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Values go out in declaration order, 29 in all: two longs, eleven strings, three ints, a
+        // string, three ints, a string, an int, a string, three ints, a string, position and the
+        // child list. Any reader must consume them in exactly this order and with these types.
+        parcel.writeLong(this.id);
+        parcel.writeLong(this.parentId);
+        parcel.writeString(this.name);
+        parcel.writeString(this.description);
+        parcel.writeString(this.code);
+        parcel.writeString(this.status);
+        parcel.writeString(this.date);
+        parcel.writeString(this.time);
+        parcel.writeString(this.location);
+        parcel.writeString(this.type);
+        parcel.writeString(this.category);
+        parcel.writeString(this.reference);
+        parcel.writeString(this.note);
+        parcel.writeInt(this.count);
+        parcel.writeInt(this.quantity);
+        parcel.writeInt(this.sequence);
+        parcel.writeString(this.label);
+        parcel.writeInt(this.priority);
+        parcel.writeInt(this.level);
+        parcel.writeInt(this.rank);
+        parcel.writeString(this.tag);
+        parcel.writeInt(this.order);
+        parcel.writeString(this.url);
+        parcel.writeInt(this.flags);
+        parcel.writeInt(this.version);
+        parcel.writeInt(this.state);
+        parcel.writeString(this.comment);
+        parcel.writeInt(this.position);
+        // Parcel.writeList sends each child through writeValue, which throws at runtime for any
+        // child of a type Parcel cannot write.
+        parcel.writeList(this.children);
+    }
+}

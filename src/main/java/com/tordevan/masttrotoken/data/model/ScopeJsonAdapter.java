@@ -1,0 +1,66 @@
+package com.tordevan.masttrotoken.data.model;
+
+import kotlincollections.EmptySet;
+
+import kotlinjvm.Intrinsics;
+
+import app.util.c_2;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+import text.StringBuilders;
+
+/**
+ * Reads Scope from ClaAlcance and NomAlcance. Absent keys keep a new Scope's defaults, and a JSON
+ * null for either key throws.
+ */
+public final class ScopeJsonAdapter extends JsonAdapter {
+    public final c_2 options = c_2.w("ClaAlcance", "NomAlcance");
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+
+    public ScopeJsonAdapter(Moshi moshi) {
+        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "ClaAlcance");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NomAlcance");
+    }
+
+    @Override // moshi.JsonAdapter
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        Long code = null;
+        String name = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            // selectName leaves an unmatched name unread, so skipName must precede skipValue.
+            if (selectName == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (selectName != 0) {
+                if (selectName == 1 && (name = (String) this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("NomAlcance", "NomAlcance", reader);
+                }
+            } else if ((code = (Long) this.longAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("ClaAlcance", "ClaAlcance", reader);
+            }
+        }
+        reader.endObject();
+        Scope scope = new Scope();
+        scope.code = code != null ? code.longValue() : scope.code;
+        if (name != null) {
+            scope.name = name;
+        }
+        return scope;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.build(27, "GeneratedJsonAdapter(Scope)");
+    }
+}

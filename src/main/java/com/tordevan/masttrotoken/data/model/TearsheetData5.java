@@ -1,0 +1,35 @@
+package com.tordevan.masttrotoken.data.model;
+
+import app.model.TearsheetData5Creator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b6.j_2;
+
+import r5.l_2;
+
+@l_2(generateAdapter = true)
+public final class TearsheetData5 implements Parcelable {
+    public static final TearsheetData5Creator CREATOR = new TearsheetData5Creator();
+    public int vista;
+    public String sAssetClassCodeBase = "";
+    public String sSecTypeCode = "";
+    public double totalDirTotalGain;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        j_2.f(parcel, "parcel");
+        // The write order differs from the declaration order: both strings go first, then vista,
+        // then the double. The reading side must follow the same order.
+        parcel.writeString(this.sAssetClassCodeBase);
+        parcel.writeString(this.sSecTypeCode);
+        parcel.writeInt(this.vista);
+        parcel.writeDouble(this.totalDirTotalGain);
+    }
+}

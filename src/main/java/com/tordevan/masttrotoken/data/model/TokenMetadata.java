@@ -1,0 +1,211 @@
+package com.tordevan.masttrotoken.data.model;
+
+import app.model.AlertRecordCreator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Parcelable token record. Every string field starts as "" rather than null, so a freshly built
+ * instance can be hashed and parcelled without setting any field.
+ */
+public class TokenMetadata implements Parcelable {
+    public long walletId;
+    public int decimalPlaces;
+
+    public String source = "";
+    public String priceUsd = "";
+    public String priceChange = "";
+    public String marketCap = "";
+    public String volume = "";
+    public String network = "";
+
+    public int status;
+    public String iconPath = "";
+    public String tag = "";
+
+    public String notes = "";
+    public String releaseNote = "";
+
+    public long balanceRaw;
+    public String explorerUrl = "";
+    public String explorerLabel = "";
+
+    public String iconHash = "";
+    public String sourceLabel = "";
+    public String bannerUrl = "";
+    public String bannerLabel = "";
+
+    public String tagline = "";
+
+    public String extraInfo = "";
+
+    /**
+     * Android rebuilds Parcelable objects through a public static field named exactly CREATOR;
+     * renaming or removing it breaks unparcelling.
+     */
+    public static final AlertRecordCreator CREATOR = new AlertRecordCreator();
+
+    public String contractAddress = "";
+    public String logoUrl = "";
+    public String description = "";
+
+    public String website = "";
+    public int rank;
+    public int supply;
+    public int holders;
+    public int txCount;
+    public String sourceUrl = "";
+    public String category = "";
+    public long createdAt;
+    public long lastSeenAt;
+
+    public int maxSupply;
+    public int lockedAmount;
+    public int minDeposit;
+    public int feeBasis;
+    public int tokenType;
+    public long updatedAt;
+    public String lastAuditedAt = "";
+    public int chainId;
+
+    public String name = "";
+
+    public String symbol = "";
+
+    public TokenMetadata() {
+    }
+
+    /**
+     * The order of steps fixes the hash value. Moving, adding or dropping a step changes the hash
+     * of every instance, including ones already held in hashed collections.
+     */
+    @Override
+    public final int hashCode() {
+        int result = (((Long.hashCode(walletId) * 31 + decimalPlaces) * 31 + chainId) * 31 + status) * 31;
+        result = (d_2.i(balanceRaw, result, 31) + tokenType) * 31;
+        result = d_2.h(result, name, 31);
+        result = d_2.h(result, symbol, 31);
+        result = d_2.h(result, contractAddress, 31);
+        result = d_2.h(result, logoUrl, 31);
+        result = d_2.h(result, description, 31);
+        result = d_2.h(result, website, 31);
+        result = d_2.h(result, explorerUrl, 31);
+        result = d_2.h(result, priceUsd, 31);
+        result = d_2.h(result, priceChange, 31);
+        result = d_2.h(result, marketCap, 31);
+        result = (d_2.h(result, volume, 31) + rank) * 31;
+        result = (((d_2.h(result, network, 31) + supply) * 31 + holders) * 31 + txCount) * 31;
+        result = d_2.h(result, sourceUrl, 31);
+        result = d_2.h(result, iconPath, 31);
+        result = d_2.h(result, tag, 31);
+        result = d_2.h(result, category, 31);
+        result = d_2.i(updatedAt, result, 31);
+        result = d_2.h(result, source, 31);
+        result = d_2.h(result, sourceLabel, 31);
+        result = d_2.h(result, lastAuditedAt, 31);
+        result = ((((result + maxSupply) * 31 + lockedAmount) * 31 + minDeposit) * 31 + feeBasis) * 31;
+        result = d_2.i(createdAt, result, 31);
+        result = d_2.h(result, notes, 31);
+        result = d_2.i(lastSeenAt, result, 31);
+        result = d_2.h(result, releaseNote, 31);
+        result = d_2.h(result, explorerLabel, 31);
+        result = d_2.h(result, iconHash, 31);
+        result = d_2.h(result, bannerUrl, 31);
+        result = d_2.h(result, bannerLabel, 31);
+        result = d_2.h(result, tagline, 31);
+        // extraInfo is dereferenced directly, so hashing throws NullPointerException if it has
+        // been set to null.
+        return extraInfo.hashCode() + result;
+    }
+
+    /**
+     * Equality compares the six numeric fields and six strings, name through website.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof TokenMetadata)) {
+            return false;
+        }
+
+        return walletId == ((TokenMetadata) other).walletId &&
+                decimalPlaces == ((TokenMetadata) other).decimalPlaces &&
+                chainId == ((TokenMetadata) other).chainId &&
+                status == ((TokenMetadata) other).status &&
+                balanceRaw == ((TokenMetadata) other).balanceRaw &&
+                tokenType == ((TokenMetadata) other).tokenType &&
+                Intrinsics.areEqual(name, ((TokenMetadata) other).name) &&
+                Intrinsics.areEqual(symbol, ((TokenMetadata) other).symbol) &&
+                Intrinsics.areEqual(contractAddress, ((TokenMetadata) other).contractAddress) &&
+                Intrinsics.areEqual(logoUrl, ((TokenMetadata) other).logoUrl) &&
+                Intrinsics.areEqual(description, ((TokenMetadata) other).description) &&
+                Intrinsics.areEqual(website, ((TokenMetadata) other).website);
+    }
+
+
+    /**
+     * A Parcel stores values without names or type tags, so the reader in CREATOR must consume
+     * them in exactly this order and with matching types. This order differs from the field
+     * declaration order. One mismatched read, such as a long taken as an int, shifts every later
+     * field.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(walletId);
+        parcel.writeInt(decimalPlaces);
+        parcel.writeInt(chainId);
+        parcel.writeInt(status);
+        parcel.writeLong(balanceRaw);
+        parcel.writeInt(tokenType);
+        parcel.writeString(name);
+        parcel.writeString(symbol);
+        parcel.writeString(contractAddress);
+        parcel.writeString(logoUrl);
+        parcel.writeString(description);
+        parcel.writeString(website);
+        parcel.writeString(explorerUrl);
+        parcel.writeString(priceUsd);
+        parcel.writeString(priceChange);
+        parcel.writeString(marketCap);
+        parcel.writeString(volume);
+        parcel.writeInt(rank);
+        parcel.writeString(network);
+        parcel.writeInt(supply);
+        parcel.writeInt(holders);
+        parcel.writeInt(txCount);
+        parcel.writeString(sourceUrl);
+        parcel.writeString(iconPath);
+        parcel.writeString(tag);
+        parcel.writeString(category);
+        parcel.writeLong(updatedAt);
+        parcel.writeString(source);
+        parcel.writeString(sourceLabel);
+        parcel.writeString(lastAuditedAt);
+        parcel.writeInt(maxSupply);
+        parcel.writeInt(lockedAmount);
+        parcel.writeInt(minDeposit);
+        parcel.writeInt(feeBasis);
+        parcel.writeLong(createdAt);
+        parcel.writeString(notes);
+        parcel.writeLong(lastSeenAt);
+        parcel.writeString(releaseNote);
+        parcel.writeString(explorerLabel);
+        parcel.writeString(iconHash);
+        parcel.writeString(bannerUrl);
+        parcel.writeString(bannerLabel);
+        parcel.writeString(tagline);
+        parcel.writeString(extraInfo);
+    }
+
+    /**
+     * 0 means the parcel carries no file descriptors.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

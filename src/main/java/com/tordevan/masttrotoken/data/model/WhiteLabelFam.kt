@@ -1,0 +1,29 @@
+package com.tordevan.masttrotoken.data.model
+
+import r5.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class WhiteLabelFam(
+    val NomFamiliaCliente: String = "",
+    val NomArchivoImgLogoLogin: String = "",
+    val NomArchivoImgLogoHome: String = "",
+    val NomArchivoImgLogoLoginDarkMode: String = "",
+    val NomArchivoImgLogoHomeDarkMode: String = "",
+    val NomArchivoImgLogoWLAppBar: String = "",
+    val NomArchivoImgLogin: String = "",
+    val BackGroundMain: String = "",
+    val AppBarMain: String = "",
+    val PrimaryAccentColors: String = "",
+    val SecondaryAccentColors: String = "",
+    val AppBarColors: String = "",
+    val ChartColors: String = "",
+    val BackGroundMainDM: String = "",
+    val PrimaryAccentColorsDM: String = "",
+    val SecondaryAccentColorsDM: String = "",
+    val NomArchivoPdfPrivacyTerms: String = "",
+    val NomArchivoPdfTordevanPrivacyTerms: String = "",
+    val IsWhiteLabel: Int = 0,
+    val BenchmarkColorTheme: String = "",
+    val ClaMonedaDefault: Long = 2,
+    val NomMonedaDefault: String = "USD"
+)

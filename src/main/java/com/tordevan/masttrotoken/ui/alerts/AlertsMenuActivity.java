@@ -1,0 +1,340 @@
+package com.tordevan.masttrotoken.ui.alerts;
+
+import helpers.RequestUtils;
+
+import app.ui.ViewUtilsKt;
+
+import app.auth.model.ResultEmpty;
+import app.auth.model.ResultObserver;
+
+import databinding.AlertDetailBinding;
+
+import app.callbacks2.ActivityInjector;
+import app.callbacks2.InjectedActivity;
+
+import app.alerts.AlertMenuCallback;
+import app.alerts.AlertMenuClickListener;
+import app.alerts.AlertLoadCoroutine;
+import app.alerts.AlertTask;
+import app.alerts.AlertsMenuCallback;
+import app.alerts.AlertsViewModel;
+import app.alerts.FilterListAdapter;
+import app.alerts.MenuSectionSupplier;
+import app.alerts.ResultCallback;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import H0.v_2;
+
+import actions.ClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+
+import n6.u_2;
+
+import display.EdgeToEdgeHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
+import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
+
+import java.io.IOException;
+
+/**
+ * Lets the user pick an alert menu and returns the choice to the caller through the result Intent.
+ */
+public final class AlertsMenuActivity extends InjectedActivity {
+    public final ViewModelLazy viewModelDelegate;
+    public AlertDetailBinding binding;
+    public static final int DEFAULT_MENU = 0;
+
+    public AlertsMenuActivity() {
+        super(1);
+        this.injected = false;
+        this.j(new ActivityInjector(this, 4));
+        MenuSectionSupplier ownerProducer = new MenuSectionSupplier(this, 0);
+        // Arguments follow ViewModelLazy's order: class, store producer, factory producer, extras
+        // producer.
+        this.viewModelDelegate = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(AlertsViewModel.class),
+                new MenuSectionSupplier(this, 1),
+                ownerProducer,
+                new MenuSectionSupplier(this, 2)
+        );
+    }
+
+    /**
+     * Turns one ResultAPI into UI state. Empty means loading, Success feeds listener, and Error
+     * becomes a snackbar. Any other subtype only hides the progress bar.
+     */
+    public final void handleResult(ResultAPI api, Function1 listener) {
+        // ResultEmpty shows progress and returns before the listener is called, so the listener
+        // only ever sees Success data.
+        if (api instanceof ResultEmpty) {
+            AlertDetailBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ThemedLinearProgress) binding.progress).show();
+            return;
+        }
+
+        // Progress is hidden before the Success or Error branch runs, so both end with it hidden.
+        AlertDetailBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ThemedLinearProgress) binding.progress).hide();
+
+        if (api instanceof ResultAPI.Success) {
+            listener.invoke(((ResultAPI.Success) api).getData());
+            return;
+        }
+        if (api instanceof ResultAPI.Error) {
+            ResultAPI.Error error = (ResultAPI.Error) api;
+            // An IOException always gets the same fixed string resource. Other errors get a
+            // message built from the error itself.
+            if (error.getException() instanceof IOException) {
+                AlertDetailBinding binding1 = this.binding;
+                if (binding1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ConstraintLayout rootView = (ConstraintLayout) binding1.root;
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                ViewUtilsKt.showSnackbar(rootView, 2132017608, null, null, 126);
+                return;
+            }
+            AlertDetailBinding binding1 = this.binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ConstraintLayout rootView = (ConstraintLayout) binding1.root;
+            ViewUtilsKt.showSnackbar(rootView, 0, RequestUtils.errorMessage(rootView, "getRoot(...)", error), null, 125);
+            return;
+        }
+    }
+
+    /**
+     * The extra keys must match what onCreate reads back: menu_selected, exclude_general and
+     * menu_name. menu_delete_all is only written, not read here.
+     */
+    public final void finishWithSelection(boolean excludeGeneral, long menuSelected, String menuName, boolean deleteAll) {
+        Intent intent = new Intent();
+        intent.putExtra("menu_selected", menuSelected);
+        intent.putExtra("exclude_general", excludeGeneral);
+        intent.putExtra("menu_name", menuName);
+        intent.putExtra("menu_delete_all", deleteAll);
+        // -1 is Activity.RESULT_OK. The activity closes right after the result is set.
+        this.setResult(-1, intent);
+        this.finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(2131558429, null, false);
+        // missingId is set before each lookup, so the exception names the first absent view. Keep
+        // it in step with the lookup order.
+        int missingId = 2131361975;
+        android.widget.Button selectButton = (android.widget.Button) U3.b_2.k(view, 2131361975);
+        if (selectButton != null) {
+            missingId = 2131361979;
+            android.widget.Button cancelButton = (android.widget.Button) U3.b_2.k(view, 2131361979);
+            if (cancelButton != null) {
+                missingId = 2131361982;
+                android.widget.Button confirmButton = (android.widget.Button) U3.b_2.k(view, 2131361982);
+                if (confirmButton != null) {
+                    missingId = 2131362187;
+                    ImageView imageView = (ImageView) U3.b_2.k(view, 2131362187);
+                    if (imageView != null) {
+                        missingId = 2131362213;
+                        ThemedLinearProgress progress = (ThemedLinearProgress) U3.b_2.k(view, 2131362213);
+                        if (progress != null) {
+                            missingId = 2131362425;
+                            RecyclerView recyclerView = (RecyclerView) U3.b_2.k(view, 2131362425);
+                            if (recyclerView != null) {
+                                missingId = 2131362583;
+                                ThemedToolbar toolbar = (ThemedToolbar) U3.b_2.k(view, 2131362583);
+                                if (toolbar != null) {
+                                    missingId = 2131362603;
+                                    TextView titleView = (TextView) U3.b_2.k(view, 2131362603);
+                                    if (titleView != null) {
+                                        missingId = 2131362605;
+                                        TextView subtitleView = (TextView) U3.b_2.k(view, 2131362605);
+                                        if (subtitleView != null) {
+                                            ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                            AlertDetailBinding detailBinding = new AlertDetailBinding();
+                                            detailBinding.root = rootLayout;
+                                            detailBinding.selectButton = selectButton;
+                                            detailBinding.cancelButton = cancelButton;
+                                            detailBinding.confirmButton = confirmButton;
+                                            detailBinding.imageView = imageView;
+                                            detailBinding.progress = progress;
+                                            detailBinding.recyclerView = recyclerView;
+                                            detailBinding.toolbar = toolbar;
+                                            detailBinding.titleView = titleView;
+                                            detailBinding.subtitleView = subtitleView;
+                                            this.binding = detailBinding;
+                                            this.setContentView(rootLayout);
+
+                                            AlertDetailBinding binding = this.binding;
+                                            if (binding == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ConstraintLayout rootView = (ConstraintLayout) binding.root;
+                                            Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                                            // Runs after setContentView, with the root already
+                                            // attached to the window.
+                                            EdgeToEdgeHelper.enable(rootView);
+
+                                            Bundle extras = (this.getIntent() != null) ? this.getIntent().getExtras() : null;
+                                            // With no extras the selection starts at 0.
+                                            long menuSelected = (extras != null) ? extras.getLong("menu_selected") : 0L;
+
+                                            // A BooleanRef so the adapter callback and the click
+                                            // listeners read and change one shared flag.
+                                            Ref.BooleanRef excludeGeneralRef = new Ref.BooleanRef();
+                                            Bundle extras1 = (this.getIntent() != null) ? this.getIntent().getExtras() : null;
+                                            // true is used only when there are no extras at all.
+                                            // An extras Bundle without the key yields
+                                            // Bundle.getBoolean's false.
+                                            excludeGeneralRef.element = (extras1 != null) ? extras1.getBoolean("exclude_general") : true;
+
+                                            Bundle extras2 = (this.getIntent() != null) ? this.getIntent().getExtras() : null;
+                                            // Falls back to "ALL" when extras or the key are
+                                            // absent, or when the stored value is null.
+                                            String menuName = "ALL";
+                                            if (extras2 != null) {
+                                                String nameVal = extras2.getString("menu_name", "ALL");
+                                                if (nameVal != null) {
+                                                    menuName = nameVal;
+                                                }
+                                            }
+
+                                            ResultCallback callback = new ResultCallback(1, this, excludeGeneralRef);
+                                            FilterListAdapter filterAdapter = new FilterListAdapter(menuSelected, callback);
+
+                                            AlertDetailBinding binding2 = this.binding;
+                                            if (binding2 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ((RecyclerView) binding2.recyclerView).setAdapter(filterAdapter);
+
+                                            AlertDetailBinding binding3 = this.binding;
+                                            if (binding3 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ((RecyclerView) binding3.recyclerView).i(new v_2(this));
+
+                                            // Two ViewModel loads start with different selectors,
+                                            // 1 and 3, before the observers below are attached.
+                                            AlertsViewModel viewModel = (AlertsViewModel) viewModelDelegate.getValue();
+                                            u_2.o(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                                    new AlertLoadCoroutine(viewModel, null, 1), 3);
+
+                                            AlertsViewModel viewModel2 = (AlertsViewModel) viewModelDelegate.getValue();
+                                            u_2.o(ViewModelKt.getViewModelScope(viewModel2), null, null,
+                                                    new AlertLoadCoroutine(viewModel2, null, 3), 3);
+
+                                            ((AlertsViewModel) viewModelDelegate.getValue()).menuLiveData.observe(
+                                                    this,
+                                                    new ResultObserver(new AlertMenuCallback(this, filterAdapter, menuSelected))
+                                            );
+                                            ((AlertsViewModel) viewModelDelegate.getValue()).closeLiveData.observe(
+                                                    this,
+                                                    new ResultObserver(new AlertsMenuCallback(this, 1))
+                                            );
+
+                                            // The label comes from the flag's value at creation.
+                                            // Later changes through the shared ref do not relabel
+                                            // the button here.
+                                            AlertDetailBinding binding7 = this.binding;
+                                            if (binding7 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ((android.widget.Button) binding7.confirmButton).setText(
+                                                    this.getString(excludeGeneralRef.element ? 2132017613 : 2132017358)
+                                            );
+
+                                            AlertDetailBinding binding8 = this.binding;
+                                            if (binding8 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ((android.widget.Button) binding8.confirmButton).setOnClickListener(
+                                                    new AlertMenuClickListener(excludeGeneralRef, this, menuSelected, menuName)
+                                            );
+
+                                            AlertDetailBinding binding9 = this.binding;
+                                            if (binding9 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ((android.widget.Button) binding9.cancelButton).setOnClickListener(
+                                                    new ClickListener(7, this)
+                                            );
+
+                                            AlertDetailBinding binding10 = this.binding;
+                                            if (binding10 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ((android.widget.Button) binding10.selectButton).setOnClickListener(
+                                                    new AlertMenuClickListener(this, excludeGeneralRef, menuSelected, menuName)
+                                            );
+
+                                            AlertDetailBinding binding11 = this.binding;
+                                            if (binding11 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ((ThemedToolbar) binding11.toolbar).setOnMenuItemClickListener(
+                                                    new AlertTask(this, excludeGeneralRef, menuSelected, menuName, 0)
+                                            );
+
+                                            AlertDetailBinding binding12 = this.binding;
+                                            if (binding12 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ViewUtilsKt.loadBrandImage((ImageView) binding12.imageView);
+
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. The message carries the resource name from
+        // missingId.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,174 @@
+package com.tordevan.masttrotoken.ui.alerts;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.alerts.AlertActivityProvider;
+import app.alerts.AlertDetailCallback;
+import app.alerts.AlertDetailsCoroutine;
+import app.alerts.AlertsViewModel;
+import app.alerts.ObserverWrapper;
+import callbacks.ClickListener;
+import classes.ClassReferences;
+import app.callbacks2.ActivityInjector;
+import app.callbacks2.ClickActionListener;
+import app.callbacks2.InjectedActivity;
+import common.PropertyRef;
+import compat.BundleHelper;
+import coroutines.CoroutineLauncher;
+import databinding.AlertItemBinding;
+import insets.WindowInsetsHelper;
+import livedata.LiveDataUtils;
+import app.auth.model.ResultObserver;
+import text.StringUtils;
+import viewmodel.LazyViewModel;
+import views.ViewLookup;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
+
+/**
+ * Shows a general alert. It has the same two launch modes as the other detail screen (id extras or
+ * a parcelled Alert), and it also observes a stored client-family value.
+ */
+public final class DetailGeneralAlertActivity extends InjectedActivity {
+
+   public static final int $stable;
+
+   public AlertItemBinding binding;
+
+   public final LazyViewModel viewModelDelegate;
+
+   static {
+      $stable = 0;
+   }
+
+   /**
+    * Text is set as given, without trimming. When mode is 0 the button shows label and valueText
+    * keeps its layout text. Otherwise the button shows actionText and valueText gets details.
+    */
+   public final void bindAlert(Alert alert) {
+      if (alert.mode == 0L) {
+         ((MaterialButton)this.binding.actionButton).setText(alert.label);
+      } else {
+         ((MaterialButton)this.binding.actionButton).setText(alert.actionText);
+         ((TextView)this.binding.valueText).setText(alert.details);
+      }
+
+      ((TextView)this.binding.titleText).setText(alert.title);
+      ((TextView)this.binding.subtitleText).setText(alert.summary);
+      ((TextView)this.binding.labelText).setText(alert.date);
+      // The close button is shown only when hasAction == 1; otherwise it keeps its layout
+      // visibility.
+      if (alert.hasAction == 1L) {
+         ((ImageButton)this.binding.closeButton).setVisibility(0);
+         ((ImageButton)this.binding.closeButton).setOnClickListener(new ClickActionListener(7, this, alert));
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      View view = this.getLayoutInflater().inflate(2131558437, null, false);
+      // missingId always holds the id being looked up, so the exception names the first absent
+      // view.
+      int missingId = 2131361952;
+      MaterialButton actionButton = (MaterialButton)ViewLookup.findChildViewById(view, 2131361952);
+      if (actionButton != null) {
+         missingId = 2131361971;
+         ImageButton closeButton = (ImageButton)ViewLookup.findChildViewById(view, 2131361971);
+         if (closeButton != null) {
+            missingId = 2131362213;
+            ThemedLinearProgress progressBar = (ThemedLinearProgress)ViewLookup.findChildViewById(view, 2131362213);
+            if (progressBar != null) {
+               missingId = 2131362609;
+               TextView labelText = (TextView)ViewLookup.findChildViewById(view, 2131362609);
+               if (labelText != null) {
+                  missingId = 2131362613;
+                  TextView subtitleText = (TextView)ViewLookup.findChildViewById(view, 2131362613);
+                  if (subtitleText != null) {
+                     missingId = 2131362614;
+                     TextView titleText = (TextView)ViewLookup.findChildViewById(view, 2131362614);
+                     if (titleText != null) {
+                        missingId = 2131362615;
+                        TextView valueText = (TextView)ViewLookup.findChildViewById(view, 2131362615);
+                        if (valueText != null) {
+                           ScrollView layout = (ScrollView)view;
+                           this.binding = new AlertItemBinding(layout, actionButton, closeButton, progressBar, labelText, subtitleText, titleText, valueText);
+                           this.setContentView(layout);
+                           ScrollView root = (ScrollView)this.binding.root;
+                           WindowInsetsHelper.applyInsets(root);
+                           Intent intent = this.getIntent();
+                           if (intent != null) {
+                              Bundle extras = intent.getExtras();
+                              if (extras != null) {
+                                 // "alertId" wins over "extra_alert". With it, the alert is loaded
+                                 // by id and the parcel is not read.
+                                 if (extras.containsKey("alertId")) {
+                                    String alertId = extras.getString("alertId");
+                                    // The "0" and "0|0" defaults keep the parses below numeric. A
+                                    // non-numeric extra makes Long.parseLong throw out of
+                                    // onCreate.
+                                    if (alertId == null) {
+                                       alertId = "0";
+                                    }
+
+                                    String ref = extras.getString("ref");
+                                    if (ref == null) {
+                                       ref = "0|0";
+                                    }
+
+                                    ref = StringUtils.substringAfter(ref, "|");
+                                    LazyViewModel delegate = this.viewModelDelegate;
+                                    AlertsViewModel viewModel = (AlertsViewModel)delegate.getValue();
+                                    long refId = Long.parseLong(ref);
+                                    long parsedAlertId = Long.parseLong(alertId);
+                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AlertDetailsCoroutine(viewModel, refId, parsedAlertId, null, 1), 3);
+                                    ((AlertsViewModel)delegate.getValue()).alertLiveData.observe(this, new ResultObserver(new AlertDetailCallback(this, 0)));
+                                 } else {
+                                    Alert alert = (Alert)BundleHelper.getParcelable(extras, "extra_alert", Alert.class);
+                                    if (alert != null) {
+                                       this.bindAlert(alert);
+                                    }
+                                 }
+                              }
+                           }
+
+                           ((MaterialButton)this.binding.actionButton).setOnClickListener(new ClickListener(10, this));
+                           // claFamiliaCliente in AuthLocalDataSource is observed as LiveData. Its
+                           // observer runs whenever the value changes while the activity is at
+                           // least started, and once on start if a value is already set.
+                           Class<AuthLocalDataSource> type = AuthLocalDataSource.class;
+                           AuthLocalDataSource dataSource = AuthLocalDataSource.INSTANCE;
+                           LiveData familyLiveData = LiveDataUtils.asLiveData(dataSource, new PropertyRef(0, 2, type, dataSource, "claFamiliaCliente", "getClaFamiliaCliente()J"));
+                           familyLiveData.observe(this, new ObserverWrapper(new AlertDetailCallback(this, 1), 1));
+                           return;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public DetailGeneralAlertActivity() {
+      super(3);
+      this.injected = false;
+      this.addOnContextAvailableListener(new ActivityInjector(this, 6));
+      AlertActivityProvider factoryProducer = new AlertActivityProvider(this, 0);
+      this.viewModelDelegate = new LazyViewModel(ClassReferences.getKotlinClass(AlertsViewModel.class), new AlertActivityProvider(this, 1), factoryProducer, new AlertActivityProvider(this, 2));
+   }
+}

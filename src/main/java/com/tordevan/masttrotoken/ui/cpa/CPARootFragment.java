@@ -1,0 +1,285 @@
+package com.tordevan.masttrotoken.ui.cpa;
+
+import C5.a_2;
+
+import app.callbacks2.SessionViewModel;
+import app.callbacks2.AlertSwipeActionListener;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.F_2;
+
+import b.A_2;
+
+import app.chart.AlertMenuHolder;
+import app.chart.CpaFilterResultCallback;
+import app.chart.CpaRootCallback;
+import app.chart.CpaRootViewModelSource;
+import app.chart.CpaViewModel;
+import app.chart.InjectableFragment;
+
+import b6.Intrinsics;
+import b6.Reflection;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.data.model.AssetClass;
+import com.tordevan.masttrotoken.data.model.AssetManager;
+import com.tordevan.masttrotoken.data.model.Bank;
+import com.tordevan.masttrotoken.data.model.BankAccount;
+import com.tordevan.masttrotoken.data.model.Benchmark;
+import com.tordevan.masttrotoken.data.model.CustomGroup;
+import com.tordevan.masttrotoken.data.model.ExposureCurrency;
+import com.tordevan.masttrotoken.data.model.HoldingsCurrency;
+import com.tordevan.masttrotoken.data.model.MonthFilter;
+import com.tordevan.masttrotoken.data.model.Period;
+import com.tordevan.masttrotoken.data.model.Scope;
+import com.tordevan.masttrotoken.data.model.YearFilter;
+import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
+
+import e.b_2;
+
+import n0.FragmentManager;
+import n0.U_2;
+import n0.Fragment;
+import n0.n_2;
+
+import app.chart.PortfolioOverviewFragment;
+import app.util.CpaRootBinding;
+import app.remote.FragmentViewModelHelper;
+import app.auth.model.ResultObserver;
+
+/**
+ * Root screen of the CPA section. It hosts the graph fragment in the frame container and shows two
+ * strings in the toolbar subtitle. It also keeps a local copy of each filter taken from
+ * CpaViewModel.
+ */
+public final class CPARootFragment extends InjectableFragment {
+    public CpaRootBinding binding;
+    /**
+     * Both view models are resolved lazily on first getValue. Each has its own three
+     * CpaRootViewModelSource ordinals: 0 to 2 here, 3 to 5 for the session model.
+     */
+    public final a_2 cpaViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(CpaViewModel.class), new CpaRootViewModelSource(this, 0), new CpaRootViewModelSource(this, 1), new CpaRootViewModelSource(this, 2));
+    public final a_2 settingsViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(SessionViewModel.class), new CpaRootViewModelSource(this, 3), new CpaRootViewModelSource(this, 4), new CpaRootViewModelSource(this, 5));
+    /**
+     * The default is 1, not 0, which matches the fallback J uses when the view model's
+     * selectedIndex has no value.
+     */
+    public int selectedIndex = 1;
+    public Benchmark benchmark;
+    public AssetClass assetClass;
+    public BankAccount bankAccount;
+    public YearFilter yearFilter;
+    public MonthFilter monthFilter;
+    public Period period;
+    public Scope scope;
+    public AssetManager assetManager;
+    public CustomGroup customGroup;
+    public ExposureCurrency exposureCurrency;
+    public HoldingsCurrency holdingsCurrency;
+    public Bank bank;
+    public Fragment graphFragment;
+    /**
+     * These fields are final, so all three launchers are created in the constructor. Their results
+     * go to CpaFilterResultCallback ordinal 0 (bank), 1 (bank account) or 2 (benchmark). Ordinal 3
+     * of the same class handles toolbar menu clicks in T.
+     */
+    public final n_2 bankPickLauncher;
+    public final n_2 bankAccountPickLauncher;
+    public final n_2 benchmarkPickLauncher;
+
+    public CPARootFragment() {
+        super(0);
+        final int i = 2;
+        this.bankPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, 0));
+        this.bankAccountPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, 1));
+        this.benchmarkPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, i));
+    }
+
+    @Override
+    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
+        // i always holds the ID being checked, so the exception at the end names the first
+        // required view that came back null.
+        int i = 2131362118;
+        FrameLayout frameLayout = (FrameLayout) U3.b_2.k(inflate, 2131362118);
+        if (frameLayout != null) {
+            i = 2131362119;
+            ThemedToolbar themedToolbar = (ThemedToolbar) U3.b_2.k(inflate, 2131362119);
+            if (themedToolbar != null) {
+                i = 2131362213;
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) U3.b_2.k(inflate, 2131362213);
+                if (linearProgressIndicator != null) {
+                    this.binding = new CpaRootBinding((ConstraintLayout) inflate, themedToolbar, linearProgressIndicator, 12);
+                    this.benchmark = getCpaViewModel().getBenchmark();
+                    this.assetClass = (AssetClass) getCpaViewModel().assetClass.getValue();
+                    Integer value = (Integer) getCpaViewModel().selectedIndex.getValue();
+                    // An unset selectedIndex gives 1, the same as the field default.
+                    this.selectedIndex = value != null ? value.intValue() : 1;
+                    this.yearFilter = getCpaViewModel().getYearFilter();
+                    this.monthFilter = getCpaViewModel().getMonthFilter();
+                    this.period = getCpaViewModel().getPeriod();
+                    this.scope = getCpaViewModel().getScope();
+                    this.assetManager = getCpaViewModel().getAssetManager();
+                    this.customGroup = getCpaViewModel().getCustomGroup();
+                    this.exposureCurrency = (ExposureCurrency) getCpaViewModel().exposureCurrency.getValue();
+                    this.holdingsCurrency = (HoldingsCurrency) getCpaViewModel().holdingsCurrency.getValue();
+                    CpaRootBinding cpaRootBinding = this.binding;
+                    Intrinsics.c(cpaRootBinding);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) cpaRootBinding.root;
+                    Intrinsics.e(constraintLayout, "getRoot(...)");
+                    return constraintLayout;
+                }
+            }
+        }
+        // Reached only when one of the three required views is null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void K() {
+        // Clears the binding. T and setToolbarSubtitle both read it, so neither may run after
+        // this.
+        this.T = true;
+        this.binding = null;
+    }
+
+    @Override
+    public void T(View view, Bundle bundle) {
+        View menuView;
+        ActionMenuView actionMenuView;
+        int childCount;
+        Intrinsics.f(view, "view");
+        CpaRootBinding cpaRootBinding = this.binding;
+        Intrinsics.c(cpaRootBinding);
+        ((ThemedToolbar) cpaRootBinding.toolbar).setOnClickListener(new AlertMenuHolder(this, 0));
+        CpaRootBinding cpaRootBinding2 = this.binding;
+        Intrinsics.c(cpaRootBinding2);
+        ((ThemedToolbar) cpaRootBinding2.toolbar).setNavigationOnClickListener(new AlertMenuHolder(this, 1));
+        CpaRootBinding cpaRootBinding3 = this.binding;
+        Intrinsics.c(cpaRootBinding3);
+        ((ThemedToolbar) cpaRootBinding3.toolbar).setOnMenuItemClickListener(new CpaFilterResultCallback(this, 3));
+
+        // Seeds the subtitle with the same two default strings that setToolbarSubtitle falls back
+        // to on null.
+        setToolbarSubtitle(w(2132017199), w(2132017198));
+        F_2 cpaData = getCpaViewModel().cpaData;
+        U_2 owner = y();
+        CpaRootCallback callback = new CpaRootCallback(this, 0);
+        cpaData.observe(owner, new AlertSwipeActionListener(callback, 1));
+        getCpaViewModel().reportingCurrencies.observe(y(), new ResultObserver(new CpaRootCallback(this, 1)));
+        getCpaViewModel().status.observe(y(), new AlertSwipeActionListener(new CpaRootCallback(this, 2), 1));
+        // Started only after all three observers above are attached.
+        getCpaViewModel().loadReportingCurrencies();
+        CpaRootBinding cpaRootBinding4 = this.binding;
+        Intrinsics.c(cpaRootBinding4);
+        ViewGroup viewGroup = (ThemedToolbar) cpaRootBinding4.toolbar;
+        // Tint the compound drawables of the toolbar's action menu items white
+        int i = 0;
+        while (true) {
+            // Walks the toolbar's direct children looking for an ActionMenuView. Every child,
+            // tinted or not, gets refreshDrawableState.
+            boolean hasNext = i < viewGroup.getChildCount();
+            if (hasNext) {
+                int nextIndex = i + 1;
+                View childAt = viewGroup.getChildAt(i);
+                if (childAt != null) {
+                    if (childAt instanceof ActionMenuView) {
+                        menuView = childAt;
+                    } else {
+                        menuView = null;
+                    }
+                    if (!(menuView == null || (childCount = ((actionMenuView = (ActionMenuView) menuView).getChildCount()) ) < 0)) {
+                        // i2 runs from 0 through childCount inclusive. The last index returns no
+                        // child, fails the TextView check and is skipped.
+                        int i2 = 0;
+                        while (true) {
+                            View childAt2 = actionMenuView.getChildAt(i2);
+                            TextView textView = null;
+                            if (childAt2 instanceof TextView) {
+                                textView = (TextView) childAt2;
+                            }
+                            if (textView != null) {
+                                int drawableCount = textView.getCompoundDrawables().length;
+                                for (int i4 = 0; i4 < drawableCount; i4++) {
+                                    Drawable drawable = ((TextView) childAt2).getCompoundDrawables()[i4];
+                                    if (drawable != null) {
+                                        // -1 is the ARGB int 0xFFFFFFFF.
+                                        drawable.setTint(-1);
+                                    }
+                                }
+                            }
+                            if (i2 == childCount) {
+                                break;
+                            }
+                            i2++;
+                        }
+                    }
+                    childAt.refreshDrawableState();
+                    i = nextIndex;
+                } else {
+                    // A null child inside the counted range aborts the rest of the setup with
+                    // IndexOutOfBoundsException.
+                    throw new IndexOutOfBoundsException();
+                }
+            } else {
+                X().m().a(y(), new A_2(1, this));
+                return;
+            }
+        }
+    }
+
+    public final CpaViewModel getCpaViewModel() {
+        return (CpaViewModel) this.cpaViewModel$delegate.getValue();
+    }
+
+    /**
+     * Replaces whatever sits in the frame container that J requires with a new
+     * PortfolioOverviewFragment. Its "graph_list_data" argument is always null, and the instance
+     * is kept in graphFragment.
+     */
+    public final void showGraphFragment() {
+        Fragment fragment = new PortfolioOverviewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("graph_list_data", null);
+        fragment.b0(bundle);
+        this.graphFragment = fragment;
+        FragmentManager fragmentManager = p();
+        fragmentManager.getClass();
+        n0.a_2 transaction = new n0.a_2(fragmentManager);
+        transaction.i(2131362118, fragment, null);
+        transaction.e(false);
+    }
+
+    /**
+     * Either argument may be null, and then it falls back to its default string. The subtitle
+     * joins the two with " - ", so "A" and "B" give "A - B".
+     */
+    public final void setToolbarSubtitle(String str, String str2) {
+        CpaRootBinding cpaRootBinding = this.binding;
+        Intrinsics.c(cpaRootBinding);
+        ThemedToolbar themedToolbar = (ThemedToolbar) cpaRootBinding.toolbar;
+        SessionViewModel value = (SessionViewModel) this.settingsViewModel$delegate.getValue();
+        themedToolbar.setTitle(U3.b_2.e);
+        if (str == null) {
+            str = w(2132017199);
+            Intrinsics.e(str, "getString(...)");
+        }
+        if (str2 == null) {
+            str2 = w(2132017198);
+            Intrinsics.e(str2, "getString(...)");
+        }
+        CpaRootBinding cpaRootBinding2 = this.binding;
+        Intrinsics.c(cpaRootBinding2);
+        ((ThemedToolbar) cpaRootBinding2.toolbar).setSubtitle(str + " - " + str2);
+    }
+}

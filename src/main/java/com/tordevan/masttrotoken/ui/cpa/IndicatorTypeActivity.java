@@ -1,0 +1,137 @@
+package com.tordevan.masttrotoken.ui.cpa;
+
+import app.callbacks.ActionHandler;
+
+import C5.a_2;
+
+import app.auth.model.ResultObserver;
+
+import U3.b_2;
+
+import app.callbacks2.InjectedActivity;
+
+import app.alerts.FilterListAdapter;
+import app.alerts.ResultCallback;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chart.CpaViewModel;
+import app.chart.CpaViewModelTask;
+import app.chart.IndicatorTypeSupplier;
+import app.listeners.ClickListener;
+import app.widget.DividerDecoration;
+
+import b6.Intrinsics;
+import b6.Reflection;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.data.model.IndicatorType;
+
+import app.util.ChartItemBinding;
+
+import n6.u_2;
+
+/**
+ * Picker that lists indicator types from CpaViewModel and marks the one passed in the intent as
+ * selected.
+ */
+public final class IndicatorTypeActivity extends InjectedActivity {
+    public IndicatorType indicatorType;
+
+    public static final int DEFAULT_VALUE;
+    public final a_2 viewModel;
+    public ChartItemBinding binding;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public IndicatorTypeActivity() {
+        super(5);
+        this.injected = false;
+        j(new app.callbacks2.ActivityInjector(this, 9));
+        IndicatorTypeSupplier factoryProducer = new IndicatorTypeSupplier(this, 0);
+        viewModel = new a_2(Reflection.a(CpaViewModel.class), new IndicatorTypeSupplier(this, 1), factoryProducer, new IndicatorTypeSupplier(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131558447, null, false);
+        // i always holds the ID being checked, so the exception at the end names the first
+        // required view that came back null.
+        int i = 2131362213;
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) b_2.k(inflate, 2131362213);
+        if (linearProgressIndicator != null) {
+            i = 2131362422;
+            RecyclerView recyclerView = (RecyclerView) b_2.k(inflate, 2131362422);
+            if (recyclerView != null) {
+                i = 2131362583;
+                MaterialToolbar materialToolbar = (MaterialToolbar) b_2.k(inflate, 2131362583);
+                if (materialToolbar != null) {
+                    this.binding = new ChartItemBinding((ConstraintLayout) inflate, linearProgressIndicator, recyclerView, materialToolbar);
+                    setContentView(inflate);
+                    ChartItemBinding chartItemBinding = this.binding;
+                    if (chartItemBinding != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) chartItemBinding.root;
+                        Intrinsics.e(constraintLayout, "getRoot(...)");
+                        p5.a_2.E(constraintLayout);
+                        Intent intent = getIntent();
+                        if (intent != null) {
+                            Bundle extras = intent.getExtras();
+                            if (extras != null) {
+                                Bundle bundle2 = extras;
+                                // A missing intent, missing extras or absent "indicator_type"
+                                // entry leaves indicatorType null.
+                                this.indicatorType = (IndicatorType) (Parcelable) V3.b_2.l(bundle2, "indicator_type", IndicatorType.class);
+                            }
+                        }
+                        ChartItemBinding chartItemBinding2 = this.binding;
+                        if (chartItemBinding2 != null) {
+                            ((MaterialToolbar) chartItemBinding2.toolbar).setNavigationOnClickListener(new ClickListener(14, this));
+                            IndicatorType type = this.indicatorType;
+                            // With no incoming type, the adapter receives 0 as the selected id.
+                            long selectedId = type != null ? type.id : 0L;
+                            FilterListAdapter adapter = new FilterListAdapter(selectedId, new ActionHandler(7, this));
+                            ChartItemBinding chartItemBinding3 = this.binding;
+                            if (chartItemBinding3 != null) {
+                                ((RecyclerView) chartItemBinding3.recyclerView).setAdapter(adapter);
+                                ChartItemBinding chartItemBinding4 = this.binding;
+                                if (chartItemBinding4 != null) {
+                                    ((RecyclerView) chartItemBinding4.recyclerView).i(new DividerDecoration(this));
+                                    a_2 lazy = this.viewModel;
+                                    ((CpaViewModel) lazy.getValue()).indicatorTypes.observe(this, new ResultObserver(new ResultCallback(4, this, adapter)));
+                                    CpaViewModel value = (CpaViewModel) lazy.getValue();
+                                    // CpaViewModelTask ordinal 21 runs on the view model's scope.
+                                    // It is launched only once the adapter and observer are in
+                                    // place.
+                                    u_2.o(androidx.lifecycle.S_2.e(value), null, null, new CpaViewModelTask(value, null, 21), 3);
+                                    return;
+                                }
+                                // binding was assigned just above, so these guards fire only if it
+                                // has been cleared in between.
+                                Intrinsics.n("binding");
+                                throw null;
+                            }
+                            Intrinsics.n("binding");
+                            throw null;
+                        }
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+            }
+        }
+        // Reached only when one of the three required views is null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

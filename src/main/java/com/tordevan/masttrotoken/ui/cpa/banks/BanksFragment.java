@@ -1,0 +1,131 @@
+package com.tordevan.masttrotoken.ui.cpa.banks;
+
+import app.alerts.FilterListAdapter;
+import app.alerts.ResultCallback;
+import app.auth.model.ResultObserver;
+import app.bank.navigation.BanksFragmentArgs;
+import app.bank.navigation.BanksFragmentViewModelLazy;
+import app.bank.navigation.FragmentArgumentsProvider;
+import app.callbacks.ActionHandler;
+import app.chart.CpaViewModel;
+import app.chart.InjectableFragment;
+import app.chart.LoadCoroutine;
+import app.ui.ViewUtilsKt;
+
+import C5.a_2;
+
+import R2.g_2;
+
+import U.m_2;
+
+import U3.b_2;
+
+import databinding.FamiliesBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.v_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.data.model.Bank;
+
+import m.F0_2;
+
+import n6.u_2;
+
+public final class BanksFragment extends InjectableFragment implements m_2 {
+
+    public final a_2 viewModel
+            = g_2.E(this, v_2.a(CpaViewModel.class),
+            new BanksFragmentViewModelLazy(this, 0),
+            new BanksFragmentViewModelLazy(this, 1), new BanksFragmentViewModelLazy(this, 2));
+
+    public final F0_2 args = new F0_2(8, v_2.a(BanksFragmentArgs.class), new FragmentArgumentsProvider(1, this));
+    public FamiliesBinding binding;
+
+    public BanksFragment() {
+        super(2);
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        Bank selectedBank;
+        // The view is inflated only once and reused when the view is recreated
+        if (binding == null) {
+            LayoutInflater layoutInflater = a0;
+            if (layoutInflater == null) {
+                layoutInflater = M(null);
+                a0 = layoutInflater;
+            }
+            View inflate = layoutInflater.inflate(2131558495, container, false);
+            int i = R.id.progressAccounts;
+            LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+            if (progressAccounts != null) {
+                i = R.id.rvBanks;
+                RecyclerView rvBanks = (RecyclerView) b_2.k(inflate, R.id.rvBanks);
+                if (rvBanks != null) {
+                    binding = new FamiliesBinding((ConstraintLayout) inflate, progressAccounts, rvBanks);
+                    CpaViewModel cpaViewModel = getViewModel();
+                    selectedBank = ((BanksFragmentArgs) args.getValue()).bank;
+                    cpaViewModel.bankLiveData.setValue(selectedBank);
+                } else {
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            }
+        }
+        ViewUtilsKt.addMenuProviderToLifecycle(this, this);
+        FamiliesBinding familiesBinding = binding;
+        ConstraintLayout root = familiesBinding.rootView;
+        return root;
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        long bankId;
+        Bank bank = getViewModel().getBank();
+        if (bank != null) {
+            bankId = bank.bankId;
+        } else {
+            bankId = 0;
+        }
+        FilterListAdapter adapter = new FilterListAdapter(bankId, new ActionHandler(10, this), '\u0000');
+        FamiliesBinding familiesBinding = binding;
+        familiesBinding.recyclerView.setAdapter(adapter);
+        FamiliesBinding familiesBinding2 = binding;
+        familiesBinding2.recyclerView.i(new H0.v_2(Y()));
+        getViewModel().banksResult.observe(y(), new ResultObserver(new ResultCallback(6, this, adapter)));
+        CpaViewModel cpaViewModel = getViewModel();
+        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 7), 3);
+    }
+
+    @Override
+    public final boolean d(MenuItem menuItem) {
+        if (menuItem.getItemId() != R.id.action_reset) {
+            return false;
+        }
+        getViewModel().bankLiveData.setValue(null);
+        getViewModel().bankAccountLiveData.setValue(null);
+        return true;
+    }
+
+    @Override
+    public final void i(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131689475, menu);
+    }
+
+    public final CpaViewModel getViewModel() {
+        return (CpaViewModel) viewModel.getValue();
+    }
+}

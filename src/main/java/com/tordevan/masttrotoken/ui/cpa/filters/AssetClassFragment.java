@@ -1,0 +1,128 @@
+package com.tordevan.masttrotoken.ui.cpa.filters;
+
+import app.alerts.ResultCallback;
+import app.auth.model.ResultObserver;
+import app.callbacks.ActionHandler;
+import app.chart.CpaViewModel;
+import app.chart.ModuleListAdapter;
+import app.chart.LoadCoroutine;
+import app.cpa.filters.AssetClassFragmentArgs;
+import app.cpa.filters.FragmentViewModelLookup;
+import app.cpa.filters.HiltAssetClassFragment;
+import app.bank.navigation.FragmentArgumentsProvider;
+import app.ui.ViewUtilsKt;
+
+import C5.a_2;
+
+import R2.g_2;
+
+import U.m_2;
+
+import U3.b_2;
+
+import databinding.FamiliesBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.v_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.data.model.AssetClass;
+
+import m.F0_2;
+
+import n6.u_2;
+
+/**
+ * Lists asset classes to pick from. The current pick comes from the navigation args, and the rows
+ * come from CpaViewModel's assetClassesResult.
+ */
+public final class AssetClassFragment extends HiltAssetClassFragment implements m_2 {
+
+    public final a_2 viewModel
+            = g_2.E(this, v_2.a(CpaViewModel.class),
+            new FragmentViewModelLookup(this, 0),
+            new FragmentViewModelLookup(this, 1), new FragmentViewModelLookup(this, 2));
+
+    public final F0_2 args = new F0_2(8, v_2.a(AssetClassFragmentArgs.class), new FragmentArgumentsProvider(2, this));
+    public FamiliesBinding binding;
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        // i always holds the ID being looked up, so the exception below names the first view that
+        // was missing.
+        View inflate = inflater.inflate(2131558487, container, false);
+        int i = R.id.progressAccounts;
+        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+        if (progressAccounts != null) {
+            i = R.id.rvAssetClasses;
+            RecyclerView rvAssetClasses = (RecyclerView) b_2.k(inflate, R.id.rvAssetClasses);
+            if (rvAssetClasses != null) {
+                binding = new FamiliesBinding((ConstraintLayout) inflate, progressAccounts, rvAssetClasses);
+                ViewUtilsKt.addMenuProviderToLifecycle(this, this);
+                FamiliesBinding familiesBinding = binding;
+                ConstraintLayout root = familiesBinding.rootView;
+                return root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void K() {
+        // The binding is cleared here. T reads binding without a null check, so it must only run
+        // between J and this method.
+        T = true;
+        binding = null;
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        String claAssetClass;
+        // The base class's T runs before the adapter is built.
+        super.T(view, savedInstanceState);
+        AssetClass selectedAssetClass = ((AssetClassFragmentArgs) args.getValue()).assetClass;
+        // Falls back to "" when no asset class was passed or its claAssetClass is null, so the
+        // adapter never receives null.
+        if (selectedAssetClass == null || (claAssetClass = selectedAssetClass.claAssetClass) == null) {
+            claAssetClass = "";
+        }
+        ModuleListAdapter adapter = new ModuleListAdapter(claAssetClass, new ActionHandler(11, this));
+        FamiliesBinding familiesBinding = binding;
+        familiesBinding.recyclerView.setAdapter(adapter);
+        FamiliesBinding familiesBinding2 = binding;
+        familiesBinding2.recyclerView.i(new H0.v_2(Y()));
+        ((CpaViewModel) viewModel.getValue()).assetClassesResult.observe(y(), new ResultObserver(new ResultCallback(7, this, adapter)));
+        CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
+        // A new load starts every time the view is created, after the observer above is
+        // registered.
+        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 1), 3);
+    }
+
+    @Override
+    public final boolean d(MenuItem menuItem) {
+        // Any other item returns false and is not consumed here.
+        if (menuItem.getItemId() != R.id.action_reset) {
+            return false;
+        }
+        ((CpaViewModel) viewModel.getValue()).assetClassLiveData.setValue(null);
+        // Runs only after the selection has been cleared.
+        Z6.a_2.i(this).f();
+        return true;
+    }
+
+    @Override
+    public final void i(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131689479, menu);
+    }
+}

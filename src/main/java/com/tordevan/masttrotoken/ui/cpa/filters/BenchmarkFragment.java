@@ -1,0 +1,159 @@
+package com.tordevan.masttrotoken.ui.cpa.filters;
+
+import app.alerts.ItemAdapter;
+import app.alerts.ResultCallback;
+import app.auth.model.ResultObserver;
+import app.callbacks.ActionHandler;
+import app.chart.CpaViewModel;
+import app.chart.LoadCoroutine;
+import app.cpa.filters.BenchmarkFragmentArgs;
+import app.cpa.filters.BenchmarkViewModelProvider;
+import app.cpa.filters.HiltBenchmarkFragment;
+import app.ui.ViewUtilsKt;
+import app.bank.navigation.FragmentArgumentsProvider;
+
+import C5.a_2;
+
+import bindings.FileViewerBinding;
+
+import R2.g_2;
+
+import U.m_2;
+
+import U3.b_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.v_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.data.model.Benchmark;
+
+import m.F0_2;
+
+import n6.u_2;
+
+/**
+ * Lists benchmarks to pick from, with a search view. The current pick comes from the navigation
+ * args, and the rows come from CpaViewModel's benchmarksResult. It may be hosted by
+ * FiltersActivity or BenchmarkActivity, and its reset handles each host.
+ */
+public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_2 {
+
+    public final a_2 viewModel
+            = g_2.E(this, v_2.a(CpaViewModel.class),
+            new BenchmarkViewModelProvider(this, 0),
+            new BenchmarkViewModelProvider(this, 1), new BenchmarkViewModelProvider(this, 2));
+
+    public final F0_2 args = new F0_2(8, v_2.a(BenchmarkFragmentArgs.class), new FragmentArgumentsProvider(4, this));
+    public FileViewerBinding binding;
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        // i always holds the ID being looked up, so the exception below names the first of the
+        // three views that was missing.
+        View inflate = inflater.inflate(2131558496, container, false);
+        int i = R.id.progressAccounts;
+        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+        if (progressAccounts != null) {
+            i = R.id.rvAssetClasses;
+            RecyclerView rvAssetClasses = (RecyclerView) b_2.k(inflate, R.id.rvAssetClasses);
+            if (rvAssetClasses != null) {
+                i = R.id.svAssetClassSearch;
+                SearchView svAssetClassSearch = (SearchView) b_2.k(inflate, R.id.svAssetClassSearch);
+                if (svAssetClassSearch != null) {
+                    binding = new FileViewerBinding((ConstraintLayout) inflate, progressAccounts, rvAssetClasses, svAssetClassSearch);
+                    ViewUtilsKt.addMenuProviderToLifecycle(this, this);
+                    FileViewerBinding binding2 = binding;
+                    // FileViewerBinding's fields are not typed as these views, so rootView and
+                    // recyclerView are cast on every use.
+                    ConstraintLayout root = (ConstraintLayout) binding2.rootView;
+                    return root;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void K() {
+        // The binding is cleared here. T reads binding without a null check, so it must only run
+        // between J and this method.
+        T = true;
+        binding = null;
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        String str;
+        // The base class's T runs before the adapter is built.
+        super.T(view, savedInstanceState);
+        Benchmark selectedBenchmark = ((BenchmarkFragmentArgs) args.getValue()).selectedBenchmark;
+        // Falls back to "" when no benchmark was passed or its code is null, so the adapter never
+        // receives null.
+        if (selectedBenchmark == null || (str = selectedBenchmark.code) == null) {
+            str = "";
+        }
+        ItemAdapter adapter = new ItemAdapter(f0(), str, y(), new ActionHandler(14, this));
+        FileViewerBinding binding2 = binding;
+        ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
+        FileViewerBinding binding3 = binding;
+        ((RecyclerView) binding3.recyclerView).i(new H0.v_2(Y()));
+        ((CpaViewModel) viewModel.getValue()).benchmarksResult.observe(y(), new ResultObserver(new ResultCallback(9, this, adapter)));
+        CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
+        // A new load starts every time the view is created, after the observer above is
+        // registered.
+        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 9), 3);
+    }
+
+    @Override
+    public final boolean d(MenuItem menuItem) {
+        // Any other item returns false and is not consumed here.
+        if (menuItem.getItemId() != R.id.action_reset) {
+            return false;
+        }
+        ((CpaViewModel) viewModel.getValue()).setBenchmark(null);
+        // The two host checks are independent. A host that is neither activity gets the cleared
+        // selection but no result, and stays open.
+        g.g_2 hostActivity = o();
+        FiltersActivity filtersActivity = null;
+        if (hostActivity instanceof FiltersActivity) {
+            filtersActivity = (FiltersActivity) hostActivity;
+        }
+        if (filtersActivity != null) {
+            filtersActivity.returnResult();
+        }
+        g.g_2 hostActivity2 = o();
+        BenchmarkActivity benchmarkActivity = null;
+        if (hostActivity2 instanceof BenchmarkActivity) {
+            benchmarkActivity = (BenchmarkActivity) hostActivity2;
+        }
+        if (benchmarkActivity != null) {
+            Intent intent = new Intent();
+            // The extra is read from the activity's own selectedBenchmark field, not from the view
+            // model just set to null.
+            intent.putExtra("selectedBenchmark", benchmarkActivity.selectedBenchmark);
+            // -1 is Activity.RESULT_OK. The activity closes right after its result is set.
+            benchmarkActivity.setResult(-1, intent);
+            benchmarkActivity.finish();
+        }
+        return true;
+    }
+
+    @Override
+    public final void i(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(2131689479, menu);
+    }
+}

@@ -1,0 +1,155 @@
+package com.tordevan.masttrotoken.ui.cpa.filters
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupActionBarWithNavController
+import com.tordevan.masttrotoken.R
+import com.tordevan.masttrotoken.data.model.MonthFilter
+import com.tordevan.masttrotoken.data.model.Period
+import com.tordevan.masttrotoken.data.model.YearFilter
+import com.tordevan.masttrotoken.util.tints.ThemedToolbar
+import entrypoints.ComponentOwner
+import helpers.DialogExtensions
+import helpers.ViewLookup
+import managers.ComponentManager
+import savedstate.SavedStateHolder
+import app.chart.CpaViewModel
+
+/**
+ * Hosts the date filter navigation graph. It seeds CpaViewModel with the year, month and period
+ * from the intent and mirrors later changes back into fields.
+ */
+class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
+    private val viewModel: CpaViewModel by viewModels()
+    companion object{
+        const val DEFAULT_CODE = 0
+    }
+
+    var delegate: SavedStateHolder? = null
+    /**
+     * Together with lock, this gives double-checked lazy creation, so only one ComponentManager is
+     * made per activity instance.
+     */
+    @Volatile
+    var component: ComponentManager? = null
+    val lock = Any()
+
+    var selectedYear: YearFilter? = null
+    var selectedMonth: MonthFilter? = null
+    var selectedPeriod: Period? = null
+    var injected = false
+
+    init {
+        addOnContextAvailableListener {
+            // Creates the generated component once, when the context first becomes available.
+            if (!injected) {
+                injected = true
+                generatedComponent()
+            }
+        }
+    }
+
+    fun component(): ComponentManager {
+        if (component == null) {
+            synchronized(lock) {
+                if (component == null) {
+                    component = ComponentManager(this, 0)
+                }
+            }
+        }
+        return component!!
+    }
+
+    fun initDelegate(savedInstanceState: Bundle?) {
+        // Runs super.onCreate itself. The holder keeps any extras it already has and gets
+        // defaultViewModelCreationExtras only when it holds none.
+        super.onCreate(savedInstanceState)
+        val holder = component().savedStateHolder()
+        delegate = holder
+        if (holder.extras == null) {
+            holder.setExtras(defaultViewModelCreationExtras)
+        }
+    }
+
+    override fun generatedComponent(): Any {
+        return component().generatedComponent()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DialogExtensions.activityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run before anything else so the holder is seeded before the ViewModel is first
+        // used.
+        initDelegate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_date_filter, null, false)
+        var missingId = R.id.navHostFragment
+        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as ThemedToolbar?
+            if (toolbar != null) {
+                setContentView(view as ConstraintLayout)
+
+                // Retrieve the filter objects from the intent
+                intent?.extras?.let { bundle ->
+                    selectedYear = BundleCompat.getParcelable(bundle, "selectedYear", YearFilter::class.java)
+                    selectedMonth = BundleCompat.getParcelable(bundle, "selectedMonth", MonthFilter::class.java)
+                    // The key is "period", not "selectedPeriod"; callers must use that name.
+                    selectedPeriod = BundleCompat.getParcelable(bundle, "period", Period::class.java)
+                    // All three values go in one call, so any of them missing arrives as null
+                    // together with the rest.
+                    viewModel.selectDate(selectedYear, selectedMonth, selectedPeriod)
+                }
+
+                val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+                val navController = navHostFragment.navController
+                val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_date_filter)
+                navGraph.setStartDestination(R.id.dateFilterFragmentContainer)
+                val extras = intent.extras
+                navController.setGraph(navGraph, extras)
+
+                // onBackPressed analog
+                toolbar.setNavigationOnClickListener {
+                    finish()
+                }
+
+                setSupportActionBar(toolbar)
+                setupActionBarWithNavController(navController)
+
+                // Observe LiveData from the ViewModel
+                viewModel.year.observe(this) {
+                    selectedYear = it
+                }
+
+                viewModel.month.observe(this) {
+                    selectedMonth = it
+                }
+
+                viewModel.period.observe(this) {
+                    selectedPeriod = it
+                }
+                return
+            }
+            missingId = R.id.topAppBar
+        }
+        // getResourceName returns the full "package:type/entry" name.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroy(){
+        // Extras are dropped after super.onDestroy so the holder no longer keeps this instance's
+        // creation extras.
+        super.onDestroy()
+        val holder = delegate
+        if (holder != null) {
+            holder.extras = null
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.tordevan.masttrotoken.ui.cpa.filters;
+
+import R2.g_2;
+
+import U.m_2;
+
+import adapters.ExposureCurrencyAdapter;
+import adapters.ExposureListHandler;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.j_2;
+import b6.v_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.data.model.ExposureCurrency;
+
+import app.chart.CpaViewModel;
+import cpa.ViewModelLoadTask;
+
+import cpafilters.BaseExposureFragment;
+import app.cpa.filters.ExposureFragmentArgs;
+import cpafilters.ExposureViewModelProducer;
+
+import databinding.FamiliesBinding;
+
+import extensions.UiExtensions;
+
+import handlers.ItemClickHandler;
+
+import producers.ArgumentsProducer;
+
+import app.auth.model.ResultObserver;
+
+import m.F0_2;
+
+import n6.u_2;
+
+/**
+ * Lists exposure currencies, marks the one passed in the navigation arguments and lets the user
+ * choose one.
+ */
+public final class ExposureFragment extends BaseExposureFragment implements m_2 {
+    public FamiliesBinding binding;
+
+    public final F0_2 navArgs = new F0_2(8, v_2.a(ExposureFragmentArgs.class), new ArgumentsProducer(7, this));
+
+    public final C5.a_2 viewModelLazy = g_2.E(this, v_2.a(CpaViewModel.class),
+            new ExposureViewModelProducer(this, 0),
+            new ExposureViewModelProducer(this, 1),
+            new ExposureViewModelProducer(this, 2));
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        // Both views are required; a missing one ends in the exception below, named by the id last
+        // stored in i.
+        View view = inflater.inflate(2131558501, container, false);
+        int i = 2131362213;
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) U3.b_2.k(view, 2131362213);
+        if (linearProgressIndicator != null) {
+            i = 2131362422;
+            RecyclerView recyclerView = (RecyclerView) U3.b_2.k(view, 2131362422);
+            if (recyclerView != null) {
+
+                binding = new FamiliesBinding((ConstraintLayout) view, linearProgressIndicator, recyclerView);
+
+                UiExtensions.addMenu(this, this);
+
+                ConstraintLayout root = binding.root;
+                j_2.e(root, "getRoot(...)");
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void K()  {
+        // After this the binding is null, so nothing may use it until J runs again.
+        T = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+
+        super.T(view, savedInstanceState);
+
+
+        ExposureCurrency selectedCurrency = ((ExposureFragmentArgs) navArgs.getValue()).exposureCurrency;
+        // 0 stands for no selected currency when the arguments carry none.
+        long selectedId =  selectedCurrency == null ? 0L : selectedCurrency.id;
+
+        ExposureCurrencyAdapter rAdapater = new ExposureCurrencyAdapter(selectedId,
+                new ItemClickHandler(16, this),
+                (byte) 0, false);
+
+
+        binding.recyclerView.setAdapter(rAdapater);
+        binding.recyclerView.i(new H0.v_2(this.Y()));
+
+        ((CpaViewModel) viewModelLazy.getValue()).exposureCurrencyLiveData.observe(y(), new ResultObserver(new ExposureListHandler(11, this, rAdapater)));
+
+        CpaViewModel viewModel = (CpaViewModel) viewModelLazy.getValue();
+        // The load is started only after the adapter is set and the list observer is attached.
+        u_2.o(androidx.lifecycle.S_2.e(viewModel), null, null, new ViewModelLoadTask(viewModel, null, 13), 3);
+
+    }
+
+
+    //option selected from the top menu
+    @Override
+    public final boolean d(MenuItem menuItem) {
+        j_2.f(menuItem, "menuItem");
+        // Only this item is handled; any other returns false for the other menu handlers.
+        if (menuItem.getItemId() == 2131361854) {
+
+            ((CpaViewModel) viewModelLazy.getValue()).exposureCurrencySelection.setValue( null );
+
+            Z6.a_2.i(this).f();
+
+            return true;
+
+        } else {
+            return false;
+        }
+    }
+
+    //Inflate the top menu
+    @Override
+    public final void i(Menu menu, MenuInflater menuInflater) {
+        j_2.f(menu, "menu");
+        j_2.f(menuInflater, "menuInflater");
+        menuInflater.inflate(2131689479, menu);
+    }
+
+
+}

@@ -1,0 +1,188 @@
+package com.tordevan.masttrotoken.ui.cpa.variation;
+
+import C5.a_2;
+
+import layoutbinding.FileViewFragmentBinding;
+
+import U3.b_2;
+
+import app.auth.model.ResultObserver;
+
+import app.callbacks2.ActivityInjector;
+import app.callbacks2.InjectedActivity;
+
+import ui.EdgeToEdge;
+
+import periods.PeriodsKt;
+
+import app.variation.PerformanceActivitySupplier;
+import app.variation.PerformanceLoader;
+import app.variation.PerformanceResultHandler;
+import app.variation.PerformanceScrollListener;
+import app.variation.VariationViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.v_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.data.model.AssetClass;
+import com.tordevan.masttrotoken.data.model.AssetManager;
+import com.tordevan.masttrotoken.data.model.Bank;
+import com.tordevan.masttrotoken.data.model.BankAccount;
+import com.tordevan.masttrotoken.data.model.CustomGroup;
+import com.tordevan.masttrotoken.data.model.MonthFilter;
+import com.tordevan.masttrotoken.data.model.Period;
+import com.tordevan.masttrotoken.data.model.ReportingCurrency;
+import com.tordevan.masttrotoken.data.model.Scope;
+import com.tordevan.masttrotoken.data.model.VariationItem;
+import com.tordevan.masttrotoken.util.CustomScrollView;
+
+import n6.u_2;
+
+/**
+ * Uses the same VariationViewModel type as the cash-flow screen, but with a PerformanceLoader. Its
+ * handler observes isLoading rather than errorMessage.
+ */
+public final class PerformanceContributionActivity extends InjectedActivity {
+
+    public FileViewFragmentBinding binding;
+    public final a_2 viewModel$delegate;
+
+    public PerformanceScrollListener firstAdapter;
+    public PerformanceScrollListener secondAdapter;
+
+    public PerformanceContributionActivity() {
+        super(10);
+        injected = false;
+        j(new ActivityInjector(this, 21));
+
+        this.viewModel$delegate = new a_2(v_2.a(VariationViewModel.class), new PerformanceActivitySupplier(this, 1), new PerformanceActivitySupplier(this, 0), new PerformanceActivitySupplier(this, 2));
+
+    }
+
+
+
+    @Override
+    public final void onCreate(Bundle duringDestruction) {
+        // duringDestruction is the saved state handed in by the framework, and it only goes to
+        // super.onCreate.
+        super.onCreate(duringDestruction);
+
+        View view = getLayoutInflater().inflate(2131558454, null, false);
+        // id always holds the resource being looked up, so the exception at the end names the
+        // exact missing view. Assign it before each new lookup.
+        int id = 2131362156;
+        // Every required child view is looked up here; a missing one leaves the block with its id
+        missingView:
+        {
+            CustomScrollView scrollView = (CustomScrollView) b_2.k(view, id);
+            if (scrollView == null) {
+                break missingView;
+            }
+            id = 2131362213;
+            LinearProgressIndicator indicator = (LinearProgressIndicator) b_2.k(view, id);
+            if (indicator == null) {
+                break missingView;
+            }
+            id = 2131362435;
+            RecyclerView firstList = (RecyclerView) b_2.k(view, id);
+            if (firstList == null) {
+                break missingView;
+            }
+            id = 2131362440;
+            RecyclerView secondList = (RecyclerView) b_2.k(view, id);
+            if (secondList == null) {
+                break missingView;
+            }
+            id = 2131362441;
+            RecyclerView thirdList = (RecyclerView) b_2.k(view, id);
+            if (thirdList == null) {
+                break missingView;
+            }
+            id = 2131362587;
+            // This view and the TextView below are only checked for presence. Neither is passed to
+            // the binding.
+            if (b_2.k(view, id) == null) {
+                break missingView;
+            }
+            id = 2131362618;
+            if (((TextView) b_2.k(view, id)) == null) {
+                break missingView;
+            }
+            id = 2131362686;
+            TextView titleView = (TextView) b_2.k(view, id);
+            if (titleView == null) {
+                break missingView;
+            }
+            // The inflated root is cast directly, so its layout must have a ConstraintLayout root.
+            ConstraintLayout layout = (ConstraintLayout) view;
+            // The binding takes its views by position: root, scroll view, progress, the three
+            // lists, then the title.
+            binding = new FileViewFragmentBinding(layout, scrollView, indicator, firstList, secondList, thirdList,
+                    titleView);
+            setContentView(layout);
+            ConstraintLayout root = (ConstraintLayout) binding.root;
+            EdgeToEdge.applyWindowInsets(root);
+
+            Intent intent = getIntent();
+            // Only the load depends on the intent and its extras. The isLoading observer after
+            // this block is registered even when both are missing.
+            if (intent != null) {
+                Bundle bundle = intent.getExtras();
+                if (bundle != null) {
+                    BankAccount bankAccountSelected = (BankAccount) V3.b_2.l(bundle, "bankAccountSelected", BankAccount.class);
+                    // Unlike the other two screens, this one applies no "USD" default, so a
+                    // missing currency sends code 0 to the loader.
+                    ReportingCurrency reportingCurrency = (ReportingCurrency) V3.b_2.l(bundle, "selectedReportingCurrency", ReportingCurrency.class);
+                    Bank bankSelected = (Bank) V3.b_2.l(bundle, "bankSelected", Bank.class);
+                    Scope scope = (Scope) V3.b_2.l(bundle, "selectedScope", Scope.class);
+                    Period period = (Period) V3.b_2.l(bundle, "period", Period.class);
+                    AssetManager assetManager = (AssetManager) V3.b_2.l(bundle, "selectedAssetManager", AssetManager.class);
+                    MonthFilter monthFilter = (MonthFilter) V3.b_2.l(bundle, "selectedMonth", MonthFilter.class);
+                    AssetClass assetClass = (AssetClass) V3.b_2.l(bundle, "selectedAssetClass", AssetClass.class);
+                    CustomGroup customGroup = (CustomGroup) V3.b_2.l(bundle, "selectedCustomGroup", CustomGroup.class);
+                    VariationItem variationItem = (VariationItem) V3.b_2.l(bundle, "variation_item", VariationItem.class);
+
+                    ((TextView) binding.titleView).setText(variationItem != null ? variationItem.name : null);
+
+                    VariationViewModel viewModel = (VariationViewModel) viewModel$delegate.getValue();
+                    // Missing extras become 0, including the custom group, which the other screens
+                    // set to -1. The asset class defaults to "", and no filter string is passed.
+                    PerformanceLoader pLoader = new PerformanceLoader(
+                            viewModel,
+                            bankAccountSelected != null ? bankAccountSelected.accountId : 0L,
+                            reportingCurrency != null ? reportingCurrency.code : 0L,
+                            bankSelected != null ? bankSelected.bankId : 0L,
+                            scope != null ? scope.code : 0L,
+                            period != null ? PeriodsKt.periodCode(period) : 0,
+                            assetManager != null ? assetManager.managerId : 0L,
+                            customGroup != null ? customGroup.id : 0L,
+                            monthFilter != null ? monthFilter.getMonthYear() : 0,
+                            assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
+                            null,
+                            1
+                    );
+
+                    u_2.o(S_2.e(viewModel), null, null, pLoader, 3);
+                }
+            }
+            ((VariationViewModel) viewModel$delegate.getValue()).isLoading.observe(this,
+                    new ResultObserver(new PerformanceResultHandler(this, 0)));
+            return;
+        }
+        // This is reached only by a break out of missingView, with id still naming the view that
+        // was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+
+    public static final int defaultValue = 0;
+}

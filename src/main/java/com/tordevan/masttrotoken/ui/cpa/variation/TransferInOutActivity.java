@@ -1,0 +1,214 @@
+package com.tordevan.masttrotoken.ui.cpa.variation;
+
+import C5.a_2;
+
+import databinding.TransferInOutActivityBinding;
+
+import U3.b_2;
+
+import app.auth.model.ResultObserver;
+
+import app.callbacks2.ActivityInjector;
+import app.callbacks2.InjectedActivity;
+
+import ui.EdgeToEdge;
+
+import periods.PeriodsKt;
+
+import app.variation.ActivitySupplier;
+import app.variation.ScrollToItemListener;
+import app.variation.TransferInOutCallback;
+import app.variation.TransfersLoader;
+import app.variation.VariationViewModel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.v_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.data.model.AssetClass;
+import com.tordevan.masttrotoken.data.model.AssetManager;
+import com.tordevan.masttrotoken.data.model.Bank;
+import com.tordevan.masttrotoken.data.model.BankAccount;
+import com.tordevan.masttrotoken.data.model.CustomGroup;
+import com.tordevan.masttrotoken.data.model.MonthFilter;
+import com.tordevan.masttrotoken.data.model.Period;
+import com.tordevan.masttrotoken.data.model.ReportingCurrency;
+import com.tordevan.masttrotoken.data.model.Scope;
+import com.tordevan.masttrotoken.data.model.VariationItem;
+import com.tordevan.masttrotoken.util.CustomScrollView;
+
+import n6.u_2;
+
+/**
+ * Follows the cash-flow screen's flow with a TransfersLoader. A TransferInOutCallback observes
+ * selectedItem and receives the same reporting currency.
+ */
+public final class TransferInOutActivity extends InjectedActivity {
+
+    public TransferInOutActivityBinding binding;
+    public final a_2 viewModel$delegate;
+    public ScrollToItemListener firstAdapter;
+    public ScrollToItemListener secondAdapter;
+
+    public TransferInOutActivity() {
+        super(11);
+        injected = false;
+        j(new ActivityInjector(this, 22));
+        this.viewModel$delegate = new a_2(v_2.a(VariationViewModel.class), new ActivitySupplier(this, 1), new ActivitySupplier(this, 0), new ActivitySupplier(this, 2));
+    }
+
+
+    @Override
+    public final void onCreate(Bundle duringDestruction) {
+        // duringDestruction is the saved state from the framework, and it only goes to
+        // super.onCreate.
+        super.onCreate(duringDestruction);
+        View view = getLayoutInflater().inflate(2131558462, null, false);
+        // id always holds the resource being looked up, so the exception at the end names the
+        // exact missing view. Assign it before each new lookup.
+        int id = 2131362156;
+        // Every required child view is looked up here; a missing one leaves the block with its id
+        missingView:
+        {
+            CustomScrollView scrollView = (CustomScrollView) b_2.k(view, id);
+            if (scrollView == null) {
+                break missingView;
+            }
+            id = 2131362213;
+            LinearProgressIndicator indicator = (LinearProgressIndicator) b_2.k(view, id);
+            if (indicator == null) {
+                break missingView;
+            }
+            id = 2131362435;
+            RecyclerView firstList = (RecyclerView) b_2.k(view, id);
+            if (firstList == null) {
+                break missingView;
+            }
+            id = 2131362440;
+            RecyclerView secondList = (RecyclerView) b_2.k(view, id);
+            if (secondList == null) {
+                break missingView;
+            }
+            id = 2131362441;
+            RecyclerView thirdList = (RecyclerView) b_2.k(view, id);
+            if (thirdList == null) {
+                break missingView;
+            }
+            id = 2131362587;
+            // This view and the TextView below must exist, but neither is kept in the binding.
+            if (b_2.k(view, id) == null) {
+                break missingView;
+            }
+            id = 2131362619;
+            if (((TextView) b_2.k(view, id)) == null) {
+                break missingView;
+            }
+            id = 2131362645;
+            TextView firstText = (TextView) b_2.k(view, id);
+            if (firstText == null) {
+                break missingView;
+            }
+            id = 2131362689;
+            TextView labelView = (TextView) b_2.k(view, id);
+            if (labelView == null) {
+                break missingView;
+            }
+            id = 2131362745;
+            // Only this screen also needs a ConstraintLayout container child, and the binding
+            // keeps it.
+            ConstraintLayout container = (ConstraintLayout) b_2.k(view, id);
+            if (container == null) {
+                break missingView;
+            }
+            // The inflated root is cast directly, so a layout with another root type fails here.
+            ConstraintLayout layout = (ConstraintLayout) view;
+            TransferInOutActivityBinding newBinding = new TransferInOutActivityBinding();
+            newBinding.root = layout;
+            newBinding.scrollView = scrollView;
+            newBinding.progress = indicator;
+            newBinding.firstList = firstList;
+            newBinding.secondList = secondList;
+            newBinding.thirdList = thirdList;
+            newBinding.firstText = firstText;
+            newBinding.labelView = labelView;
+            newBinding.container = container;
+            binding = newBinding;
+            // The content is set only once every required view was found, and the insets are
+            // applied to the root afterwards.
+            setContentView(layout);
+            ConstraintLayout root = (ConstraintLayout) binding.root;
+            EdgeToEdge.applyWindowInsets(root);
+
+            Intent intent = getIntent();
+            if (intent != null) {
+                Bundle bundle = intent.getExtras();
+                if (bundle != null) {
+                    BankAccount bankAccountSelected = (BankAccount) V3.b_2.l(bundle, "bankAccountSelected", BankAccount.class);
+                    ReportingCurrency reportingCurrency = (ReportingCurrency) V3.b_2.l(bundle, "selectedReportingCurrency", ReportingCurrency.class);
+                    // A missing currency falls back to code 1 named "USD". This keeps it non-null
+                    // for the loader and for TransferInOutCallback.
+                    if (reportingCurrency == null) {
+                        reportingCurrency = new ReportingCurrency();
+                        reportingCurrency.code = 1L;
+                        reportingCurrency.name = "USD";
+                    }
+                    Bank bankSelected = (Bank) V3.b_2.l(bundle, "bankSelected", Bank.class);
+                    Scope scope = (Scope) V3.b_2.l(bundle, "selectedScope", Scope.class);
+                    Period period = (Period) V3.b_2.l(bundle, "period", Period.class);
+                    AssetManager assetManager = (AssetManager) V3.b_2.l(bundle, "selectedAssetManager", AssetManager.class);
+                    MonthFilter monthFilter = (MonthFilter) V3.b_2.l(bundle, "selectedMonth", MonthFilter.class);
+                    AssetClass assetClass = (AssetClass) V3.b_2.l(bundle, "selectedAssetClass", AssetClass.class);
+                    CustomGroup customGroup = (CustomGroup) V3.b_2.l(bundle, "selectedCustomGroup", CustomGroup.class);
+                    VariationItem variationItem = (VariationItem) V3.b_2.l(bundle, "variation_item", VariationItem.class);
+
+                    ((TextView) binding.labelView).setText(variationItem != null ? variationItem.name : null);
+
+                    VariationViewModel viewModel = (VariationViewModel) viewModel$delegate.getValue();
+                    // Missing extras become 0, except the custom group, which becomes -1, and the
+                    // asset class, which becomes "". The "0", null and 1 arguments are the same on
+                    // every call.
+                    TransfersLoader pLoader = new TransfersLoader(
+                            viewModel,
+                            bankAccountSelected != null ? bankAccountSelected.accountId : 0L,
+                            reportingCurrency.code,
+                            bankSelected != null ? bankSelected.bankId : 0L,
+                            scope != null ? scope.code : 0L,
+                            period != null ? PeriodsKt.periodCode(period) : 0,
+                            assetManager != null ? assetManager.managerId : 0L,
+                            customGroup != null ? customGroup.id : -1L,
+                            monthFilter != null ? monthFilter.getMonthYear() : 0,
+                            assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
+                            "0",
+                            null,
+                            1
+                    );
+
+
+                    // The load starts before selectedItem is observed, and both happen in the same
+                    // onCreate pass.
+                    u_2.o(S_2.e(viewModel), null, null, pLoader, 3);
+
+                    ((VariationViewModel) viewModel$delegate.getValue()).selectedItem.observe(this,
+                            new ResultObserver(new TransferInOutCallback(this, reportingCurrency, 0)));
+                    return;
+                }
+            }
+            // If there is no intent or no extras, the method ends here with only the layout shown.
+            // Nothing is loaded or observed.
+            return;
+        }
+        // This is reached only by a break out of missingView. getResourceName turns the failing id
+        // into a name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static final int defaultValue = 0;
+}

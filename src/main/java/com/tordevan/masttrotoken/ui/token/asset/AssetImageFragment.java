@@ -1,0 +1,235 @@
+package com.tordevan.masttrotoken.ui.token.asset;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import asset.AssetDialogCallback;
+import app.navigation.AssetImageBaseFragment;
+import asset.AssetImageClickListener;
+import app.navigation.AssetImageFragmentArgs;
+import app.navigation.AssetImageFragmentViewModelProvider;
+import asset.ImageResultCallback;
+
+import app.chart.CpaViewModel;
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButton;
+import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.util.DotsIndicator;
+
+import contracts.ResultContract;
+
+import delegates.ViewModelDelegate;
+
+import dialogs.DialogExtensions;
+
+import fragments.ResultLauncher;
+
+import images.AssetImageBinding;
+
+import kotlin.jvm.internal.Reflection;
+
+import app.bank.navigation.FragmentArgumentsProvider;
+
+import popup.AppDialog;
+
+import text.TextChecks;
+
+import app.remote.FragmentViewModelHelper;
+
+import watchers.ButtonTextWatcher;
+
+/**
+ * Holds two activity-result launchers, the chosen image URI and the name and note strings used to
+ * pre-fill the asset dialog.
+ */
+public final class AssetImageFragment extends AssetImageBaseFragment {
+    public Uri imageUri;
+    public AssetImageBinding binding;
+    public final ViewModelDelegate argsDelegate;
+    public final ResultLauncher pickImageLauncher;
+    public final ResultLauncher takePhotoLauncher;
+    public String assetName;
+    public String assetNote;
+
+    public AssetImageFragment() {
+        FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+                new AssetImageFragmentViewModelProvider(this, 0), new AssetImageFragmentViewModelProvider(this, 1),
+                new AssetImageFragmentViewModelProvider(this, 2));
+        argsDelegate = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(AssetImageFragmentArgs.class),
+                new FragmentArgumentsProvider(11, this));
+        // registerForActivityResult has to run before the fragment reaches STARTED, or it throws
+        // IllegalStateException. That is why both launchers are created in the constructor.
+        pickImageLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(3),
+                new ImageResultCallback(this, 0));
+        takePhotoLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(0),
+                new ImageResultCallback(this, 1));
+        // Both start empty rather than null. showAssetDialog passes them straight to setText and
+        // hasText.
+        assetName = "";
+        assetNote = "";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Every lookup below must succeed. missingId is set before each one, so the exception
+        // names the first absent view.
+        View view = inflater.inflate(2131558489, container, false);
+        // Holds the id of the view being looked up, reported if it is missing
+        int missingId = 2131361938;
+        // The barrier, dots indicator, progress indicator and one text view are only checked for
+        // presence. They are not stored in the binding.
+        if ((Barrier) ViewBindings.findChildViewById(view, 2131361938) != null) {
+            missingId = 2131361958;
+            ImageButton firstImageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361958);
+            if (firstImageButton != null) {
+                missingId = 2131361960;
+                ImageButton secondImageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361960);
+                if (secondImageButton != null) {
+                    missingId = 2131361961;
+                    ImageButton thirdImageButton = (ImageButton) ViewBindings.findChildViewById(view, 2131361961);
+                    if (thirdImageButton != null) {
+                        missingId = 2131361972;
+                        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361972);
+                        if (firstButton != null) {
+                            missingId = 2131361974;
+                            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view,
+                                    2131361974);
+                            if (secondButton != null) {
+                                missingId = 2131361976;
+                                MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view,
+                                        2131361976);
+                                if (thirdButton != null) {
+                                    missingId = 2131362065;
+                                    if ((DotsIndicator) ViewBindings.findChildViewById(view, 2131362065) != null) {
+                                        missingId = 2131362189;
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view,
+                                                2131362189);
+                                        if (imageView != null) {
+                                            missingId = 2131362213;
+                                            if ((LinearProgressIndicator) ViewBindings.findChildViewById(view,
+                                                    2131362213) != null) {
+                                                missingId = 2131362616;
+                                                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view,
+                                                        2131362616);
+                                                if (firstTextView != null) {
+                                                    missingId = 2131362669;
+                                                    TextView secondTextView = (TextView) ViewBindings
+                                                            .findChildViewById(view, 2131362669);
+                                                    if (secondTextView != null) {
+                                                        missingId = 2131362689;
+                                                        if ((TextView) ViewBindings.findChildViewById(view,
+                                                                2131362689) != null) {
+                                                            missingId = 2131362752;
+                                                            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings
+                                                                    .findChildViewById(view, 2131362752);
+                                                            if (firstLayout != null) {
+                                                                missingId = 2131362754;
+                                                                ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings
+                                                                        .findChildViewById(view, 2131362754);
+                                                                if (secondLayout != null) {
+                                                                    ConstraintLayout root = (ConstraintLayout) view;
+                                                                    // The fields are filled one by one. The binding is
+                                                                    // assigned to this.binding only after all of them
+                                                                    // are set.
+                                                                    AssetImageBinding imageBinding = new AssetImageBinding(0);
+                                                                    imageBinding.root = root;
+                                                                    imageBinding.firstImageButton = firstImageButton;
+                                                                    imageBinding.secondImageButton = secondImageButton;
+                                                                    imageBinding.thirdImageButton = thirdImageButton;
+                                                                    imageBinding.firstButton = firstButton;
+                                                                    imageBinding.secondButton = secondButton;
+                                                                    imageBinding.thirdButton = thirdButton;
+                                                                    imageBinding.imageView = imageView;
+                                                                    imageBinding.firstTextView = firstTextView;
+                                                                    imageBinding.secondTextView = secondTextView;
+                                                                    imageBinding.firstLayout = firstLayout;
+                                                                    imageBinding.secondLayout = secondLayout;
+                                                                    binding = imageBinding;
+                                                                    return root;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Shared exit for every failed lookup above.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Marks the lifecycle call as handled and releases the view binding
+        called = true;
+        // binding stays null until the next onCreateView. Code that outlives the view must not
+        // read it.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Each listener's index decides its action. Moving an index to another button changes
+        // which control does what.
+        super.onViewCreated(view, savedInstanceState);
+        ((MaterialButton) binding.secondButton).setOnClickListener(new AssetImageClickListener(this, 0));
+        ((MaterialButton) binding.thirdButton).setOnClickListener(new AssetImageClickListener(this, 1));
+        ((MaterialButton) binding.firstButton).setOnClickListener(new AssetImageClickListener(this, 2));
+        ((ImageButton) binding.firstImageButton).setOnClickListener(new AssetImageClickListener(this, 3));
+        ((ImageButton) binding.thirdImageButton).setOnClickListener(new AssetImageClickListener(this, 4));
+        ((ImageButton) binding.secondImageButton).setOnClickListener(new AssetImageClickListener(this, 5));
+    }
+
+    /**
+     * Builds the name and note dialog. The given URI is passed unchanged to the confirm callback.
+     */
+    public final void showAssetDialog(Uri uri) {
+        AppDialog dialog = new AppDialog(requireContext());
+        H1_2.f(dialog, 2131558465);
+        View customView = dialog.dialogView.getContentLayout().getCustomView();
+        // A null custom view means no custom layout was set. This fails here instead of failing on
+        // the input lookups below.
+        if (customView == null) {
+            throw new IllegalStateException("You have not setup this dialog as a customView dialog.");
+        }
+        // Both ids must exist in the custom layout. Otherwise the setText calls below throw
+        // NullPointerException.
+        TextView nameInput = (EditText) customView.findViewById(2131362092);
+        TextView noteInput = (EditText) customView.findViewById(2131362090);
+        DialogActionButton positiveButton = DialogExtensions.getActionButton(dialog, 1);
+        nameInput.setText(assetName);
+        noteInput.setText(assetNote);
+        // The confirm button is only enabled while a name is entered
+        positiveButton.setEnabled(TextChecks.hasText(assetName));
+        // The watcher is added after the initial setText, so that text does not reach it. The
+        // setEnabled call above sets the starting state, and the watcher takes over from there.
+        nameInput.addTextChangedListener(new ButtonTextWatcher(1, positiveButton));
+        // The callback holds the input views themselves. It reads their text when clicked, not the
+        // pre-filled values.
+        AppDialog.positiveButton(dialog, 2132017293, new AssetDialogCallback(this, nameInput, noteInput, uri, 0), 2);
+        // No callback is given for the negative button.
+        AppDialog.negativeButton(dialog, 2132017228, null, 6);
+        dialog.show();
+    }
+}
