@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import base.BaseActivity;
-import imaging.BitmapFileHelper;
-import typography.FontLoader;
+import common.BaseActivity;
+import util.BitmapFileHelper;
+import util.FontLoader;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,7 +63,7 @@ public class ImgPreviewActivity extends BaseActivity {
         try {
             if (data.getData() != null) {
                 uri = data.getData();
-                path = ImageUtils.getRealPathFromURI(uri, this);
+                path = BitmapFileHelper.getPathFromUri(this, uri);
             } else {
                 bitmap = (Bitmap) data.getExtras().get("data");
                 uri = BitmapFileHelper.saveBitmap(getApplicationContext(), bitmap);
@@ -175,7 +175,7 @@ public class ImgPreviewActivity extends BaseActivity {
         setContentView(R.layout.activity_img_preview);
 
         setRootLayout(R.id.rlImgV);
-        initBaseViews();
+        setupToolbar();
 
         activity = this;
         sessionToken = getIntent().getExtras().getString("TokenSesion");
@@ -185,7 +185,7 @@ public class ImgPreviewActivity extends BaseActivity {
         keys = (HashMap) getIntent().getExtras().getSerializable("Keys");
         familyKeys = getIntent().getExtras().getParcelableArrayList("FamilyKeys");
 
-        Typeface tf = FontLoader.loadTypeface(getApplicationContext(), "Fonts/fontawesome.ttf");
+        Typeface tf = FontLoader.load(getApplicationContext(), "Fonts/fontawesome.ttf");
         FontLoader.applyTypeface(findViewById(R.id.lBtnCargar), tf);
         FontLoader.applyTypeface(findViewById(R.id.lBtnCargar2), tf);
 

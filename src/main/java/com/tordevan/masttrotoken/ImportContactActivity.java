@@ -33,9 +33,11 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import common.BaseActivity;
 import common.ContactAdapter;
 import common.ContactItem;
-import graphics.TintUtils;
 import util.ErrorReporter;
 
 import java.io.BufferedInputStream;
@@ -63,7 +65,7 @@ import org.json.JSONObject;
  * caller must pass a non-empty "TokenSesion" extra. If the server answers 401, the activity
  * returns result code 1 with the cleared token.
  */
-public class ImportContactActivity extends ToolbarActivity {
+public class ImportContactActivity extends BaseActivity {
     ProgressDialog loadingDialog=null;
     String sessionToken= "";
     public AsyncTask<Void, Void, Void> contactsTask;
@@ -131,7 +133,7 @@ public class ImportContactActivity extends ToolbarActivity {
                                 // the app id, then year, month, day, hour, minute and the two
                                 // seconds fields. An empty session token still leaves its slot,
                                 // giving "||".
-                                String requestInfo = getDeviceId() + "|" +
+                                String requestInfo = getRequestPrefix() + "|" +
                                         sessionToken + "|store.example.token|" +
                                         datepart[0] + "|" + datepart[1] + "|"
                                         + datepart[2] + "|" + timepart[0] + "|"
@@ -657,9 +659,9 @@ public class ImportContactActivity extends ToolbarActivity {
         // activity must be set before either task starts, since both tasks and setAllChecked use
         // it.
         activity= this;
-        applyProperties();
+        setupToolbar();
 
-        styleLayout(R.id.rlAll);
+        setRootLayout(R.id.rlAll);
         final CheckBox chkSelectAll = (CheckBox) findViewById(R.id.chkAll);
 
         // Without theme colors, or with an empty primary color, the checkbox keeps its default
@@ -682,8 +684,8 @@ public class ImportContactActivity extends ToolbarActivity {
                         ){
                     chkSelectAll.setButtonTintList(colorStateList);
                 } else{
-                    Drawable wrapDrawable = TintUtils.wrap(ContextCompat.getDrawable(chkSelectAll.getContext(), R.drawable.abc_btn_check_material));
-                    TintUtils.setTintList(wrapDrawable, colorStateList);
+                    Drawable wrapDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(chkSelectAll.getContext(), R.drawable.abc_btn_check_material));
+                    DrawableCompat.setTintList(wrapDrawable, colorStateList);
                     chkSelectAll.setButtonDrawable(wrapDrawable);
 
                 }
@@ -808,7 +810,7 @@ public class ImportContactActivity extends ToolbarActivity {
     }
 
     @Override
-    public String getDeviceId(){
+    public String getRequestPrefix(){
         // ANDROID_ID is the first field of the RequestInfo header.
         return android.provider.Settings.Secure.getString(this.getBaseContext().getContentResolver(),android.provider.Settings.Secure.ANDROID_ID);
     }

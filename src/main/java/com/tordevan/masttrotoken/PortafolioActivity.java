@@ -13,10 +13,10 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import ui.BaseActivity;
+import common.BaseActivity;
 import ui.PortfolioAdapter;
 import ui.PortfolioItem;
-import errors.ErrorReporter;
+import util.ErrorReporter;
 import errors.MissingKeyException;
 
 import java.util.ArrayList;
