@@ -6,12 +6,11 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
 
-import f6.d_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.m_2;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 public final class ThemeColors implements ColorApi {
     public final int getAccentColor() {
@@ -19,33 +18,33 @@ public final class ThemeColors implements ColorApi {
         // value falls back.
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.darkAccentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[17]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefaultDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[17]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.accentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[5]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefault.getValue(dataSource, WhiteLabelLocalDataSource.properties[5]));
     }
 
     public final int getBackgroundColor() {
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.darkBackgroundColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[22]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryContrastTextDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[22]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.backgroundColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[10]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryContrastText.getValue(dataSource, WhiteLabelLocalDataSource.properties[10]));
     }
 
     public final int getButtonColor() {
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.darkButtonColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[19]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryMainDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[19]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.buttonColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[7]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryMain.getValue(dataSource, WhiteLabelLocalDataSource.properties[7]));
     }
 
     public final ArrayList getChartColors() {
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        List colors = m_2.d0((String) WhiteLabelLocalDataSource.chartColors.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[16]), new String[]{","}, 6);
+        List colors = StringsKt.split((String) WhiteLabelLocalDataSource.chartColors.getValue(dataSource, WhiteLabelLocalDataSource.properties[16]), new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         // At least two entries are needed to use the configured colors; one or none gives random
         // colors.
@@ -62,8 +61,8 @@ public final class ThemeColors implements ColorApi {
         } else {
             // Not enough configured colors: fall back to random ones.
             for (int i = 0; i < 20; i++) {
-                f6.a_2 random = d_2.p;
-                arrayList.add(Integer.valueOf(Color.rgb(random.d().nextInt(256), random.d().nextInt(256), random.d().nextInt(256))));
+                Random random = Random.Default;
+                arrayList.add(Integer.valueOf(Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256))));
             }
         }
         return arrayList;
@@ -72,15 +71,15 @@ public final class ThemeColors implements ColorApi {
     public final int getLinkColor() {
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.darkLinkColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[20]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryLightDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[20]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.linkColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[8]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryLight.getValue(dataSource, WhiteLabelLocalDataSource.properties[8]));
     }
 
     public final GradientDrawable getGradientDrawable() {
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        List colors = m_2.d0((String) WhiteLabelLocalDataSource.gradientColors.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[15]), new String[]{","}, 6);
+        List colors = StringsKt.split((String) WhiteLabelLocalDataSource.appBarMain.getValue(dataSource, WhiteLabelLocalDataSource.properties[15]), new String[]{","}, false, 0);
         // Both stops take the first entry, so the drawable has one color, white when the list is
         // empty.
         return gradientFrom(new String[]{colors.size() > 0 ? (String) colors.get(0) : "#FFFFFF", colors.size() > 0 ? (String) colors.get(0) : "#FFFFFF"}, GradientDrawable.Orientation.RIGHT_LEFT);
@@ -96,10 +95,10 @@ public final class ThemeColors implements ColorApi {
         // Same night-mode choice as getAccentColor, wrapped in a single-state list.
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            color = parseColorOr((String) WhiteLabelLocalDataSource.darkAccentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[17]));
+            color = parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefaultDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[17]));
         } else {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            color = parseColorOr((String) WhiteLabelLocalDataSource.accentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[5]));
+            color = parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefault.getValue(dataSource, WhiteLabelLocalDataSource.properties[5]));
         }
         ColorStateList valueOf = ColorStateList.valueOf(color);
         return valueOf;

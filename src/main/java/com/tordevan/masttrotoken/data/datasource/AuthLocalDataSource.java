@@ -1,159 +1,156 @@
 package com.tordevan.masttrotoken.data.datasource;
 
-import app.prefs.BooleanPreferenceDelegate;
-import app.prefs.IntPreferenceDelegate;
-import app.prefs.LongPreferenceDelegate;
-import app.prefs.StringPreferenceDelegate;
+import android.provider.Settings;
 
-import reflect.KProperty;
+import com.chibatching.kotpref.KotprefModel;
+import com.chibatching.kotpref.pref.AbstractPref;
 
-import runtime.PropertyReference1Impl;
-
-import storage.PreferenceStore;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Singleton store in which each setting is a delegate bound to one entry of delegatedProperties.
  * Every getter and setter reaches its delegate through that entry's fixed index.
+ * Kotlin callers go through INSTANCE (AuthLocalDataSource.INSTANCE.deviceId, .token, .context, ...);
+ * the preference keys are the property names.
  */
-public final class AuthLocalDataSource extends PreferenceStore {
+public final class AuthLocalDataSource extends KotprefModel {
     public static final KProperty[] delegatedProperties;
     public static final AuthLocalDataSource INSTANCE;
-    public static final StringPreferenceDelegate deviceIdDelegate;
-    public static final BooleanPreferenceDelegate isLoggedInDelegate;
-    public static final IntPreferenceDelegate versionImageDelegate;
-    public static final StringPreferenceDelegate tokenSeedDelegate;
-    public static final StringPreferenceDelegate passcodeDelegate;
+    public static final AbstractPref<String> deviceIdDelegate;
+    public static final AbstractPref<Boolean> isLoggedInDelegate;
+    public static final AbstractPref<Integer> versionImageDelegate;
+    public static final AbstractPref<String> tokenSeedDelegate;
+    public static final AbstractPref<String> passcodeDelegate;
     public static int version;
-    public static final StringPreferenceDelegate tokenDelegate;
-    public static final LongPreferenceDelegate claFamiliaClienteDelegate;
-    public static final BooleanPreferenceDelegate alertsPermissionDelegate;
-    public static final BooleanPreferenceDelegate cpaPermissionDelegate;
-    public static final BooleanPreferenceDelegate publishedPermissionDelegate;
-    public static final BooleanPreferenceDelegate downloadPrintPermissionDelegate;
-    public static final BooleanPreferenceDelegate cpaEnabledDelegate;
-    public static final BooleanPreferenceDelegate publishedEnabledDelegate;
-    public static final BooleanPreferenceDelegate alertsRequireAuthDelegate;
-    public static final BooleanPreferenceDelegate cpaRequireAuthDelegate;
-    public static final BooleanPreferenceDelegate publishedRequireAuthDelegate;
-    public static final StringPreferenceDelegate fcmTokenDelegate;
-    public static final BooleanPreferenceDelegate isSecuredDelegate;
-    public static final BooleanPreferenceDelegate useBiometricsDelegate;
-    public static final BooleanPreferenceDelegate intelligenceEnabledDelegate;
-    public static final BooleanPreferenceDelegate showIntelligenceDisclaimerDelegate;
-    public static final StringPreferenceDelegate userNameDelegate;
-    public static final StringPreferenceDelegate userFullNameDelegate;
+    public static final AbstractPref<String> tokenDelegate;
+    public static final AbstractPref<Long> claFamiliaClienteDelegate;
+    public static final AbstractPref<Boolean> alertsPermissionDelegate;
+    public static final AbstractPref<Boolean> cpaPermissionDelegate;
+    public static final AbstractPref<Boolean> publishedPermissionDelegate;
+    public static final AbstractPref<Boolean> downloadPrintPermissionDelegate;
+    public static final AbstractPref<Boolean> cpaEnabledDelegate;
+    public static final AbstractPref<Boolean> publishedEnabledDelegate;
+    public static final AbstractPref<Boolean> alertsRequireAuthDelegate;
+    public static final AbstractPref<Boolean> cpaRequireAuthDelegate;
+    public static final AbstractPref<Boolean> publishedRequireAuthDelegate;
+    public static final AbstractPref<String> fcmTokenDelegate;
+    public static final AbstractPref<Boolean> isSecuredDelegate;
+    public static final AbstractPref<Boolean> useBiometricsDelegate;
+    public static final AbstractPref<Boolean> intelligenceEnabledDelegate;
+    public static final AbstractPref<Boolean> showIntelligenceDisclaimerDelegate;
+    public static final AbstractPref<String> userNameDelegate;
+    public static final AbstractPref<String> userFullNameDelegate;
 
     // Each preference delegate is created and then bound to its property reference
     static {
         delegatedProperties = new KProperty[]{
-                new PropertyReference1Impl(AuthLocalDataSource.class, "deviceId", "getDeviceId()Ljava/lang/String;"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "isLoggedIn", "isLoggedIn()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "versionImage", "getVersionImage()I"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "tokenSeed", "getTokenSeed()Ljava/lang/String;"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "passcode", "getPasscode()Ljava/lang/String;"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "token", "getToken()Ljava/lang/String;"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "familyTheme", "getFamilyTheme()Ljava/lang/String;"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "alertsPermission", "getAlertsPermission()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "cpaPermission", "getCpaPermission()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "publishedPermission", "getPublishedPermission()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "downloadPrintPermission", "getDownloadPrintPermission()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "cpaEnabled", "getCpaEnabled()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "publishedEnabled", "getPublishedEnabled()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "alertsRequireAuth", "getAlertsRequireAuth()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "cpaRequireAuth", "getCpaRequireAuth()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "publishedRequireAuth", "getPublishedRequireAuth()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "fcmToken", "getFcmToken()Ljava/lang/String;"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "isSecured", "isSecured()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "useBiometrics", "getUseBiometrics()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "intelligenceEnabled", "getIntelligenceEnabled()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "showIntelligenceDisclaimer", "getShowIntelligenceDisclaimer()Z"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "userName", "getUserName()Ljava/lang/String;"),
-                new PropertyReference1Impl(AuthLocalDataSource.class, "userFullName", "getUserFullName()Ljava/lang/String;")};
+                new PropertyReference1Impl(AuthLocalDataSource.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "isLoggedIn", "isLoggedIn()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "versionImage", "getVersionImage()I", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "tokenSeed", "getTokenSeed()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "passcode", "getPasscode()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "token", "getToken()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "familyTheme", "getFamilyTheme()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "alertsPermission", "getAlertsPermission()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "cpaPermission", "getCpaPermission()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "publishedPermission", "getPublishedPermission()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "downloadPrintPermission", "getDownloadPrintPermission()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "cpaEnabled", "getCpaEnabled()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "publishedEnabled", "getPublishedEnabled()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "alertsRequireAuth", "getAlertsRequireAuth()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "cpaRequireAuth", "getCpaRequireAuth()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "publishedRequireAuth", "getPublishedRequireAuth()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "fcmToken", "getFcmToken()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "isSecured", "isSecured()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "useBiometrics", "getUseBiometrics()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "intelligenceEnabled", "getIntelligenceEnabled()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "showIntelligenceDisclaimer", "getShowIntelligenceDisclaimer()Z", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "userName", "getUserName()Ljava/lang/String;", 0),
+                new PropertyReference1Impl(AuthLocalDataSource.class, "userFullName", "getUserFullName()Ljava/lang/String;", 0)};
         // Must be created before any delegate, since every factory call and provideDelegate below
         // receives it.
         INSTANCE = new AuthLocalDataSource();
 
-        deviceIdDelegate = PreferenceStore.stringPreference(INSTANCE, null, 7);
+        deviceIdDelegate = INSTANCE.stringPref("", null, false);
         deviceIdDelegate.provideDelegate(INSTANCE, delegatedProperties[0]);
 
-        isLoggedInDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        isLoggedInDelegate = INSTANCE.booleanPref(false, null, false);
         isLoggedInDelegate.provideDelegate(INSTANCE, delegatedProperties[1]);
 
-        // Unlike the others, this delegate is constructed directly rather than through a
-        // PreferenceStore factory.
-        versionImageDelegate = new IntPreferenceDelegate();
+        // Unlike the others, this delegate is an int preference (default 0).
+        versionImageDelegate = INSTANCE.intPref(0, null, false);
         versionImageDelegate.provideDelegate(INSTANCE, delegatedProperties[2]);
 
-        tokenSeedDelegate = PreferenceStore.stringPreference(INSTANCE, null, 7);
+        tokenSeedDelegate = INSTANCE.stringPref("", null, false);
         tokenSeedDelegate.provideDelegate(INSTANCE, delegatedProperties[3]);
 
-        passcodeDelegate = PreferenceStore.stringPreference(INSTANCE, null, 7);
+        passcodeDelegate = INSTANCE.stringPref("", null, false);
         passcodeDelegate.provideDelegate(INSTANCE, delegatedProperties[4]);
 
         // A plain mutable static, not a delegated preference, so it is not persisted and is
         // reassigned each time the class initialises.
         version = 202401;
 
-        tokenDelegate = PreferenceStore.stringPreference(INSTANCE, null, 7);
+        tokenDelegate = INSTANCE.stringPref("", null, false);
         tokenDelegate.provideDelegate(INSTANCE, delegatedProperties[5]);
 
-        // The long factory takes no default-value argument, unlike the boolean and string
-        // factories.
-        claFamiliaClienteDelegate = PreferenceStore.longPreference(INSTANCE, 7);
+        // Defaults to 0 when nothing has been stored.
+        claFamiliaClienteDelegate = INSTANCE.longPref(0L, null, false);
         claFamiliaClienteDelegate.provideDelegate(INSTANCE, delegatedProperties[6]);
 
         // familyTheme is bound but its delegate is not kept
-        PreferenceStore.stringPreference(INSTANCE, null, 7).provideDelegate(INSTANCE, delegatedProperties[7]);
+        INSTANCE.stringPref("", null, false).provideDelegate(INSTANCE, delegatedProperties[7]);
 
-        alertsPermissionDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 6);
+        alertsPermissionDelegate = INSTANCE.booleanPref(false, null, false);
         alertsPermissionDelegate.provideDelegate(INSTANCE, delegatedProperties[8]);
 
-        cpaPermissionDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        cpaPermissionDelegate = INSTANCE.booleanPref(false, null, false);
         cpaPermissionDelegate.provideDelegate(INSTANCE, delegatedProperties[9]);
 
-        publishedPermissionDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        publishedPermissionDelegate = INSTANCE.booleanPref(false, null, false);
         publishedPermissionDelegate.provideDelegate(INSTANCE, delegatedProperties[10]);
 
-        downloadPrintPermissionDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        downloadPrintPermissionDelegate = INSTANCE.booleanPref(false, null, false);
         downloadPrintPermissionDelegate.provideDelegate(INSTANCE, delegatedProperties[11]);
 
         // Created with true rather than false, as are publishedEnabled, isSecured and
         // showIntelligenceDisclaimer.
-        cpaEnabledDelegate = PreferenceStore.booleanPreference(INSTANCE, true, 6);
+        cpaEnabledDelegate = INSTANCE.booleanPref(true, null, false);
         cpaEnabledDelegate.provideDelegate(INSTANCE, delegatedProperties[12]);
 
-        publishedEnabledDelegate = PreferenceStore.booleanPreference(INSTANCE, true, 6);
+        publishedEnabledDelegate = INSTANCE.booleanPref(true, null, false);
         publishedEnabledDelegate.provideDelegate(INSTANCE, delegatedProperties[13]);
 
-        alertsRequireAuthDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        alertsRequireAuthDelegate = INSTANCE.booleanPref(false, null, false);
         alertsRequireAuthDelegate.provideDelegate(INSTANCE, delegatedProperties[14]);
 
-        cpaRequireAuthDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        cpaRequireAuthDelegate = INSTANCE.booleanPref(false, null, false);
         cpaRequireAuthDelegate.provideDelegate(INSTANCE, delegatedProperties[15]);
 
-        publishedRequireAuthDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        publishedRequireAuthDelegate = INSTANCE.booleanPref(false, null, false);
         publishedRequireAuthDelegate.provideDelegate(INSTANCE, delegatedProperties[16]);
 
-        fcmTokenDelegate = PreferenceStore.stringPreference(INSTANCE, null, 7);
+        fcmTokenDelegate = INSTANCE.stringPref("", null, false);
         fcmTokenDelegate.provideDelegate(INSTANCE, delegatedProperties[17]);
 
-        isSecuredDelegate = PreferenceStore.booleanPreference(INSTANCE, true, 6);
+        isSecuredDelegate = INSTANCE.booleanPref(true, null, false);
         isSecuredDelegate.provideDelegate(INSTANCE, delegatedProperties[18]);
 
-        useBiometricsDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        useBiometricsDelegate = INSTANCE.booleanPref(false, null, false);
         useBiometricsDelegate.provideDelegate(INSTANCE, delegatedProperties[19]);
 
-        intelligenceEnabledDelegate = PreferenceStore.booleanPreference(INSTANCE, false, 7);
+        intelligenceEnabledDelegate = INSTANCE.booleanPref(false, null, false);
         intelligenceEnabledDelegate.provideDelegate(INSTANCE, delegatedProperties[20]);
 
-        showIntelligenceDisclaimerDelegate = PreferenceStore.booleanPreference(INSTANCE, true, 6);
+        showIntelligenceDisclaimerDelegate = INSTANCE.booleanPref(true, null, false);
         showIntelligenceDisclaimerDelegate.provideDelegate(INSTANCE, delegatedProperties[21]);
 
-        userNameDelegate = PreferenceStore.stringPreference(INSTANCE, null, 7);
+        userNameDelegate = INSTANCE.stringPref("", null, false);
         userNameDelegate.provideDelegate(INSTANCE, delegatedProperties[22]);
 
-        userFullNameDelegate = PreferenceStore.stringPreference(INSTANCE, null, 7);
+        userFullNameDelegate = INSTANCE.stringPref("", null, false);
         userFullNameDelegate.provideDelegate(INSTANCE, delegatedProperties[23]);
     }
 
@@ -190,16 +187,15 @@ public final class AuthLocalDataSource extends PreferenceStore {
 
     public final void setClaFamiliaCliente(long claFamiliaClienteParam) {
         KProperty property = delegatedProperties[6];
-        // The value is boxed because setValue takes an Object. Note that setValue takes the
-        // property first and the receiver second, the reverse of getValue.
+        // The value is boxed because the delegate is typed AbstractPref<Long>.
         Long value = claFamiliaClienteParam;
-        claFamiliaClienteDelegate.setValue(property, this, value);
+        claFamiliaClienteDelegate.setValue(this, property, value);
     }
 
     public final void setPasscode(String passcode) {
         KProperty property = delegatedProperties[4];
         // No null check is made here; whatever is passed goes straight to the delegate.
-        passcodeDelegate.setValue(property, this, passcode);
+        passcodeDelegate.setValue(this, property, passcode);
     }
 
     public final void setUseBiometrics(boolean use) {
@@ -207,6 +203,101 @@ public final class AuthLocalDataSource extends PreferenceStore {
         // Index 19 must stay paired with useBiometricsDelegate; a mismatch would write through the
         // wrong property reference.
         Boolean value = use;
-        useBiometricsDelegate.setValue(property, this, value);
+        useBiometricsDelegate.setValue(this, property, value);
+    }
+    public final void setDeviceId(String value) {
+        deviceIdDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    public final void setLoggedIn(boolean value) {
+        isLoggedInDelegate.setValue(this, delegatedProperties[1], value);
+    }
+
+    public final void setVersionImage(int value) {
+        versionImageDelegate.setValue(this, delegatedProperties[2], value);
+    }
+
+    public final void setTokenSeed(String value) {
+        tokenSeedDelegate.setValue(this, delegatedProperties[3], value);
+    }
+
+    public final void setToken(String value) {
+        tokenDelegate.setValue(this, delegatedProperties[5], value);
+    }
+
+    public final void setAlertsPermission(boolean value) {
+        alertsPermissionDelegate.setValue(this, delegatedProperties[8], value);
+    }
+
+    public final void setDownloadPrintPermission(boolean value) {
+        downloadPrintPermissionDelegate.setValue(this, delegatedProperties[11], value);
+    }
+
+    public final void setCpaEnabled(boolean value) {
+        cpaEnabledDelegate.setValue(this, delegatedProperties[12], value);
+    }
+
+    public final void setPublishedEnabled(boolean value) {
+        publishedEnabledDelegate.setValue(this, delegatedProperties[13], value);
+    }
+
+    public final void setAlertsRequireAuth(boolean value) {
+        alertsRequireAuthDelegate.setValue(this, delegatedProperties[14], value);
+    }
+
+    public final void setCpaRequireAuth(boolean value) {
+        cpaRequireAuthDelegate.setValue(this, delegatedProperties[15], value);
+    }
+
+    public final void setPublishedRequireAuth(boolean value) {
+        publishedRequireAuthDelegate.setValue(this, delegatedProperties[16], value);
+    }
+
+    public final void setFcmToken(String value) {
+        fcmTokenDelegate.setValue(this, delegatedProperties[17], value);
+    }
+
+    public final void setIntelligenceEnabled(boolean value) {
+        intelligenceEnabledDelegate.setValue(this, delegatedProperties[20], value);
+    }
+
+    public final void setShowIntelligenceDisclaimer(boolean value) {
+        showIntelligenceDisclaimerDelegate.setValue(this, delegatedProperties[21], value);
+    }
+
+    public final void setUserName(String value) {
+        userNameDelegate.setValue(this, delegatedProperties[22], value);
+    }
+
+    public final void setUserFullName(String value) {
+        userFullNameDelegate.setValue(this, delegatedProperties[23], value);
+    }
+
+    public final void setCpaPermission(boolean value) {
+        cpaPermissionDelegate.setValue(this, delegatedProperties[9], value);
+    }
+
+    public final void setPublishedPermission(boolean value) {
+        publishedPermissionDelegate.setValue(this, delegatedProperties[10], value);
+    }
+
+    public final void setSecured(boolean value) {
+        isSecuredDelegate.setValue(this, delegatedProperties[18], value);
+    }
+
+    /**
+     * Called when the server rejects the stored credentials: the token, pass code and seed are
+     * dropped and the user counts as logged out, so the next start goes to the login screen.
+     */
+    public final void clearCredentials() {
+        setToken("");
+        setPasscode("");
+        setTokenSeed("");
+        setLoggedIn(false);
+    }
+
+    /** A value of Settings.Secure (e.g. "android_id") read through the preferences' context. */
+    public final String getDeviceSetting(String name) {
+        return Settings.Secure.getString(getContext().getContentResolver(), name);
     }
 }

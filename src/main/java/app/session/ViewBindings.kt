@@ -1,0 +1,35 @@
+package app.session
+
+/**
+ * The session state kept in memory while the app runs (not persisted): filled from the
+ * authPassCode reply at login and re-auth, read by the requests, reset by CleanupWorker.
+ *
+ * One holder for names the code used under several packages and names:
+ * sessionToken (= sessionId, token, platform, appKey, clientKey and ApiCalls.token in the
+ * RequestInfo lists), clientId (= claCliente, clientCode, ApiCalls.clientKey), nodeId (= idNodo,
+ * nodeFilterId, ApiCalls.nodeId), nodeTypeId (= claTipoNodo, nodeTypeFilter, ApiCalls.nodeTypeKey),
+ * clientFamilyName (= familyName), clientName, inMaintenance (= ENABLED).
+ */
+object ViewBindings {
+    @JvmField
+    var clientId: Long = 0L
+
+    @JvmField
+    var nodeId: Long = 0L
+
+    @JvmField
+    var nodeTypeId: Long = 0L
+
+    @JvmField
+    var sessionToken: String = ""
+
+    @JvmField
+    var clientFamilyName: String = ""
+
+    @JvmField
+    var clientName: String = ""
+
+    @JvmField
+    var inMaintenance: Boolean = false
+
+}
