@@ -225,13 +225,12 @@ public abstract class ViewUtilsKt {
      */
     public static final boolean isBlankOrEmpty(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return StringUtils.isBlank(str) || str.length() == 0;
+        return ViewUtilsExtKt.isBlankOrEmpty(str);
     }
 
     public static final boolean isNotBlankText(CharSequence str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        // XOR with true negates isBlank; the length test also rejects empty text.
-        return (StringUtils.isBlank(str) ^ true) && str.length() > 0;
+        return ViewUtilsExtKt.isNotBlankText(str);
     }
 
     /**
@@ -322,8 +321,7 @@ public abstract class ViewUtilsKt {
      */
     public static final String readStringOrEmpty(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "<this>");
-        String string = parcel.readString();
-        return string == null ? "" : string;
+        return ViewUtilsExtKt.readStringOrEmpty(parcel);
     }
 
     public static final void setupBackToolbar(EdgeToEdge activity, Toolbar toolbar) {
@@ -674,10 +672,6 @@ public abstract class ViewUtilsKt {
      * The body is the JSONObject's compact toString text with media type application/json.
      */
     public static final RequestBody toJsonRequestBody(JSONObject jsonObject) {
-        int contentTypeId = ContentType.id;
-        String jsonString = jsonObject.toString();
-        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
-        TextPattern pattern = ContentTypes.pattern;
-        return RequestBodies.create(jsonString, FragmentViewModelHelper.toMediaType("application/json"));
+        return ViewUtilsExtKt.toJsonRequestBody(jsonObject);
     }
 }
