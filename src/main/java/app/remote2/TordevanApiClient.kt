@@ -6,12 +6,18 @@ import app.auth.model.CallCallback
 import app.auth.model.LoadAbortException
 import app.ui.isBlankOrEmpty
 import app.ui.isNotBlankText
-import com.google.android.gms.internal.measurement.d2_2
 import com.tordevan.masttrotoken.data.api.CredentialsException
 import com.tordevan.masttrotoken.data.api.ServerMessageException
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import kotlinx.coroutines.suspendCancellableCoroutine
-import util.RequestUtils
+import app.common.RequestUtils
+import com.tordevan.masttrotoken.BuildConfig
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.internal.http.HttpMethod.requiresRequestBody
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -26,13 +32,13 @@ import org.json.JSONTokener
  * Subclasses share one client. Each request is built from the same steps: URL, method and body,
  * headers, an async call bridged into the coroutine, then status and body checks inside use.
  */
-abstract class TordevanApiClient(val client: F6.v_2) {
+abstract class TordevanApiClient(val client: OkHttpClient) {
 
 
-    suspend fun callObject(url: String, body: F6.z_2? = null) = requestObject(url, body, HttpMethod.POST)
+    suspend fun callObject(url: String, body: RequestBody? = null) = requestObject(url, body, HttpMethod.POST)
 
     suspend fun postObjectFromArray(
-        url: String, body: F6.z_2?, requestInfo: ArrayList<String>?, method: HttpMethod
+        url: String, body: RequestBody?, requestInfo: ArrayList<String>?, method: HttpMethod
     ): JSONObject? {
         val jsonArray = postArray(url, body, requestInfo, method)
         // Null when the array is empty or its first element is not an object.
@@ -47,39 +53,39 @@ abstract class TordevanApiClient(val client: F6.v_2) {
      * @param requestInfo An optional ArrayList containing request information to be included as headers.
      * @return The parsed JSON array response.
      */
-    suspend fun postArrayWithInfo(url: String, body: F6.z_2? = null, requestInfo: ArrayList<String>?): JSONArray {
+    suspend fun postArrayWithInfo(url: String, body: RequestBody? = null, requestInfo: ArrayList<String>?): JSONArray {
         return postArray(url, body, requestInfo, HttpMethod.POST)
     }
 
     suspend fun postArray(
-        url: String, body: F6.A_2?, requestInfo: MutableList<String>?, method: HttpMethod
+        url: String, body: RequestBody?, requestInfo: MutableList<String>?, method: HttpMethod
     ): JSONArray {
-        val builder = C5.a_2()
-        builder.k(BASE_URL_INFO + url)
-        // A null body is replaced by EMPTY_BODY only when d2_2.C accepts the method name.
+        val builder = Request.Builder()
+        builder.url(BASE_URL_INFO + url)
+        // A null body is replaced by EMPTY_BODY only when the method requires a body.
         // Otherwise the given body, possibly null, is passed through.
-        builder.h(method.name, if (d2_2.C(method.name) && body == null) EMPTY_BODY else body)
+        builder.method(method.name, if (requiresRequestBody(method.name) && body == null) EMPTY_BODY else body)
         // These BASE_URL_INFO requests carry the RequestInfo header and never the bearer token.
-        if (requestInfo != null) builder.c("RequestInfo", buildRequestInfo(requestInfo))
-        val request = F6.x_2(builder)
-        val call = client.a(request)
-        val response = suspendCancellableCoroutine<F6.C_2> { continuation ->
+        if (requestInfo != null) builder.header("RequestInfo", buildRequestInfo(requestInfo))
+        val request = Request(builder)
+        val call = client.newCall(request)
+        val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = CallCallback(call, continuation, 0)
             // The same callback is registered for cancellation, so it is told if the coroutine is
             // cancelled while the call is pending.
-            call.d(callback)
+            call.enqueue(callback)
             continuation.invokeOnCancellation(callback)
         }
         // use closes the response on both the return and the throw paths.
         val string = response.use {
-            if (!response.D) {
+            if (!response.isSuccessful) {
                 // A 401 aborts the load. Every other non-success status becomes an IOException.
-                if (response.s == 401) {
+                if (response.code == 401) {
                     throw LoadAbortException()
                 }
                 throw IOException("Unexpected code $response")
             }
-            val text = response.v.e()
+            val text = response.body.string()
             // This is a substring match, so a success status whose body contains the phrase
             // anywhere still fails.
             if (text.contains("Invalid credentials")) {
@@ -99,24 +105,24 @@ abstract class TordevanApiClient(val client: F6.v_2) {
      * Sends the request with the stored token as bearer authorization.
      * If the method requires a body and none is given, EMPTY_BODY is sent.
      */
-    suspend fun requestString(url: String, content: F6.A_2?, method: HttpMethod): String {
+    suspend fun requestString(url: String, content: RequestBody?, method: HttpMethod): String {
         val token = AuthLocalDataSource.token
-        val builder = C5.a_2()
-        builder.k(BASE_URL + url)
-        builder.h(method.name, if (d2_2.C(method.name) && content == null) EMPTY_BODY else content)
+        val builder = Request.Builder()
+        builder.url(BASE_URL + url)
+        builder.method(method.name, if (requiresRequestBody(method.name) && content == null) EMPTY_BODY else content)
         // With an empty token the request goes out with no Authorization header.
-        if (token.isNotEmpty()) builder.c("Authorization", "Bearer $token")
-        val request = F6.x_2(builder)
+        if (token.isNotEmpty()) builder.header("Authorization", "Bearer $token")
+        val request = Request(builder)
 
-        val call = client.a(request)
-        val response = suspendCancellableCoroutine<F6.C_2> { continuation ->
+        val call = client.newCall(request)
+        val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = CallCallback(call, continuation, 0)
-            call.d(callback)
+            call.enqueue(callback)
             continuation.invokeOnCancellation(callback)
         }
         val string = response.use {
-            if (!response.D) {
-                val code = response.s
+            if (!response.isSuccessful) {
+                val code = response.code
                 // 400 is checked before 401, so a bad request surfaces as a credentials failure
                 // rather than an abort.
                 if (code == 400) {
@@ -127,7 +133,7 @@ abstract class TordevanApiClient(val client: F6.v_2) {
                 }
                 throw LoadAbortException()
             }
-            val text = response.v.e()
+            val text = response.body.string()
             if (text.contains("Invalid credentials")) {
                 throw CredentialsException(0)
             }
@@ -159,30 +165,30 @@ abstract class TordevanApiClient(val client: F6.v_2) {
      */
     suspend fun postObject(
         url: String,
-        content: F6.z_2?,
+        content: RequestBody?,
         requestInfo: ArrayList<String>?,
         method: HttpMethod,
     ): JSONObject {
-        val builder = C5.a_2()
-        builder.k(BASE_URL_INFO + url)
-        builder.h(method.name, if (d2_2.C(method.name) && content == null) EMPTY_BODY else content)
-        if (requestInfo != null) builder.c("RequestInfo", buildRequestInfo(requestInfo))
-        val request = F6.x_2(builder)
+        val builder = Request.Builder()
+        builder.url(BASE_URL_INFO + url)
+        builder.method(method.name, if (requiresRequestBody(method.name) && content == null) EMPTY_BODY else content)
+        if (requestInfo != null) builder.header("RequestInfo", buildRequestInfo(requestInfo))
+        val request = Request(builder)
 
-        val call = client.a(request)
-        val response = suspendCancellableCoroutine<F6.C_2> { continuation ->
+        val call = client.newCall(request)
+        val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = CallCallback(call, continuation, 0)
-            call.d(callback)
+            call.enqueue(callback)
             continuation.invokeOnCancellation(callback)
         }
         val string = response.use {
-            if (!response.D) {
-                if (response.s == 401) {
+            if (!response.isSuccessful) {
+                if (response.code == 401) {
                     throw LoadAbortException()
                 }
                 throw IOException("Unexpected code $response")
             }
-            val text = response.v.e()
+            val text = response.body.string()
             if (text.contains("Invalid credentials")) {
                 throw CredentialsException(0)
             }
@@ -192,30 +198,30 @@ abstract class TordevanApiClient(val client: F6.v_2) {
     }
 
     suspend fun checkSuccess(
-        url: String, content: F6.z_2?, requestInfo: ArrayList<String>?, method: HttpMethod
+        url: String, content: RequestBody?, requestInfo: ArrayList<String>?, method: HttpMethod
     ): Boolean {
-        val builder = C5.a_2()
-        builder.k(BASE_URL_INFO + url)
-        builder.h(method.name, if (d2_2.C(method.name) && content == null) EMPTY_BODY else content)
-        if (requestInfo != null) builder.c("RequestInfo", buildRequestInfo(requestInfo))
-        val request = F6.x_2(builder)
+        val builder = Request.Builder()
+        builder.url(BASE_URL_INFO + url)
+        builder.method(method.name, if (requiresRequestBody(method.name) && content == null) EMPTY_BODY else content)
+        if (requestInfo != null) builder.header("RequestInfo", buildRequestInfo(requestInfo))
+        val request = Request(builder)
 
-        val call = client.a(request)
-        val response = suspendCancellableCoroutine<F6.C_2> { continuation ->
+        val call = client.newCall(request)
+        val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = CallCallback(call, continuation, 0)
-            call.d(callback)
+            call.enqueue(callback)
             continuation.invokeOnCancellation(callback)
         }
         // Only the status is reported. A 401 yields false here rather than throwing, and the body
         // is never read.
-        return response.use { response.D }
+        return response.use { response.isSuccessful }
     }
 
 
     /**
      * requestObject and throw exoception if response is not jsonObject
      */
-    suspend fun requestObject(url: String, content: F6.A_2?, method: HttpMethod): JSONObject {
+    suspend fun requestObject(url: String, content: RequestBody?, method: HttpMethod): JSONObject {
         val string = requestString(url, content, method)
 
         // <strong> tags are stripped before parsing. An array reply yields its first element, and
@@ -238,18 +244,19 @@ abstract class TordevanApiClient(val client: F6.v_2) {
 
 
     companion object {
-        private const val BASE_URL = "https://api.sampleco.example"
-        private const val BASE_URL_INFO = "https://dfo.sampleco.example/MWPServices/ServiceProvider.svc"
+        private const val BASE_URL = BuildConfig.BASE_URL
+        private const val BASE_URL_INFO = BuildConfig.BASE_URL_INFO
 
         /**
          * Zero-length body used where a method needs a body but the caller passed null.
          */
-        val EMPTY_BODY = F6.z_2(null, 0, byteArrayOf())
+        val EMPTY_BODY: RequestBody = byteArrayOf().toRequestBody(null, 0, 0)
 
         /**
          * Five "|" separated fields: device name, "android", SDK level, device name again, device
          * id.
          */
+        @JvmStatic
         fun deviceInfo(): String {
             val manufacturer = Build.MANUFACTURER
             var model = Build.MODEL
@@ -270,6 +277,7 @@ abstract class TordevanApiClient(val client: F6.v_2) {
             return "$manufacturer $model|android|$build|$manufacturer $model|$android_id"
         }
 
+        @JvmStatic
         fun buildRequestInfo(arrayList: MutableList<String>): String {
             // This mutates the caller's list. The tag and the timestamp are appended on every
             // call.

@@ -1,24 +1,25 @@
 package app.auth.model;
 
-import F6.C_2;
-
-import J6.q_2;
-
-import L5.v_2;
-
-import com.google.android.gms.internal.measurement.A1_2;
-
 import java.io.IOException;
 
-/**
- * Both kind branches behave the same. f and a resume the continuation, and e calls call.c().
- */
-public final class CallCallback implements F6.e_2, a6.l_2 {
-	public final int kind;
-	public final q_2 call;
-	public final n6.g_2 continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-	public CallCallback(q_2 call, n6.g_2 continuation, int k)
+/**
+ * Both kind branches behave the same. onFailure and onResponse resume the continuation, and invoke
+ * (the cancellation handler) cancels the call.
+ */
+public final class CallCallback implements Callback, Function1<Throwable, Unit> {
+	public final int kind;
+	public final Call call;
+	public final CancellableContinuation<Response> continuation;
+
+	public CallCallback(Call call, CancellableContinuation<Response> continuation, int k)
 	{
 		this.kind = k;
 		this.call = call;
@@ -26,25 +27,25 @@ public final class CallCallback implements F6.e_2, a6.l_2 {
 	}
 
 	@Override
-	public final void f(q_2 call, IOException exception)
+	public final void onFailure(Call call, IOException exception)
 	{
 		switch (this.kind) {
 			case 0: {
-				// When call.B is set, the failure is dropped and the continuation is not resumed
+				// When the call is canceled, the failure is dropped and the continuation is not resumed
 				// here.
-				final boolean canceled = call.B;
+				final boolean canceled = call.isCanceled();
 				if (!canceled) {
-					final n6.g_2 continuation = this.continuation;
-					final Object failure = A1_2.k(exception);
+					final CancellableContinuation<Response> continuation = this.continuation;
+					final Object failure = ResultKt.createFailure(exception);
 					continuation.resumeWith(failure);
 				}
 				return;
 			}
 			default: {
-				final boolean canceled = call.B;
+				final boolean canceled = call.isCanceled();
 				if (!canceled) {
-					final n6.g_2 continuation = this.continuation;
-					final Object failure = A1_2.k(exception);
+					final CancellableContinuation<Response> continuation = this.continuation;
+					final Object failure = ResultKt.createFailure(exception);
 					continuation.resumeWith(failure);
 				}
 				return;
@@ -53,45 +54,43 @@ public final class CallCallback implements F6.e_2, a6.l_2 {
 	}
 
 	@Override
-	public final void a(q_2 call, C_2 response)
+	public final void onResponse(Call call, Response response)
 	{
 		switch (this.kind) {
 			case 0: {
-				final n6.g_2 continuation = this.continuation;
+				final CancellableContinuation<Response> continuation = this.continuation;
 				// Any response is passed on as it is, because no status check happens here.
 				continuation.resumeWith(response);
 				return;
 			}
 			default: {
-				final n6.g_2 continuation = this.continuation;
+				final CancellableContinuation<Response> continuation = this.continuation;
 				continuation.resumeWith(response);
 			}
 		}
 	}
 
 	@Override
-	public final Object e(Object cause)
+	public final Unit invoke(Throwable cause)
 	{
 		switch (this.kind) {
 			case 0: {
-				cause = (Throwable) cause;
 				try {
-					final q_2 call = this.call;
-					// Any Throwable from call.c() is swallowed, so this handler never throws. The
+					final Call call = this.call;
+					// Any Throwable from call.cancel() is swallowed, so this handler never throws. The
 					// cause is not used.
-					call.c();
+					call.cancel();
 				} catch (final Throwable ignored) {
 				}
-				return v_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				cause = (Throwable) cause;
 				try {
-					final q_2 call = this.call;
-					call.c();
+					final Call call = this.call;
+					call.cancel();
 				} catch (final Throwable ignored) {
 				}
-				return v_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -8,7 +8,7 @@ import app.auth.model.LoadAbortException
  * It can represent a loading state, a success with data, an error or an expired token.
  */
 @Keep
-sealed class ResultAPI<out T> {
+abstract class ResultAPI<out T> {
 
     /**
      * Success requires non-null data, because T is bounded by Any.
@@ -17,7 +17,9 @@ sealed class ResultAPI<out T> {
     data class Success<out T : Any>(val data: T) : ResultAPI<T>()
 
     @Keep
-    data class Error(val exception: Exception) : ResultAPI<Nothing>()
+    data class Error(val exception: Exception) : ResultAPI<Nothing>() {
+        val message: String? get() = exception.message
+    }
 
     @Keep
     data class TokenExpired(val exception: LoadAbortException) : ResultAPI<Nothing>()
@@ -25,8 +27,8 @@ sealed class ResultAPI<out T> {
     object Loading : ResultAPI<Nothing>()
 
     /**
-     * The when covers every sealed subclass. Adding a subclass causes a compile error until a
-     * branch is added here.
+     * Not sealed: app.auth.model.ResultEmpty (the loading state the screens test for) lives in
+     * another package. Other subclasses print their class name.
      */
     override fun toString(): String {
         return when (this) {
@@ -34,6 +36,7 @@ sealed class ResultAPI<out T> {
             is Error -> "Error[exception=$exception]"
             is TokenExpired -> "Expired[exception=$exception]"
             Loading -> "Loading"
+            else -> javaClass.simpleName
         }
     }
 }
