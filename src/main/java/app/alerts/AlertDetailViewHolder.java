@@ -1,15 +1,14 @@
 package app.alerts;
 
-import H0.u0_2;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ChartItemBinding;
+import com.tordevan.masttrotoken.databinding.ItemAlertDetailBinding;
 
-public final class AlertDetailViewHolder extends u0_2 {
-    public final ChartItemBinding binding;
+public final class AlertDetailViewHolder extends RecyclerView.ViewHolder {
+    public final ItemAlertDetailBinding binding;
 
-    public AlertDetailViewHolder(ChartItemBinding binding) {
+    public AlertDetailViewHolder(ItemAlertDetailBinding binding) {
         // The binding root must be a ConstraintLayout, or this cast throws.
         super((ConstraintLayout) binding.root);
         this.binding = binding;

@@ -5,76 +5,79 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * The constructor sets the mode: 1 changes d(), 0 changes g(), and 2 changes b, c and f.
+ * The constructor sets the mode: 1 changes the speed per pixel, 0 the vertical snap preference, and 2
+ * the dx/dy to make visible and the scroll vector.
  * Everything else defers to the superclass.
  */
-public final class CarouselSmoothScroller extends H0.J_2 {
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
     public final int toggleEditMode;
 
     public CarouselSmoothScroller(Context context, int i) {
-        this.toggleEditMode = i;
         super(context);
+        this.toggleEditMode = i;
     }
 
     /**
      * The layout manager argument is not stored. This constructor always selects mode 2.
      */
     public CarouselSmoothScroller(CarouselLayoutManager carouselLayoutManager, Context context) {
-        this.toggleEditMode = 2;
         super(context);
+        this.toggleEditMode = 2;
     }
 
     @Override
-    public float d(DisplayMetrics displayMetrics) {
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (this.toggleEditMode) {
             case 1:
                 // 100 divided by densityDpi, for example 0.25 at 400 dpi.
                 return 100.0f / ((float) displayMetrics.densityDpi);
             default:
-                return super.d(displayMetrics);
+                return super.calculateSpeedPerPixel(displayMetrics);
         }
     }
 
     @Override
-    public int g() {
+    public int getVerticalSnapPreference() {
         switch (this.toggleEditMode) {
             case 0:
                 return -1;
             default:
-                return super.g();
+                return super.getVerticalSnapPreference();
         }
     }
 
     @Override
-    public int b(View view, int i) {
+    public int calculateDxToMakeVisible(View view, int i) {
         switch (this.toggleEditMode) {
             case 2:
                 return 0;
             default:
-                return super.b(view, i);
+                return super.calculateDxToMakeVisible(view, i);
         }
     }
 
     @Override
-    public int c(View view, int i) {
+    public int calculateDyToMakeVisible(View view, int i) {
         switch (this.toggleEditMode) {
             case 2:
                 return 0;
             default:
-                return super.c(view, i);
+                return super.calculateDyToMakeVisible(view, i);
         }
     }
 
     @Override
-    public PointF f(int i) {
+    public PointF computeScrollVectorForPosition(int i) {
         switch (this.toggleEditMode) {
             case 2:
                 return null;
             default:
-                return super.f(i);
+                return super.computeScrollVectorForPosition(i);
         }
     }
 }

@@ -1,42 +1,42 @@
 package app.alerts;
 
 // Forwards observed values to the wrapped function.
-public final class ObserverWrapper implements androidx.lifecycle.I_2, b6.f_2 {
+public final class ObserverWrapper implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     /**
      * Selects a switch branch, but every branch does the same thing, so the value changes no
      * behaviour.
      */
     public final int setContentView;
-    public final a6.l_2 subscribeToStringResponseObservable;
+    public final kotlin.jvm.functions.Function1 subscribeToStringResponseObservable;
 
-    public ObserverWrapper(a6.l_2 unaryFunction, int i) {
-        this.setContentView = i;
+    public ObserverWrapper(kotlin.jvm.functions.Function1 unaryFunction, int i) {
         super();
+        this.setContentView = i;
         this.subscribeToStringResponseObservable = unaryFunction;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.setContentView) {
             case 0:
                 // Each emitted value goes straight to the wrapped function, and its return value
                 // is dropped.
-                this.subscribeToStringResponseObservable.e(obj);
+                this.subscribeToStringResponseObservable.invoke(obj);
                 return;
             case 1:
-                this.subscribeToStringResponseObservable.e(obj);
+                this.subscribeToStringResponseObservable.invoke(obj);
                 return;
             case 2:
-                this.subscribeToStringResponseObservable.e(obj);
+                this.subscribeToStringResponseObservable.invoke(obj);
                 return;
             case 3:
-                this.subscribeToStringResponseObservable.e(obj);
+                this.subscribeToStringResponseObservable.invoke(obj);
                 return;
             case 4:
-                this.subscribeToStringResponseObservable.e(obj);
+                this.subscribeToStringResponseObservable.invoke(obj);
                 return;
             default:
-                this.subscribeToStringResponseObservable.e(obj);
+                this.subscribeToStringResponseObservable.invoke(obj);
                 return;
         }
     }
@@ -46,57 +46,57 @@ public final class ObserverWrapper implements androidx.lifecycle.I_2, b6.f_2 {
         Object other2 = other;
         switch (this.setContentView) {
             case 0:
-                // Equal to any object that is both an androidx.lifecycle.I_2 and a b6.f_2 whose
-                // b() equals the wrapped function. So two wrappers of one function count as the
+                // Equal to any object that is both an androidx.lifecycle.Observer and a kotlin.jvm.internal.FunctionAdapter whose
+                // getFunctionDelegate() equals the wrapped function. So two wrappers of one function count as the
                 // same observer.
-                if ((other2 instanceof androidx.lifecycle.I_2) && (other2 instanceof b6.f_2)) {
-                    return this.subscribeToStringResponseObservable.equals(((b6.f_2) other2).b());
+                if ((other2 instanceof androidx.lifecycle.Observer) && (other2 instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.subscribeToStringResponseObservable.equals(((kotlin.jvm.internal.FunctionAdapter) other2).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((other2 instanceof androidx.lifecycle.I_2) && (other2 instanceof b6.f_2)) {
-                    return this.subscribeToStringResponseObservable.equals(((b6.f_2) other2).b());
+                if ((other2 instanceof androidx.lifecycle.Observer) && (other2 instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.subscribeToStringResponseObservable.equals(((kotlin.jvm.internal.FunctionAdapter) other2).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((other2 instanceof androidx.lifecycle.I_2) && (other2 instanceof b6.f_2)) {
-                    return this.subscribeToStringResponseObservable.equals(((b6.f_2) other2).b());
+                if ((other2 instanceof androidx.lifecycle.Observer) && (other2 instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.subscribeToStringResponseObservable.equals(((kotlin.jvm.internal.FunctionAdapter) other2).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((other2 instanceof androidx.lifecycle.I_2) && (other2 instanceof b6.f_2)) {
-                    return this.subscribeToStringResponseObservable.equals(((b6.f_2) other2).b());
+                if ((other2 instanceof androidx.lifecycle.Observer) && (other2 instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.subscribeToStringResponseObservable.equals(((kotlin.jvm.internal.FunctionAdapter) other2).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((other2 instanceof androidx.lifecycle.I_2) && (other2 instanceof b6.f_2)) {
-                    return this.subscribeToStringResponseObservable.equals(((b6.f_2) other2).b());
+                if ((other2 instanceof androidx.lifecycle.Observer) && (other2 instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.subscribeToStringResponseObservable.equals(((kotlin.jvm.internal.FunctionAdapter) other2).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((other2 instanceof androidx.lifecycle.I_2) && (other2 instanceof b6.f_2)) {
-                    return this.subscribeToStringResponseObservable.equals(((b6.f_2) other2).b());
+                if ((other2 instanceof androidx.lifecycle.Observer) && (other2 instanceof kotlin.jvm.internal.FunctionAdapter)) {
+                    return this.subscribeToStringResponseObservable.equals(((kotlin.jvm.internal.FunctionAdapter) other2).getFunctionDelegate());
                 }
                 return false;
         }
     }
 
     @Override
-    public final L5.c_2 b() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.setContentView) {
             case 0:
-                // Throws ClassCastException if the wrapped function is not an L5.c_2.
-                return (L5.c_2) this.subscribeToStringResponseObservable;
+                // Throws ClassCastException if the wrapped function is not a kotlin.Function.
+                return (kotlin.Function) this.subscribeToStringResponseObservable;
             case 1:
-                return (L5.c_2) this.subscribeToStringResponseObservable;
+                return (kotlin.Function) this.subscribeToStringResponseObservable;
             case 2:
-                return (L5.c_2) this.subscribeToStringResponseObservable;
+                return (kotlin.Function) this.subscribeToStringResponseObservable;
             case 3:
-                return (L5.c_2) this.subscribeToStringResponseObservable;
+                return (kotlin.Function) this.subscribeToStringResponseObservable;
             case 4:
-                return (L5.c_2) this.subscribeToStringResponseObservable;
+                return (kotlin.Function) this.subscribeToStringResponseObservable;
             default:
-                return (L5.c_2) this.subscribeToStringResponseObservable;
+                return (kotlin.Function) this.subscribeToStringResponseObservable;
         }
     }
 

@@ -2,22 +2,28 @@ package app.alerts;
 
 import app.activity.ActivityResultListener;
 import app.service.ServiceHolder;
-import app.util.ItemAlertBinding;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordevan.masttrotoken.databinding.ItemAlertSearchBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * the a6.l_2 constructor sets both a query text listener and a close listener; the FlowEntity one
- * only sets the query text listener
+ * Search header of both alert lists: sets a query text listener and a close listener, which hand
+ * the query (or "" on close) to onSubmitSearch. The flat list's former FlowEntity constructor, the
+ * same thing under another name, is joined into this one.
  */
-public final class SearchViewHolder extends H0.u0_2 {
-    public final a6.l_2 onSubmitSearch;
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
+    public final Function1 onSubmitSearch;
 
-    public SearchViewHolder(ItemAlertBinding binding, a6.l_2 onSubmitSearch) {
+    public SearchViewHolder(ItemAlertSearchBinding binding, Function1 onSubmitSearch) {
         super((ConstraintLayout) binding.root);
 
-        b6.j_2.f(onSubmitSearch, "onSubmitSearch");
+        Intrinsics.checkNotNullParameter(onSubmitSearch, "onSubmitSearch");
         this.onSubmitSearch = onSubmitSearch;
         SearchView searchView = (SearchView) binding.searchView;
         // onSubmitSearch is assigned before this holder is handed to the listeners
@@ -25,14 +31,4 @@ public final class SearchViewHolder extends H0.u0_2 {
         searchView.setOnCloseListener(new ActivityResultListener(10, this));
     }
 
-
-
-    public SearchViewHolder(ItemAlertBinding binding, FlowEntity onSubmitSearch) {
-        super((ConstraintLayout) binding.root);
-
-        b6.j_2.f(onSubmitSearch, "onSubmitSearch");
-        // FlowEntity is stored in the a6.l_2 field, so it has to be an a6.l_2
-        this.onSubmitSearch = onSubmitSearch;
-        ((SearchView) binding.searchView).setOnQueryTextListener(new ServiceHolder(27, this));
-    }
 }
