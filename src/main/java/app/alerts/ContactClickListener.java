@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.tordevan.masttrotoken.data.model.Contact;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * one listener class serves three buttons; type 1 sends the contact's email, 0 and any other value
  * send the phone
@@ -11,9 +13,9 @@ import com.tordevan.masttrotoken.data.model.Contact;
 public final class ContactClickListener implements View.OnClickListener {
     public final int type;
     public final ContactViewHolder holder;
-    public final a6.l_2 callback;
+    public final Function1 callback;
 
-    public ContactClickListener(ContactViewHolder holder, a6.l_2 callback, int type) {
+    public ContactClickListener(ContactViewHolder holder, Function1 callback, int type) {
         this.type = type;
         this.holder = holder;
         this.callback = callback;
@@ -28,7 +30,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // the holder's contact is read at click time; clicks before a contact is bound do
                 // nothing
                 if (contact != null) {
-                    callback.e(contact.phone);
+                    callback.invoke(contact.mobile);
                 }
                 return;
             }
@@ -36,7 +38,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 ContactViewHolder contactViewHolder = this.holder;
                 Contact contact = contactViewHolder.contact;
                 if (contact != null) {
-                    callback.e(contact.email);
+                    callback.invoke(contact.email);
                 }
                 return;
             }
@@ -44,7 +46,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 ContactViewHolder contactViewHolder = this.holder;
                 Contact contact = contactViewHolder.contact;
                 if (contact != null) {
-                    callback.e(contact.phone);
+                    callback.invoke(contact.mobile);
                 }
             }
         }

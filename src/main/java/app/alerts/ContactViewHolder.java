@@ -1,7 +1,7 @@
 package app.alerts;
 
 import app.theme.ThemeColors;
-import app.viewbinding.FileViewFragmentBinding;
+import app.util.ColorExtensions;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
@@ -9,22 +9,27 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordevan.masttrotoken.data.model.Contact;
+import com.tordevan.masttrotoken.databinding.ItemContactBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * contact stays null until the adapter binds a position; the button listeners read it when clicked
  */
-public final class ContactViewHolder extends H0.u0_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public Contact contact;
-    public final FileViewFragmentBinding binding;
+    public final ItemContactBinding binding;
 
-    public ContactViewHolder(ContactAdapter adapter, FileViewFragmentBinding binding, ServiceCallback onClickPhone, ContactCallback onClickMail, ContactCallback onClickMessage) {
+    public ContactViewHolder(ContactAdapter adapter, ItemContactBinding binding, Function1 onClickPhone, Function1 onClickMail, Function1 onClickMessage) {
         super((ConstraintLayout) binding.root);
 
-        b6.j_2.f(onClickPhone, "onClickPhone");
-        b6.j_2.f(onClickMail, "onClickMail");
-        b6.j_2.f(onClickMessage, "onClickMessage");
+        Intrinsics.checkNotNullParameter(onClickPhone, "onClickPhone");
+        Intrinsics.checkNotNullParameter(onClickMail, "onClickMail");
+        Intrinsics.checkNotNullParameter(onClickMessage, "onClickMessage");
         this.binding = binding;
         ImageButton phoneButton = (ImageButton) binding.phoneButton;
         // the message button passes type 2, which takes the default branch and sends the phone
@@ -42,7 +47,7 @@ public final class ContactViewHolder extends H0.u0_2 {
         // all of them
         GradientDrawable gradientDrawable = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                new int[] {themeColor, M5.k_2.a(themeColor, 0.5f)}
+                new int[] {themeColor, ColorExtensions.withAlpha(themeColor, 0.5f)}
         );
         gradientDrawable.setShape(GradientDrawable.OVAL);
         phoneButton.setBackground(gradientDrawable);

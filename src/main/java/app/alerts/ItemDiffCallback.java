@@ -4,16 +4,18 @@ import com.tordevan.masttrotoken.data.model.AlertDetail;
 import com.tordevan.masttrotoken.data.model.AlertMenu;
 import com.tordevan.masttrotoken.data.model.Contact;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 /**
  * kind fixes the casts, so each comparator must only get items of its own kind, or the cast throws
  * ClassCastException
  */
-public final class ItemDiffCallback extends H0.c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     // compares the whole items
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // relies on each model's equals; a null oldItem throws NullPointerException
         switch (kind) {
             case 0:
@@ -29,20 +31,20 @@ public final class ItemDiffCallback extends H0.c_2 {
 
     // compares the items' ids
     @Override
-    public final boolean d(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 Contact oldContact = (Contact) oldItem;
                 Contact newContact = (Contact) newItem;
-                return oldContact.id == newContact.id;
+                return oldContact.key == newContact.key;
             case 1:
                 AlertDetail oldAlertDetail = (AlertDetail) oldItem;
                 AlertDetail newAlertDetail = (AlertDetail) newItem;
-                return oldAlertDetail.id == newAlertDetail.id;
+                return oldAlertDetail.idLlave == newAlertDetail.idLlave;
             case 2:
                 AlertMenu oldAlertMenu = (AlertMenu) oldItem;
                 AlertMenu newAlertMenu = (AlertMenu) newItem;
-                return oldAlertMenu.id == newAlertMenu.id;
+                return oldAlertMenu.opMenu == newAlertMenu.opMenu;
             default:
                 // for strings the id check and the content check are the same equals test
                 return ((String) oldItem).equals((String) newItem);
