@@ -2,12 +2,13 @@ package app.alerts;
 
 import android.view.View;
 
-import app.alertlist.AlertInteractionListener;
-import app.binding.AlertDetailBinding;
+import app.listeners.AlertInteractionListener;
 
 import com.tordevan.masttrotoken.data.model.Alert;
-import com.tordevan.masttrotoken.data.model.AlertBase;
+import com.tordevan.masttrotoken.data.model.TokenMetadata;
+import com.tordevan.masttrotoken.databinding.ItemAlertBinding;
 import com.tordevan.masttrotoken.util.SwipeLayout;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type 0 opens the alert, any other value flips its read state; position is the adapter position
@@ -30,32 +31,32 @@ public final class AlertActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Alert alert = this.alert;
-                int readStatus = alert.readStatus;
+                int readStatus = alert.tokenType;
                 AlertViewHolder alertViewHolder = this.holder;
                 // opening an unread alert marks it read and refreshes its row; a read alert is
-                // opened unchanged, and onOpenAlert always gets false
+                // opened unchanged, and onAlertSelected always gets false
                 if (readStatus == 0) {
-                    alert.readStatus = 1;
-                    alertViewHolder.adapter.e(this.position);
+                    alert.tokenType = 1;
+                    alertViewHolder.adapter.notifyItemChanged(this.position);
                 }
-                alertViewHolder.onAlertInteract.onOpenAlert(alert, false);
+                alertViewHolder.onAlertInteract.onAlertSelected(alert, false);
                 return;
             default:
                 AlertViewHolder viewHolder = this.holder;
-                AlertDetailBinding binding = viewHolder.binding;
+                ItemAlertBinding binding = viewHolder.binding;
                 AlertInteractionListener listener = viewHolder.onAlertInteract;
                 ((SwipeLayout) binding.swipeLayout).close();
-                AlertBase alert2 = this.alert;
+                TokenMetadata alert2 = this.alert;
                 // toggles the read state and reports the alert id
-                if (alert2.readStatus == 0) {
-                    alert2.readStatus = 1;
-                    listener.onActivate(M5.k_2.w(alert2.id));
+                if (alert2.tokenType == 0) {
+                    alert2.tokenType = 1;
+                    listener.activateAlerts(CollectionsKt.listOf(alert2.balanceRaw));
                 } else {
-                    alert2.readStatus = 0;
-                    listener.onDeactivate(M5.k_2.w(alert2.id));
+                    alert2.tokenType = 0;
+                    listener.deactivateAlerts(CollectionsKt.listOf(alert2.balanceRaw));
                 }
                 // the row is refreshed after the listener has been told of the change
-                viewHolder.adapter.e(this.position);
+                viewHolder.adapter.notifyItemChanged(this.position);
                 return;
         }
     }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.tordevan.masttrotoken.data.model.Alert;
 
+import app.listeners.AlertInteractionListener;
+
 import kotlin.collections.CollectionsKt;
-import listeners.AlertInteractionListener;
 
 public final class AlertActionListener2 implements View.OnClickListener {
     /**
@@ -32,17 +33,17 @@ public final class AlertActionListener2 implements View.OnClickListener {
             case 0: {
                 final AlertInteractionListener listener = adapter.interactionListener;
                 owner.swipeLayout.close();
-                // typeFlag 1 uses the flagged delete and every other value uses the plain one.
+                // holders (the removed flag) 1 restores the alert and every other value removes it.
                 // Only this alert's id is sent.
-                if (alert.typeFlag == 1) {
-                    listener.deleteFlaggedAlerts(CollectionsKt.listOf(alert.id));
+                if (alert.holders == 1) {
+                    listener.clearFlag(CollectionsKt.listOf(alert.balanceRaw));
                 } else {
-                    listener.deleteAlerts(CollectionsKt.listOf(alert.id));
+                    listener.setFlag(CollectionsKt.listOf(alert.balanceRaw));
                 }
 
-                // position must equal the alert's index in adapter.alerts. The list removal and
-                // the one-row notification both rely on it.
-                adapter.alerts.remove(position);
+                // position is the adapter position, one past the alert's index in adapter.alerts
+                // because of the search header.
+                adapter.alerts.remove(position - 1);
                 adapter.notifyItemRangeRemoved(position, 1);
                 return;
             }
@@ -51,10 +52,10 @@ public final class AlertActionListener2 implements View.OnClickListener {
                 // tokenType 0 activates. Any other value deactivates and resets to 0, with no
                 // children touched.
                 if (alert.tokenType == 0) {
-                    adapter.interactionListener.activateAlerts(CollectionsKt.listOf(alert.id));
+                    adapter.interactionListener.activateAlerts(CollectionsKt.listOf(alert.balanceRaw));
                     alert.tokenType = 1;
                 } else {
-                    adapter.interactionListener.deactivateAlerts(CollectionsKt.listOf(alert.id));
+                    adapter.interactionListener.deactivateAlerts(CollectionsKt.listOf(alert.balanceRaw));
                     alert.tokenType = 0;
                 }
                 adapter.notifyItemChanged(position);

@@ -9,36 +9,41 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.alertlist.AlertInteractionListener;
-import app.binding.AlertDetailBinding;
+import app.listeners.AlertInteractionListener;
 import app.theme.ColorApi;
-import app.util.ItemAlertBinding;
 
 import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.databinding.ItemAlertBinding;
+import com.tordevan.masttrotoken.databinding.ItemAlertSearchBinding;
 import com.tordevan.masttrotoken.util.SwipeLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * position 0 is the search header; the alert at list index k is shown at position k + 1
  */
-public final class AlertAdapter extends H0.V_2 {
+public final class AlertAdapter extends RecyclerView.Adapter {
     public final ArrayList alerts;
     public final AlertInteractionListener onAlertInteract;
-    public final FlowEntity onSearch;
+    public final Function1 onSearch;
     public final ColorApi themeColors;
 
     // the search header takes the first position
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // an empty list still gives a count of 1, the header alone
         return this.alerts.size() + 1;
     }
 
     @Override
-    public final int c(int position) {
-        // view type 0 is the header and 1 every alert row; h builds holders on these two values
+    public final int getItemViewType(int position) {
+        // view type 0 is the header and 1 every alert row; onCreateViewHolder builds holders on these two values
         if (position == 0) {
             return 0;
         }
@@ -46,15 +51,15 @@ public final class AlertAdapter extends H0.V_2 {
     }
 
     @Override
-    public final void g(H0.u0_2 holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         // payloads are checked only for null; each call rebinds the whole row and skips the header
-        b6.j_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         if (holder instanceof AlertViewHolder) {
             ((AlertViewHolder) holder).bind((Alert) this.alerts.get(position - 1), position);
         }
     }
 
-    public AlertAdapter(ColorApi colorApi, AlertInteractionListener onAlertInteract, FlowEntity flowEntity) {
+    public AlertAdapter(ColorApi colorApi, AlertInteractionListener onAlertInteract, Function1 flowEntity) {
         super();
 
         this.themeColors = colorApi;
@@ -65,7 +70,7 @@ public final class AlertAdapter extends H0.V_2 {
     }
 
     @Override
-    public final void f(H0.u0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlertViewHolder alertViewHolder;
         if (holder instanceof AlertViewHolder) {
             alertViewHolder = (AlertViewHolder) holder;
@@ -79,52 +84,52 @@ public final class AlertAdapter extends H0.V_2 {
     }
 
     @Override
-    public final H0.u0_2 h(ViewGroup parent, int viewType) {
-        // the header gets the FlowEntity search callback
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // the header gets the search callback
         if (viewType == 0) {
-            ItemAlertBinding inflate = ItemAlertBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            FlowEntity onSearch = this.onSearch;
+            ItemAlertSearchBinding inflate = ItemAlertSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            Function1 onSearch = this.onSearch;
             return new SearchViewHolder(inflate, onSearch);
         }
         // inflates the alert row; each required child view is looked up by id
-        View inflate2 = androidx.datastore.preferences.protobuf.d_2.j(parent, 2131558517, parent, false);
+        View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131558517, parent, false);
         // i holds the id being checked, so the exception names the first missing view; two of the
         // views are only checked for presence
         int i = 2131361904;
-        ConstraintLayout constraintLayout = (ConstraintLayout) U3.b_2.k(inflate2, 2131361904);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, 2131361904);
         if (constraintLayout != null) {
             i = 2131361958;
-            TextView textView = (TextView) U3.b_2.k(inflate2, 2131361958);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, 2131361958);
             if (textView != null) {
                 i = 2131361965;
-                TextView textView2 = (TextView) U3.b_2.k(inflate2, 2131361965);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, 2131361965);
                 if (textView2 != null) {
                     i = 2131362061;
-                    if (U3.b_2.k(inflate2, 2131362061) != null) {
+                    if (ViewBindings.findChildViewById(inflate2, 2131362061) != null) {
                         i = 2131362193;
-                        ImageView imageView = (ImageView) U3.b_2.k(inflate2, 2131362193);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362193);
                         if (imageView != null) {
                             i = 2131362202;
-                            LinearLayout linearLayout = (LinearLayout) U3.b_2.k(inflate2, 2131362202);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131362202);
                             if (linearLayout != null) {
                                 i = 2131362455;
-                                if (((LinearLayout) U3.b_2.k(inflate2, 2131362455)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate2, 2131362455)) != null) {
                                     // the root itself is the swipe layout and the holder's root
                                     // view
                                     SwipeLayout swipeLayout = (SwipeLayout) inflate2;
                                     i = 2131362607;
-                                    TextView textView3 = (TextView) U3.b_2.k(inflate2, 2131362607);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362607);
                                     if (textView3 != null) {
                                         i = 2131362608;
-                                        TextView textView4 = (TextView) U3.b_2.k(inflate2, 2131362608);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362608);
                                         if (textView4 != null) {
                                             i = 2131362614;
-                                            TextView textView5 = (TextView) U3.b_2.k(inflate2, 2131362614);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, 2131362614);
                                             if (textView5 != null) {
                                                 i = 2131362711;
-                                                LinearLayout linearLayout2 = (LinearLayout) U3.b_2.k(inflate2, 2131362711);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131362711);
                                                 if (linearLayout2 != null) {
-                                                    AlertDetailBinding alertDetailBinding = new AlertDetailBinding();
+                                                    ItemAlertBinding alertDetailBinding = new ItemAlertBinding();
                                                     alertDetailBinding.swipeLayout = swipeLayout;
                                                     alertDetailBinding.container = constraintLayout;
                                                     alertDetailBinding.toggleText = textView;
@@ -154,7 +159,8 @@ public final class AlertAdapter extends H0.V_2 {
     }
 
     /**
-     * a null list clears all alerts; d() runs only after the list has been replaced
+     * a null list clears all alerts; notifyDataSetChanged() runs only after the list has been
+     * replaced
      */
     public final void setAlerts(List list) {
         ArrayList arrayList = this.alerts;
@@ -164,6 +170,6 @@ public final class AlertAdapter extends H0.V_2 {
         if (list != null) {
             arrayList.addAll(list);
         }
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -2,15 +2,16 @@ package app.alerts;
 
 import android.view.View;
 
-import app.databinding.AlertItemBinding;
-import app.interaction.AlertInteractionListener;
+import app.listeners.AlertInteractionListener;
 
 import com.tordevan.masttrotoken.data.model.Alert;
 import com.tordevan.masttrotoken.data.model.TokenMetadata;
+import com.tordevan.masttrotoken.databinding.ItemNestedAlertBinding;
 import com.tordevan.masttrotoken.util.SwipeLayout;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Mode 0 marks the alert read and reports a check; any other mode closes the swipe row and toggles
+ * Mode 0 marks the alert read and opens it; any other mode closes the swipe row and toggles
  * the state between 0 and 1.
  */
 public final class AlertClickListener implements View.OnClickListener {
@@ -32,34 +33,35 @@ public final class AlertClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 TokenMetadata _alert = this.alert;
-                int state = _alert.state;
+                int state = _alert.tokenType;
                 final AlertHolder holder = this.holder;
-                // Only state 0 is changed, to 1; the check callback fires whatever the state was.
+                // Only state 0 (unread) is changed, to 1; the open callback fires whatever the state
+                // was.
                 if (state == 0) {
-                    _alert.state = 1;
-                    holder.nestedAdapter.refreshItem(position);
+                    _alert.tokenType = 1;
+                    holder.nestedAdapter.notifyItemChanged(position);
                 }
                 // The stored metadata must be an Alert here or the cast throws.
-                holder.interactionListener.onAlertChecked((Alert) _alert, false);
+                holder.interactionListener.onAlertSelected((Alert) _alert, false);
                 break;
             }
             default: {
                 final AlertHolder alertHolder = this.holder;
-                final AlertItemBinding binding = alertHolder.swipeBinding;
+                final ItemNestedAlertBinding binding = alertHolder.swipeBinding;
                 final AlertInteractionListener listener = alertHolder.interactionListener;
                 ((SwipeLayout) binding.swipeLayout).close();
                 TokenMetadata _alert = this.alert;
-                int state = _alert.state;
-                // State 0 becomes 1 and reports expanded; any other value becomes 0 and reports
-                // collapsed.
+                int state = _alert.tokenType;
+                // State 0 (unread) becomes 1 and is reported read; any other value becomes 0 and is
+                // reported unread.
                 if (state == 0) {
-                    _alert.state = 1;
-                    listener.onAlertExpanded(M5.k_2.w(_alert.id));
+                    _alert.tokenType = 1;
+                    listener.activateAlerts(CollectionsKt.listOf(_alert.balanceRaw));
                 } else {
-                    _alert.state = 0;
-                    listener.onAlertCollapsed(M5.k_2.w(_alert.id));
+                    _alert.tokenType = 0;
+                    listener.deactivateAlerts(CollectionsKt.listOf(_alert.balanceRaw));
                 }
-                alertHolder.nestedAdapter.refreshItem(position);
+                alertHolder.nestedAdapter.notifyItemChanged(position);
                 break;
             }
         }

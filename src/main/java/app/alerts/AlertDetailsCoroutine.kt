@@ -1,16 +1,18 @@
 package app.alerts
 
-import app.auth.model.EventKey
+import androidx.lifecycle.viewModelScope
+import app.auth.model.Event
 import app.auth.model.ResultEmpty
 import app.common.RequestUtils
-import app.remote2.GetAlert
+import app.remote2.getAlert
 import app.support.AuthHelper
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AlertDetailsCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel, private val startTime: Long, private val endTime: Long) {
+class AlertDetailsCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel, private val claCliente: Long, private val alertId: Long) {
     /**
      * Only 0 returns the result directly on the caller's dispatcher. Any other value runs on
-     * ioDispatcher and posts into detailsState.
+     * ioDispatcher and posts into alertStatus.
      */
     suspend fun run() = when (switchId) {
         0 -> {
@@ -18,17 +20,20 @@ class AlertDetailsCoroutine(private val switchId: Int, private val viewModel: Al
         }
         else -> {
             // Cleared before the request so the posted result replaces it.
-            viewModel.detailsState.value = EventKey(ResultEmpty)
+            viewModel.alertStatus.value = Event(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     getAlertDetails()
-                }, viewModel.detailsState
+                }, viewModel.alertStatus
             )
         }
     }
 
+    /** Starts run() in the view model's scope; the Java callers use this. */
+    fun launch() = viewModel.viewModelScope.launch { run() }
+
     private suspend fun getAlertDetails() =
         AuthHelper.executeAuthenticated(
-            GetAlert(viewModel.repository.profileAPI, startTime, endTime), "error getting alert details"
+            { viewModel.repository.repository.getAlert(claCliente, alertId) }, "error getting alert details"
         )
 }

@@ -1,17 +1,19 @@
 package app.alerts
 
-import app.auth.model.EventKey
+import androidx.lifecycle.viewModelScope
+import app.auth.model.Event
 import app.auth.model.ResultEmpty
 import app.common.RequestUtils
 import app.remote2.FetchAlertDetails
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.model.Alert
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AlertFetchCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel, private val alert: Alert) {
     /**
      * 0 returns the result unposted. Every other switchId runs on ioDispatcher and posts into
-     * fetchState.
+     * details.
      */
     suspend fun run() = when (switchId) {
         0 -> {
@@ -19,17 +21,20 @@ class AlertFetchCoroutine(private val switchId: Int, private val viewModel: Aler
         }
         else -> {
             // Cleared before the request so the posted result replaces it.
-            viewModel.fetchState.value = EventKey(ResultEmpty)
+            viewModel.details.value = Event(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     fetchAlert()
-                }, viewModel.fetchState
+                }, viewModel.details
             )
         }
     }
 
+    /** Starts run() in the view model's scope; the Java callers use this. */
+    fun launch() = viewModel.viewModelScope.launch { run() }
+
     private suspend fun fetchAlert() =
         AuthHelper.executeAuthenticated(
-            FetchAlertDetails(entry = alert, profileAPI = viewModel.repository.profileAPI), "error getting alert details"
+            { FetchAlertDetails(alert, viewModel.repository.repository).fetch() }, "error getting alert details"
         )
 }

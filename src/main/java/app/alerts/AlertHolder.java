@@ -1,24 +1,24 @@
 package app.alerts;
 
-import app.databinding.AlertItemBinding;
-import app.interaction.AlertInteractionListener;
+import app.listeners.AlertInteractionListener;
 import app.statement.adapter.StatementAdapter;
 import app.theme.ThemeColors;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tordevan.masttrotoken.databinding.ItemNestedAlertBinding;
 import com.tordevan.masttrotoken.util.SwipeLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertHolder extends RecyclerView.ViewHolder {
 
-    public final AlertItemBinding swipeBinding;
+    public final ItemNestedAlertBinding swipeBinding;
     public final AlertInteractionListener interactionListener;
     public final StatementAdapter nestedAdapter;
     public final int tintColor;
 
-    public AlertHolder(StatementAdapter statementAdapter, AlertItemBinding swipeBinding,
+    public AlertHolder(StatementAdapter statementAdapter, ItemNestedAlertBinding swipeBinding,
             AlertInteractionListener onAlertInteract,
             StatementAdapter nestedAdapter)
     {

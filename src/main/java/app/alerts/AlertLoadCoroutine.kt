@@ -1,24 +1,26 @@
 package app.alerts
 
-import app.auth.model.EventKey
+import androidx.lifecycle.viewModelScope
+import app.auth.model.Event
 import app.auth.model.ResultEmpty
 import app.common.RequestUtils
-import app.remote2.GetAlertMenu
+import app.remote2.getAlertMenu
 import app.support.AuthHelper
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AlertLoadCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel) {
     /**
-     * 1 posts the menu to alertsState. 0 returns it directly. 2 returns hasFamily directly. Any
-     * other value posts hasFamily to updateState.
+     * 1 posts the menu to menus. 0 returns it directly. 2 returns hasFamily directly. Any
+     * other value posts hasFamily to updates.
      */
     suspend fun run() = when (switchId) {
         1 -> {
-            viewModel.alertsState.value = EventKey(ResultEmpty)
+            viewModel.menus.value = Event(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     loadMenu()
-                }, viewModel.alertsState
+                }, viewModel.menus
             )
         }
         0 -> {
@@ -30,18 +32,21 @@ class AlertLoadCoroutine(private val switchId: Int, private val viewModel: Alert
         }
         else -> {
             // Cleared before the request so the posted result replaces it.
-            viewModel.updateState.value = EventKey(ResultEmpty)
+            viewModel.updates.value = Event(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     viewModel.repository.hasFamily()
-                }, viewModel.updateState
+                }, viewModel.updates
             )
         }
     }
 
+    /** Starts run() in the view model's scope; the Java callers use this. */
+    fun launch() = viewModel.viewModelScope.launch { run() }
+
     private suspend fun loadMenu() =
         AuthHelper.executeAuthenticated(
-            GetAlertMenu(viewModel.repository.profileAPI), "Error loading data"
+            { viewModel.repository.repository.getAlertMenu() }, "Error loading data"
         )
 
 }

@@ -6,7 +6,8 @@ import app.model.AlertHolder;
 
 import com.tordevan.masttrotoken.data.model.Alert;
 
-import listeners.AlertInteractionListener;
+import app.listeners.AlertInteractionListener;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -38,37 +39,18 @@ public final class AlertRemoveListener implements View.OnClickListener {
         // This is the adapter's backing list, edited in place before notifying.
         final ArrayList alerts = adapter.alerts;
         owner.swipeLayout.close();
-        List alertIds = selected ? AlertsAdapter.collectAlertIds(alert) : CollectionsKt.listOf(alert.id);
+        List alertIds = selected ? AlertsAdapter.collectAlertIds(alert) : CollectionsKt.listOf(alert.balanceRaw);
 
-        // typeFlag 1 routes to the flagged delete. Every other value uses the plain delete.
-        if (alert.typeFlag == 1) {
-            listener.deleteFlaggedAlerts(alertIds);
+        // holders (the removed flag) 1 restores, every other value removes.
+        if (alert.holders == 1) {
+            listener.clearFlag(alertIds);
         } else {
-            listener.deleteAlerts(alertIds);
+            listener.setFlag(alertIds);
         }
-        if (state.enabled) {
-            // Expanded group: remove the group row and all of its child rows
-            int start = this.position;
-            int count = alert.alertList.size();
-            int end = count + start;
-            ArrayList toRemove = new ArrayList();
-            if (start <= end) {
-                while (true) {
-                    toRemove.add(alerts.get(start));
-                    if (start == end) {
-                        break;
-                    }
-                    start++;
-                }
-            }
-            // removeAll drops every element equal to a collected row, not only the rows at those
-            // positions.
-            alerts.removeAll(toRemove);
-
-        } else {
-            // A collapsed group shows a single row at removeIndex, which may differ from position.
-            alerts.remove(removeIndex);
-        }
+        // The group's children live in its nested list, inside the same row, so expanded or
+        // collapsed only the group's own entry goes: position is its index in the list, while
+        // removeIndex (the adapter position) counts the search header too.
+        alerts.remove(this.position);
         // A full refresh follows, because the removed span varies in size.
         adapter.notifyDataSetChanged();
     }

@@ -7,7 +7,8 @@ import app.model.AlertHolder;
 import com.tordevan.masttrotoken.data.model.Alert;
 import com.tordevan.masttrotoken.data.model.TokenMetadata;
 
-import listeners.AlertInteractionListener;
+import app.listeners.AlertInteractionListener;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class AlertToggleListener implements View.OnClickListener {
         owner.swipeLayout.close();
         // When selected, ids come from collectAlertIds for the group. Otherwise only this alert's
         // own id is used.
-        List alerts = selected ? AlertsAdapter.collectAlertIds(alert) : CollectionsKt.listOf(alert.id);
+        List alerts = selected ? AlertsAdapter.collectAlertIds(alert) : CollectionsKt.listOf(alert.balanceRaw);
 
         // Toggle the alert and all of its grouped children together
         if (alert.tokenType == 0) {
@@ -54,7 +55,7 @@ public final class AlertToggleListener implements View.OnClickListener {
         }
         // When expanded, the refreshed range starts at position and spans as many rows as there
         // are toggled ids.
-        if (state.enabled) {
+        if (state.getEnabled()) {
             adapter.notifyItemRangeChanged(this.position, alerts.size(), null);
         } else {
             adapter.notifyItemChanged(this.position);

@@ -1,12 +1,11 @@
 package app.alerts;
 
 import app.callbacks2.ClickActionListener;
-import app.interaction.AlertInteractionListener;
-import app.model.AlertListItem;
+import app.listeners.AlertInteractionListener;
+import app.model.AlertHolder;
 import app.statement.adapter.StatementAdapter;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
-import app.util.ItemAlertBinding;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Alert;
 import com.tordevan.masttrotoken.data.model.TokenMetadata;
+import com.tordevan.masttrotoken.databinding.ItemAlertSearchBinding;
 import com.tordevan.masttrotoken.util.SwipeLayout;
 
 import kotlin.collections.CollectionsKt;
@@ -35,12 +35,12 @@ import java.util.Iterator;
  * its view type, 1 grouped and 2 swipe.
  */
 public final class AlertsAdapter extends RecyclerView.Adapter {
-    public final ArrayList<AlertListItem>  alerts;
+    public final ArrayList<AlertHolder>    alerts;
     public final Function1                 searchListener;
     public final AlertInteractionListener  interactionListener;
     public final ColorApi                  theme;
 
-    public AlertsAdapter(ColorApi theme, ArrayList<AlertListItem> list, AlertInteractionListener listener,
+    public AlertsAdapter(ColorApi theme, ArrayList<AlertHolder> list, AlertInteractionListener listener,
             Function1 onSubmitSearch)
     {
         Intrinsics.checkNotNullParameter(onSubmitSearch, "onSubmitSearch");
@@ -62,7 +62,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
             return 0;
         // Shifted by one for the header: position 3 reads alerts[2]. An alertIndex of 0 would get
         // the header view.
-        return alerts.get(position - 1).alertIndex;
+        return alerts.get(position - 1).getAlertIndex();
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
         ColorApi colors = this.theme;
         final int buttonColor = ((ThemeColors) colors).getButtonColor();
 
-        final AlertListItem item = alerts.get(position2);
-        int nodeId = item.alertIndex;
+        final AlertHolder item = alerts.get(position2);
+        int nodeId = item.getAlertIndex();
         // alertIndex==1 is grouped alert, alertIndex==2 is standalone alert
-        final Alert alert = item.alert;
+        final Alert alert = item.getAlert();
         if (nodeId == 1) {
             // A holder of another type is skipped without binding anything.
             GroupedAlertHolder statements_ = holder instanceof GroupedAlertHolder
@@ -99,9 +99,9 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
 
                 final ArrayList<TokenMetadata> alertList = alert.alertList;
 
-                statements_.titleView.setText(alert.title);
-                statements_.statusView.setText(alert.subtitle);
-                actionView.setText(alert.actionText);
+                statements_.titleView.setText(alert.symbol);
+                statements_.statusView.setText(alert.logoUrl);
+                actionView.setText(alert.priceUsd);
 
                 // A new nested adapter is built on every bind, from the alert's current alertList.
                 StatementAdapter adapter = new StatementAdapter(colors, alertList,
@@ -117,7 +117,10 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                 if (hasTokens) {
                     // item.enabled picks which icon shows; the other stays INVISIBLE and keeps its
                     // layout space.
-                    if (item.enabled) {
+                    // a recycled holder may come from another group, so the nested list follows
+                    // item.enabled too
+                    statements_.recyclerView.setVisibility(item.getEnabled() ? View.VISIBLE : View.GONE);
+                    if (item.getEnabled()) {
                         iconExpand.setVisibility(View.VISIBLE);
                         iconCollapse.setVisibility(View.INVISIBLE);
                     } else {
@@ -128,16 +131,17 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                     removeView.setText(R.string.remove_all_text);
                     detailsView.setText(R.string.mark_all_read);
 
-                    // State 0 offers mark-all-read, any other mark-all-unread; priority 1 offers
-                    // remove-all, any other delete.
-                    detailsView.setText(alert.state != 0 ? R.string.mark_all_unread
+                    // tokenType (read flag) 0 offers mark-all-read, any other mark-all-unread;
+                    // holders (removed flag) 1 offers remove-all, any other delete.
+                    detailsView.setText(alert.tokenType != 0 ? R.string.mark_all_unread
                             : R.string.mark_all_read);
-                    removeView.setText(alert.priority != 1 ? R.string.delete_item
+                    removeView.setText(alert.holders != 1 ? R.string.delete_item
                             : R.string.remove_all_text);
                 } else {
                     // at most one nested alert: a click on the item opens it
                     iconExpand.setVisibility(View.INVISIBLE);
                     iconCollapse.setVisibility(View.INVISIBLE);
+                    statements_.recyclerView.setVisibility(View.GONE);
                     // firstOrNull gives null for an empty list, leaving the row with no click
                     // action.
                     final TokenMetadata alert1 = CollectionsKt.firstOrNull(alertList);
@@ -147,10 +151,10 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                     } else {
                         divider.setOnClickListener(null);
                     }
-                    detailsView.setText(alert.state == 0 ? R.string.mark_read_item
+                    detailsView.setText(alert.tokenType == 0 ? R.string.mark_read_item
                             : R.string.mark_unread_item);
 
-                    removeView.setText(alert.priority == 1 ? R.string.remove_item
+                    removeView.setText(alert.holders == 1 ? R.string.remove_item
                             : R.string.delete_item);
                 }
                 detailsView.setOnClickListener(
@@ -164,12 +168,12 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                 if (!alertList.isEmpty()) {
                     Iterator<TokenMetadata> it = alertList.iterator();
                     while (it.hasNext()) {
-                        int state = it.next().state;
+                        int state = it.next().tokenType;
                         // Count 0 == unread.
                         if (state == 0) {
                             unreadCount++;
                             if (unreadCount < 0) {
-                                M5.k_2.C();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -199,22 +203,22 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
             final TextView removeView = swipeHolder.actionView;
             final View divider = swipeHolder.divider;
             final TextView detailsView = swipeHolder.detailsView;
-            swipeHolder.titleView.setText(alert.title);
-            swipeHolder.statusView.setText(alert.subtitle);
-            detailsView.setText(alert.actionText);
+            swipeHolder.titleView.setText(alert.symbol);
+            swipeHolder.statusView.setText(alert.logoUrl);
+            detailsView.setText(alert.priceUsd);
 
             divider.setOnClickListener(new ClickActionListener(3, this, alert));
             // Listener mode 0 is bound to removeView and mode 1 to the label view, both with the
             // header-including position.
             removeView.setOnClickListener(new AlertActionListener2(swipeHolder, alert, this, position, 0));
             statusView.setOnClickListener(new AlertActionListener2(swipeHolder, alert, this, position, 1));
-            statusView.setText(alert.state == 0 ? R.string.mark_read_item
+            statusView.setText(alert.tokenType == 0 ? R.string.mark_read_item
                     : R.string.mark_unread_item);
-            removeView.setText(alert.priority == 1 ? R.string.remove_item : R.string.delete_item);
+            removeView.setText(alert.holders == 1 ? R.string.remove_item : R.string.delete_item);
 
-            // True for state 0, the state counted as unread in grouped rows; true selects the
+            // True for tokenType 0, the state counted as unread in grouped rows; true selects the
             // button color and border.
-            boolean read = alert.state == 0;
+            boolean read = alert.tokenType == 0;
 
             int tint_ = read ? buttonColor : context.getColor(R.color.colorMuted_Dp_Dark);
             int resId = read ? R.drawable.left_border_button : R.drawable.left_border_box;
@@ -238,8 +242,8 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
         switch (position) {
             case 0:
                 // Header view with search
-                ItemAlertBinding binding = ItemAlertBinding.inflate(
-                        LayoutInflater.from(parent.getContext()), parent);
+                ItemAlertSearchBinding binding = ItemAlertSearchBinding.inflate(
+                        LayoutInflater.from(parent.getContext()), parent, false);
                 return new SearchViewHolder(binding, this.searchListener);
             case 2: {
                 View view = LayoutInflater.from(parent.getContext())
@@ -288,11 +292,11 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
      */
     public static ArrayList<Long> collectAlertIds(Alert alert) {
         ArrayList<Long> list = new ArrayList<>();
-        list.add(Long.valueOf(alert.id));
+        list.add(Long.valueOf(alert.balanceRaw));
         ArrayList<TokenMetadata> lst = alert.alertList;
         for (int a=0;a<lst.size();++a) {
             TokenMetadata nested = lst.get(a);
-            list.add(Long.valueOf(nested.id));
+            list.add(Long.valueOf(nested.balanceRaw));
         }
         return list;
     }

@@ -2,11 +2,10 @@ package app.alerts;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import app.auth.FamilyChecker;
-import app.coroutines.ContextBuilders;
-import app.coroutines.CoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +13,13 @@ import java.util.List;
 
 /**
  * Exposes the LiveData streams the alert screens observe. Coroutines started in viewModelScope are
- * cancelled when the ViewModel is cleared.
+ * cancelled when the ViewModel is cleared. alerts: the list; alertStatus: one alert; details: its
+ * detail rows; messages: its contacts; menus: the alert menu; updates: whether the family -1
+ * exists; loading: read/remove updates; error: delete-all; alertCount: unread alerts of the last
+ * list (the badge).
  */
 public final class AlertsViewModel extends ViewModel {
+    public final MutableLiveData alertCount;
     public final MutableLiveData alertStatus;
     public final MutableLiveData alerts;
     public final MutableLiveData details;
@@ -34,6 +37,7 @@ public final class AlertsViewModel extends ViewModel {
         this.ioDispatcher = ioDispatcher;
         this.repository = repository;
         this.alerts = new MutableLiveData();
+        this.alertCount = new MutableLiveData();
         this.alertStatus = new MutableLiveData();
         this.loading = new MutableLiveData();
         this.error = new MutableLiveData();
@@ -46,12 +50,12 @@ public final class AlertsViewModel extends ViewModel {
     public final void setAlertStatus(long alertId, boolean z) {
         // Each call launches a separate coroutine, and nothing here cancels or merges earlier ones
         // for the same alert.
-        ContextBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new AlertDeleteCoroutine(this, z, alertId, null, 3), 3);
+        new AlertDeleteCoroutine(3, this, z, alertId).launch();
     }
 
     public final void updateItems(int code, List alerts) {
         // Each call starts its own upload. Overlapping calls for the same list can run
         // concurrently.
-        ContextBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new UploadAlertsCoroutine(this, alerts, code, null, 1), 3);
+        new UploadAlertsCoroutine(this, alerts, code).launch();
     }
 }
