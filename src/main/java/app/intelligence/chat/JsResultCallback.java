@@ -2,8 +2,7 @@ package app.intelligence.chat;
 
 import android.webkit.ValueCallback;
 
-import app.request.RequestUtils;
-import app.state.SharedRegistry;
+import timber.log.Timber;
 
 public final class JsResultCallback implements ValueCallback {
     public final int kind;
@@ -22,10 +21,10 @@ public final class JsResultCallback implements ValueCallback {
         String str = (String)obj;
         switch (kind) {
             case 0:
-                SharedRegistry.primary.log(RequestUtils.concat("callbackJS: ", str));
+                Timber.d("callbackJS: " + str);
                 return;
             default:
-                SharedRegistry.primary.log(RequestUtils.concat("callbackJS: ", str));
+                Timber.d("callbackJS: " + str);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.intelligence.chat;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.remote2.SseListener;
 
@@ -10,13 +11,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Holds items and suggested questions for each toolkit, keyed by module name. The four names must
  * match in currentItemsForModule, selectModule and loadQuestions.
  */
-public final class KnowledgeCenterViewModel extends Y_2 {
+public final class KnowledgeCenterViewModel extends ViewModel {
     public final SseListener repository;
-    public final n6.q_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public final ArrayList knowledgeCenterItems;
     public final ArrayList clientDocumentsItems;
@@ -28,16 +35,16 @@ public final class KnowledgeCenterViewModel extends Y_2 {
     public final ArrayList<Question> platformAssistantQuestions;
     public final ArrayList<Question> reportsPlaygroundQuestions;
 
-    public final androidx.lifecycle.H_2 suggestionsLiveData;
-    public final androidx.lifecycle.H_2 unusedLiveData;
-    public final androidx.lifecycle.H_2 pendingLiveData;
-    public final androidx.lifecycle.H_2 contentState;
-    public final androidx.lifecycle.H_2 content;
+    public final MutableLiveData suggestionsLiveData;
+    public final MutableLiveData unusedLiveData;
+    public final MutableLiveData pendingLiveData;
+    public final MutableLiveData contentState;
+    public final MutableLiveData content;
 
     public String module;
 
-    public KnowledgeCenterViewModel(n6.q_2 ioDispatcher, SseListener repository) {
-        b6.j_2.f(ioDispatcher, "ioDispatcher");
+    public KnowledgeCenterViewModel(CoroutineDispatcher ioDispatcher, SseListener repository) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.ioDispatcher = ioDispatcher;
         this.repository = repository;
 
@@ -51,10 +58,10 @@ public final class KnowledgeCenterViewModel extends Y_2 {
         this.platformAssistantQuestions = new ArrayList<>();
         this.reportsPlaygroundQuestions = new ArrayList<>();
 
-        this.suggestionsLiveData = new androidx.lifecycle.H_2();
-        this.unusedLiveData = new androidx.lifecycle.H_2();
-        this.pendingLiveData = new androidx.lifecycle.H_2();
-        this.contentState = new androidx.lifecycle.H_2(InitialContentState.INSTANCE);
+        this.suggestionsLiveData = new MutableLiveData();
+        this.unusedLiveData = new MutableLiveData();
+        this.pendingLiveData = new MutableLiveData();
+        this.contentState = new MutableLiveData(ChatLoading.INSTANCE);
         // content is the same LiveData object as contentState. Setting contentState is what
         // observers of content see.
         this.content = contentState;
@@ -81,14 +88,14 @@ public final class KnowledgeCenterViewModel extends Y_2 {
 
     // Publishes the module's items, or up to four random suggested questions when it has none.
     public final void selectModule(String module) {
-        b6.j_2.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         this.module = module;
 
         ArrayList items;
-        // This starts as M5.p_2.p and is replaced only when the selected module has items. An
+        // This starts as EmptyList.INSTANCE and is replaced only when the selected module has items. An
         // unknown module name matches no case, so suggestions are left as they were and this
         // default decides the content state.
-        List mutableItemsState = M5.p_2.p;
+        List mutableItemsState = EmptyList.INSTANCE;
         switch (module) {
             case "KnowledgeCenterToolkit":
                 items = this.currentItemsForModule();
@@ -129,25 +136,25 @@ public final class KnowledgeCenterViewModel extends Y_2 {
                 }
                 break;
         }
-        final ContentState contentState;
-        // An empty list gives EmptyContentState. Anything else is wrapped in ItemsContentState.
+        final ChatListState contentState;
+        // An empty list gives QuestionList. Anything else is wrapped in AnswerList.
         if (mutableItemsState.isEmpty()) {
-            contentState = new EmptyContentState();
+            contentState = new QuestionList();
         } else {
-            contentState = new ItemsContentState(mutableItemsState);
+            contentState = new AnswerList(mutableItemsState);
         }
         this.contentState.setValue(contentState);
     }
 
     /**
      * Lists of four or fewer come back as the same object, in their original order. For longer
-     * lists, the result of M5.j_2.g0 is shuffled and its first four are kept. For example, 10
+     * lists, a mutable copy is shuffled and its first four are kept. For example, 10
      * questions give 4 random ones, and 3 give all 3 unshuffled.
      */
     public static List randomSubset(ArrayList list) {
         List finalList = list;
         if (list.size() > 4) {
-            finalList = M5.j_2.g0(list);
+            finalList = CollectionsKt.toMutableList(list);
             Collections.shuffle(finalList);
             finalList = finalList.subList(0, 4);
         }
@@ -161,12 +168,12 @@ public final class KnowledgeCenterViewModel extends Y_2 {
         if (questions != null) {
             for (Object item : questions) {
                 String questionText = (String) item;
-                // The question text and the answer come from the two sides of "</br>". The
-                // <strong> tags are stripped from the question only.
-                String cleanedQuestion = k6.m_2.l0(questionText, "</br>");
-                cleanedQuestion = k6.t_2.F(cleanedQuestion, "<strong>", "");
-                cleanedQuestion = k6.t_2.F(cleanedQuestion, "</strong>", "");
-                String answer = k6.m_2.h0(questionText, "</br>");
+                // The question text and the answer come from the two sides of "</br>"; without one
+                // the answer is empty. The <strong> tags are stripped from the question only.
+                String cleanedQuestion = StringsKt.substringBefore(questionText, "</br>", questionText);
+                cleanedQuestion = StringsKt.replace(cleanedQuestion, "<strong>", "", false);
+                cleanedQuestion = StringsKt.replace(cleanedQuestion, "</strong>", "", false);
+                String answer = StringsKt.substringAfterLast(questionText, "</br>", "");
                 Question question = new Question(cleanedQuestion, answer, toolName);
                 // Questions for an unknown toolName are built but not stored.
                 switch (toolName) {

@@ -1,6 +1,6 @@
 package app.intelligence.chat;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class QuestionList extends ChatListState {
 
@@ -10,7 +10,7 @@ public final class QuestionList extends ChatListState {
             if (other instanceof QuestionList) {
                 // The shared empty list always equals itself, so any two QuestionList instances
                 // are equal. The constant hashCode keeps that consistent.
-                if (EmptyLists.INSTANCE.equals(EmptyLists.INSTANCE)) {
+                if (EmptyList.INSTANCE.equals(EmptyList.INSTANCE)) {
                     return true;
                 }
             }
@@ -27,6 +27,6 @@ public final class QuestionList extends ChatListState {
 
     @Override
     public final String toString() {
-        return "QuestionList(items=" + EmptyLists.INSTANCE + ")";
+        return "QuestionList(items=" + EmptyList.INSTANCE + ")";
     }
 }

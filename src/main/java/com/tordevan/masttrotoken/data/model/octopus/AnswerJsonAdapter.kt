@@ -1,11 +1,12 @@
 package com.tordevan.masttrotoken.data.model.octopus
 
-import json.JsonAdapter
-import json.JsonReader
-import json.Moshi
-import json.Types
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -27,7 +28,7 @@ class AnswerJsonAdapter(
 
     private val queriedSourcesAdapter: JsonAdapter<List<String>> =
         moshi.adapter<List<String>>(
-            Types.e(String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "queriedSources"
         )
@@ -130,6 +131,24 @@ class AnswerJsonAdapter(
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value: Answer?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("answer")
+        stringAdapter.toJson(writer, value.answer)
+        writer.name("caption")
+        stringAdapter.toJson(writer, value.caption)
+        writer.name("tool")
+        toolAdapter.toJson(writer, value.tool)
+        writer.name("queried_sources")
+        queriedSourcesAdapter.toJson(writer, value.queriedSources)
+        writer.name("queried_texts")
+        queriedSourcesAdapter.toJson(writer, value.queriedText)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Answer)"

@@ -1,11 +1,12 @@
 package com.tordevan.masttrotoken.data.model.octopus
 
-import json.JsonAdapter
-import json.JsonReader
-import json.Moshi
-import json.Types
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -23,21 +24,21 @@ class Answer_ToolJsonAdapter(
 
     private val chartsDataAdapter: JsonAdapter<List<Answer.Tool.ChartsData>> =
         moshi.adapter<List<Answer.Tool.ChartsData>>(
-            Types.e(Answer.Tool.ChartsData::class.java),
+            Types.newParameterizedType(List::class.java, Answer.Tool.ChartsData::class.java),
             emptySet(),
             "chartsData",
         )
 
     private val referencesAdapter: JsonAdapter<List<Answer.Tool.Reference>> =
         moshi.adapter<List<Answer.Tool.Reference>>(
-            Types.e(Answer.Tool.Reference::class.java),
+            Types.newParameterizedType(List::class.java, Answer.Tool.Reference::class.java),
             emptySet(),
             "references",
         )
 
     private val relatedTopicsAdapter: JsonAdapter<List<Answer.Tool.RelatedTopic>> =
         moshi.adapter<List<Answer.Tool.RelatedTopic>>(
-            Types.e(Answer.Tool.RelatedTopic::class.java),
+            Types.newParameterizedType(List::class.java, Answer.Tool.RelatedTopic::class.java),
             emptySet(),
             "relatedTopics",
         )
@@ -110,6 +111,20 @@ class Answer_ToolJsonAdapter(
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value: Answer.Tool?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("charts_data")
+        chartsDataAdapter.toJson(writer, value.chartsData)
+        writer.name("references")
+        referencesAdapter.toJson(writer, value.references)
+        writer.name("relatedTopics")
+        relatedTopicsAdapter.toJson(writer, value.relatedTopics)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Answer.Tool)"

@@ -1,11 +1,12 @@
 package com.tordevan.masttrotoken.data.model.octopus
 
-import json.JsonAdapter
-import json.JsonReader
-import json.Moshi
-import json.Types
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -23,7 +24,7 @@ class Answer_Tool_ChartsDataJsonAdapter(
 
     private val seriesAdapter: JsonAdapter<List<Answer.Tool.ChartsData.Serie>> =
         moshi.adapter<List<Answer.Tool.ChartsData.Serie>>(
-            Types.e(Answer.Tool.ChartsData.Serie::class.java),
+            Types.newParameterizedType(List::class.java, Answer.Tool.ChartsData.Serie::class.java),
             emptySet(),
             "series",
         )
@@ -108,6 +109,22 @@ class Answer_Tool_ChartsDataJsonAdapter(
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value: Answer.Tool.ChartsData?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("chart_id")
+        stringAdapter.toJson(writer, value.chartId)
+        writer.name("chart_type")
+        stringAdapter.toJson(writer, value.chartType)
+        writer.name("series")
+        seriesAdapter.toJson(writer, value.series)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Answer.Tool.ChartsData)"

@@ -1,11 +1,12 @@
 package com.tordevan.masttrotoken.data.model.octopus
 
-import json.JsonAdapter
-import json.JsonReader
-import json.Moshi
-import json.Types
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -18,7 +19,7 @@ class Answer_Tool_ChartsData_SerieJsonAdapter(
 
     private val dataAdapter: JsonAdapter<List<Answer.Tool.ChartsData.Serie.Data>> =
         moshi.adapter<List<Answer.Tool.ChartsData.Serie.Data>>(
-            Types.e(Answer.Tool.ChartsData.Serie.Data::class.java),
+            Types.newParameterizedType(List::class.java, Answer.Tool.ChartsData.Serie.Data::class.java),
             emptySet(),
             "data",
         )
@@ -84,6 +85,18 @@ class Answer_Tool_ChartsData_SerieJsonAdapter(
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value: Answer.Tool.ChartsData.Serie?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("data")
+        dataAdapter.toJson(writer, value.`data`)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Answer.Tool.ChartsData.Serie)"

@@ -1,10 +1,11 @@
 package com.tordevan.masttrotoken.data.model.octopus
 
-import json.JsonAdapter
-import json.JsonReader
-import json.Moshi
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -75,6 +76,18 @@ class Answer_Tool_ChartsData_Serie_DataJsonAdapter(
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value: Answer.Tool.ChartsData.Serie.Data?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("y")
+        floatAdapter.toJson(writer, value.y)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Answer.Tool.ChartsData.Serie.Data)"

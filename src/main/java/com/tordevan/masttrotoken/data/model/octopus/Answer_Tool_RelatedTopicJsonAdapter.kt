@@ -1,10 +1,11 @@
 package com.tordevan.masttrotoken.data.model.octopus
 
-import json.JsonAdapter
-import json.JsonReader
-import json.Moshi
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -64,6 +65,16 @@ class Answer_Tool_RelatedTopicJsonAdapter(
                 null,
             )
         }
+    }
+
+    override fun toJson(writer: JsonWriter, value: Answer.Tool.RelatedTopic?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("text")
+        stringAdapter.toJson(writer, value.text)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Answer.Tool.RelatedTopic)"

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import r5.F_2
-import util.RequestUtils
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -33,7 +32,7 @@ class IntelligenceMenuJsonAdapter(moshi: Moshi) : JsonAdapter<IntelligenceMenu>(
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(
-            F_2.e(String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "exampleQuestions"
         )
@@ -156,5 +155,5 @@ class IntelligenceMenuJsonAdapter(moshi: Moshi) : JsonAdapter<IntelligenceMenu>(
         writer.endObject()
     }
 
-    override fun toString(): String = RequestUtils.buildString(38, "GeneratedJsonAdapter(IntelligenceMenu)")
+    override fun toString(): String = "GeneratedJsonAdapter(IntelligenceMenu)"
 }

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import sse.SseEventStatus
-import util.RequestUtils
+import app.sse.SseEventStatus
 import java.lang.reflect.Constructor
 
 /**
@@ -152,5 +151,5 @@ class SSEEventDataJsonAdapter(moshi: Moshi) : JsonAdapter<SSEEventData>() {
         writer.endObject()
     }
 
-    override fun toString(): String = RequestUtils.buildString(34, "GeneratedJsonAdapter(SSEEventData)")
+    override fun toString(): String = "GeneratedJsonAdapter(SSEEventData)"
 }
