@@ -1,12 +1,15 @@
 package app.report;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.tordevan.masttrotoken.data.model.Published;
 
 /**
- * Both variants compare the same way: b() uses equals, and d() compares parentId alone. Two items
- * with the same parentId therefore match in d() even when their other fields differ.
+ * Both variants compare the same way: areContentsTheSame uses equals, and areItemsTheSame compares
+ * parentId alone. Two items with the same parentId therefore match in areItemsTheSame even when
+ * their other fields differ.
  */
-public final class PublishedDiffCallback extends H0.c_2 {
+public final class PublishedDiffCallback extends DiffUtil.ItemCallback {
     public static final PublishedDiffCallback ITEM_CALLBACK = new PublishedDiffCallback(0);
     public static final PublishedDiffCallback CONTENT_CALLBACK = new PublishedDiffCallback(1);
     public final int variant;
@@ -16,7 +19,7 @@ public final class PublishedDiffCallback extends H0.c_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 return ((Published) obj).equals((Published) obj2);
@@ -26,7 +29,7 @@ public final class PublishedDiffCallback extends H0.c_2 {
     }
 
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Published published = (Published) obj;
