@@ -12,11 +12,11 @@ import org.json.JSONObject
  * outside the screens use ViewUtilsExtKt directly.
  */
 
-/** The length test makes empty text count, whatever isBlank returns for it. */
-fun String.isBlankOrEmpty(): Boolean = isBlank() || length == 0
+/** True for null, empty or whitespace-only text. */
+fun String?.isBlankOrEmpty(): Boolean = this == null || isBlank()
 
-/** The length test also rejects empty text. */
-fun CharSequence.isNotBlankText(): Boolean = !isBlank() && length > 0
+/** True for text with at least one non-whitespace character. */
+fun CharSequence?.isNotBlankText(): Boolean = this != null && isNotBlank()
 
 /**
  * A null string in the parcel reads back as "", so null and empty are indistinguishable
@@ -27,3 +27,6 @@ fun Parcel.readStringOrEmpty(): String = readString() ?: ""
 /** The body is the JSONObject's compact toString text with media type application/json. */
 fun JSONObject.toJsonRequestBody(): RequestBody =
     toString().toRequestBody("application/json".toMediaType())
+
+/** Same as [toJsonRequestBody]. */
+fun JSONObject.toRequestBody(): RequestBody = toJsonRequestBody()
