@@ -6,7 +6,9 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.support.AuthHelper
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun FamilyViewModel.loadFamilies() = AuthHelper.executeAuthenticated(
         FamilyListRequest(serviceHolder.client),
@@ -23,4 +25,15 @@ suspend fun FamilyViewModel.refreshFamilies() {
     }
 
     RequestUtils.handleResult(result, _families)
+}
+
+/** The launch block FamiliesActivity starts in the view model's scope: refreshes the families. */
+class FamilyLoader(
+    private val viewModel: FamilyViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshFamilies()
+    }
 }

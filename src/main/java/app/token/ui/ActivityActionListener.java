@@ -1,8 +1,10 @@
 package app.token.ui;
 
-import activity.ResultHolder;
-import callback.Callback;
-import core.EdgeToEdge;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.base.BaseActivity;
 import com.tordevan.masttrotoken.ui.token.PrivacySettingsActivity;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
 import com.tordevan.masttrotoken.ui.token.asset.AddAssetActivity;
@@ -11,17 +13,17 @@ import com.tordevan.masttrotoken.ui.token.asset.AddAssetActivity;
  * Result callback that runs injection on the target. Kinds 0–2 cast to a concrete activity, so
  * target must be that type or a ClassCastException follows.
  */
-public final class ActivityActionListener implements Callback {
+public final class ActivityActionListener implements OnContextAvailableListener {
     public final int kind;
-    public final EdgeToEdge target;
+    public final BaseActivity target;
 
-    public ActivityActionListener(EdgeToEdge target, int kind) {
+    public ActivityActionListener(BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onResult(ResultHolder resultHolder) {
+    public final void onContextAvailable(Context context) {
         switch (kind) {
             case 0:
                 ((PrivacySettingsActivity) target).inject();

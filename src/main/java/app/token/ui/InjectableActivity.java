@@ -1,11 +1,11 @@
 package app.token.ui;
 
-import core.EdgeToEdge;
-import app.di.ActivityCImpl;
+import app.base.BaseActivity;
+import app.di.ViewModelComponentImpl;
 import app.theme.ColorApi;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
 
-public abstract class InjectableActivity extends EdgeToEdge {
+public abstract class InjectableActivity extends BaseActivity {
     public boolean injected;
 
     @Override
@@ -15,7 +15,6 @@ public abstract class InjectableActivity extends EdgeToEdge {
             return;
         }
         this.injected = true;
-        ActivityInjector injector = (ActivityInjector) this.generatedComponent();
-        ((PrivacyViewerActivity) this).colorApi = (ColorApi) ((ActivityCImpl) injector).singletonCImpl.colorApiProvider.get();
+        ((PrivacyViewerActivity) this).colorApi = (ColorApi) ((ViewModelComponentImpl) this.generatedComponent()).singletonCImpl.colorApiProvider.get();
     }
 }

@@ -2,13 +2,13 @@ package app.token.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
+
 import app.concurrent.ServiceCallback;
-import app.function.UnaryFunction;
-import requests.RequestUtils;
+import app.common.RequestUtils;
 import app.auth.model.ResultEmpty;
 import app.ui.ViewUtilsKt;
-import views.ActivityPrivacyViewerBinding;
+import com.tordevan.masttrotoken.databinding.ActivityPrivacyViewerBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -19,13 +19,14 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the privacy viewer. Kind 0 handles back presses; any other kind renders a loading
  * result for the PDF.
  */
-public final class PdfResultHandler implements UnaryFunction {
+public final class PdfResultHandler implements Function1 {
     public final int kind;
     public final PrivacyViewerActivity activity;
 
@@ -35,7 +36,7 @@ public final class PdfResultHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ActivityPrivacyViewerBinding activityPrivacyViewerBinding;
@@ -43,7 +44,7 @@ public final class PdfResultHandler implements UnaryFunction {
         PrivacyViewerActivity activity = this.activity;
         switch (i) {
             case 0: {
-                BackCallback backCallback = (BackCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 int marker = PrivacyViewerActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 // Back simply closes the activity.
@@ -95,7 +96,7 @@ public final class PdfResultHandler implements UnaryFunction {
                             }
                             ConstraintLayout root = (ConstraintLayout) activityPrivacyViewerBinding.root;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            ViewUtilsKt.showSnackbar$default(root, 2132017608, null, null, 126);
+                            ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                         } else {
                             activityPrivacyViewerBinding2 = activity.binding;
                             if (activityPrivacyViewerBinding2 == null) {
@@ -105,7 +106,7 @@ public final class PdfResultHandler implements UnaryFunction {
                             ConstraintLayout root2 = (ConstraintLayout) activityPrivacyViewerBinding2.root;
                             // The message text comes from the formatted error rather than from a
                             // string resource.
-                            ViewUtilsKt.showSnackbar$default(root2, 0, RequestUtils.formatError(root2, "getRoot(...)", error), null, 125);
+                            ViewUtilsKt.showSnackbar(root2, 0, RequestUtils.formatError(root2, "getRoot(...)", error), null, 125);
                         }
                     }
                 }

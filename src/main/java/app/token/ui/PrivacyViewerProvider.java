@@ -1,13 +1,13 @@
 package app.token.ui;
 
-import app.function.ActivityProvider;
+import kotlin.jvm.functions.Function0;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
 
 /**
- * Lazy value source for the viewer: kind 0 yields the file, 1 the URL, and any other kind the
- * title.
+ * View model parts for the viewer's IoViewModel: kind 0 yields the factory, 1 the store, and any
+ * other kind the creation extras.
  */
-public final class PrivacyViewerProvider implements ActivityProvider {
+public final class PrivacyViewerProvider implements Function0 {
     public final int kind;
     public final PrivacyViewerActivity activity;
 
@@ -20,13 +20,13 @@ public final class PrivacyViewerProvider implements ActivityProvider {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return this.activity.getPrivacyFile();
+                return this.activity.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                return this.activity.getPrivacyUrl();
+                return this.activity.getViewModelStore();
             }
             default: {
-                return this.activity.getPrivacyTitle();
+                return this.activity.getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -6,9 +6,11 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.request.RequestUtils
+import app.common.RequestUtils
 import com.tordevan.masttrotoken.data.api.UploadPendingDataWorker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun AuthViewModel.verifyAuth() = repository.verifyAuth()
 
@@ -18,7 +20,7 @@ suspend fun AuthViewModel.verifyAuthAndPost() {
     RequestUtils.postResult(responseData, authResult)
 }
 
-suspend fun AuthViewModel.reloadData() = repository.reloadData(forceRemote = true)
+suspend fun AuthViewModel.reloadData() = repository.reloadData(true)
 
 suspend fun AuthViewModel.reloadDataAndUpload() {
     syncResult.value = EventKey(ResultEmpty)
@@ -33,4 +35,18 @@ suspend fun AuthViewModel.reloadDataAndUpload() {
     // The upload is queued whatever the reload returned. The result is set directly here rather
     // than through RequestUtils.postResult.
     syncResult.value = EventKey(responseData)
+}
+
+/**
+ * The launch block TokenDialogListener starts in the view model's scope: kind 0 reloads the data
+ * and queues the upload, any other kind saves the accepted disclaimer.
+ */
+class TokenSyncCoroutine(
+    private val model: AuthViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) model.reloadDataAndUpload() else model.verifyAuthAndPost()
+    }
 }

@@ -7,9 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import asset.GeneratedComponentHolder;
-
-import app.util.AddAssetBinding;
+import com.tordevan.masttrotoken.databinding.ActivityAddAssetBinding;
 
 import app.report.ObjectClickListener;
 
@@ -19,7 +17,7 @@ import app.di.ViewModelComponentImpl;
 
 import app.token.ui.ActivityActionListener;
 
-import insets.EdgeToEdge;
+import app.insets.EdgeToEdge;
 
 import app.callbacks2.BaseAuthActivity;
 
@@ -31,7 +29,7 @@ import app.theme.ColorApi;
  */
 public final class AddAssetActivity extends BaseAuthActivity {
     public static final int DEFAULT_VALUE = 0;
-    public AddAssetBinding binding;
+    public ActivityAddAssetBinding binding;
     public boolean injected = false;
 
     public AddAssetActivity() {
@@ -45,8 +43,8 @@ public final class AddAssetActivity extends BaseAuthActivity {
         // The flag keeps injection to one run per instance. Later calls keep the first colorApi.
         if (!injected) {
             injected = true;
-            colorApi = (ColorApi) ((ViewModelComponentImpl) (GeneratedComponentHolder) generatedComponent())
-                    .singletonComponent.colorApiProvider.get();
+            colorApi = (ColorApi) ((ViewModelComponentImpl) generatedComponent())
+                    .singletonCImpl.colorApiProvider.get();
         }
     }
 
@@ -64,10 +62,10 @@ public final class AddAssetActivity extends BaseAuthActivity {
             ThemedToolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362583);
             if (toolbar != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                binding = new AddAssetBinding(layout, toolbar);
+                binding = new ActivityAddAssetBinding(layout, toolbar);
                 setContentView(layout);
                 // Applied after setContentView, once the binding root is the content view.
-                EdgeToEdge.apply((ConstraintLayout) binding.root);
+                EdgeToEdge.enable((ConstraintLayout) binding.root);
                 ((ThemedToolbar) binding.materialToolbar).setNavigationOnClickListener(new ObjectClickListener(5, this));
                 return;
             }

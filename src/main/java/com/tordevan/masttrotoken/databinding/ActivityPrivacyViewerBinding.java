@@ -1,0 +1,37 @@
+package com.tordevan.masttrotoken.databinding;
+
+import android.webkit.WebView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * View binding of layout activity_privacy_viewer (2131558457): the privacy terms as a PDF or in a
+ * web view (PrivacyViewerActivity). The screen inflates the layout and looks the views up itself.
+ */
+public final class ActivityPrivacyViewerBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    /** 2131362213 */
+    public final LinearProgressIndicator progressIndicator;
+    /** 2131362399 */
+    public final PDFView pdfView;
+    /** 2131362583 */
+    public final MaterialToolbar toolbar;
+    /** 2131362725 */
+    public final WebView webView;
+
+    public ActivityPrivacyViewerBinding(ConstraintLayout root, LinearProgressIndicator progressIndicator, PDFView pdfView, MaterialToolbar toolbar, WebView webView) {
+        this.root = root;
+        this.progressIndicator = progressIndicator;
+        this.pdfView = pdfView;
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}
