@@ -13,12 +13,12 @@ public final class AlertMenuCreator implements Parcelable.Creator {
         String s;
         // opMenu is a long and classSistema is an int. The two descriptions sit between them, and
         // a null description becomes "".
-        menu.setOpMenu(parcel.readLong());
+        menu.opMenu = parcel.readLong();
         s = parcel.readString();
-        menu.setDescr1(s != null ? s : "");
+        menu.descr1 = s != null ? s : "";
         s = parcel.readString();
-        menu.setDescr2(s != null ? s : "");
-        menu.setClassSistema(parcel.readInt());
+        menu.descr2 = s != null ? s : "";
+        menu.claSistema = parcel.readInt();
         return menu;
     }
 

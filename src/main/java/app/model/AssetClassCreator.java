@@ -14,8 +14,8 @@ public final class AssetClassCreator implements Parcelable.Creator {
         AssetClass assetClass = new AssetClass();
         // Two strings only, with claAssetClass first. Swapping the writer's order would silently
         // swap the values.
-        assetClass.setClaAssetClass(ViewUtilsKt.readStringOrEmpty(parcel));
-        assetClass.setNomAssetClass(ViewUtilsKt.readStringOrEmpty(parcel));
+        assetClass.claAssetClass = ViewUtilsKt.readStringOrEmpty(parcel);
+        assetClass.nomAssetClass = ViewUtilsKt.readStringOrEmpty(parcel);
         return assetClass;
     }
 

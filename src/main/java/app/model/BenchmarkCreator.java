@@ -16,12 +16,12 @@ public final class BenchmarkCreator implements Parcelable.Creator {
       // Four strings, then position and rank as ints. The sequence must match how the parcel was
       // written, because Parcel reads positionally with no field names.
       Benchmark benchmark = new Benchmark();
-      benchmark.setCode(ViewUtilsKt.readStringOrEmpty(parcel));
-      benchmark.setName(ViewUtilsKt.readStringOrEmpty(parcel));
-      benchmark.setDescription(ViewUtilsKt.readStringOrEmpty(parcel));
-      benchmark.setCategory(ViewUtilsKt.readStringOrEmpty(parcel));
-      benchmark.setPosition(parcel.readInt());
-      benchmark.setRank(parcel.readInt());
+      benchmark.code = ViewUtilsKt.readStringOrEmpty(parcel);
+      benchmark.name = ViewUtilsKt.readStringOrEmpty(parcel);
+      benchmark.description = ViewUtilsKt.readStringOrEmpty(parcel);
+      benchmark.category = ViewUtilsKt.readStringOrEmpty(parcel);
+      benchmark.position = parcel.readInt();
+      benchmark.rank = parcel.readInt();
       return benchmark;
    }
 

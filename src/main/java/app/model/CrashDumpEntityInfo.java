@@ -1,9 +1,7 @@
 package app.model;
 
-import app.common.IndexedIdGetter;
-import app.data.IndexedCursorFactory;
-
 import com.tordevan.masttrotoken.data.model.CrashDump;
+import com.tordevan.masttrotoken.data.model.CrashDumpCursor;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -12,9 +10,9 @@ import io.objectbox.internal.IdGetter;
 
 public final class CrashDumpEntityInfo implements EntityInfo<CrashDump> {
 
-    public static final IndexedCursorFactory __CURSOR_FACTORY = new IndexedCursorFactory(11);
+    public static final CursorFactory<CrashDump> __CURSOR_FACTORY = new CrashDumpCursor.Factory();
 
-    public static final IndexedIdGetter __ID_GETTER = new IndexedIdGetter(12);
+    public static final CrashDumpIdGetter __ID_GETTER = new CrashDumpIdGetter();
 
     /**
      * __INSTANCE is declared before the properties, so it is already set when each Property
@@ -113,5 +111,11 @@ public final class CrashDumpEntityInfo implements EntityInfo<CrashDump> {
         };
         __ID_PROPERTY = id;
     }
-    
+
+    public static final class CrashDumpIdGetter implements IdGetter<CrashDump> {
+        @Override
+        public long getId(CrashDump object) {
+            return object.getId();
+        }
+    }
 }

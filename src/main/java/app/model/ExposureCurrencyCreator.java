@@ -16,8 +16,8 @@ public final class ExposureCurrencyCreator implements Parcelable.Creator {
       // The id is read as a long, then the name. The order must match the parcel's write order,
       // since Parcel reads fields positionally.
       ExposureCurrency currency = new ExposureCurrency();
-      currency.setId(parcel.readLong());
-      currency.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+      currency.id = parcel.readLong();
+      currency.name = ViewUtilsKt.readStringOrEmpty(parcel);
       return currency;
    }
 

@@ -16,11 +16,11 @@ public final class FamilyCreator implements Parcelable.Creator {
       // Read sequence: id as a long, three strings, then noEnc as an int. Any change here must be
       // mirrored where the parcel is written, or fields shift.
       Family family = new Family();
-      family.setId(parcel.readLong());
-      family.setFamilyName(ViewUtilsKt.readStringOrEmpty(parcel));
-      family.setPortfolioValDefault(ViewUtilsKt.readStringOrEmpty(parcel));
-      family.setKey21(ViewUtilsKt.readStringOrEmpty(parcel));
-      family.setNoEnc(parcel.readInt());
+      family.id = parcel.readLong();
+      family.familyName = ViewUtilsKt.readStringOrEmpty(parcel);
+      family.portfolioValDefault = ViewUtilsKt.readStringOrEmpty(parcel);
+      family.key21 = ViewUtilsKt.readStringOrEmpty(parcel);
+      family.noEnc = parcel.readInt();
       return family;
    }
 

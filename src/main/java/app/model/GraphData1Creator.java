@@ -16,11 +16,11 @@ public final class GraphData1Creator implements Parcelable.Creator {
       // Order: groupId string, chartId long, then the title, longTitle and detailsField strings. A
       // mismatch with the write side misreads every following field.
       GraphData1 graphData1 = new GraphData1();
-      graphData1.setGroupId(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData1.setChartId(parcel.readLong());
-      graphData1.setTitle(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData1.setLongTitle(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData1.setDetailsField(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphData1.groupId = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData1.chartId = parcel.readLong();
+      graphData1.title = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData1.longTitle = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData1.detailsField = ViewUtilsKt.readStringOrEmpty(parcel);
       return graphData1;
    }
 

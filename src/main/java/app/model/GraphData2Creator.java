@@ -17,17 +17,17 @@ public final class GraphData2Creator implements Parcelable.Creator {
       // consumes the width of its type, so a wrong type, not just a wrong order, shifts all later
       // values.
       GraphData2 graphData2 = new GraphData2();
-      graphData2.setGroupId(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData2.setChartId(parcel.readLong());
-      graphData2.setDataKey(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData2.setDataName(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData2.setDataValue(parcel.readDouble());
-      graphData2.setNIdGraficaMarketCap(parcel.readInt());
-      graphData2.setDataValueTxt(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData2.setDataPercent(parcel.readFloat());
-      graphData2.setColor(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData2.setDataPercentTxt(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphData2.setEsVisibleTearSheetDetail(parcel.readInt());
+      graphData2.groupId = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.chartId = parcel.readLong();
+      graphData2.dataKey = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.dataName = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.dataValue = parcel.readDouble();
+      graphData2.nIdGraficaMarketCap = parcel.readInt();
+      graphData2.dataValueTxt = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.dataPercent = parcel.readFloat();
+      graphData2.color = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.dataPercentTxt = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.esVisibleTearSheetDetail = parcel.readInt();
       return graphData2;
    }
 

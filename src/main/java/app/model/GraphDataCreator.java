@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.tordevan.masttrotoken.data.model.GraphData;
 import com.tordevan.masttrotoken.data.model.GraphData1;
@@ -20,13 +20,13 @@ public final class GraphDataCreator implements Parcelable.Creator {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       GraphData graphData = new GraphData();
       // createTypedArrayList returns null when a null list was written. Substituting
-      // EmptyLists.EMPTY keeps items non-null.
+      // EmptyList.INSTANCE keeps items non-null.
       List list = parcel.createTypedArrayList(GraphData1.CREATOR);
       if (list == null) {
-         list = EmptyLists.EMPTY;
+         list = EmptyList.INSTANCE;
       }
 
-      graphData.setItems(list);
+      graphData.items = list;
       // Must be read after the primary list, matching the write order. The same null fallback
       // applies.
       ArrayList secondaryList = parcel.createTypedArrayList(GraphData2.CREATOR);
@@ -34,10 +34,10 @@ public final class GraphDataCreator implements Parcelable.Creator {
       if (secondaryList != null) {
          secondaryItems = secondaryList;
       } else {
-         secondaryItems = EmptyLists.EMPTY;
+         secondaryItems = EmptyList.INSTANCE;
       }
 
-      graphData.setSecondaryItems(secondaryItems);
+      graphData.secondaryItems = secondaryItems;
       return graphData;
    }
 

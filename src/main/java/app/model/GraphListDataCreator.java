@@ -17,25 +17,25 @@ public final class GraphListDataCreator implements Parcelable.Creator {
       // order1 to order3) sit between strings, so swapping any read or changing its type misaligns
       // the rest of the parcel.
       GraphListData graphListData = new GraphListData();
-      graphListData.setKey(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setLevel(parcel.readInt());
-      graphListData.setAssetClassName(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setTarget(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setAllocation(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setMin(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setMax(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setIrr(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setDetail(parcel.readInt());
-      graphListData.setSfTotalRow(parcel.readInt());
-      graphListData.setRowType(parcel.readInt());
-      graphListData.setSfClass(ViewUtilsKt.readStringOrEmpty(parcel));
-      graphListData.setSfColSpan(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.key = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.level = parcel.readInt();
+      graphListData.assetClassName = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.target = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.allocation = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.min = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.max = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.irr = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.marketValue = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.isDetail = parcel.readInt();
+      graphListData.sfTotalRow = parcel.readInt();
+      graphListData.rowType = parcel.readInt();
+      graphListData.sfClass = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.sfColSpan = ViewUtilsKt.readStringOrEmpty(parcel);
       // order1, order2 and order3 are read consecutively and must stay in that sequence.
-      graphListData.setOrder1(parcel.readInt());
-      graphListData.setOrder2(parcel.readInt());
-      graphListData.setOrder3(parcel.readInt());
-      graphListData.setIssuerKey(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.order1 = parcel.readInt();
+      graphListData.order2 = parcel.readInt();
+      graphListData.order3 = parcel.readInt();
+      graphListData.issuerKey = ViewUtilsKt.readStringOrEmpty(parcel);
       return graphListData;
    }
 

@@ -16,16 +16,16 @@ public final class HeaderPerformanceCreator implements Parcelable.Creator {
       // All ten fields are strings, so a reordering would not fail at read time. Values would
       // silently land in the wrong setters, so keep this sequence identical to the write order.
       HeaderPerformance headerPerformance = new HeaderPerformance();
-      headerPerformance.setInicialMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setFinalMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setVariation(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setCashVariation(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setTransferInOut(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setProfitLoss(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setIrr(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setBenchmark(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setPeriod(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setNote(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.inicialMarketValue = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.finalMarketValue = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.variation = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.cashVariation = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.transferInOut = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.profitLoss = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.irr = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.benchmark = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.period = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.note = ViewUtilsKt.readStringOrEmpty(parcel);
       return headerPerformance;
    }
 

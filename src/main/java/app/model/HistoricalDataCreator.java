@@ -17,22 +17,22 @@ public final class HistoricalDataCreator implements Parcelable.Creator {
       // ratio floats, two strings. Floats and doubles differ in width, so a type mismatch
       // misaligns all later reads.
       HistoricalData historicalData = new HistoricalData();
-      historicalData.setCount(parcel.readInt());
-      historicalData.setValue(parcel.readDouble());
-      historicalData.setWeight(parcel.readFloat());
-      historicalData.setText1(ViewUtilsKt.readStringOrEmpty(parcel));
-      historicalData.setText2(ViewUtilsKt.readStringOrEmpty(parcel));
-      historicalData.setText3(ViewUtilsKt.readStringOrEmpty(parcel));
-      historicalData.setText4(ViewUtilsKt.readStringOrEmpty(parcel));
-      historicalData.setText5(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.count = parcel.readInt();
+      historicalData.value = parcel.readDouble();
+      historicalData.weight = parcel.readFloat();
+      historicalData.text1 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text2 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text3 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text4 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text5 = ViewUtilsKt.readStringOrEmpty(parcel);
       // scale is read between text5 and text6, not together with the other floats.
-      historicalData.setScale(parcel.readFloat());
-      historicalData.setText6(ViewUtilsKt.readStringOrEmpty(parcel));
-      historicalData.setText7(ViewUtilsKt.readStringOrEmpty(parcel));
-      historicalData.setRatio1(parcel.readFloat());
-      historicalData.setRatio2(parcel.readFloat());
-      historicalData.setText8(ViewUtilsKt.readStringOrEmpty(parcel));
-      historicalData.setText9(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.scale = parcel.readFloat();
+      historicalData.text6 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text7 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.ratio1 = parcel.readFloat();
+      historicalData.ratio2 = parcel.readFloat();
+      historicalData.text8 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text9 = ViewUtilsKt.readStringOrEmpty(parcel);
       return historicalData;
    }
 

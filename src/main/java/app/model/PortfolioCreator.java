@@ -14,16 +14,16 @@ public final class PortfolioCreator implements Parcelable.Creator {
         // Reads follow the writer's order and widths exactly. One mismatch shifts every field
         // after it.
         Portfolio portfolio = new Portfolio();
-        portfolio.setRow(parcel.readInt());
-        portfolio.setNodeName(ViewUtilsKt.readStringOrEmpty(parcel));
-        portfolio.setMultiLevelId(ViewUtilsKt.readStringOrEmpty(parcel));
-        portfolio.setGroup(parcel.readInt());
-        portfolio.setKey(ViewUtilsKt.readStringOrEmpty(parcel));
+        portfolio.row = parcel.readInt();
+        portfolio.nodeName = ViewUtilsKt.readStringOrEmpty(parcel);
+        portfolio.multiLevelId = ViewUtilsKt.readStringOrEmpty(parcel);
+        portfolio.isGroup = parcel.readInt();
+        portfolio.key = ViewUtilsKt.readStringOrEmpty(parcel);
         // This is a long, 8 bytes. Reading it as an int would leave 4 bytes to be read as folio.
-        portfolio.setClientId(parcel.readLong());
-        portfolio.setFolio(parcel.readInt());
-        portfolio.setNodeTypeCode(parcel.readInt());
-        portfolio.setNodeId(parcel.readLong());
+        portfolio.clientId = parcel.readLong();
+        portfolio.folio = parcel.readInt();
+        portfolio.nodeTypeCode = parcel.readInt();
+        portfolio.nodeId = parcel.readLong();
         return portfolio;
     }
 

@@ -13,54 +13,54 @@ public final class PublishedCreator implements Parcelable.Creator {
         // missing read shifts everything after it.
         Published published = new Published();
         String s;
-        published.setId(parcel.readLong());
-        published.setParentId(parcel.readLong());
+        published.id = parcel.readLong();
+        published.parentId = parcel.readLong();
         s = parcel.readString();
         // readString returns null for a string written as null. That value is stored as ""
         // instead, so no text field ends up null.
-        published.setName(s != null ? s : "");
+        published.name = s != null ? s : "";
         s = parcel.readString();
-        published.setDescription(s != null ? s : "");
+        published.description = s != null ? s : "";
         s = parcel.readString();
-        published.setCode(s != null ? s : "");
+        published.code = s != null ? s : "";
         s = parcel.readString();
-        published.setStatus(s != null ? s : "");
+        published.status = s != null ? s : "";
         s = parcel.readString();
-        published.setDate(s != null ? s : "");
+        published.date = s != null ? s : "";
         s = parcel.readString();
-        published.setTime(s != null ? s : "");
+        published.time = s != null ? s : "";
         s = parcel.readString();
-        published.setLocation(s != null ? s : "");
+        published.location = s != null ? s : "";
         s = parcel.readString();
-        published.setType(s != null ? s : "");
+        published.type = s != null ? s : "";
         s = parcel.readString();
-        published.setCategory(s != null ? s : "");
+        published.category = s != null ? s : "";
         s = parcel.readString();
-        published.setReference(s != null ? s : "");
+        published.reference = s != null ? s : "";
         s = parcel.readString();
-        published.setNote(s != null ? s : "");
-        published.setCount(parcel.readInt());
-        published.setQuantity(parcel.readInt());
-        published.setSequence(parcel.readInt());
+        published.note = s != null ? s : "";
+        published.count = parcel.readInt();
+        published.quantity = parcel.readInt();
+        published.sequence = parcel.readInt();
         s = parcel.readString();
-        published.setLabel(s != null ? s : "");
-        published.setPriority(parcel.readInt());
-        published.setLevel(parcel.readInt());
-        published.setRank(parcel.readInt());
+        published.label = s != null ? s : "";
+        published.priority = parcel.readInt();
+        published.level = parcel.readInt();
+        published.rank = parcel.readInt();
         s = parcel.readString();
-        published.setTag(s != null ? s : "");
-        published.setOrder(parcel.readInt());
+        published.tag = s != null ? s : "";
+        published.order = parcel.readInt();
         s = parcel.readString();
-        published.setUrl(s != null ? s : "");
-        published.setFlags(parcel.readInt());
-        published.setVersion(parcel.readInt());
-        published.setState(parcel.readInt());
+        published.url = s != null ? s : "";
+        published.flags = parcel.readInt();
+        published.version = parcel.readInt();
+        published.state = parcel.readInt();
         s = parcel.readString();
-        published.setComment(s != null ? s : "");
-        published.setPosition(parcel.readInt());
+        published.comment = s != null ? s : "";
+        published.position = parcel.readInt();
         // Read last. readList adds into the list that getChildren returns, so that list must be
         // non-null and mutable, and any items already in it stay ahead of the new ones.
-        parcel.readList(published.getChildren(), Published.class.getClassLoader());
+        parcel.readList(published.children, Published.class.getClassLoader());
         return published;
     }
 

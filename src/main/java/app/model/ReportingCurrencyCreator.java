@@ -14,9 +14,9 @@ public final class ReportingCurrencyCreator implements Parcelable.Creator {
         // The order is code (long), then name, then sfData. The writer must emit the same
         // sequence, or later fields misalign.
         ReportingCurrency currency = new ReportingCurrency();
-        currency.setCode(parcel.readLong());
-        currency.setName(ViewUtilsKt.readStringOrEmpty(parcel));
-        currency.setSfData(ViewUtilsKt.readStringOrEmpty(parcel));
+        currency.code = parcel.readLong();
+        currency.name = ViewUtilsKt.readStringOrEmpty(parcel);
+        currency.sfData = ViewUtilsKt.readStringOrEmpty(parcel);
         return currency;
     }
 

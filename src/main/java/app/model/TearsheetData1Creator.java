@@ -14,9 +14,9 @@ public final class TearsheetData1Creator implements Parcelable.Creator {
         // Same layout as TearsheetData2 without its two trailing ints: long code, then name, then
         // value.
         TearsheetData1 data = new TearsheetData1();
-        data.setCode(parcel.readLong());
-        data.setName(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setValue(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.code = parcel.readLong();
+        data.name = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.value = ViewUtilsKt.readStringOrEmpty(parcel);
         return data;
     }
 

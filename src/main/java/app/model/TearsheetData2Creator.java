@@ -12,13 +12,13 @@ public final class TearsheetData2Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData2 data = new TearsheetData2();
-        data.setCode(parcel.readLong());
-        data.setName(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setValue(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.code = parcel.readLong();
+        data.name = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.value = ViewUtilsKt.readStringOrEmpty(parcel);
         // type and section follow the two strings. Both are 4-byte ints and must be written after
         // value.
-        data.setType(parcel.readInt());
-        data.setSection(parcel.readInt());
+        data.type = parcel.readInt();
+        data.section = parcel.readInt();
         return data;
     }
 

@@ -14,12 +14,12 @@ public final class TearsheetData3Creator implements Parcelable.Creator {
         TearsheetData3 data = new TearsheetData3();
         // Two longs sit among the strings: claEmisora comes first and idReport fourth. Each takes
         // 8 bytes and needs readLong.
-        data.setClaEmisora(parcel.readLong());
-        data.setNomEmisora(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setSfParentKey(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setIdReport(parcel.readLong());
-        data.setFolioDocEmisora(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setDescrEmisora(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.claEmisora = parcel.readLong();
+        data.nomEmisora = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.sfParentKey = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.idReport = parcel.readLong();
+        data.folioDocEmisora = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.descrEmisora = ViewUtilsKt.readStringOrEmpty(parcel);
         return data;
     }
 

@@ -14,28 +14,28 @@ public final class TearsheetData4Creator implements Parcelable.Creator {
         // There are twenty-one fields in a fixed order. precio, miny and maxy are 4-byte floats,
         // the same width as the ints, so a float/int mix-up keeps alignment but garbles the value.
         TearsheetData4 data = new TearsheetData4();
-        data.setIdRenglon(parcel.readLong());
-        data.setFecha(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setFechaX(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setPrecio(parcel.readFloat());
-        data.setNomMoneda(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.idRenglon = parcel.readLong();
+        data.fecha = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.fechaX = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.precio = parcel.readFloat();
+        data.nomMoneda = ViewUtilsKt.readStringOrEmpty(parcel);
         // esCompra and esVenta are ints, not booleans. The writer must use writeInt for both.
-        data.setEsCompra(parcel.readInt());
-        data.setEsVenta(parcel.readInt());
-        data.setDescFecha(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setDescPrecio(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setDescCompra1(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setDescCompra2(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setDescVenta1(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setDescVenta2(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setMiny(parcel.readFloat());
-        data.setMaxy(parcel.readFloat());
-        data.setColor(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setColor2(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setColorp(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setColor2p(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setFechad(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setFechaX2(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.esCompra = parcel.readInt();
+        data.esVenta = parcel.readInt();
+        data.descFecha = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.descPrecio = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.descCompra1 = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.descCompra2 = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.descVenta1 = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.descVenta2 = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.miny = parcel.readFloat();
+        data.maxy = parcel.readFloat();
+        data.color = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.color2 = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.colorp = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.color2p = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.fechad = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.fechaX2 = ViewUtilsKt.readStringOrEmpty(parcel);
         return data;
     }
 

@@ -12,12 +12,12 @@ public final class TearsheetData5Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData5 data = new TearsheetData5();
-        data.setSAssetClassCodeBase(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setSSecTypeCode(ViewUtilsKt.readStringOrEmpty(parcel));
-        data.setVista(parcel.readInt());
+        data.sAssetClassCodeBase = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.sSecTypeCode = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.vista = parcel.readInt();
         // The only 8-byte field, and the last one read. Reading it as a float would leave 4 bytes
         // unread.
-        data.setTotalDirTotalGain(parcel.readDouble());
+        data.totalDirTotalGain = parcel.readDouble();
         return data;
     }
 

@@ -12,23 +12,23 @@ public final class VariationItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         VariationItem item = new VariationItem();
-        item.setKey(parcel.readLong());
-        item.setName(ViewUtilsKt.readStringOrEmpty(parcel));
-        item.setTextValue(ViewUtilsKt.readStringOrEmpty(parcel));
+        item.key = parcel.readLong();
+        item.name = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.textValue = ViewUtilsKt.readStringOrEmpty(parcel);
         // chartValue and maxChartValue are doubles, 8 bytes each. A narrower read here misaligns
         // rowType and every field after it.
-        item.setChartValue(parcel.readDouble());
-        item.setRowType(parcel.readInt());
-        item.setFilter(ViewUtilsKt.readStringOrEmpty(parcel));
-        item.setFilter2(ViewUtilsKt.readStringOrEmpty(parcel));
-        item.setFilterIrA(parcel.readInt());
-        item.setSfClass(ViewUtilsKt.readStringOrEmpty(parcel));
-        item.setMaxChartValue(parcel.readDouble());
+        item.chartValue = parcel.readDouble();
+        item.rowType = parcel.readInt();
+        item.filter = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.filter2 = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.filterIrA = parcel.readInt();
+        item.sfClass = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.maxChartValue = parcel.readDouble();
         // showChart is read as an int, not a boolean.
-        item.setShowChart(parcel.readInt());
-        item.setLevel(parcel.readInt());
-        item.setSfMultiLevelId(ViewUtilsKt.readStringOrEmpty(parcel));
-        item.setOrder(parcel.readInt());
+        item.showChart = parcel.readInt();
+        item.level = parcel.readInt();
+        item.sfMultiLevelId = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.order = parcel.readInt();
         return item;
     }
 

@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.data.model;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Fields start empty so that a response lacking any key still yields non-null strings.

@@ -1,32 +1,31 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import helpers.RequestUtils;
+import kotlin.collections.EmptySet;
 
-import json.FlowEntity;
-import json.JsonAdapter;
-import json.JsonMapper;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonParseMode;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
-
-import app.util.ItemAlertBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateAppJsonAdapter extends JsonAdapter {
     /**
      * The order of these names fixes the selectName indices 0, 1 and 2 that the switch matches.
      * Reordering them would store each value in the wrong field.
      */
-    public final ItemAlertBinding options = ItemAlertBinding.of(
+    public final JsonReader.Options options = JsonReader.Options.of(
         "tokenSeed",
         "passCode",
         "message");
 
     public final JsonAdapter stringAdapter;
 
-    public ActivateAppJsonAdapter(JsonMapper moshi) {
+    public ActivateAppJsonAdapter(Moshi moshi) {
         super();
 
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -40,7 +39,7 @@ public final class ActivateAppJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(FlowEntity reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         String tokenSeed = null;
@@ -61,23 +60,20 @@ public final class ActivateAppJsonAdapter extends JsonAdapter {
                     // A key present with JSON null throws, naming the key. A key that is absent
                     // leaves the local null, and the default applies later.
                     if (tokenSeed == null) {
-                        throw JsonParseMode
-                            .missingProperty("tokenSeed", "tokenSeed",
+                        throw Util.unexpectedNull("tokenSeed", "tokenSeed",
                                 reader);
                     }
                     break;
                 case 1:
                     passCode = (String)this.stringAdapter.fromJson(reader);
                     if (passCode == null) {
-                        throw JsonParseMode
-                            .missingProperty("passCode", "passCode", reader);
+                        throw Util.unexpectedNull("passCode", "passCode", reader);
                     }
                     break;
                 case 2:
                     message = (String)this.stringAdapter.fromJson(reader);
                     if (message == null) {
-                        throw JsonParseMode
-                            .missingProperty("message", "message", reader);
+                        throw Util.unexpectedNull("message", "message", reader);
                     }
                     break;
                 default:
@@ -110,6 +106,23 @@ public final class ActivateAppJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return RequestUtils.describe(33, "GeneratedJsonAdapter(ActivateApp)");
+        return new StringBuilder(33).append("GeneratedJsonAdapter(ActivateApp)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ActivateApp model = (ActivateApp) value;
+        writer.beginObject();
+        writer.name("tokenSeed");
+        this.stringAdapter.toJson(writer, model.tokenSeed);
+        writer.name("passCode");
+        this.stringAdapter.toJson(writer, model.passCode);
+        writer.name("message");
+        this.stringAdapter.toJson(writer, model.message);
+        writer.endObject();
     }
 }

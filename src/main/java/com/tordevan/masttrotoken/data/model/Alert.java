@@ -4,11 +4,11 @@ import android.os.Parcel;
 
 import java.util.ArrayList;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.model.AlertCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class Alert extends TokenMetadata {

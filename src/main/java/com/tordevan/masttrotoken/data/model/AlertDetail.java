@@ -1,10 +1,8 @@
 package com.tordevan.masttrotoken.data.model;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import com.squareup.moshi.JsonClass;
 
-import json.JsonClass;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all eight fields. A field added to one must be added to the other, or
@@ -69,8 +67,8 @@ public final class AlertDetail {
         // sfClass.
         int idLlaveHash = Long.hashCode(idLlave);
 
-        int finalHash = d_2.h(idLlaveHash * 31, details, 31);
-        finalHash = d_2.h(d_2.h(d_2.h((d_2.i(idAlerta, finalHash, 31) + idClave) * 31, texto1, 31), texto2, 31), texto3, 31);
+        int finalHash = (idLlaveHash * 31 + details.hashCode()) * 31;
+        finalHash = (((((finalHash + Long.hashCode(idAlerta)) * 31 + idClave) * 31 + texto1.hashCode()) * 31 + texto2.hashCode()) * 31 + texto3.hashCode()) * 31;
 
         // sfClass is a public field; if it is set to null, this call throws NullPointerException.
         return sfClass.hashCode() + finalHash;

@@ -1,34 +1,33 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import helpers.RequestUtils;
+import kotlin.collections.EmptySet;
 
-import json.FlowEntity;
-import json.JsonAdapter;
-import json.JsonMapper;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonParseMode;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
-
-import app.util.ItemAlertBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the PascalCase JSON keys onto the camel-case fields. Key matching is case-sensitive, so for
  * example "SFClass" must arrive exactly as written.
  */
 public final class AlertDetailJsonAdapter extends JsonAdapter {
-    public final ItemAlertBinding options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
 
-    public AlertDetailJsonAdapter(JsonMapper moshi) {
+    public AlertDetailJsonAdapter(Moshi moshi) {
         super();
         // The position of each name is the index the switch tests, from 0 for IdLlave to 7 for
         // SFClass. The order must stay in step with the cases.
-        this.options = ItemAlertBinding.of("IdLlave",
+        this.options = JsonReader.Options.of("IdLlave",
             "Details",
             "IdAlerta",
             "IdClave",
@@ -51,7 +50,7 @@ public final class AlertDetailJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(FlowEntity reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Boxed locals let null mean "key not seen", which is distinct from a parsed 0.
         Long idLlave = null;
@@ -79,56 +78,56 @@ public final class AlertDetailJsonAdapter extends JsonAdapter {
                     // An explicit JSON null throws, naming the key; only an absent key falls back
                     // to the default.
                     if (idLlave == null) {
-                        throw JsonParseMode.missingProperty("IdLlave",
+                        throw Util.unexpectedNull("IdLlave",
                             "IdLlave", reader);
                     }
                     break;
                 case 1:
                     details = (String)this.stringAdapter.fromJson(reader);
                     if (details == null) {
-                        throw JsonParseMode.missingProperty("Details",
+                        throw Util.unexpectedNull("Details",
                             "Details", reader);
                     }
                     break;
                 case 2:
                     idAlerta = (Long)this.longAdapter.fromJson(reader);
                     if (idAlerta == null) {
-                        throw JsonParseMode.missingProperty("IdAlerta",
+                        throw Util.unexpectedNull("IdAlerta",
                             "IdAlerta", reader);
                     }
                     break;
                 case 3:
                     idClave = (Integer)this.intAdapter.fromJson(reader);
                     if (idClave == null) {
-                        throw JsonParseMode.missingProperty("IdClave",
+                        throw Util.unexpectedNull("IdClave",
                             "IdClave", reader);
                     }
                     break;
                 case 4:
                     texto1 = (String)this.stringAdapter.fromJson(reader);
                     if (texto1 == null) {
-                        throw JsonParseMode.missingProperty("Texto1",
+                        throw Util.unexpectedNull("Texto1",
                             "Texto1", reader);
                     }
                     break;
                 case 5:
                     texto2 = (String)this.stringAdapter.fromJson(reader);
                     if (texto2 == null) {
-                        throw JsonParseMode.missingProperty("Texto2",
+                        throw Util.unexpectedNull("Texto2",
                             "Texto2", reader);
                     }
                     break;
                 case 6:
                     texto3 = (String)this.stringAdapter.fromJson(reader);
                     if (texto3 == null) {
-                        throw JsonParseMode.missingProperty("Texto3",
+                        throw Util.unexpectedNull("Texto3",
                             "Texto3", reader);
                     }
                     break;
                 case 7:
                     sfClassTemp = (String)this.stringAdapter.fromJson(reader);
                     if (sfClassTemp == null) {
-                        throw JsonParseMode.missingProperty("SFClass",
+                        throw Util.unexpectedNull("SFClass",
                             "SFClass", reader);
                     }
                     break;
@@ -175,6 +174,33 @@ public final class AlertDetailJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return RequestUtils.describe(33, "GeneratedJsonAdapter(AlertDetail)");
+        return new StringBuilder(33).append("GeneratedJsonAdapter(AlertDetail)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AlertDetail model = (AlertDetail) value;
+        writer.beginObject();
+        writer.name("IdLlave");
+        this.longAdapter.toJson(writer, model.idLlave);
+        writer.name("Details");
+        this.stringAdapter.toJson(writer, model.details);
+        writer.name("IdAlerta");
+        this.longAdapter.toJson(writer, model.idAlerta);
+        writer.name("IdClave");
+        this.intAdapter.toJson(writer, model.idClave);
+        writer.name("Texto1");
+        this.stringAdapter.toJson(writer, model.texto1);
+        writer.name("Texto2");
+        this.stringAdapter.toJson(writer, model.texto2);
+        writer.name("Texto3");
+        this.stringAdapter.toJson(writer, model.texto3);
+        writer.name("SFClass");
+        this.stringAdapter.toJson(writer, model.sfClass);
+        writer.endObject();
     }
 }

@@ -1,14 +1,15 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
 
-import json.JsonOptions;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter that turns one JSON object into an Alert. Only reading is shown. Each JSON name
@@ -21,7 +22,7 @@ public final class AlertJsonAdapter extends JsonAdapter {
      * used in fromJson. Cases 0 to 43 therefore depend on this exact order, and inserting or
      * moving a name means renumbering every case after it.
      */
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     /**
      * Each Java type has one adapter, shared by every property of that type. The name given when
      * it is created is only the first property that uses it.
@@ -35,14 +36,14 @@ public final class AlertJsonAdapter extends JsonAdapter {
         // IdClaveAux are read as long. OpcMenu, TipoAlerta, ClaTipoAlerta, EsLeido, detalleSN,
         // MarkAsUnread, Eliminar, Reactivar, Eliminar1, ContactoSN, TipoFormato and Nivel are read
         // as int. All the others are read as strings.
-        this.options = JsonOptions.of("llave1", "OpcMenu", "TipoAlerta", "ClaTipoAlerta", "IDAlerta", "EsLeido", "NoLeido", "TituloPush", "fechaAlerta", "Encabezado", "EncFecha", "EncHora", "detalle1", "detalle2", "detalle3", "detalle4", "detalle5", "detalleSN", "detalle6", "MarkAsUnread", "Eliminar", "Reactivar", "SFClass", "SFColSpan", "SFExpand", "SFMultiNivelId", "IdMenu", "ImgNoLeido", "Espacio", "FechaEnvio", "Eliminar1", "ContactoSN", "TipoFormato", "Nivel", "archivoSN", "detalleArch", "IdClaveAux", "Texto1", "Texto2", "Texto3", "Texto4", "Texto5", "Texto6", "detalleRepo");
+        this.options = JsonReader.Options.of("llave1", "OpcMenu", "TipoAlerta", "ClaTipoAlerta", "IDAlerta", "EsLeido", "NoLeido", "TituloPush", "fechaAlerta", "Encabezado", "EncFecha", "EncHora", "detalle1", "detalle2", "detalle3", "detalle4", "detalle5", "detalleSN", "detalle6", "MarkAsUnread", "Eliminar", "Reactivar", "SFClass", "SFColSpan", "SFExpand", "SFMultiNivelId", "IdMenu", "ImgNoLeido", "Espacio", "FechaEnvio", "Eliminar1", "ContactoSN", "TipoFormato", "Nivel", "archivoSN", "detalleArch", "IdClaveAux", "Texto1", "Texto2", "Texto3", "Texto4", "Texto5", "Texto6", "detalleRepo");
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "llave1");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "OpcMenu");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NoLeido");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // These boxed locals start as null, so after the loop null can only mean the key was
         // absent. Every case throws rather than store a null.
@@ -569,6 +570,9 @@ public final class AlertJsonAdapter extends JsonAdapter {
     public final String toString() {
         // The number equals the length of the label: "GeneratedJsonAdapter(" is 21 characters and
         // "Alert)" is 6, giving 27. Keep the two in step if the label changes.
-        return util.RequestUtils.build(27, "GeneratedJsonAdapter(Alert)");
+        return new StringBuilder(27).append("GeneratedJsonAdapter(Alert)").toString();
     }
+
+    @Override
+    public final void toJson(com.squareup.moshi.JsonWriter writer, Object value) throws IOException { throw new IllegalStateException("TMPTOJSON"); }
 }

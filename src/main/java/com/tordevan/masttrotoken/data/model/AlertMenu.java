@@ -5,11 +5,9 @@ import app.model.AlertMenuCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
-
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class AlertMenu implements Parcelable {
@@ -47,7 +45,7 @@ public final class AlertMenu implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return d_2.h(d_2.h(Long.hashCode(this.opMenu) * 0x1F, this.descr1, 0x1F), this.descr2, 0x1F) + this.claSistema;
+        return ((Long.hashCode(this.opMenu) * 0x1F + this.descr1.hashCode()) * 0x1F + this.descr2.hashCode()) * 0x1F + this.claSistema;
     }
 
     @Override

@@ -1,21 +1,23 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
 
-import json.JsonOptions;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads AlertMenu from JSON. OpMenu fills opMenu and ClaSistema fills claSistema, while descr1 and
  * descr2 keep their names.
  */
 public final class AlertMenuJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     /**
      * One string adapter serves both descr1 and descr2. The name "descr1" passed when creating it
@@ -26,14 +28,14 @@ public final class AlertMenuJsonAdapter extends JsonAdapter {
 
     public AlertMenuJsonAdapter(Moshi moshi) {
         // The index of each name here is the case number below: OpMenu is 0 and ClaSistema is 3.
-        this.options = JsonOptions.of("OpMenu", "descr1", "descr2", "ClaSistema");
+        this.options = JsonReader.Options.of("OpMenu", "descr1", "descr2", "ClaSistema");
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "OpMenu");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "descr1");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "ClaSistema");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String descr1 = null;
         String descr2 = null;
@@ -94,6 +96,25 @@ public final class AlertMenuJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return util.RequestUtils.build(31, "GeneratedJsonAdapter(AlertMenu)");
+        return new StringBuilder(31).append("GeneratedJsonAdapter(AlertMenu)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AlertMenu model = (AlertMenu) value;
+        writer.beginObject();
+        writer.name("OpMenu");
+        this.longAdapter.toJson(writer, model.opMenu);
+        writer.name("descr1");
+        this.stringAdapter.toJson(writer, model.descr1);
+        writer.name("descr2");
+        this.stringAdapter.toJson(writer, model.descr2);
+        writer.name("ClaSistema");
+        this.intAdapter.toJson(writer, model.claSistema);
+        writer.endObject();
     }
 }

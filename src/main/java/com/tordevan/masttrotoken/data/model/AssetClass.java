@@ -5,9 +5,9 @@ import app.model.AssetClassCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class AssetClass implements Parcelable {

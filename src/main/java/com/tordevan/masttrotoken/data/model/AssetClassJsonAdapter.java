@@ -1,32 +1,34 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import internal.Util;
+import kotlin.collections.EmptySet;
 
-import json.JsonOptions;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads AssetClass from JSON. ClaAssetClass fills claAssetClass and NomAssetClass fills
  * nomAssetClass.
  */
 public final class AssetClassJsonAdapter extends JsonAdapter {
-    public final JsonOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter stringAdapter;
 
     public AssetClassJsonAdapter(Moshi moshi) {
         // The order of these names gives the case numbers in fromJson: ClaAssetClass is 0 and
         // NomAssetClass is 1.
-        this.options = JsonOptions.of("ClaAssetClass", "NomAssetClass");
+        this.options = JsonReader.Options.of("ClaAssetClass", "NomAssetClass");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ClaAssetClass");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String claAssetClass = null;
         String nomAssetClass = null;
@@ -69,6 +71,21 @@ public final class AssetClassJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 32 is the label's length: "GeneratedJsonAdapter(" has 21 characters and "AssetClass)"
         // has 11.
-        return util.RequestUtils.build(32, "GeneratedJsonAdapter(AssetClass)");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(AssetClass)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AssetClass model = (AssetClass) value;
+        writer.beginObject();
+        writer.name("ClaAssetClass");
+        this.stringAdapter.toJson(writer, model.claAssetClass);
+        writer.name("NomAssetClass");
+        this.stringAdapter.toJson(writer, model.nomAssetClass);
+        writer.endObject();
     }
 }

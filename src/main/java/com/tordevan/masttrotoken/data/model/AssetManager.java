@@ -5,11 +5,9 @@ import app.model.AssetManagerCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
-
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class AssetManager implements Parcelable {
@@ -44,7 +42,7 @@ public final class AssetManager implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return d_2.h(Long.hashCode(this.id) * 0x1F, this.name, 0x1F) + this.type;
+        return (Long.hashCode(this.id) * 0x1F + this.name.hashCode()) * 0x1F + this.type;
     }
 
     @Override

@@ -1,94 +1,113 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import app.util.c_2;
+import kotlin.collections.EmptySet;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for AssetManager.
  */
-public final class AssetManagerJsonAdapter extends k_2 {
+public final class AssetManagerJsonAdapter extends JsonAdapter {
     /**
      * Each name's position here is its case number in b: ClaAssetManager 0, NomAssetManager 1,
      * Orden 2. Reordering these means renumbering the cases.
      */
-    public final c_2 options =
-            c_2.w("ClaAssetManager", "NomAssetManager", "Orden");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("ClaAssetManager", "NomAssetManager", "Orden");
 
-    public final k_2 longAdapter;
-    public final k_2 stringAdapter;
-    public final k_2 intAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
 
-    public AssetManagerJsonAdapter(A_2 moshi) {
-        longAdapter = moshi.b(long.class, r_2.p, "ClaAssetManager");
-        stringAdapter = moshi.b(String.class, r_2.p, "NomAssetManager");
-        intAdapter = moshi.b(int.class, r_2.p, "Orden");
+    public AssetManagerJsonAdapter(Moshi moshi) {
+        longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "ClaAssetManager");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NomAssetManager");
+        intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "Orden");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         // The boxed locals stay null until their key is read, so an absent key can be told apart
         // from a present one.
         Long managerId = null;
         String managerName = null;
         Integer managerKind = null;
         // A key that appears twice is overwritten, so the last occurrence wins.
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index of the name in options, -1 when the name is unknown.
-            switch (reader.W(options)) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    managerId = (Long) longAdapter.b(reader);
+                    managerId = (Long) longAdapter.fromJson(reader);
                     // An explicit JSON null throws here. Only a missing key falls back to the
                     // default.
                     if (managerId == null) {
-                        throw e_2.j("ClaAssetManager", "ClaAssetManager", reader);
+                        throw Util.unexpectedNull("ClaAssetManager", "ClaAssetManager", reader);
                     }
                     break;
                 case 1:
-                    managerName = (String) stringAdapter.b(reader);
+                    managerName = (String) stringAdapter.fromJson(reader);
                     if (managerName == null) {
-                        throw e_2.j("NomAssetManager", "NomAssetManager", reader);
+                        throw Util.unexpectedNull("NomAssetManager", "NomAssetManager", reader);
                     }
                     break;
                 case 2:
-                    managerKind = (Integer) intAdapter.b(reader);
+                    managerKind = (Integer) intAdapter.fromJson(reader);
                     if (managerKind == null) {
-                        throw e_2.j("Orden", "Orden", reader);
+                        throw Util.unexpectedNull("Orden", "Orden", reader);
                     }
                     break;
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         // Keys that never appeared keep what a new AssetManager holds. For example, {"Orden": 3}
         // sets only managerKind to 3.
         AssetManager result = new AssetManager();
-        result.managerId = managerId != null ? managerId : result.managerId;
+        result.id = managerId != null ? managerId : result.id;
         String safeManagerName = managerName;
         if (safeManagerName == null) {
-            safeManagerName = result.managerName;
+            safeManagerName = result.name;
         }
-        result.managerName = safeManagerName;
-        result.managerKind = managerKind != null ? managerKind.intValue() : result.managerKind;
+        result.name = safeManagerName;
+        result.type = managerKind != null ? managerKind.intValue() : result.type;
         return result;
     }
 
     @Override
     public String toString() {
         return "GeneratedJsonAdapter(AssetManager)";
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AssetManager model = (AssetManager) value;
+        writer.beginObject();
+        writer.name("ClaAssetManager");
+        this.longAdapter.toJson(writer, model.id);
+        writer.name("NomAssetManager");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("Orden");
+        this.intAdapter.toJson(writer, model.type);
+        writer.endObject();
     }
 }

@@ -1,66 +1,68 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import app.util.c_2;
+import kotlin.collections.EmptySet;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for AssetPortfolio.
  */
-public final class AssetPortfolioJsonAdapter extends k_2 {
+public final class AssetPortfolioJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is IdCliente and 1 is NomCliente, matching the cases in b. Reorder both together.
      */
-    public final c_2 options = c_2.w("IdCliente", "NomCliente");
+    public final JsonReader.Options options = JsonReader.Options.of("IdCliente", "NomCliente");
 
-    public final k_2 longAdapter;
-    public final k_2 stringAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public AssetPortfolioJsonAdapter(A_2 moshi) {
-        longAdapter = moshi.b(long.class, r_2.p, "IdCliente");
-        stringAdapter = moshi.b(String.class, r_2.p, "NomCliente");
+    public AssetPortfolioJsonAdapter(Moshi moshi) {
+        longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "IdCliente");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NomCliente");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         // A null local means the key has not been seen yet. A repeated key overwrites it, so the
         // last value wins.
         Long clientId = null;
         String clientName = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index of the name in options, -1 when the name is unknown.
-            switch (reader.W(options)) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    clientId = (Long) longAdapter.b(reader);
+                    clientId = (Long) longAdapter.fromJson(reader);
                     // A JSON null throws instead of falling back. Only an absent key uses the
                     // default.
                     if (clientId == null) {
-                        throw e_2.j("IdCliente", "IdCliente", reader);
+                        throw Util.unexpectedNull("IdCliente", "IdCliente", reader);
                     }
                     break;
                 case 1:
-                    clientName = (String) stringAdapter.b(reader);
+                    clientName = (String) stringAdapter.fromJson(reader);
                     if (clientName == null) {
-                        throw e_2.j("NomCliente", "NomCliente", reader);
+                        throw Util.unexpectedNull("NomCliente", "NomCliente", reader);
                     }
                     break;
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         // Absent keys keep the initializers. For example, {"IdCliente": 7} yields clientId 7 and
         // clientName "".
@@ -77,5 +79,20 @@ public final class AssetPortfolioJsonAdapter extends k_2 {
     @Override
     public String toString() {
         return "GeneratedJsonAdapter(AssetPortfolio)";
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AssetPortfolio model = (AssetPortfolio) value;
+        writer.beginObject();
+        writer.name("IdCliente");
+        this.longAdapter.toJson(writer, model.clientId);
+        writer.name("NomCliente");
+        this.stringAdapter.toJson(writer, model.clientName);
+        writer.endObject();
     }
 }

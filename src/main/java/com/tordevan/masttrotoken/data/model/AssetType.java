@@ -5,9 +5,9 @@ import app.model.AssetTypeCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AssetType implements Parcelable {
     public static final AssetTypeCreator CREATOR = new AssetTypeCreator();
     public long typeId;

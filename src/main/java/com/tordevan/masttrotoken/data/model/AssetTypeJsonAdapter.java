@@ -1,83 +1,85 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import app.util.c_2;
+import kotlin.collections.EmptySet;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for AssetType.
  */
-public final class AssetTypeJsonAdapter extends k_2 {
+public final class AssetTypeJsonAdapter extends JsonAdapter {
     /**
      * Each name's index is its case number in b, from 0 for ClaTipoActivo to 3 for Nivel.
      */
-    public final c_2 options =
-            c_2.w("ClaTipoActivo", "NomTipoActivo", "ClaFamiliaActivo", "Nivel");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("ClaTipoActivo", "NomTipoActivo", "ClaFamiliaActivo", "Nivel");
 
-    public final k_2 longAdapter;
-    public final k_2 stringAdapter;
-    public final k_2 intAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
 
-    public AssetTypeJsonAdapter(A_2 moshi) {
+    public AssetTypeJsonAdapter(Moshi moshi) {
         // This one long adapter reads both ClaTipoActivo and ClaFamiliaActivo.
-        longAdapter = moshi.b(long.class, r_2.p, "ClaTipoActivo");
-        stringAdapter = moshi.b(String.class, r_2.p, "NomTipoActivo");
-        intAdapter = moshi.b(int.class, r_2.p, "Nivel");
+        longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "ClaTipoActivo");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NomTipoActivo");
+        intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "Nivel");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         // A null local marks a key not yet seen. A repeated key overwrites it, so the last value
         // wins.
         Long typeId = null;
         String name = null;
         Long familyId = null;
         Integer level = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index of the name in options, -1 when the name is unknown.
-            switch (reader.W(options)) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    typeId = (Long) longAdapter.b(reader);
+                    typeId = (Long) longAdapter.fromJson(reader);
                     // A JSON null throws and does not fall back to the default.
                     if (typeId == null) {
-                        throw e_2.j("ClaTipoActivo", "ClaTipoActivo", reader);
+                        throw Util.unexpectedNull("ClaTipoActivo", "ClaTipoActivo", reader);
                     }
                     break;
                 case 1:
-                    name = (String) stringAdapter.b(reader);
+                    name = (String) stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw e_2.j("NomTipoActivo", "NomTipoActivo", reader);
+                        throw Util.unexpectedNull("NomTipoActivo", "NomTipoActivo", reader);
                     }
                     break;
                 case 2:
-                    familyId = (Long) longAdapter.b(reader);
+                    familyId = (Long) longAdapter.fromJson(reader);
                     if (familyId == null) {
-                        throw e_2.j("ClaFamiliaActivo", "ClaFamiliaActivo", reader);
+                        throw Util.unexpectedNull("ClaFamiliaActivo", "ClaFamiliaActivo", reader);
                     }
                     break;
                 case 3:
-                    level = (Integer) intAdapter.b(reader);
+                    level = (Integer) intAdapter.fromJson(reader);
                     if (level == null) {
-                        throw e_2.j("Nivel", "Nivel", reader);
+                        throw Util.unexpectedNull("Nivel", "Nivel", reader);
                     }
                     break;
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         // Missing keys keep the defaults. For example, {"ClaTipoActivo": 4, "NomTipoActivo": "x"}
         // gives typeId 4, name "x", familyId 0, level 1.
@@ -96,5 +98,24 @@ public final class AssetTypeJsonAdapter extends k_2 {
     @Override
     public String toString() {
         return "GeneratedJsonAdapter(AssetType)";
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AssetType model = (AssetType) value;
+        writer.beginObject();
+        writer.name("ClaTipoActivo");
+        this.longAdapter.toJson(writer, model.typeId);
+        writer.name("NomTipoActivo");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("ClaFamiliaActivo");
+        this.longAdapter.toJson(writer, model.familyId);
+        writer.name("Nivel");
+        this.intAdapter.toJson(writer, model.level);
+        writer.endObject();
     }
 }

@@ -1,11 +1,11 @@
 package com.tordevan.masttrotoken.data.model;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Not Parcelable, unlike the other models here. selected takes part in both equals and hashCode.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AssetUser {
     public long userId;
     public boolean selected;

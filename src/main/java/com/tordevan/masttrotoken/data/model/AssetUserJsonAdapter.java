@@ -1,75 +1,77 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import app.util.c_2;
+import kotlin.collections.EmptySet;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for AssetUser.
  */
-public final class AssetUserJsonAdapter extends k_2 {
+public final class AssetUserJsonAdapter extends JsonAdapter {
     /**
      * Indexes 0 to 2 are the case numbers in b. The JSON key for selected is isSelected.
      */
-    public final c_2 options =
-            c_2.w("IdUsuario", "NomUsuario", "isSelected");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("IdUsuario", "NomUsuario", "isSelected");
 
-    public final k_2 longAdapter;
-    public final k_2 stringAdapter;
-    public final k_2 booleanAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public AssetUserJsonAdapter(A_2 moshi) {
-        longAdapter = moshi.b(long.class, r_2.p, "IdUsuario");
-        stringAdapter = moshi.b(String.class, r_2.p, "NomUsuario");
-        booleanAdapter = moshi.b(boolean.class, r_2.p, "isSelected");
+    public AssetUserJsonAdapter(Moshi moshi) {
+        longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "IdUsuario");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NomUsuario");
+        booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "isSelected");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         // A null local means the key has not been read. A key seen twice keeps its last value.
         Long userId = null;
         String name = null;
         Boolean selected = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index of the name in options, -1 when the name is unknown.
-            switch (reader.W(options)) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    userId = (Long) longAdapter.b(reader);
+                    userId = (Long) longAdapter.fromJson(reader);
                     if (userId == null) {
-                        throw e_2.j("IdUsuario", "IdUsuario", reader);
+                        throw Util.unexpectedNull("IdUsuario", "IdUsuario", reader);
                     }
                     break;
                 case 1:
-                    name = (String) stringAdapter.b(reader);
+                    name = (String) stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw e_2.j("NomUsuario", "NomUsuario", reader);
+                        throw Util.unexpectedNull("NomUsuario", "NomUsuario", reader);
                     }
                     break;
                 case 2:
-                    selected = (Boolean) booleanAdapter.b(reader);
+                    selected = (Boolean) booleanAdapter.fromJson(reader);
                     // A JSON null for isSelected throws, while a missing isSelected leaves
                     // selected false.
                     if (selected == null) {
-                        throw e_2.j("isSelected", "isSelected", reader);
+                        throw Util.unexpectedNull("isSelected", "isSelected", reader);
                     }
                     break;
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         // Absent keys keep their defaults. For example, {"NomUsuario": "x"} gives userId 0, name
         // "x", selected false.
@@ -87,5 +89,22 @@ public final class AssetUserJsonAdapter extends k_2 {
     @Override
     public String toString() {
         return "GeneratedJsonAdapter(AssetUser)";
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        AssetUser model = (AssetUser) value;
+        writer.beginObject();
+        writer.name("IdUsuario");
+        this.longAdapter.toJson(writer, model.userId);
+        writer.name("NomUsuario");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("isSelected");
+        this.booleanAdapter.toJson(writer, model.selected);
+        writer.endObject();
     }
 }

@@ -5,9 +5,9 @@ import app.model.BankAccountCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BankAccount implements Parcelable {
     public static final BankAccountCreator CREATOR = new BankAccountCreator();
     public long accountId;

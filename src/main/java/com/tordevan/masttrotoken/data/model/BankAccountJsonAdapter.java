@@ -1,82 +1,84 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import app.util.c_2;
+import kotlin.collections.EmptySet;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for BankAccount.
  */
-public final class BankAccountJsonAdapter extends k_2 {
+public final class BankAccountJsonAdapter extends JsonAdapter {
     /**
      * The names map to cases 0 to 3 in b by position.
      */
-    public final c_2 options =
-            c_2.w("ClaCuentaBancaria", "NomCuentaBancaria", "SFParentKey", "Nivel");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("ClaCuentaBancaria", "NomCuentaBancaria", "SFParentKey", "Nivel");
 
-    public final k_2 longAdapter;
-    public final k_2 stringAdapter;
-    public final k_2 intAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
 
-    public BankAccountJsonAdapter(A_2 moshi) {
+    public BankAccountJsonAdapter(Moshi moshi) {
         // This long adapter reads both ClaCuentaBancaria and SFParentKey.
-        longAdapter = moshi.b(long.class, r_2.p, "ClaCuentaBancaria");
-        stringAdapter = moshi.b(String.class, r_2.p, "NomCuentaBancaria");
-        intAdapter = moshi.b(int.class, r_2.p, "Nivel");
+        longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "ClaCuentaBancaria");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NomCuentaBancaria");
+        intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "Nivel");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         // A null local marks an unseen key. A repeated key overwrites it, so the last one wins.
         Long accountId = null;
         String name = null;
         Long parentKey = null;
         Integer level = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index of the name in options, -1 when the name is unknown.
-            switch (reader.W(options)) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    accountId = (Long) longAdapter.b(reader);
+                    accountId = (Long) longAdapter.fromJson(reader);
                     // An explicit JSON null throws. Only a missing key keeps the default.
                     if (accountId == null) {
-                        throw e_2.j("ClaCuentaBancaria", "ClaCuentaBancaria", reader);
+                        throw Util.unexpectedNull("ClaCuentaBancaria", "ClaCuentaBancaria", reader);
                     }
                     break;
                 case 1:
-                    name = (String) stringAdapter.b(reader);
+                    name = (String) stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw e_2.j("NomCuentaBancaria", "NomCuentaBancaria", reader);
+                        throw Util.unexpectedNull("NomCuentaBancaria", "NomCuentaBancaria", reader);
                     }
                     break;
                 case 2:
-                    parentKey = (Long) longAdapter.b(reader);
+                    parentKey = (Long) longAdapter.fromJson(reader);
                     if (parentKey == null) {
-                        throw e_2.j("SFParentKey", "SFParentKey", reader);
+                        throw Util.unexpectedNull("SFParentKey", "SFParentKey", reader);
                     }
                     break;
                 case 3:
-                    level = (Integer) intAdapter.b(reader);
+                    level = (Integer) intAdapter.fromJson(reader);
                     if (level == null) {
-                        throw e_2.j("Nivel", "Nivel", reader);
+                        throw Util.unexpectedNull("Nivel", "Nivel", reader);
                     }
                     break;
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         // For example, {"ClaCuentaBancaria": 9, "SFParentKey": 2} gives accountId 9, name "",
         // parentKey 2, level 0.
@@ -95,5 +97,24 @@ public final class BankAccountJsonAdapter extends k_2 {
     @Override
     public String toString() {
         return "GeneratedJsonAdapter(BankAccount)";
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        BankAccount model = (BankAccount) value;
+        writer.beginObject();
+        writer.name("ClaCuentaBancaria");
+        this.longAdapter.toJson(writer, model.accountId);
+        writer.name("NomCuentaBancaria");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("SFParentKey");
+        this.longAdapter.toJson(writer, model.parentKey);
+        writer.name("Nivel");
+        this.intAdapter.toJson(writer, model.level);
+        writer.endObject();
     }
 }

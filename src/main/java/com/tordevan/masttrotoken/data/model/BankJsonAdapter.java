@@ -1,74 +1,76 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import app.util.c_2;
+import kotlin.collections.EmptySet;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for Bank.
  */
-public final class BankJsonAdapter extends k_2 {
+public final class BankJsonAdapter extends JsonAdapter {
     /**
      * The case numbers in b follow this order: ClaBanco 0, NomBanco 1, selected 2.
      */
-    public final c_2 options =
-            c_2.w("ClaBanco", "NomBanco", "selected");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("ClaBanco", "NomBanco", "selected");
 
-    public final k_2 longAdapter;
-    public final k_2 stringAdapter;
-    public final k_2 booleanAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public BankJsonAdapter(A_2 moshi) {
-        longAdapter = moshi.b(long.class, r_2.p, "ClaBanco");
-        stringAdapter = moshi.b(String.class, r_2.p, "NomBanco");
-        booleanAdapter = moshi.b(boolean.class, r_2.p, "selected");
+    public BankJsonAdapter(Moshi moshi) {
+        longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "ClaBanco");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "NomBanco");
+        booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "selected");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         // A null local means the key has not been read yet. A duplicate key keeps its last value.
         Long bankId = null;
         String name = null;
         Boolean selected = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index of the name in options, -1 when the name is unknown.
-            switch (reader.W(options)) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    bankId = (Long) longAdapter.b(reader);
+                    bankId = (Long) longAdapter.fromJson(reader);
                     if (bankId == null) {
-                        throw e_2.j("ClaBanco", "ClaBanco", reader);
+                        throw Util.unexpectedNull("ClaBanco", "ClaBanco", reader);
                     }
                     break;
                 case 1:
-                    name = (String) stringAdapter.b(reader);
+                    name = (String) stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw e_2.j("NomBanco", "NomBanco", reader);
+                        throw Util.unexpectedNull("NomBanco", "NomBanco", reader);
                     }
                     break;
                 case 2:
-                    selected = (Boolean) booleanAdapter.b(reader);
+                    selected = (Boolean) booleanAdapter.fromJson(reader);
                     // A JSON null for selected throws, while an absent key leaves it false.
                     if (selected == null) {
-                        throw e_2.j("selected", "selected", reader);
+                        throw Util.unexpectedNull("selected", "selected", reader);
                     }
                     break;
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         // selected is set from the JSON here, even though Bank leaves it out of equals, hashCode
         // and the parcel.
@@ -86,5 +88,22 @@ public final class BankJsonAdapter extends k_2 {
     @Override
     public String toString() {
         return "GeneratedJsonAdapter(Bank)";
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Bank model = (Bank) value;
+        writer.beginObject();
+        writer.name("ClaBanco");
+        this.longAdapter.toJson(writer, model.bankId);
+        writer.name("NomBanco");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("selected");
+        this.booleanAdapter.toJson(writer, model.selected);
+        writer.endObject();
     }
 }

@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.p_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The field defaults apply when the JSON leaves a key out. With no equals, instances compare by
  * identity.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BaseHolding {
     public String filterNames = "";
     public String filterValues = "";
-    public List details = p_2.p;
+    public List details = EmptyList.INSTANCE;
 }

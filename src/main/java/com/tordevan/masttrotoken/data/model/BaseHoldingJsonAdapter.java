@@ -1,84 +1,86 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import app.util.c_2;
+import kotlin.collections.EmptySet;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.List;
 
-import r5.A_2;
-import r5.F_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 
-import s5.e_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for BaseHolding.
  */
-public final class BaseHoldingJsonAdapter extends k_2 {
+public final class BaseHoldingJsonAdapter extends JsonAdapter {
     /**
      * Cases 0 to 2 in b follow this order.
      */
-    public final c_2 options =
-            c_2.w("FiltrosNombres", "FiltrosValores", "Details");
+    public final JsonReader.Options options =
+            JsonReader.Options.of("FiltrosNombres", "FiltrosValores", "Details");
 
     /**
      * One string adapter reads both FiltrosNombres and FiltrosValores.
      */
-    public final k_2 stringAdapter;
-    public final k_2 listAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter listAdapter;
 
-    public BaseHoldingJsonAdapter(A_2 moshi) {
-        stringAdapter = moshi.b(String.class, r_2.p, "FiltrosNombres");
+    public BaseHoldingJsonAdapter(Moshi moshi) {
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "FiltrosNombres");
         // Details elements are read as HoldingStatement. The cast in case 2 is unchecked, so the
         // element type rests on this adapter.
-        listAdapter = moshi.b(
-                F_2.e(HoldingStatement.class),
-                r_2.p,
+        listAdapter = moshi.adapter(
+                Types.newParameterizedType(List.class, HoldingStatement.class),
+                EmptySet.INSTANCE,
                 "Details");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String filterNames = null;
         String filterValues = null;
         // A null local marks an unseen key. A repeated key overwrites it, so the last one wins.
         List<HoldingStatement> details = null;
-        while (reader.v()) {
+        while (reader.hasNext()) {
             // Index of the name in options, -1 when the name is unknown.
-            switch (reader.W(options)) {
+            switch (reader.selectName(options)) {
                 case 0:
-                    filterNames = (String) stringAdapter.b(reader);
+                    filterNames = (String) stringAdapter.fromJson(reader);
                     if (filterNames == null) {
-                        throw e_2.j("FiltrosNombres", "FiltrosNombres", reader);
+                        throw Util.unexpectedNull("FiltrosNombres", "FiltrosNombres", reader);
                     }
                     break;
                 case 1:
-                    filterValues = (String) stringAdapter.b(reader);
+                    filterValues = (String) stringAdapter.fromJson(reader);
                     if (filterValues == null) {
-                        throw e_2.j("FiltrosValores", "FiltrosValores", reader);
+                        throw Util.unexpectedNull("FiltrosValores", "FiltrosValores", reader);
                     }
                     break;
                 case 2:
-                    details = (List<HoldingStatement>) listAdapter.b(reader);
+                    details = (List<HoldingStatement>) listAdapter.fromJson(reader);
                     // A JSON null for Details throws. Only a missing key falls back to the
                     // default.
                     if (details == null) {
-                        throw e_2.j("Details", "Details", reader);
+                        throw Util.unexpectedNull("Details", "Details", reader);
                     }
                     break;
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 default:
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         // A missing Details keeps the list BaseHolding starts with, and missing filters stay "".
         BaseHolding result = new BaseHolding();
@@ -103,5 +105,22 @@ public final class BaseHoldingJsonAdapter extends k_2 {
     @Override
     public String toString() {
         return "GeneratedJsonAdapter(BaseHolding)";
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        BaseHolding model = (BaseHolding) value;
+        writer.beginObject();
+        writer.name("FiltrosNombres");
+        this.stringAdapter.toJson(writer, model.filterNames);
+        writer.name("FiltrosValores");
+        this.stringAdapter.toJson(writer, model.filterValues);
+        writer.name("Details");
+        this.listAdapter.toJson(writer, model.details);
+        writer.endObject();
     }
 }

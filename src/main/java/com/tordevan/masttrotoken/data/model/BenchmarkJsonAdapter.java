@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import json.Options;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import strings.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a Benchmark from a JSON object keyed by the names in options. Each name's position in that
@@ -25,7 +25,7 @@ public final class BenchmarkJsonAdapter extends JsonAdapter {
     * Order matters here. selectName returns the index into this list, so inserting or reordering
     * names must be matched in the switch cases.
     */
-   public final Options options = Options.of("ClaEmisoraBM", "NomEmisoraBM", "SFParentKey", "SFClass", "Orden1", "Orden2");
+   public final JsonReader.Options options = JsonReader.Options.of("ClaEmisoraBM", "NomEmisoraBM", "SFParentKey", "SFClass", "Orden1", "Orden2");
 
    public BenchmarkJsonAdapter(Moshi moshi) {
       super();
@@ -38,7 +38,7 @@ public final class BenchmarkJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String ClaEmisoraBM = null;
@@ -156,6 +156,29 @@ public final class BenchmarkJsonAdapter extends JsonAdapter {
    public final String toString() {
       // The first argument equals the label's length: 21 for "GeneratedJsonAdapter(", 9 for
       // "Benchmark" and 1 for ")" give 31.
-      return RequestUtils.describe(31, "GeneratedJsonAdapter(Benchmark)");
+      return new StringBuilder(31).append("GeneratedJsonAdapter(Benchmark)").toString();
    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Benchmark model = (Benchmark) value;
+        writer.beginObject();
+        writer.name("ClaEmisoraBM");
+        this.stringAdapter.toJson(writer, model.code);
+        writer.name("NomEmisoraBM");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("SFParentKey");
+        this.stringAdapter.toJson(writer, model.description);
+        writer.name("SFClass");
+        this.stringAdapter.toJson(writer, model.category);
+        writer.name("Orden1");
+        this.intAdapter.toJson(writer, model.position);
+        writer.name("Orden2");
+        this.intAdapter.toJson(writer, model.rank);
+        writer.endObject();
+    }
 }

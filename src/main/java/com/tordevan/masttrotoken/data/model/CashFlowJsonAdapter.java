@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import json.Options;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import strings.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a CashFlow from the 18 JSON keys in options. Case n in fromJson handles entry n, e.g. case
@@ -26,7 +26,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
     * Key order fixes the case numbers: 0 is "Renglon" and 17 is "Comentarios2". A key added at the
     * end needs only a new case 18. A key inserted elsewhere shifts every later case.
     */
-   public final Options options = Options.of("Renglon", "FechaP3", "TransaccionP3", "BeneficiarioP3", "ComentariosP3", "MontoNeto1P3", "MonedaP3", "FolioDocP3", "DocumentoTxtP3", "VerDocP3", "MontoNeto2P3", "Cuenta", "ContractNumber", "SFClass", "SFTotalRow", "SecurityName", "Concepto", "Comentarios2");
+   public final JsonReader.Options options = JsonReader.Options.of("Renglon", "FechaP3", "TransaccionP3", "BeneficiarioP3", "ComentariosP3", "MontoNeto1P3", "MonedaP3", "FolioDocP3", "DocumentoTxtP3", "VerDocP3", "MontoNeto2P3", "Cuenta", "ContractNumber", "SFClass", "SFTotalRow", "SecurityName", "Concepto", "Comentarios2");
 
    public CashFlowJsonAdapter(Moshi moshi) {
       super();
@@ -40,7 +40,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // All locals start null so an absent key can be told apart from a decoded value. A decoded
@@ -197,29 +197,29 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
       if (renglonValue != null) {
          Renglon = renglonValue;
       } else {
-         Renglon = flow.line;
+         Renglon = flow.type;
       }
 
-      flow.line = Renglon;
+      flow.type = Renglon;
       String text;
       if (FechaP3 != null) {
          text = FechaP3;
       } else {
-         text = flow.date;
+         text = flow.name;
       }
 
       // This throws if the fallback default itself is null. A null default for a string field
       // would therefore fail every object missing that key.
       Intrinsics.checkNotNullParameter(text, "<set-?>");
-      flow.date = text;
+      flow.name = text;
       if (TransaccionP3 != null) {
          text = TransaccionP3;
       } else {
-         text = flow.transaction;
+         text = flow.code;
       }
 
       Intrinsics.checkNotNullParameter(text, "<set-?>");
-      flow.transaction = text;
+      flow.code = text;
       if (BeneficiarioP3 != null) {
          text = BeneficiarioP3;
       } else {
@@ -231,28 +231,28 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
       if (ComentariosP3 != null) {
          text = ComentariosP3;
       } else {
-         text = flow.comments;
+         text = flow.note;
       }
 
       Intrinsics.checkNotNullParameter(text, "<set-?>");
-      flow.comments = text;
+      flow.note = text;
       // amount is a primitive, so MontoNeto1P3 is unboxed only on its non-null branch.
       double amount;
       if (MontoNeto1P3 != null) {
          amount = MontoNeto1P3;
       } else {
-         amount = flow.netAmount1;
+         amount = flow.value;
       }
 
-      flow.netAmount1 = amount;
+      flow.value = amount;
       if (MonedaP3 != null) {
          text = MonedaP3;
       } else {
-         text = flow.currency;
+         text = flow.extra;
       }
 
       Intrinsics.checkNotNullParameter(text, "<set-?>");
-      flow.currency = text;
+      flow.extra = text;
       if (FolioDocP3 != null) {
          text = FolioDocP3;
       } else {
@@ -280,18 +280,18 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
       if (MontoNeto2P3 != null) {
          amount = MontoNeto2P3;
       } else {
-         amount = flow.netAmount2;
+         amount = flow.amount;
       }
 
-      flow.netAmount2 = amount;
+      flow.amount = amount;
       if (Cuenta != null) {
          text = Cuenta;
       } else {
-         text = flow.account;
+         text = flow.title;
       }
 
       Intrinsics.checkNotNullParameter(text, "<set-?>");
-      flow.account = text;
+      flow.title = text;
       if (ContractNumber != null) {
          text = ContractNumber;
       } else {
@@ -319,11 +319,11 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
       if (SecurityName != null) {
          text = SecurityName;
       } else {
-         text = flow.securityName;
+         text = flow.reference;
       }
 
       Intrinsics.checkNotNullParameter(text, "<set-?>");
-      flow.securityName = text;
+      flow.reference = text;
       if (Concepto != null) {
          text = Concepto;
       } else {
@@ -346,6 +346,53 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 30 is the label's length: 21 for "GeneratedJsonAdapter(", 8 for "CashFlow" and 1 for ")".
-      return RequestUtils.describe(30, "GeneratedJsonAdapter(CashFlow)");
+      return new StringBuilder(30).append("GeneratedJsonAdapter(CashFlow)").toString();
    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        CashFlow model = (CashFlow) value;
+        writer.beginObject();
+        writer.name("Renglon");
+        this.intAdapter.toJson(writer, model.type);
+        writer.name("FechaP3");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("TransaccionP3");
+        this.stringAdapter.toJson(writer, model.code);
+        writer.name("BeneficiarioP3");
+        this.stringAdapter.toJson(writer, model.beneficiary);
+        writer.name("ComentariosP3");
+        this.stringAdapter.toJson(writer, model.note);
+        writer.name("MontoNeto1P3");
+        this.doubleAdapter.toJson(writer, model.value);
+        writer.name("MonedaP3");
+        this.stringAdapter.toJson(writer, model.extra);
+        writer.name("FolioDocP3");
+        this.stringAdapter.toJson(writer, model.documentFolio);
+        writer.name("DocumentoTxtP3");
+        this.stringAdapter.toJson(writer, model.documentText);
+        writer.name("VerDocP3");
+        this.stringAdapter.toJson(writer, model.documentView);
+        writer.name("MontoNeto2P3");
+        this.doubleAdapter.toJson(writer, model.amount);
+        writer.name("Cuenta");
+        this.stringAdapter.toJson(writer, model.title);
+        writer.name("ContractNumber");
+        this.stringAdapter.toJson(writer, model.contractNumber);
+        writer.name("SFClass");
+        this.stringAdapter.toJson(writer, model.className);
+        writer.name("SFTotalRow");
+        this.stringAdapter.toJson(writer, model.totalRow);
+        writer.name("SecurityName");
+        this.stringAdapter.toJson(writer, model.reference);
+        writer.name("Concepto");
+        this.stringAdapter.toJson(writer, model.concept);
+        writer.name("Comentarios2");
+        this.stringAdapter.toJson(writer, model.comments2);
+        writer.endObject();
+    }
 }

@@ -1,10 +1,10 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class CashFlowRoot {

@@ -1,24 +1,24 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import json.Options;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.lang.reflect.Type;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import r5.F_2;
+import com.squareup.moshi.Types;
 
-import internal.Util;
-
-import strings.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a CashFlowRoot: two filter strings, plus a Details value decoded by detailsAdapter and
@@ -31,7 +31,7 @@ public final class CashFlowRootJsonAdapter extends JsonAdapter {
     * selectName indexes 0, 1 and 2 map to FiltrosNombres, FiltrosValores and Details in the
     * if-chain below.
     */
-   public final Options options = Options.of("FiltrosNombres", "FiltrosValores", "Details");
+   public final JsonReader.Options options = JsonReader.Options.of("FiltrosNombres", "FiltrosValores", "Details");
 
    public CashFlowRootJsonAdapter(Moshi moshi) {
       super();
@@ -39,12 +39,12 @@ public final class CashFlowRootJsonAdapter extends JsonAdapter {
       EmptySet noAnnotations = EmptySet.INSTANCE;
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "FiltrosNombres");
       // Details uses its own adapter, looked up by the type built from CashFlow.class.
-      Type detailsType = F_2.e(CashFlow.class);
+      Type detailsType = Types.newParameterizedType(List.class, CashFlow.class);
       this.detailsAdapter = moshi.adapter(detailsType, noAnnotations, "Details");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String FiltrosNombres = null;
@@ -119,6 +119,23 @@ public final class CashFlowRootJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 34 is the length of "GeneratedJsonAdapter(CashFlowRoot)": 21 + 12 + 1.
-      return RequestUtils.describe(34, "GeneratedJsonAdapter(CashFlowRoot)");
+      return new StringBuilder(34).append("GeneratedJsonAdapter(CashFlowRoot)").toString();
    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        CashFlowRoot model = (CashFlowRoot) value;
+        writer.beginObject();
+        writer.name("FiltrosNombres");
+        this.stringAdapter.toJson(writer, model.filterNames);
+        writer.name("FiltrosValores");
+        this.stringAdapter.toJson(writer, model.filterValues);
+        writer.name("Details");
+        this.detailsAdapter.toJson(writer, model.details);
+        writer.endObject();
+    }
 }

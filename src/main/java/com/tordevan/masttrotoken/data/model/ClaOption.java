@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.data.model;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ClaOption {

@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import json.Options;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import strings.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a ClaOption from "ClaOpcion" (int) and "NomOpcion" (string). Other keys are skipped.
@@ -20,7 +20,7 @@ import strings.RequestUtils;
 public final class ClaOptionJsonAdapter extends JsonAdapter {
    public final JsonAdapter intAdapter;
    public final JsonAdapter stringAdapter;
-   public final Options options = Options.of("ClaOpcion", "NomOpcion");
+   public final JsonReader.Options options = JsonReader.Options.of("ClaOpcion", "NomOpcion");
 
    public ClaOptionJsonAdapter(Moshi moshi) {
       super();
@@ -31,7 +31,7 @@ public final class ClaOptionJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Integer ClaOpcion = null;
@@ -90,6 +90,21 @@ public final class ClaOptionJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 31 is 21 + 9 + 1, the length of "GeneratedJsonAdapter(ClaOption)".
-      return RequestUtils.describe(31, "GeneratedJsonAdapter(ClaOption)");
+      return new StringBuilder(31).append("GeneratedJsonAdapter(ClaOption)").toString();
    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ClaOption model = (ClaOption) value;
+        writer.beginObject();
+        writer.name("ClaOpcion");
+        this.intAdapter.toJson(writer, model.code);
+        writer.name("NomOpcion");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.endObject();
+    }
 }

@@ -1,10 +1,8 @@
 package com.tordevan.masttrotoken.data.model;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Intrinsics;
-
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Equality and hash cover all eleven fields. Two contacts differing only in order are therefore
@@ -80,7 +78,7 @@ public final class Contact {
 
    @Override
    public final int hashCode() {
-      return d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.i(this.alertId, d_2.h(Long.hashCode(this.key) * 31, this.parentKey, 31), 31), this.contactName, 31), this.mobile, 31), this.mobileAlt, 31), this.email, 31), this.contactTitle, 31), this.folio, 31), this.companyName, 31)
+      return (((((((((Long.hashCode(this.key) * 31 + this.parentKey.hashCode()) * 31 + Long.hashCode(this.alertId)) * 31 + this.contactName.hashCode()) * 31 + this.mobile.hashCode()) * 31 + this.mobileAlt.hashCode()) * 31 + this.email.hashCode()) * 31 + this.contactTitle.hashCode()) * 31 + this.folio.hashCode()) * 31 + this.companyName.hashCode()) * 31
          + this.order;
    }
 }

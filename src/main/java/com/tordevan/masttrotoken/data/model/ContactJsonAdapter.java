@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import intrinsics.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import json.Options;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import strings.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a Contact whose JSON names differ from its field names, e.g. "llave1" fills key and
@@ -26,7 +26,7 @@ public final class ContactJsonAdapter extends JsonAdapter {
     * Case n below handles entry n: 0 is "llave1", 2 is "IDAlerta" and 10 is "Orden". Reordering
     * this list without the cases puts values into the wrong fields.
     */
-   public final Options options = Options.of("llave1", "fk_0_contacts", "IDAlerta", "ContactoNom", "mobile", "mobile1", "email", "ContactoTitulo", "folio", "CompanyNom", "Orden");
+   public final JsonReader.Options options = JsonReader.Options.of("llave1", "fk_0_contacts", "IDAlerta", "ContactoNom", "mobile", "mobile1", "email", "ContactoTitulo", "folio", "CompanyNom", "Orden");
 
    public ContactJsonAdapter(Moshi moshi) {
       super();
@@ -39,7 +39,7 @@ public final class ContactJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Long llave1 = null;
@@ -231,6 +231,39 @@ public final class ContactJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 29 is 21 + 7 + 1, the length of "GeneratedJsonAdapter(Contact)".
-      return RequestUtils.describe(29, "GeneratedJsonAdapter(Contact)");
+      return new StringBuilder(29).append("GeneratedJsonAdapter(Contact)").toString();
    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Contact model = (Contact) value;
+        writer.beginObject();
+        writer.name("llave1");
+        this.longAdapter.toJson(writer, model.key);
+        writer.name("fk_0_contacts");
+        this.stringAdapter.toJson(writer, model.parentKey);
+        writer.name("IDAlerta");
+        this.longAdapter.toJson(writer, model.alertId);
+        writer.name("ContactoNom");
+        this.stringAdapter.toJson(writer, model.contactName);
+        writer.name("mobile");
+        this.stringAdapter.toJson(writer, model.mobile);
+        writer.name("mobile1");
+        this.stringAdapter.toJson(writer, model.mobileAlt);
+        writer.name("email");
+        this.stringAdapter.toJson(writer, model.email);
+        writer.name("ContactoTitulo");
+        this.stringAdapter.toJson(writer, model.contactTitle);
+        writer.name("folio");
+        this.stringAdapter.toJson(writer, model.folio);
+        writer.name("CompanyNom");
+        this.stringAdapter.toJson(writer, model.companyName);
+        writer.name("Orden");
+        this.intAdapter.toJson(writer, model.order);
+        writer.endObject();
+    }
 }

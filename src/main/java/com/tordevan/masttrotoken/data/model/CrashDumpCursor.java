@@ -2,39 +2,43 @@ package com.tordevan.masttrotoken.data.model;
 
 import app.model.CrashDumpEntityInfo;
 
-import getters.CrashDumpIdGetter;
-
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor that writes CrashDump entities. Property ids are read once from
  * CrashDumpEntityInfo in the static block.
  */
-public final class CrashDumpCursor extends Cursor {
+public final class CrashDumpCursor extends Cursor<CrashDump> {
    public static final int firstLongPropertyId;
    public static final int firstStringPropertyId;
    public static final int fifthStringPropertyId;
    public static final int fourthStringPropertyId;
    public static final int secondLongPropertyId;
    public static final int secondStringPropertyId;
-   public static final CrashDumpIdGetter idProperty;
+   public static final CrashDumpEntityInfo.CrashDumpIdGetter idProperty;
    public static final int thirdStringPropertyId;
 
+   public static final class Factory implements CursorFactory<CrashDump> {
+      @Override
+      public Cursor<CrashDump> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+         return new CrashDumpCursor(tx, cursorHandle, boxStoreForEntities);
+      }
+   }
+
    public CrashDumpCursor(Transaction tx, long cursor, BoxStore boxStore) {
-      super(tx, cursor, CrashDumpEntityInfo.INSTANCE, boxStore);
+      super(tx, cursor, CrashDumpEntityInfo.__INSTANCE, boxStore);
    }
 
    @Override
-   public final long getId(Object object) {
-      CrashDump entity = (CrashDump) object;
+   public final long getId(CrashDump entity) {
       return entity.getId();
    }
 
    @Override
-   public final long put(Object object) {
-      CrashDump entity = (CrashDump) object;
+   public final long put(CrashDump entity) {
       String stackTrace = entity.getStackTrace();
       int stackTraceSlot;
       // A null string is sent with property id 0, so that slot is left out rather than written.
@@ -90,13 +94,13 @@ public final class CrashDumpCursor extends Cursor {
    }
 
    static {
-      idProperty = CrashDumpEntityInfo.idGetter;
-      firstStringPropertyId = CrashDumpEntityInfo.stackTraceProperty.id;
-      secondStringPropertyId = CrashDumpEntityInfo.versionNameProperty.id;
-      firstLongPropertyId = CrashDumpEntityInfo.versionCodeProperty.id;
-      thirdStringPropertyId = CrashDumpEntityInfo.reportIdProperty.id;
-      fourthStringPropertyId = CrashDumpEntityInfo.phoneModelProperty.id;
-      secondLongPropertyId = CrashDumpEntityInfo.androidVersionProperty.id;
-      fifthStringPropertyId = CrashDumpEntityInfo.crashDateProperty.id;
+      idProperty = CrashDumpEntityInfo.__ID_GETTER;
+      firstStringPropertyId = CrashDumpEntityInfo.stackTrace.id;
+      secondStringPropertyId = CrashDumpEntityInfo.versionName.id;
+      firstLongPropertyId = CrashDumpEntityInfo.versionCode.id;
+      thirdStringPropertyId = CrashDumpEntityInfo.reportId.id;
+      fourthStringPropertyId = CrashDumpEntityInfo.phoneModel.id;
+      secondLongPropertyId = CrashDumpEntityInfo.androidVersion.id;
+      fifthStringPropertyId = CrashDumpEntityInfo.crashDate.id;
    }
 }

@@ -11,10 +11,8 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.RequestUtils;
-
 /**
- * Reads a CustomGroup from JSON. Writing is not supported.
+ * Reads a CustomGroup from JSON.
  */
 public final class CustomGroupJsonAdapter extends JsonAdapter {
     /**
@@ -75,13 +73,22 @@ public final class CustomGroupJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        // Only reading is supported.
-        throw new UnsupportedOperationException();
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        CustomGroup model = (CustomGroup) value;
+        writer.beginObject();
+        writer.name("ClaGpoNodoCustom");
+        this.longAdapter.toJson(writer, model.id);
+        writer.name("NomGpoNodoCustom");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return RequestUtils.describe(33, "GeneratedJsonAdapter(CustomGroup)");
+        return new StringBuilder(33).append("GeneratedJsonAdapter(CustomGroup)").toString();
     }
 }

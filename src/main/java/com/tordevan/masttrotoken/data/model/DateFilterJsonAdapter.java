@@ -12,13 +12,10 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import r5.F_2;
-
-import util.RequestUtils;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a DateFilter whose Details array is parsed with MonthFilterRaw as the element type.
- * Writing is not supported.
  */
 public final class DateFilterJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("Details");
@@ -26,7 +23,7 @@ public final class DateFilterJsonAdapter extends JsonAdapter {
 
     public DateFilterJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.listAdapter = moshi.adapter(F_2.e(MonthFilterRaw.class), EmptySet.INSTANCE, "Details");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, MonthFilterRaw.class), EmptySet.INSTANCE, "Details");
     }
 
     @Override
@@ -63,13 +60,20 @@ public final class DateFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        // Only reading is supported.
-        throw new UnsupportedOperationException();
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        DateFilter model = (DateFilter) value;
+        writer.beginObject();
+        writer.name("Details");
+        this.listAdapter.toJson(writer, model.details);
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return RequestUtils.describe(32, "GeneratedJsonAdapter(DateFilter)");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(DateFilter)").toString();
     }
 }

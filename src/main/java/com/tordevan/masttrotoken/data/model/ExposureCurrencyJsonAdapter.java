@@ -11,10 +11,8 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.RequestUtils;
-
 /**
- * Reads an ExposureCurrency from JSON. Writing is not supported.
+ * Reads an ExposureCurrency from JSON.
  */
 public final class ExposureCurrencyJsonAdapter extends JsonAdapter {
     /**
@@ -75,13 +73,22 @@ public final class ExposureCurrencyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        // Only reading is supported.
-        throw new UnsupportedOperationException();
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ExposureCurrency model = (ExposureCurrency) value;
+        writer.beginObject();
+        writer.name("ClaMoneda");
+        this.longAdapter.toJson(writer, model.id);
+        writer.name("NomMoneda");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return RequestUtils.describe(38, "GeneratedJsonAdapter(ExposureCurrency)");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(ExposureCurrency)").toString();
     }
 }

@@ -11,10 +11,8 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.RequestUtils;
-
 /**
- * Reads a Family from JSON. Writing is not supported.
+ * Reads a Family from JSON.
  */
 public final class FamilyJsonAdapter extends JsonAdapter {
     /**
@@ -112,13 +110,28 @@ public final class FamilyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        // Only reading is supported.
-        throw new UnsupportedOperationException();
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Family model = (Family) value;
+        writer.beginObject();
+        writer.name("IdFamiliaCliente");
+        this.idAdapter.toJson(writer, model.id);
+        writer.name("NomFamiliaCliente");
+        this.stringAdapter.toJson(writer, model.familyName);
+        writer.name("PortafolioValDefault");
+        this.stringAdapter.toJson(writer, model.portfolioValDefault);
+        writer.name("Key21");
+        this.stringAdapter.toJson(writer, model.key21);
+        writer.name("NoEnc");
+        this.intAdapter.toJson(writer, model.noEnc);
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return RequestUtils.describe(28, "GeneratedJsonAdapter(Family)");
+        return new StringBuilder(28).append("GeneratedJsonAdapter(Family)").toString();
     }
 }

@@ -11,10 +11,8 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.RequestUtils;
-
 /**
- * Reads GraphData1 from camelCase JSON keys. Writing is not supported.
+ * Reads GraphData1 from camelCase JSON keys.
  */
 public final class GraphData1JsonAdapter extends JsonAdapter {
     /**
@@ -109,13 +107,28 @@ public final class GraphData1JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        // Only reading is supported.
-        throw new UnsupportedOperationException();
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        GraphData1 model = (GraphData1) value;
+        writer.beginObject();
+        writer.name("groupId");
+        this.stringAdapter.toJson(writer, model.groupId);
+        writer.name("chartId");
+        this.longAdapter.toJson(writer, model.chartId);
+        writer.name("title");
+        this.stringAdapter.toJson(writer, model.title);
+        writer.name("longTitle");
+        this.stringAdapter.toJson(writer, model.longTitle);
+        writer.name("detailsField");
+        this.stringAdapter.toJson(writer, model.detailsField);
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return RequestUtils.describe(32, "GeneratedJsonAdapter(GraphData1)");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(GraphData1)").toString();
     }
 }

@@ -5,18 +5,16 @@ import app.model.GraphListDataCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b6.j_2;
-
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One flat row of a graph listing, read from JSON by GraphListDataJsonAdapter and carried as a
  * Parcelable. Strings start empty and ints start at 0, so a row built from sparse JSON has no null
  * fields.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GraphListData implements Parcelable {
     public static final GraphListDataCreator CREATOR = new GraphListDataCreator();
     public String key;
@@ -50,7 +48,7 @@ public final class GraphListData implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.key);
         parcel.writeInt(this.level);
         parcel.writeString(this.assetClassName);
@@ -78,24 +76,24 @@ public final class GraphListData implements Parcelable {
     public final boolean equals(Object other) {
         if (other instanceof GraphListData) {
             GraphListData other2 = (GraphListData) other;
-            return j_2.a(this.key, other2.key) &&
+            return Intrinsics.areEqual(this.key, other2.key) &&
                    this.level == other2.level &&
-                   j_2.a(this.assetClassName, other2.assetClassName) &&
-                   j_2.a(this.target, other2.target) &&
-                   j_2.a(this.allocation, other2.allocation) &&
-                   j_2.a(this.min, other2.min) &&
-                   j_2.a(this.max, other2.max) &&
-                   j_2.a(this.irr, other2.irr) &&
-                   j_2.a(this.marketValue, other2.marketValue) &&
+                   Intrinsics.areEqual(this.assetClassName, other2.assetClassName) &&
+                   Intrinsics.areEqual(this.target, other2.target) &&
+                   Intrinsics.areEqual(this.allocation, other2.allocation) &&
+                   Intrinsics.areEqual(this.min, other2.min) &&
+                   Intrinsics.areEqual(this.max, other2.max) &&
+                   Intrinsics.areEqual(this.irr, other2.irr) &&
+                   Intrinsics.areEqual(this.marketValue, other2.marketValue) &&
                    this.isDetail == other2.isDetail &&
                    this.sfTotalRow == other2.sfTotalRow &&
                    this.rowType == other2.rowType &&
-                   j_2.a(this.sfClass, other2.sfClass) &&
-                   j_2.a(this.sfColSpan, other2.sfColSpan) &&
+                   Intrinsics.areEqual(this.sfClass, other2.sfClass) &&
+                   Intrinsics.areEqual(this.sfColSpan, other2.sfColSpan) &&
                    this.order1 == other2.order1 &&
                    this.order2 == other2.order2 &&
                    this.order3 == other2.order3 &&
-                   j_2.a(this.issuerKey, other2.issuerKey);
+                   Intrinsics.areEqual(this.issuerKey, other2.issuerKey);
         }
         return false;
     }
@@ -106,7 +104,7 @@ public final class GraphListData implements Parcelable {
      */
     @Override
     public final int hashCode() {
-        return this.issuerKey.hashCode() + (((d_2.h(d_2.h((((d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h((this.key.hashCode() * 31 + this.level) * 31, this.assetClassName, 31), this.target, 31), this.allocation, 31), this.min, 31), this.max, 31), this.irr, 31), this.marketValue, 31) + this.isDetail) * 31 + this.sfTotalRow) * 31 + this.rowType) * 31, this.sfClass, 31), this.sfColSpan, 31) + this.order1) * 31 + this.order2) * 31 + this.order3) * 31;
+        return this.issuerKey.hashCode() + ((((((((((((((((this.key.hashCode() * 31 + this.level) * 31 + this.assetClassName.hashCode()) * 31 + this.target.hashCode()) * 31 + this.allocation.hashCode()) * 31 + this.min.hashCode()) * 31 + this.max.hashCode()) * 31 + this.irr.hashCode()) * 31 + this.marketValue.hashCode()) * 31 + this.isDetail) * 31 + this.sfTotalRow) * 31 + this.rowType) * 31 + this.sfClass.hashCode()) * 31 + this.sfColSpan.hashCode()) * 31 + this.order1) * 31 + this.order2) * 31 + this.order3) * 31;
     }
 
     /**

@@ -1,16 +1,16 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.p_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wrapper for the "Details" array. details keeps its initial value when that key is absent.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GraphListDataRaw {
 
-    public List details = p_2.p;
+    public List details = EmptyList.INSTANCE;
 }

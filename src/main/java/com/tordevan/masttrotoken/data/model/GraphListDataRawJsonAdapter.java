@@ -1,67 +1,80 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import b6.j_2;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.List;
 
-import r5.A_2;
-import r5.F_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 
-import s5.e_2;
-
-import util.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads {"Details": [...]} into GraphListDataRaw, decoding the array as a List of GraphListData.
  */
-public final class GraphListDataRawJsonAdapter extends k_2<GraphListDataRaw> {
-    public final c_2 options = c_2.w("Details");
+public final class GraphListDataRawJsonAdapter extends JsonAdapter<GraphListDataRaw> {
+    public final JsonReader.Options options = JsonReader.Options.of("Details");
 
     @Override
     public final String toString() {
-        return RequestUtils.format(38, "GeneratedJsonAdapter(GraphListDataRaw)");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(GraphListDataRaw)").toString();
     }
 
-    public final k_2<List<GraphListData>> detailsAdapter;
+    public final JsonAdapter<List<GraphListData>> detailsAdapter;
 
-    public GraphListDataRawJsonAdapter(A_2 moshi) {
-        j_2.f(moshi, "moshi");
-        this.detailsAdapter = moshi.b(F_2.e(GraphListData.class), r_2.p, "Details");
+    public GraphListDataRawJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.detailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, GraphListData.class), EmptySet.INSTANCE, "Details");
     }
 
     @Override
-    public final GraphListDataRaw b(o_2 jsonReader) {
-        j_2.f(jsonReader, "reader");
-        jsonReader.c();
+    public final GraphListDataRaw fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         List<GraphListData> list = null;
-        while (jsonReader.v()) {
-            int index = jsonReader.W(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Members other than "Details" do not affect the result.
             if (index == -1) {
-                jsonReader.Y();
-                jsonReader.Z();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
-                List<GraphListData> list2 = this.detailsAdapter.b(jsonReader);
+                List<GraphListData> list2 = this.detailsAdapter.fromJson(jsonReader);
                 if (list2 == null) {
                     // "Details": null throws. A missing "Details" key keeps the default list.
-                    throw e_2.j("Details", "Details", jsonReader);
+                    throw Util.unexpectedNull("Details", "Details", jsonReader);
                 }
                 list = list2;
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         GraphListDataRaw raw = new GraphListDataRaw();
         if (list == null) {
             list = raw.details;
         }
-        j_2.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         raw.details = list;
         return raw;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, GraphListDataRaw value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        GraphListDataRaw model = value;
+        writer.beginObject();
+        writer.name("Details");
+        this.detailsAdapter.toJson(writer, model.details);
+        writer.endObject();
     }
 }

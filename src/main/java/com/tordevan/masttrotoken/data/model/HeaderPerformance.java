@@ -5,17 +5,15 @@ import app.model.HeaderPerformanceCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b6.j_2;
-
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Summary figures for a performance header, all held as strings. Fields start as "", so a missing
  * JSON key never leaves null.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HeaderPerformance implements Parcelable {
     public static final HeaderPerformanceCreator CREATOR = new HeaderPerformanceCreator();
     public String inicialMarketValue;
@@ -40,7 +38,7 @@ public final class HeaderPerformance implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.inicialMarketValue);
         parcel.writeString(this.finalMarketValue);
         parcel.writeString(this.variation);
@@ -57,16 +55,16 @@ public final class HeaderPerformance implements Parcelable {
     public final boolean equals(Object other) {
         if (other instanceof HeaderPerformance) {
             HeaderPerformance other2 = (HeaderPerformance) other;
-            return j_2.a(this.inicialMarketValue, other2.inicialMarketValue) &&
-                   j_2.a(this.finalMarketValue, other2.finalMarketValue) &&
-                   j_2.a(this.variation, other2.variation) &&
-                   j_2.a(this.cashVariation, other2.cashVariation) &&
-                   j_2.a(this.transferInOut, other2.transferInOut) &&
-                   j_2.a(this.profitLoss, other2.profitLoss) &&
-                   j_2.a(this.irr, other2.irr) &&
-                   j_2.a(this.benchmark, other2.benchmark) &&
-                   j_2.a(this.period, other2.period) &&
-                   j_2.a(this.note, other2.note);
+            return Intrinsics.areEqual(this.inicialMarketValue, other2.inicialMarketValue) &&
+                   Intrinsics.areEqual(this.finalMarketValue, other2.finalMarketValue) &&
+                   Intrinsics.areEqual(this.variation, other2.variation) &&
+                   Intrinsics.areEqual(this.cashVariation, other2.cashVariation) &&
+                   Intrinsics.areEqual(this.transferInOut, other2.transferInOut) &&
+                   Intrinsics.areEqual(this.profitLoss, other2.profitLoss) &&
+                   Intrinsics.areEqual(this.irr, other2.irr) &&
+                   Intrinsics.areEqual(this.benchmark, other2.benchmark) &&
+                   Intrinsics.areEqual(this.period, other2.period) &&
+                   Intrinsics.areEqual(this.note, other2.note);
         }
         return false;
     }
@@ -77,7 +75,7 @@ public final class HeaderPerformance implements Parcelable {
      */
     @Override
     public final int hashCode() {
-        return this.note.hashCode() + d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(this.inicialMarketValue.hashCode() * 31, this.finalMarketValue, 31), this.variation, 31), this.cashVariation, 31), this.transferInOut, 31), this.profitLoss, 31), this.irr, 31), this.benchmark, 31), this.period, 31);
+        return this.note.hashCode() + ((((((((this.inicialMarketValue.hashCode() * 31 + this.finalMarketValue.hashCode()) * 31 + this.variation.hashCode()) * 31 + this.cashVariation.hashCode()) * 31 + this.transferInOut.hashCode()) * 31 + this.profitLoss.hashCode()) * 31 + this.irr.hashCode()) * 31 + this.benchmark.hashCode()) * 31 + this.period.hashCode()) * 31;
     }
 
     /**

@@ -1,46 +1,46 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import b6.j_2;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import util.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads HeaderPerformance from a JSON object with up to ten string members.
  */
-public final class HeaderPerformanceJsonAdapter extends k_2<HeaderPerformance> {
+public final class HeaderPerformanceJsonAdapter extends JsonAdapter<HeaderPerformance> {
     /**
      * A name's position is its case index in b(). Keys are matched exactly as spelled, so
      * "PorfitLoss" fills profitLoss and "Periodo" fills period. Changing the spelling here stops
      * that value from being read.
      */
-    public final c_2 options = c_2.w("InicialMarketValue", "FinalMarketValue", "Variation", "CashVariation", "TransferInOut", "PorfitLoss", "IRR", "Benchmark", "Periodo", "Note");
+    public final JsonReader.Options options = JsonReader.Options.of("InicialMarketValue", "FinalMarketValue", "Variation", "CashVariation", "TransferInOut", "PorfitLoss", "IRR", "Benchmark", "Periodo", "Note");
 
     @Override
     public final String toString() {
-        return RequestUtils.format(39, "GeneratedJsonAdapter(HeaderPerformance)");
+        return new StringBuilder(39).append("GeneratedJsonAdapter(HeaderPerformance)").toString();
     }
 
-    public final k_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public HeaderPerformanceJsonAdapter(A_2 moshi) {
-        j_2.f(moshi, "moshi");
-        this.stringAdapter = moshi.b(String.class, r_2.p, "InicialMarketValue");
+    public HeaderPerformanceJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "InicialMarketValue");
     }
 
     @Override
-    public final HeaderPerformance b(o_2 jsonReader) {
-        j_2.f(jsonReader, "reader");
-        jsonReader.c();
+    public final HeaderPerformance fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // A local that is still null after the loop marks a key that never appeared.
         String str = null;
         String str2 = null;
@@ -52,101 +52,132 @@ public final class HeaderPerformanceJsonAdapter extends k_2<HeaderPerformance> {
         String str8 = null;
         String str9 = null;
         String str10 = null;
-        while (jsonReader.v()) {
-            switch (jsonReader.W(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // -1 means the name is not in options, so its value is not stored.
                 case -1:
-                    jsonReader.Y();
-                    jsonReader.Z();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
-                    str = this.stringAdapter.b(jsonReader);
+                    str = this.stringAdapter.fromJson(jsonReader);
                     // This holds for every case below: a present key with a null value throws and
                     // names that key, and a repeated key overwrites the earlier value.
-                    if (str == null) throw e_2.j("InicialMarketValue", "InicialMarketValue", jsonReader);
+                    if (str == null) throw Util.unexpectedNull("InicialMarketValue", "InicialMarketValue", jsonReader);
                     break;
                 case 1:
-                    str2 = this.stringAdapter.b(jsonReader);
-                    if (str2 == null) throw e_2.j("FinalMarketValue", "FinalMarketValue", jsonReader);
+                    str2 = this.stringAdapter.fromJson(jsonReader);
+                    if (str2 == null) throw Util.unexpectedNull("FinalMarketValue", "FinalMarketValue", jsonReader);
                     break;
                 case 2:
-                    str3 = this.stringAdapter.b(jsonReader);
-                    if (str3 == null) throw e_2.j("Variation", "Variation", jsonReader);
+                    str3 = this.stringAdapter.fromJson(jsonReader);
+                    if (str3 == null) throw Util.unexpectedNull("Variation", "Variation", jsonReader);
                     break;
                 case 3:
-                    str4 = this.stringAdapter.b(jsonReader);
-                    if (str4 == null) throw e_2.j("CashVariation", "CashVariation", jsonReader);
+                    str4 = this.stringAdapter.fromJson(jsonReader);
+                    if (str4 == null) throw Util.unexpectedNull("CashVariation", "CashVariation", jsonReader);
                     break;
                 case 4:
-                    str5 = this.stringAdapter.b(jsonReader);
-                    if (str5 == null) throw e_2.j("TransferInOut", "TransferInOut", jsonReader);
+                    str5 = this.stringAdapter.fromJson(jsonReader);
+                    if (str5 == null) throw Util.unexpectedNull("TransferInOut", "TransferInOut", jsonReader);
                     break;
                 case 5:
-                    str6 = this.stringAdapter.b(jsonReader);
-                    if (str6 == null) throw e_2.j("PorfitLoss", "PorfitLoss", jsonReader);
+                    str6 = this.stringAdapter.fromJson(jsonReader);
+                    if (str6 == null) throw Util.unexpectedNull("PorfitLoss", "PorfitLoss", jsonReader);
                     break;
                 case 6:
-                    str7 = this.stringAdapter.b(jsonReader);
-                    if (str7 == null) throw e_2.j("IRR", "IRR", jsonReader);
+                    str7 = this.stringAdapter.fromJson(jsonReader);
+                    if (str7 == null) throw Util.unexpectedNull("IRR", "IRR", jsonReader);
                     break;
                 case 7:
-                    str8 = this.stringAdapter.b(jsonReader);
-                    if (str8 == null) throw e_2.j("Benchmark", "Benchmark", jsonReader);
+                    str8 = this.stringAdapter.fromJson(jsonReader);
+                    if (str8 == null) throw Util.unexpectedNull("Benchmark", "Benchmark", jsonReader);
                     break;
                 case 8:
-                    str9 = this.stringAdapter.b(jsonReader);
-                    if (str9 == null) throw e_2.j("Periodo", "Periodo", jsonReader);
+                    str9 = this.stringAdapter.fromJson(jsonReader);
+                    if (str9 == null) throw Util.unexpectedNull("Periodo", "Periodo", jsonReader);
                     break;
                 case 9:
-                    str10 = this.stringAdapter.b(jsonReader);
-                    if (str10 == null) throw e_2.j("Note", "Note", jsonReader);
+                    str10 = this.stringAdapter.fromJson(jsonReader);
+                    if (str10 == null) throw Util.unexpectedNull("Note", "Note", jsonReader);
                     break;
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         // Absent keys keep the "" set by the constructor. For example, {"IRR": "5.2"} yields irr
         // "5.2" and every other field "".
         HeaderPerformance performance = new HeaderPerformance();
         if (str == null) str = performance.inicialMarketValue;
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         performance.inicialMarketValue = str;
 
         if (str2 == null) str2 = performance.finalMarketValue;
-        j_2.f(str2, "<set-?>");
+        Intrinsics.checkNotNullParameter(str2, "<set-?>");
         performance.finalMarketValue = str2;
 
         if (str3 == null) str3 = performance.variation;
-        j_2.f(str3, "<set-?>");
+        Intrinsics.checkNotNullParameter(str3, "<set-?>");
         performance.variation = str3;
 
         if (str4 == null) str4 = performance.cashVariation;
-        j_2.f(str4, "<set-?>");
+        Intrinsics.checkNotNullParameter(str4, "<set-?>");
         performance.cashVariation = str4;
 
         if (str5 == null) str5 = performance.transferInOut;
-        j_2.f(str5, "<set-?>");
+        Intrinsics.checkNotNullParameter(str5, "<set-?>");
         performance.transferInOut = str5;
 
         if (str6 == null) str6 = performance.profitLoss;
-        j_2.f(str6, "<set-?>");
+        Intrinsics.checkNotNullParameter(str6, "<set-?>");
         performance.profitLoss = str6;
 
         if (str7 == null) str7 = performance.irr;
-        j_2.f(str7, "<set-?>");
+        Intrinsics.checkNotNullParameter(str7, "<set-?>");
         performance.irr = str7;
 
         if (str8 == null) str8 = performance.benchmark;
-        j_2.f(str8, "<set-?>");
+        Intrinsics.checkNotNullParameter(str8, "<set-?>");
         performance.benchmark = str8;
 
         if (str9 == null) str9 = performance.period;
-        j_2.f(str9, "<set-?>");
+        Intrinsics.checkNotNullParameter(str9, "<set-?>");
         performance.period = str9;
 
         if (str10 == null) str10 = performance.note;
-        j_2.f(str10, "<set-?>");
+        Intrinsics.checkNotNullParameter(str10, "<set-?>");
         performance.note = str10;
 
         return performance;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, HeaderPerformance value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        HeaderPerformance model = value;
+        writer.beginObject();
+        writer.name("InicialMarketValue");
+        this.stringAdapter.toJson(writer, model.inicialMarketValue);
+        writer.name("FinalMarketValue");
+        this.stringAdapter.toJson(writer, model.finalMarketValue);
+        writer.name("Variation");
+        this.stringAdapter.toJson(writer, model.variation);
+        writer.name("CashVariation");
+        this.stringAdapter.toJson(writer, model.cashVariation);
+        writer.name("TransferInOut");
+        this.stringAdapter.toJson(writer, model.transferInOut);
+        writer.name("PorfitLoss");
+        this.stringAdapter.toJson(writer, model.profitLoss);
+        writer.name("IRR");
+        this.stringAdapter.toJson(writer, model.irr);
+        writer.name("Benchmark");
+        this.stringAdapter.toJson(writer, model.benchmark);
+        writer.name("Periodo");
+        this.stringAdapter.toJson(writer, model.period);
+        writer.name("Note");
+        this.stringAdapter.toJson(writer, model.note);
+        writer.endObject();
     }
 }

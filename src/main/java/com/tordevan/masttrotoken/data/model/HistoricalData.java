@@ -5,17 +5,15 @@ import app.model.HistoricalDataCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b6.j_2;
-
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Parcelable holder of mixed int, double, float and text values. Text fields start as "" and
  * numbers start at 0.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HistoricalData implements Parcelable {
     public static final HistoricalDataCreator CREATOR = new HistoricalDataCreator();
     public int count;
@@ -45,7 +43,7 @@ public final class HistoricalData implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.count);
         parcel.writeDouble(this.value);
         parcel.writeFloat(this.weight);
@@ -70,18 +68,18 @@ public final class HistoricalData implements Parcelable {
             return this.count == other2.count &&
                    this.value == other2.value &&
                    this.weight == other2.weight &&
-                   j_2.a(this.text1, other2.text1) &&
-                   j_2.a(this.text2, other2.text2) &&
-                   j_2.a(this.text3, other2.text3) &&
-                   j_2.a(this.text4, other2.text4) &&
-                   j_2.a(this.text5, other2.text5) &&
+                   Intrinsics.areEqual(this.text1, other2.text1) &&
+                   Intrinsics.areEqual(this.text2, other2.text2) &&
+                   Intrinsics.areEqual(this.text3, other2.text3) &&
+                   Intrinsics.areEqual(this.text4, other2.text4) &&
+                   Intrinsics.areEqual(this.text5, other2.text5) &&
                    this.scale == other2.scale &&
-                   j_2.a(this.text6, other2.text6) &&
-                   j_2.a(this.text7, other2.text7) &&
+                   Intrinsics.areEqual(this.text6, other2.text6) &&
+                   Intrinsics.areEqual(this.text7, other2.text7) &&
                    this.ratio1 == other2.ratio1 &&
                    this.ratio2 == other2.ratio2 &&
-                   j_2.a(this.text8, other2.text8) &&
-                   j_2.a(this.text9, other2.text9);
+                   Intrinsics.areEqual(this.text8, other2.text8) &&
+                   Intrinsics.areEqual(this.text9, other2.text9);
         }
         return false;
     }
@@ -95,10 +93,10 @@ public final class HistoricalData implements Parcelable {
     public final int hashCode() {
         int countHash = this.count * 31;
         int valueHash = (Double.hashCode(this.value) + countHash) * 31;
-        int weightTextHash = d_2.h(d_2.h(d_2.h(d_2.h(d_2.h((Float.hashCode(this.weight) + valueHash) * 31, this.text1, 31), this.text2, 31), this.text3, 31), this.text4, 31), this.text5, 31);
-        int scaleHash = d_2.h(d_2.h((Float.hashCode(this.scale) + weightTextHash) * 31, this.text6, 31), this.text7, 31);
+        int weightTextHash = ((((((Float.hashCode(this.weight) + valueHash) * 31 + this.text1.hashCode()) * 31 + this.text2.hashCode()) * 31 + this.text3.hashCode()) * 31 + this.text4.hashCode()) * 31 + this.text5.hashCode()) * 31;
+        int scaleHash = (((Float.hashCode(this.scale) + weightTextHash) * 31 + this.text6.hashCode()) * 31 + this.text7.hashCode()) * 31;
         int ratio1Hash = (Float.hashCode(this.ratio1) + scaleHash) * 31;
-        int ratio2Hash = d_2.h((Float.hashCode(this.ratio2) + ratio1Hash) * 31, this.text8, 31);
+        int ratio2Hash = ((Float.hashCode(this.ratio2) + ratio1Hash) * 31 + this.text8.hashCode()) * 31;
         // text9 is dereferenced directly, so it must be non-null when hashing. The constructor
         // sets every text field to "".
         return this.text9.hashCode() + ratio2Hash;

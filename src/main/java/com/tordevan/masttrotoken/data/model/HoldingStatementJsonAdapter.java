@@ -1,22 +1,20 @@
 package com.tordevan.masttrotoken.data.model;
 
-import kotlincollections.EmptySet;
+import java.io.IOException;
 
-import options.Options;
+import kotlin.collections.EmptySet;
 
-import kotlininternal.Intrinsics;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import kotlintext.StringsKt;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
-
-import moshiinternal.Util;
-
-import util.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter that reads one JSON object into a HoldingStatement. Keys not in the options list
@@ -28,7 +26,7 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
      * JSON key table. selectName returns a key's position in this table, and fromJson switches on
      * that position. Inserting, removing or reordering a name shifts every case after it.
      */
-    public final Options options;
+    public final JsonReader.Options options;
     /**
      * Each of these five adapters serves every field of its type, not only the field named when it
      * was created.
@@ -44,7 +42,7 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
         // The order here is the contract with the switch in fromJson. For example, "renglon" is
         // case 0, "IdSecurity" is case 4, "IdNodoTS" is case 23 and "showsPercentMulti" is case
         // 58. Fifty-nine names map to cases 0 through 58.
-        this.options = Options.of("renglon", "class_code", "type_code", "SectorID", "IdSecurity", "NomEmisoraP1", "CantidadP1", "CostoUniP1", "CostoTotalP1", "UltPrecioP1", "ValorMercadoP1", "PorcMulti", "ValorMercadoTotP1", "PorcActivosP1", "NomMonedaP1", "SFClass", "VerNodo", "VerSecDet", "ClaTipoNodoRen", "IdNodoRen", "ClaClienteT", "VerTearS", "ClaTipoNodoTS", "IdNodoTS", "ClaOficinaTS", "ClaPromotorTS", "ClaCuentaBancariaTS", "NomNodoTS", "SFTooltip", "ToolTip", "ordenAsset", "orden2", "orden3", "orden4", "orden5", "FechaOrdenSec", "SFTotalRow", "PorcActivosP1VW2", "ISIN", "SecName", "TradeDate", "TotalGain", "acb", "IRR", "Variacion", "VariacionPorc", "DirectReturn", "RiskCountryCode", "CostoTotalCal", "IRRTxt", "PorAssetClass", "PorGainLoss", "Symbol", "EsVisibleTearSheetDetail", "showsUnits", "showsUnitCosts", "showsTotalCosts", "showsLastPrice", "showsPercentMulti");
+        this.options = JsonReader.Options.of("renglon", "class_code", "type_code", "SectorID", "IdSecurity", "NomEmisoraP1", "CantidadP1", "CostoUniP1", "CostoTotalP1", "UltPrecioP1", "ValorMercadoP1", "PorcMulti", "ValorMercadoTotP1", "PorcActivosP1", "NomMonedaP1", "SFClass", "VerNodo", "VerSecDet", "ClaTipoNodoRen", "IdNodoRen", "ClaClienteT", "VerTearS", "ClaTipoNodoTS", "IdNodoTS", "ClaOficinaTS", "ClaPromotorTS", "ClaCuentaBancariaTS", "NomNodoTS", "SFTooltip", "ToolTip", "ordenAsset", "orden2", "orden3", "orden4", "orden5", "FechaOrdenSec", "SFTotalRow", "PorcActivosP1VW2", "ISIN", "SecName", "TradeDate", "TotalGain", "acb", "IRR", "Variacion", "VariacionPorc", "DirectReturn", "RiskCountryCode", "CostoTotalCal", "IRRTxt", "PorAssetClass", "PorGainLoss", "Symbol", "EsVisibleTearSheetDetail", "showsUnits", "showsUnitCosts", "showsTotalCosts", "showsLastPrice", "showsPercentMulti");
         // Primitive class objects (Integer.TYPE, Long.TYPE and so on) request Moshi's non-nullable
         // primitive adapters. EmptySet means no qualifier annotations are applied.
         Class cls = Integer.TYPE;
@@ -65,7 +63,7 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
      * back. The object is built only after endObject, so a failure leaves nothing half-filled.
      */
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed locals use null to mean "key not seen yet". This is how an absent key is told
@@ -145,168 +143,168 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
                 HoldingStatement holdingStatement = new HoldingStatement();
                 // Primitive fields: unbox the parsed value, or keep the constructor value when the
                 // key was absent.
-                holdingStatement.renglon = renglon != null ? renglon.intValue() : holdingStatement.renglon;
+                holdingStatement.countA = renglon != null ? renglon.intValue() : holdingStatement.countA;
                 // String fields follow the same rule. A value that was read cannot be null here,
                 // because the switch rejected null.
                 if (classCode == null) {
-                    classCode = holdingStatement.class_code;
+                    classCode = holdingStatement.textB;
                 }
-                holdingStatement.class_code = classCode;
+                holdingStatement.textB = classCode;
                 if (typeCode == null) {
-                    typeCode = holdingStatement.type_code;
+                    typeCode = holdingStatement.textC;
                 }
-                holdingStatement.type_code = typeCode;
+                holdingStatement.textC = typeCode;
                 if (sectorId == null) {
-                    sectorId = holdingStatement.SectorID;
+                    sectorId = holdingStatement.textD;
                 }
-                holdingStatement.SectorID = sectorId;
-                holdingStatement.IdSecurity = idSecurity != null ? idSecurity.longValue() : holdingStatement.IdSecurity;
+                holdingStatement.textD = sectorId;
+                holdingStatement.timeA = idSecurity != null ? idSecurity.longValue() : holdingStatement.timeA;
                 // This is the only field that is transformed. When NomEmisoraP1 is absent,
                 // "&nbsp;" is stripped from the constructor default, so a default of "A&nbsp;B"
                 // becomes "AB". When the key is present, the JSON value is stored unchanged with
                 // no replacement. The default must be non-null for this replace call.
                 if (nomEmisora == null) {
-                    nomEmisora = StringsKt.replace(holdingStatement.NomEmisoraP1, "&nbsp;", "");
+                    nomEmisora = holdingStatement.textF.replace("&nbsp;", "");
                 }
-                holdingStatement.NomEmisoraP1 = nomEmisora;
+                holdingStatement.textF = nomEmisora;
                 if (cantidad == null) {
-                    cantidad = holdingStatement.CantidadP1;
+                    cantidad = holdingStatement.textG;
                 }
-                holdingStatement.CantidadP1 = cantidad;
+                holdingStatement.textG = cantidad;
                 if (costoUni == null) {
-                    costoUni = holdingStatement.CostoUniP1;
+                    costoUni = holdingStatement.textH;
                 }
-                holdingStatement.CostoUniP1 = costoUni;
+                holdingStatement.textH = costoUni;
                 if (costoTotal == null) {
-                    costoTotal = holdingStatement.CostoTotalP1;
+                    costoTotal = holdingStatement.textI;
                 }
-                holdingStatement.CostoTotalP1 = costoTotal;
+                holdingStatement.textI = costoTotal;
                 if (ultPrecio == null) {
-                    ultPrecio = holdingStatement.UltPrecioP1;
+                    ultPrecio = holdingStatement.textJ;
                 }
-                holdingStatement.UltPrecioP1 = ultPrecio;
+                holdingStatement.textJ = ultPrecio;
                 if (valorMercado == null) {
-                    valorMercado = holdingStatement.ValorMercadoP1;
+                    valorMercado = holdingStatement.textK;
                 }
-                holdingStatement.ValorMercadoP1 = valorMercado;
+                holdingStatement.textK = valorMercado;
                 if (porcMulti == null) {
-                    porcMulti = holdingStatement.PorcMulti;
+                    porcMulti = holdingStatement.textL;
                 }
-                holdingStatement.PorcMulti = porcMulti;
+                holdingStatement.textL = porcMulti;
                 if (valorMercadoTot == null) {
-                    valorMercadoTot = holdingStatement.ValorMercadoTotP1;
+                    valorMercadoTot = holdingStatement.textM;
                 }
-                holdingStatement.ValorMercadoTotP1 = valorMercadoTot;
+                holdingStatement.textM = valorMercadoTot;
                 if (porcActivos == null) {
-                    porcActivos = holdingStatement.PorcActivosP1;
+                    porcActivos = holdingStatement.textN;
                 }
-                holdingStatement.PorcActivosP1 = porcActivos;
+                holdingStatement.textN = porcActivos;
                 if (nomMoneda == null) {
-                    nomMoneda = holdingStatement.NomMonedaP1;
+                    nomMoneda = holdingStatement.textO;
                 }
-                holdingStatement.NomMonedaP1 = nomMoneda;
+                holdingStatement.textO = nomMoneda;
                 if (sfClass == null) {
-                    sfClass = holdingStatement.SFClass;
+                    sfClass = holdingStatement.textP;
                 }
-                holdingStatement.SFClass = sfClass;
-                holdingStatement.VerNodo = verNodo != null ? verNodo.intValue() : holdingStatement.VerNodo;
-                holdingStatement.VerSecDet = verSecDet != null ? verSecDet.intValue() : holdingStatement.VerSecDet;
-                holdingStatement.ClaTipoNodoRen = claTipoNodoRen != null ? claTipoNodoRen.longValue() : holdingStatement.ClaTipoNodoRen;
-                holdingStatement.IdNodoRen = idNodoRen != null ? idNodoRen.longValue() : holdingStatement.IdNodoRen;
+                holdingStatement.textP = sfClass;
+                holdingStatement.countE = verNodo != null ? verNodo.intValue() : holdingStatement.countE;
+                holdingStatement.countF = verSecDet != null ? verSecDet.intValue() : holdingStatement.countF;
+                holdingStatement.timeE = claTipoNodoRen != null ? claTipoNodoRen.longValue() : holdingStatement.timeE;
+                holdingStatement.timeS = idNodoRen != null ? idNodoRen.longValue() : holdingStatement.timeS;
                 if (claClienteT == null) {
-                    claClienteT = holdingStatement.ClaClienteT;
+                    claClienteT = holdingStatement.textU;
                 }
-                holdingStatement.ClaClienteT = claClienteT;
-                holdingStatement.VerTearS = verTearS != null ? verTearS.intValue() : holdingStatement.VerTearS;
+                holdingStatement.textU = claClienteT;
+                holdingStatement.countG = verTearS != null ? verTearS.intValue() : holdingStatement.countG;
                 // lastClaTipoNodoTs was saved at the start of this final pass and equals the last
                 // value parsed, or null if ClaTipoNodoTS never appeared.
-                holdingStatement.ClaTipoNodoTS = lastClaTipoNodoTs != null ? lastClaTipoNodoTs.longValue() : holdingStatement.ClaTipoNodoTS;
+                holdingStatement.timeT = lastClaTipoNodoTs != null ? lastClaTipoNodoTs.longValue() : holdingStatement.timeT;
                 // endIdNodoTs holds the last IdNodoTS string read, or null, which selects the
                 // constructor default.
                 if (endIdNodoTs == null) {
-                    endIdNodoTs = holdingStatement.IdNodoTS;
+                    endIdNodoTs = holdingStatement.textX;
                 }
-                holdingStatement.IdNodoTS = endIdNodoTs;
-                holdingStatement.ClaOficinaTS = claOficinaTs != null ? claOficinaTs.longValue() : holdingStatement.ClaOficinaTS;
-                holdingStatement.ClaPromotorTS = claPromotorTs != null ? claPromotorTs.longValue() : holdingStatement.ClaPromotorTS;
-                holdingStatement.ClaCuentaBancariaTS = claCuentaBancariaTs != null ? claCuentaBancariaTs.longValue() : holdingStatement.ClaCuentaBancariaTS;
+                holdingStatement.textX = endIdNodoTs;
+                holdingStatement.timeW = claOficinaTs != null ? claOficinaTs.longValue() : holdingStatement.timeW;
+                holdingStatement.timeY = claPromotorTs != null ? claPromotorTs.longValue() : holdingStatement.timeY;
+                holdingStatement.timeZ = claCuentaBancariaTs != null ? claCuentaBancariaTs.longValue() : holdingStatement.timeZ;
                 if (nomNodoTs == null) {
-                    nomNodoTs = holdingStatement.NomNodoTS;
+                    nomNodoTs = holdingStatement.textBB;
                 }
-                holdingStatement.NomNodoTS = nomNodoTs;
+                holdingStatement.textBB = nomNodoTs;
                 if (sfTooltip == null) {
-                    sfTooltip = holdingStatement.SFTooltip;
+                    sfTooltip = holdingStatement.textCC;
                 }
-                holdingStatement.SFTooltip = sfTooltip;
+                holdingStatement.textCC = sfTooltip;
                 if (toolTip == null) {
-                    toolTip = holdingStatement.ToolTip;
+                    toolTip = holdingStatement.textDD;
                 }
-                holdingStatement.ToolTip = toolTip;
-                holdingStatement.ordenAsset = ordenAsset != null ? ordenAsset.intValue() : holdingStatement.ordenAsset;
-                holdingStatement.orden2 = orden2 != null ? orden2.intValue() : holdingStatement.orden2;
-                holdingStatement.orden3 = orden3 != null ? orden3.intValue() : holdingStatement.orden3;
-                holdingStatement.orden4 = orden4 != null ? orden4.intValue() : holdingStatement.orden4;
-                holdingStatement.orden5 = orden5 != null ? orden5.intValue() : holdingStatement.orden5;
+                holdingStatement.textDD = toolTip;
+                holdingStatement.countH = ordenAsset != null ? ordenAsset.intValue() : holdingStatement.countH;
+                holdingStatement.countI = orden2 != null ? orden2.intValue() : holdingStatement.countI;
+                holdingStatement.countK = orden3 != null ? orden3.intValue() : holdingStatement.countK;
+                holdingStatement.countQ = orden4 != null ? orden4.intValue() : holdingStatement.countQ;
+                holdingStatement.countR = orden5 != null ? orden5.intValue() : holdingStatement.countR;
                 if (fechaOrdenSec == null) {
-                    fechaOrdenSec = holdingStatement.FechaOrdenSec;
+                    fechaOrdenSec = holdingStatement.textJJ;
                 }
-                holdingStatement.FechaOrdenSec = fechaOrdenSec;
-                holdingStatement.SFTotalRow = sfTotalRow != null ? sfTotalRow.intValue() : holdingStatement.SFTotalRow;
+                holdingStatement.textJJ = fechaOrdenSec;
+                holdingStatement.countV = sfTotalRow != null ? sfTotalRow.intValue() : holdingStatement.countV;
                 if (porcActivosVw2 == null) {
-                    porcActivosVw2 = holdingStatement.PorcActivosP1VW2;
+                    porcActivosVw2 = holdingStatement.textLL;
                 }
-                holdingStatement.PorcActivosP1VW2 = porcActivosVw2;
+                holdingStatement.textLL = porcActivosVw2;
                 if (isin == null) {
-                    isin = holdingStatement.ISIN;
+                    isin = holdingStatement.textMM;
                 }
-                holdingStatement.ISIN = isin;
+                holdingStatement.textMM = isin;
                 if (secName == null) {
-                    secName = holdingStatement.SecName;
+                    secName = holdingStatement.textNN;
                 }
-                holdingStatement.SecName = secName;
+                holdingStatement.textNN = secName;
                 if (tradeDate == null) {
-                    tradeDate = holdingStatement.TradeDate;
+                    tradeDate = holdingStatement.textOO;
                 }
-                holdingStatement.TradeDate = tradeDate;
-                holdingStatement.TotalGain = totalGain != null ? totalGain.doubleValue() : holdingStatement.TotalGain;
-                holdingStatement.acb = acb != null ? acb.doubleValue() : holdingStatement.acb;
-                holdingStatement.IRR = irr != null ? irr.doubleValue() : holdingStatement.IRR;
+                holdingStatement.textOO = tradeDate;
+                holdingStatement.amountP = totalGain != null ? totalGain.doubleValue() : holdingStatement.amountP;
+                holdingStatement.amountQ = acb != null ? acb.doubleValue() : holdingStatement.amountQ;
+                holdingStatement.amountR = irr != null ? irr.doubleValue() : holdingStatement.amountR;
                 if (variacion == null) {
-                    variacion = holdingStatement.Variacion;
+                    variacion = holdingStatement.textS;
                 }
-                holdingStatement.Variacion = variacion;
+                holdingStatement.textS = variacion;
                 if (variacionPorc == null) {
-                    variacionPorc = holdingStatement.VariacionPorc;
+                    variacionPorc = holdingStatement.textT;
                 }
-                holdingStatement.VariacionPorc = variacionPorc;
+                holdingStatement.textT = variacionPorc;
                 if (directReturn == null) {
-                    directReturn = holdingStatement.DirectReturn;
+                    directReturn = holdingStatement.textUU;
                 }
-                holdingStatement.DirectReturn = directReturn;
+                holdingStatement.textUU = directReturn;
                 if (riskCountryCode == null) {
-                    riskCountryCode = holdingStatement.RiskCountryCode;
+                    riskCountryCode = holdingStatement.textV;
                 }
-                holdingStatement.RiskCountryCode = riskCountryCode;
-                holdingStatement.CostoTotalCal = costoTotalCal != null ? costoTotalCal.doubleValue() : holdingStatement.CostoTotalCal;
+                holdingStatement.textV = riskCountryCode;
+                holdingStatement.amountW = costoTotalCal != null ? costoTotalCal.doubleValue() : holdingStatement.amountW;
                 if (irrTxt == null) {
-                    irrTxt = holdingStatement.IRRTxt;
+                    irrTxt = holdingStatement.textX2;
                 }
-                holdingStatement.IRRTxt = irrTxt;
+                holdingStatement.textX2 = irrTxt;
                 if (porAssetClass == null) {
-                    porAssetClass = holdingStatement.PorAssetClass;
+                    porAssetClass = holdingStatement.textY;
                 }
-                holdingStatement.PorAssetClass = porAssetClass;
-                holdingStatement.PorGainLoss = porGainLoss != null ? porGainLoss.doubleValue() : holdingStatement.PorGainLoss;
+                holdingStatement.textY = porAssetClass;
+                holdingStatement.amountZ = porGainLoss != null ? porGainLoss.doubleValue() : holdingStatement.amountZ;
                 if (symbol == null) {
-                    symbol = holdingStatement.Symbol;
+                    symbol = holdingStatement.textA0;
                 }
-                holdingStatement.Symbol = symbol;
-                holdingStatement.EsVisibleTearSheetDetail = esVisibleTearSheetDetail != null ? esVisibleTearSheetDetail.intValue() : holdingStatement.EsVisibleTearSheetDetail;
-                holdingStatement.showsUnits = showsUnits != null ? showsUnits.booleanValue() : holdingStatement.showsUnits;
-                holdingStatement.showsUnitCosts = showsUnitCosts != null ? showsUnitCosts.booleanValue() : holdingStatement.showsUnitCosts;
-                holdingStatement.showsTotalCosts = showsTotalCosts != null ? showsTotalCosts.booleanValue() : holdingStatement.showsTotalCosts;
-                holdingStatement.showsLastPrice = showsLastPrice != null ? showsLastPrice.booleanValue() : holdingStatement.showsLastPrice;
-                holdingStatement.showsPercentMulti = showsPercentMulti != null ? showsPercentMulti.booleanValue() : holdingStatement.showsPercentMulti;
+                holdingStatement.textA0 = symbol;
+                holdingStatement.levelB0 = esVisibleTearSheetDetail != null ? esVisibleTearSheetDetail.intValue() : holdingStatement.levelB0;
+                holdingStatement.flagC0 = showsUnits != null ? showsUnits.booleanValue() : holdingStatement.flagC0;
+                holdingStatement.flagD0 = showsUnitCosts != null ? showsUnitCosts.booleanValue() : holdingStatement.flagD0;
+                holdingStatement.flagE0 = showsTotalCosts != null ? showsTotalCosts.booleanValue() : holdingStatement.flagE0;
+                holdingStatement.flagF0 = showsLastPrice != null ? showsLastPrice.booleanValue() : holdingStatement.flagF0;
+                holdingStatement.flagG0 = showsPercentMulti != null ? showsPercentMulti.booleanValue() : holdingStatement.flagG0;
                 return holdingStatement;
             }
             // Like lastClaTipoNodoTs, this saved value is put back into idNodoTs by every case
@@ -890,6 +888,135 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
      * 38 is the length of "GeneratedJsonAdapter(HoldingStatement)": 21 + 16 + 1.
      */
     public String toString() {
-        return RequestUtils.describe(38, "GeneratedJsonAdapter(HoldingStatement)");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(HoldingStatement)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        HoldingStatement model = (HoldingStatement) value;
+        writer.beginObject();
+        writer.name("renglon");
+        this.intAdapter.toJson(writer, model.countA);
+        writer.name("class_code");
+        this.stringAdapter.toJson(writer, model.textB);
+        writer.name("type_code");
+        this.stringAdapter.toJson(writer, model.textC);
+        writer.name("SectorID");
+        this.stringAdapter.toJson(writer, model.textD);
+        writer.name("IdSecurity");
+        this.longAdapter.toJson(writer, model.timeA);
+        writer.name("NomEmisoraP1");
+        this.stringAdapter.toJson(writer, model.textF);
+        writer.name("CantidadP1");
+        this.stringAdapter.toJson(writer, model.textG);
+        writer.name("CostoUniP1");
+        this.stringAdapter.toJson(writer, model.textH);
+        writer.name("CostoTotalP1");
+        this.stringAdapter.toJson(writer, model.textI);
+        writer.name("UltPrecioP1");
+        this.stringAdapter.toJson(writer, model.textJ);
+        writer.name("ValorMercadoP1");
+        this.stringAdapter.toJson(writer, model.textK);
+        writer.name("PorcMulti");
+        this.stringAdapter.toJson(writer, model.textL);
+        writer.name("ValorMercadoTotP1");
+        this.stringAdapter.toJson(writer, model.textM);
+        writer.name("PorcActivosP1");
+        this.stringAdapter.toJson(writer, model.textN);
+        writer.name("NomMonedaP1");
+        this.stringAdapter.toJson(writer, model.textO);
+        writer.name("SFClass");
+        this.stringAdapter.toJson(writer, model.textP);
+        writer.name("VerNodo");
+        this.intAdapter.toJson(writer, model.countE);
+        writer.name("VerSecDet");
+        this.intAdapter.toJson(writer, model.countF);
+        writer.name("ClaTipoNodoRen");
+        this.longAdapter.toJson(writer, model.timeE);
+        writer.name("IdNodoRen");
+        this.longAdapter.toJson(writer, model.timeS);
+        writer.name("ClaClienteT");
+        this.stringAdapter.toJson(writer, model.textU);
+        writer.name("VerTearS");
+        this.intAdapter.toJson(writer, model.countG);
+        writer.name("ClaTipoNodoTS");
+        this.longAdapter.toJson(writer, model.timeT);
+        writer.name("IdNodoTS");
+        this.stringAdapter.toJson(writer, model.textX);
+        writer.name("ClaOficinaTS");
+        this.longAdapter.toJson(writer, model.timeW);
+        writer.name("ClaPromotorTS");
+        this.longAdapter.toJson(writer, model.timeY);
+        writer.name("ClaCuentaBancariaTS");
+        this.longAdapter.toJson(writer, model.timeZ);
+        writer.name("NomNodoTS");
+        this.stringAdapter.toJson(writer, model.textBB);
+        writer.name("SFTooltip");
+        this.stringAdapter.toJson(writer, model.textCC);
+        writer.name("ToolTip");
+        this.stringAdapter.toJson(writer, model.textDD);
+        writer.name("ordenAsset");
+        this.intAdapter.toJson(writer, model.countH);
+        writer.name("orden2");
+        this.intAdapter.toJson(writer, model.countI);
+        writer.name("orden3");
+        this.intAdapter.toJson(writer, model.countK);
+        writer.name("orden4");
+        this.intAdapter.toJson(writer, model.countQ);
+        writer.name("orden5");
+        this.intAdapter.toJson(writer, model.countR);
+        writer.name("FechaOrdenSec");
+        this.stringAdapter.toJson(writer, model.textJJ);
+        writer.name("SFTotalRow");
+        this.intAdapter.toJson(writer, model.countV);
+        writer.name("PorcActivosP1VW2");
+        this.stringAdapter.toJson(writer, model.textLL);
+        writer.name("ISIN");
+        this.stringAdapter.toJson(writer, model.textMM);
+        writer.name("SecName");
+        this.stringAdapter.toJson(writer, model.textNN);
+        writer.name("TradeDate");
+        this.stringAdapter.toJson(writer, model.textOO);
+        writer.name("TotalGain");
+        this.doubleAdapter.toJson(writer, model.amountP);
+        writer.name("acb");
+        this.doubleAdapter.toJson(writer, model.amountQ);
+        writer.name("IRR");
+        this.doubleAdapter.toJson(writer, model.amountR);
+        writer.name("Variacion");
+        this.stringAdapter.toJson(writer, model.textS);
+        writer.name("VariacionPorc");
+        this.stringAdapter.toJson(writer, model.textT);
+        writer.name("DirectReturn");
+        this.stringAdapter.toJson(writer, model.textUU);
+        writer.name("RiskCountryCode");
+        this.stringAdapter.toJson(writer, model.textV);
+        writer.name("CostoTotalCal");
+        this.doubleAdapter.toJson(writer, model.amountW);
+        writer.name("IRRTxt");
+        this.stringAdapter.toJson(writer, model.textX2);
+        writer.name("PorAssetClass");
+        this.stringAdapter.toJson(writer, model.textY);
+        writer.name("PorGainLoss");
+        this.doubleAdapter.toJson(writer, model.amountZ);
+        writer.name("Symbol");
+        this.stringAdapter.toJson(writer, model.textA0);
+        writer.name("EsVisibleTearSheetDetail");
+        this.intAdapter.toJson(writer, model.levelB0);
+        writer.name("showsUnits");
+        this.booleanAdapter.toJson(writer, model.flagC0);
+        writer.name("showsUnitCosts");
+        this.booleanAdapter.toJson(writer, model.flagD0);
+        writer.name("showsTotalCosts");
+        this.booleanAdapter.toJson(writer, model.flagE0);
+        writer.name("showsLastPrice");
+        this.booleanAdapter.toJson(writer, model.flagF0);
+        writer.name("showsPercentMulti");
+        this.booleanAdapter.toJson(writer, model.flagG0);
+        writer.endObject();
     }
 }

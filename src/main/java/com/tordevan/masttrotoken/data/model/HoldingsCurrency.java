@@ -5,9 +5,9 @@ import app.model.HoldingsCurrencyCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi pairs this class with HoldingsCurrencyJsonAdapter. That adapter reads the ClaMonedaH and

@@ -1,27 +1,27 @@
 package com.tordevan.masttrotoken.data.model;
 
-import kotlincollections.EmptySet;
+import java.io.IOException;
 
-import options.Options;
+import kotlin.collections.EmptySet;
 
-import kotlininternal.Intrinsics;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
-
-import util.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Builds a HoldingsCurrency from JSON. An absent key keeps the constructor default: 0 for the
  * code, "" for the name. A present key with null, or with a value of the wrong type, throws.
  */
 public final class HoldingsCurrencyJsonAdapter extends JsonAdapter {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -29,14 +29,14 @@ public final class HoldingsCurrencyJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 maps to currencyCode and index 1 to currencyName. Reordering these names swaps
         // which branch reads which key.
-        this.options = Options.of("ClaMonedaH", "NomMonedaH");
+        this.options = JsonReader.Options.of("ClaMonedaH", "NomMonedaH");
         Set set = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, set, "ClaMonedaH");
         this.stringAdapter = moshi.adapter(String.class, set, "NomMonedaH");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long code = null;
@@ -77,6 +77,21 @@ public final class HoldingsCurrencyJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return RequestUtils.describe(38, "GeneratedJsonAdapter(HoldingsCurrency)");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(HoldingsCurrency)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        HoldingsCurrency model = (HoldingsCurrency) value;
+        writer.beginObject();
+        writer.name("ClaMonedaH");
+        this.longAdapter.toJson(writer, model.currencyCode);
+        writer.name("NomMonedaH");
+        this.stringAdapter.toJson(writer, model.currencyName);
+        writer.endObject();
     }
 }

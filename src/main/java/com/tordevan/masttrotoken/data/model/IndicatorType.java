@@ -5,9 +5,9 @@ import app.model.IndicatorTypeCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * No JSON adapter for this class is shown here. The no-arg constructor makes name "" so that

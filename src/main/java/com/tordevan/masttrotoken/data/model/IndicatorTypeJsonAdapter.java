@@ -3,6 +3,7 @@ package com.tordevan.masttrotoken.data.model;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
@@ -11,8 +12,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-
-import util.RequestUtils;
 
 /**
  * Reads an IndicatorType from a JSON object with two known keys. Any other key is skipped, so
@@ -38,7 +37,7 @@ public final class IndicatorTypeJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return RequestUtils.format(35, "GeneratedJsonAdapter(IndicatorType)");
+        return new StringBuilder(35).append("GeneratedJsonAdapter(IndicatorType)").toString();
     }
 
     @Override
@@ -76,8 +75,23 @@ public final class IndicatorTypeJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         IndicatorType dummy = new IndicatorType();
-        dummy.ClaTipoIndicadorPerf = claTipoIndicadorPerf == null ? dummy.ClaTipoIndicadorPerf : claTipoIndicadorPerf.longValue();
-        dummy.NomTipoIndicadorPerf = nomTipoIndicadorPerf == null ? dummy.NomTipoIndicadorPerf : nomTipoIndicadorPerf;
+        dummy.code = claTipoIndicadorPerf == null ? dummy.code : claTipoIndicadorPerf.longValue();
+        dummy.name = nomTipoIndicadorPerf == null ? dummy.name : nomTipoIndicadorPerf;
         return dummy;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        IndicatorType model = (IndicatorType) value;
+        writer.beginObject();
+        writer.name("ClaTipoIndicadorPerf");
+        this.longAdapter.toJson(writer, model.code);
+        writer.name("NomTipoIndicadorPerf");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.endObject();
     }
 }

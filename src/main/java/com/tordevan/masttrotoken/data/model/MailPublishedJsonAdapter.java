@@ -3,6 +3,7 @@ package com.tordevan.masttrotoken.data.model;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
@@ -11,8 +12,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-
-import util.RequestUtils;
 
 /**
  * Reads a MailPublished from a JSON object. No key is required, so an empty object {} yields a
@@ -91,7 +90,7 @@ public final class MailPublishedJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return RequestUtils.format(35, "GeneratedJsonAdapter(MailPublished)");
+        return new StringBuilder(35).append("GeneratedJsonAdapter(MailPublished)").toString();
     }
 
     /**
@@ -474,5 +473,90 @@ public final class MailPublishedJsonAdapter extends JsonAdapter {
         dummy.NomEstatusAutRepPub = nomEstatusAutRepPub == null ? dummy.NomEstatusAutRepPub : nomEstatusAutRepPub;
         dummy.EsTienePermisoRepPub = esTienePermisoRepPub == null ? dummy.EsTienePermisoRepPub : esTienePermisoRepPub.intValue();
         return dummy;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        MailPublished model = (MailPublished) value;
+        writer.beginObject();
+        writer.name("ClaOficina");
+        this.longAdapter.toJson(writer, model.ClaOficina);
+        writer.name("ClaManager");
+        this.longAdapter.toJson(writer, model.ClaManager);
+        writer.name("IdCliente");
+        this.longAdapter.toJson(writer, model.IdCliente);
+        writer.name("Name");
+        this.stringAdapter.toJson(writer, model.Name);
+        writer.name("ReportDate");
+        this.stringAdapter.toJson(writer, model.ReportDate);
+        writer.name("ExpiresOn");
+        this.stringAdapter.toJson(writer, model.ExpiresOn);
+        writer.name("Comments");
+        this.stringAdapter.toJson(writer, model.Comments);
+        writer.name("ViewImg");
+        this.stringAdapter.toJson(writer, model.ViewImg);
+        writer.name("ViewDoc");
+        this.stringAdapter.toJson(writer, model.ViewDoc);
+        writer.name("Document");
+        this.stringAdapter.toJson(writer, model.Document);
+        writer.name("Thumbnail");
+        this.stringAdapter.toJson(writer, model.Thumbnail);
+        writer.name("Grupo");
+        this.stringAdapter.toJson(writer, model.Grupo);
+        writer.name("DocumentTag1");
+        this.stringAdapter.toJson(writer, model.DocumentTag1);
+        writer.name("NomEtiquetaDoc1");
+        this.stringAdapter.toJson(writer, model.NomEtiquetaDoc1);
+        writer.name("DocumentTag2");
+        this.stringAdapter.toJson(writer, model.DocumentTag2);
+        writer.name("NomEtiquetaDoc2");
+        this.stringAdapter.toJson(writer, model.NomEtiquetaDoc2);
+        writer.name("DocumentTag3");
+        this.stringAdapter.toJson(writer, model.DocumentTag3);
+        writer.name("NomEtiquetaDoc3");
+        this.stringAdapter.toJson(writer, model.NomEtiquetaDoc3);
+        writer.name("ClaGrupoReporte");
+        this.stringAdapter.toJson(writer, model.ClaGrupoReporte);
+        writer.name("NomGrupoReporte");
+        this.stringAdapter.toJson(writer, model.NomGrupoReporte);
+        writer.name("EtiqDocumentTag1@v");
+        this.stringAdapter.toJson(writer, model.EtiqDocumentTag1v);
+        writer.name("DocumentTag1@v");
+        this.stringAdapter.toJson(writer, model.DocumentTag1v);
+        writer.name("EtiqDocumentTag2@v");
+        this.stringAdapter.toJson(writer, model.EtiqDocumentTag2v);
+        writer.name("DocumentTag2@v");
+        this.stringAdapter.toJson(writer, model.DocumentTag2v);
+        writer.name("EtiqDocumentTag3@v");
+        this.stringAdapter.toJson(writer, model.EtiqDocumentTag3v);
+        writer.name("DocumentTag3@v");
+        this.stringAdapter.toJson(writer, model.DocumentTag3v);
+        writer.name("EtiqReportGroup@v");
+        this.stringAdapter.toJson(writer, model.EtiqReportGroupv);
+        writer.name("Grupo@v");
+        this.stringAdapter.toJson(writer, model.Grupov);
+        writer.name("EtiqLocationGroup@v");
+        this.stringAdapter.toJson(writer, model.EtiqLocationGroupv);
+        writer.name("ClaGrupoReporte@v");
+        this.stringAdapter.toJson(writer, model.ClaGrupoReportev);
+        writer.name("LnkPubLeidos@v");
+        this.stringAdapter.toJson(writer, model.LnkPubLeidosv);
+        writer.name("EsHabilitadoCompartir");
+        this.intAdapter.toJson(writer, model.EsHabilitadoCompartir);
+        writer.name("EsVigente");
+        this.intAdapter.toJson(writer, model.EsVigente);
+        writer.name("EsAplicaAut");
+        this.intAdapter.toJson(writer, model.EsAplicaAut);
+        writer.name("ClaEstatusAutRepPub");
+        this.intAdapter.toJson(writer, model.ClaEstatusAutRepPub);
+        writer.name("NomEstatusAutRepPub");
+        this.stringAdapter.toJson(writer, model.NomEstatusAutRepPub);
+        writer.name("EsTienePermisoRepPub");
+        this.intAdapter.toJson(writer, model.EsTienePermisoRepPub);
+        writer.endObject();
     }
 }

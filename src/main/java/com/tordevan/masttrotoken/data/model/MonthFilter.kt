@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.model.MonthFilterCreator
 import app.ui.readStringOrEmpty
-import k6.m_2
 
 @Keep
 data class MonthFilter(val monthNameRaw: String = "", val month: Int = 0, val year: Int = 0) :
@@ -20,7 +19,7 @@ data class MonthFilter(val monthNameRaw: String = "", val month: Int = 0, val ye
         parcel.readInt()
     )
 
-    val monthName: String = m_2.o0(m_2.a0(monthNameRaw, year.toString())).toString()
+    val monthName: String = monthNameRaw.removeSuffix(year.toString()).trim().toString()
     /**
      * One sortable number, year times 100 plus month: year 7, month 3 gives 703.
      */

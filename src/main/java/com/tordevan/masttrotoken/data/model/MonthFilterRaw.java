@@ -67,6 +67,12 @@ public final class MonthFilterRaw {
 
     public int filterFlag12;
 
+    public int filterFlag13;
+
+    public int filterFlag14;
+
+    public int filterFlag15;
+
     // Holders for the JSON names of the FiltrarMes*v properties.
     @Json(name = "FiltrarMes10@v")
     public static void getFiltrarMes10v$annotations() {

@@ -1,25 +1,25 @@
 package com.tordevan.masttrotoken.data.model;
 
-import A.StringBuilders;
+import java.io.IOException;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import r5.JsonAdapter;
-import r5.JsonReader;
-import r5.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import s5.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a MonthFilterRaw from a JSON object. Every known property is optional, but a property sent
  * as JSON null makes the read throw.
  */
 public final class MonthFilterRawJsonAdapter extends JsonAdapter<MonthFilterRaw> {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<String> stringAdapter;
 
@@ -29,7 +29,7 @@ public final class MonthFilterRawJsonAdapter extends JsonAdapter<MonthFilterRaw>
         // switch cases: "ClaAnio" is 0, "FiltrarMes1" is 3, "FiltrarMes1@v" is 15 and
         // "FiltrarMes12@v" is 26. Inserting or reordering a name shifts every later case. The "@v"
         // names are matched exactly, suffix included.
-        options = Options.of("ClaAnio",
+        options = JsonReader.Options.of("ClaAnio",
                               "FiltroClaAnioMes",
                               "FiltrarAnio",
                               "FiltrarMes1",
@@ -70,7 +70,7 @@ public final class MonthFilterRawJsonAdapter extends JsonAdapter<MonthFilterRaw>
     }
 
     @Override
-    public final MonthFilterRaw fromJson(JsonReader reader) {
+    public final MonthFilterRaw fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each local stays null until its name is read, so after the loop a null means the key was
@@ -382,6 +382,71 @@ public final class MonthFilterRawJsonAdapter extends JsonAdapter<MonthFilterRaw>
     @Override
     public final String toString() {
         // 36 is the character count of the text passed with it.
-        return StringBuilders.build(36, "GeneratedJsonAdapter(MonthFilterRaw)");
+        return new StringBuilder(36).append("GeneratedJsonAdapter(MonthFilterRaw)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, MonthFilterRaw value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        MonthFilterRaw model = value;
+        writer.beginObject();
+        writer.name("ClaAnio");
+        this.intAdapter.toJson(writer, model.filterFlag1);
+        writer.name("FiltroClaAnioMes");
+        this.intAdapter.toJson(writer, model.filterFlag2);
+        writer.name("FiltrarAnio");
+        this.intAdapter.toJson(writer, model.filterFlag3);
+        writer.name("FiltrarMes1");
+        this.stringAdapter.toJson(writer, model.filterMonth1);
+        writer.name("FiltrarMes2");
+        this.stringAdapter.toJson(writer, model.filterMonth2);
+        writer.name("FiltrarMes3");
+        this.stringAdapter.toJson(writer, model.filterMonth3);
+        writer.name("FiltrarMes4");
+        this.stringAdapter.toJson(writer, model.filterMonth4);
+        writer.name("FiltrarMes5");
+        this.stringAdapter.toJson(writer, model.filterMonth5);
+        writer.name("FiltrarMes6");
+        this.stringAdapter.toJson(writer, model.filterMonth6);
+        writer.name("FiltrarMes7");
+        this.stringAdapter.toJson(writer, model.filterMonth7);
+        writer.name("FiltrarMes8");
+        this.stringAdapter.toJson(writer, model.filterMonth8);
+        writer.name("FiltrarMes9");
+        this.stringAdapter.toJson(writer, model.filterMonth9);
+        writer.name("FiltrarMes10");
+        this.stringAdapter.toJson(writer, model.filterMonth10);
+        writer.name("FiltrarMes11");
+        this.stringAdapter.toJson(writer, model.filterMonth11);
+        writer.name("FiltrarMes12");
+        this.stringAdapter.toJson(writer, model.filterMonth12);
+        writer.name("FiltrarMes1@v");
+        this.intAdapter.toJson(writer, model.filterFlag4);
+        writer.name("FiltrarMes2@v");
+        this.intAdapter.toJson(writer, model.filterFlag5);
+        writer.name("FiltrarMes3@v");
+        this.intAdapter.toJson(writer, model.filterFlag6);
+        writer.name("FiltrarMes4@v");
+        this.intAdapter.toJson(writer, model.filterFlag7);
+        writer.name("FiltrarMes5@v");
+        this.intAdapter.toJson(writer, model.filterFlag8);
+        writer.name("FiltrarMes6@v");
+        this.intAdapter.toJson(writer, model.filterFlag9);
+        writer.name("FiltrarMes7@v");
+        this.intAdapter.toJson(writer, model.filterFlag10);
+        writer.name("FiltrarMes8@v");
+        this.intAdapter.toJson(writer, model.filterFlag11);
+        writer.name("FiltrarMes9@v");
+        this.intAdapter.toJson(writer, model.filterFlag12);
+        writer.name("FiltrarMes10@v");
+        this.intAdapter.toJson(writer, model.filterFlag13);
+        writer.name("FiltrarMes11@v");
+        this.intAdapter.toJson(writer, model.filterFlag14);
+        writer.name("FiltrarMes12@v");
+        this.intAdapter.toJson(writer, model.filterFlag15);
+        writer.endObject();
     }
 }

@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.data.model;
 
-import r5.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Strings default to "" and numbers to zero, so a property missing from the JSON reads as that

@@ -1,25 +1,25 @@
 package com.tordevan.masttrotoken.data.model;
 
-import A.StringBuilders;
+import java.io.IOException;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import r5.JsonAdapter;
-import r5.JsonReader;
-import r5.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import s5.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a Performance from a JSON object. Each property is optional, but a property sent as JSON
  * null makes the read throw.
  */
 public final class PerformanceJsonAdapter extends JsonAdapter<Performance> {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Long> longAdapter;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Double> doubleAdapter;
@@ -30,7 +30,7 @@ public final class PerformanceJsonAdapter extends JsonAdapter<Performance> {
         // in: "Id" is 0, "GraphicAttributionText" is 7 and "SFClass" is 12. Reordering this list
         // without renumbering the cases sends values to the wrong fields or through the wrong
         // adapter.
-        options = Options.of("Id",
+        options = JsonReader.Options.of("Id",
                               "Asset",
                               "RealizedGainLosses",
                               "UnrealizedGainLosses",
@@ -61,7 +61,7 @@ public final class PerformanceJsonAdapter extends JsonAdapter<Performance> {
     }
 
     @Override
-    public final Performance fromJson(JsonReader reader) {
+    public final Performance fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Null here means the key has not been seen yet. After the loop it marks a key the JSON
@@ -216,6 +216,43 @@ public final class PerformanceJsonAdapter extends JsonAdapter<Performance> {
     @Override
     public final String toString() {
         // 33 is the character count of "GeneratedJsonAdapter(Performance)".
-        return StringBuilders.build(33, "GeneratedJsonAdapter(Performance)");
+        return new StringBuilder(33).append("GeneratedJsonAdapter(Performance)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Performance value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Performance model = value;
+        writer.beginObject();
+        writer.name("Id");
+        this.longAdapter.toJson(writer, model.id);
+        writer.name("Asset");
+        this.stringAdapter.toJson(writer, model.asset);
+        writer.name("RealizedGainLosses");
+        this.doubleAdapter.toJson(writer, model.realizedGainLosses);
+        writer.name("UnrealizedGainLosses");
+        this.doubleAdapter.toJson(writer, model.unrealizedGainLosses);
+        writer.name("Income");
+        this.doubleAdapter.toJson(writer, model.income);
+        writer.name("PerformanceAttribution");
+        this.doubleAdapter.toJson(writer, model.performanceAttribution);
+        writer.name("GraphicAttribution");
+        this.doubleAdapter.toJson(writer, model.graphicAttribution);
+        writer.name("GraphicAttributionText");
+        this.stringAdapter.toJson(writer, model.graphicAttributionText);
+        writer.name("TotalReturn");
+        this.doubleAdapter.toJson(writer, model.totalReturn);
+        writer.name("GraphicAttributionMax");
+        this.doubleAdapter.toJson(writer, model.graphicAttributionMax);
+        writer.name("GraphicAttributionMin");
+        this.doubleAdapter.toJson(writer, model.graphicAttributionMin);
+        writer.name("FormatoImporte");
+        this.stringAdapter.toJson(writer, model.formatoImporte);
+        writer.name("SFClass");
+        this.stringAdapter.toJson(writer, model.sfClass);
+        writer.endObject();
     }
 }

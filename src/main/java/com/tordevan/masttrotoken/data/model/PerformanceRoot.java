@@ -1,11 +1,11 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import r5.Json;
-import r5.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Defaults are empty strings, zero for the three integers and an empty details list, so absent

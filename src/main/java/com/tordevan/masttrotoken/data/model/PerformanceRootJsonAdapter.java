@@ -1,28 +1,28 @@
 package com.tordevan.masttrotoken.data.model;
 
-import A.StringBuilders;
+import java.io.IOException;
 
-import M5.EmptySet;
+import kotlin.collections.EmptySet;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.List;
 
-import r5.JsonAdapter;
-import r5.JsonReader;
-import r5.Moshi;
-import r5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import s5.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a PerformanceRoot, including its "Details" array of Performance objects. Absent properties
  * keep their defaults, and explicit nulls throw.
  */
 public final class PerformanceRootJsonAdapter extends JsonAdapter<PerformanceRoot> {
-    public final Options options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<Performance>> detailsAdapter;
@@ -32,7 +32,7 @@ public final class PerformanceRootJsonAdapter extends JsonAdapter<PerformanceRoo
         // Cases 0 to 2 are the "@v" names in the order realized, unrealized, income. This is not
         // the field declaration order, so each case assigns by meaning, not by position. Keep this
         // list and the cases in step.
-        options = Options.of(
+        options = JsonReader.Options.of(
                 "gPerfContributionNoFX_RealizedGainLosses@v",
                 "gPerfContributionNoFX_UnrealizedGainLosses@v",
                 "gPerfContributionNoFX_Income@v",
@@ -50,13 +50,13 @@ public final class PerformanceRootJsonAdapter extends JsonAdapter<PerformanceRoo
                 "FiltrosNombres");
         // Parses the "Details" value into the List<Performance> type the field is declared with.
         detailsAdapter = moshi.adapter(
-                Types.e(Performance.class),
+                Types.newParameterizedType(List.class, Performance.class),
                 EmptySet.INSTANCE,
                 "Details");
     }
 
     @Override
-    public final PerformanceRoot fromJson(JsonReader reader) {
+    public final PerformanceRoot fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer gPerfRealized = null;
@@ -144,6 +144,29 @@ public final class PerformanceRootJsonAdapter extends JsonAdapter<PerformanceRoo
     @Override
     public final String toString() {
         // 37 is the character count of "GeneratedJsonAdapter(PerformanceRoot)".
-        return StringBuilders.build(37, "GeneratedJsonAdapter(PerformanceRoot)");
+        return new StringBuilder(37).append("GeneratedJsonAdapter(PerformanceRoot)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, PerformanceRoot value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        PerformanceRoot model = value;
+        writer.beginObject();
+        writer.name("gPerfContributionNoFX_RealizedGainLosses@v");
+        this.intAdapter.toJson(writer, model.gPerfContributionNoFxRealizedGainLosses);
+        writer.name("gPerfContributionNoFX_UnrealizedGainLosses@v");
+        this.intAdapter.toJson(writer, model.gPerfContributionNoFxUnrealizedGainLosses);
+        writer.name("gPerfContributionNoFX_Income@v");
+        this.intAdapter.toJson(writer, model.gPerfContributionNoFxIncome);
+        writer.name("FiltrosNombres");
+        this.stringAdapter.toJson(writer, model.filtrosNombres);
+        writer.name("FiltrosValores");
+        this.stringAdapter.toJson(writer, model.filtrosValores);
+        writer.name("Details");
+        this.detailsAdapter.toJson(writer, model.details);
+        writer.endObject();
     }
 }

@@ -1,13 +1,13 @@
 package com.tordevan.masttrotoken.data.model;
 
-import C3.ParcelCreatorFactory;
+import app.model.PeriodCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class Period implements Parcelable {
@@ -20,7 +20,7 @@ public final class Period implements Parcelable {
 
     public String endDate = "";
 
-    public static final Creator<Period> CREATOR = new ParcelCreatorFactory(17);
+    public static final Creator<Period> CREATOR = new PeriodCreator();
 
     @Override
     public final int describeContents() {

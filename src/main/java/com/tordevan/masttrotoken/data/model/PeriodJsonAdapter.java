@@ -1,15 +1,14 @@
 package com.tordevan.masttrotoken.data.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ItemAlertBinding;
-
-import app.text.RequestUtils;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
@@ -20,7 +19,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class PeriodJsonAdapter extends JsonAdapter {
 
-    public final ItemAlertBinding options;
+    public final JsonReader.Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -29,7 +28,7 @@ public final class PeriodJsonAdapter extends JsonAdapter {
         // Each name's position is the index selectName returns below: 0 ClaTipoIrr goes to order,
         // 1 NomTipoIrr to name, 2 SFParentKey to startDate, 3 SFData to endDate. Reordering this
         // list remaps the fields.
-        this.options = ItemAlertBinding.of("ClaTipoIrr", "NomTipoIrr", "SFParentKey", "SFData");
+        this.options = JsonReader.Options.of("ClaTipoIrr", "NomTipoIrr", "SFParentKey", "SFData");
         EmptySet annotations = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "ClaTipoIrr");
         // One adapter per type serves every field of that type. The field name passed in only
@@ -38,7 +37,7 @@ public final class PeriodJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
@@ -108,6 +107,25 @@ public final class PeriodJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 28 is the length of the literal that follows.
-        return RequestUtils.describe(28, "GeneratedJsonAdapter(Period)");
+        return new StringBuilder(28).append("GeneratedJsonAdapter(Period)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Period model = (Period) value;
+        writer.beginObject();
+        writer.name("ClaTipoIrr");
+        this.intAdapter.toJson(writer, model.order);
+        writer.name("NomTipoIrr");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("SFParentKey");
+        this.stringAdapter.toJson(writer, model.startDate);
+        writer.name("SFData");
+        this.stringAdapter.toJson(writer, model.endDate);
+        writer.endObject();
     }
 }

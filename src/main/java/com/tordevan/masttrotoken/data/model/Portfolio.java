@@ -5,8 +5,6 @@ import app.model.PortfolioCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -67,8 +65,8 @@ public final class Portfolio implements Parcelable {
 
     @Override
     public int hashCode() {
-        int h = d_2.h((d_2.h(d_2.h(this.row * 31, this.nodeName, 31), this.multiLevelId, 31) + this.isGroup) * 31, this.key, 31);
-        int i = ((d_2.i(this.clientId, h, 31) + this.folio) * 31 + this.nodeTypeCode) * 31;
+        int h = ((((this.row * 31 + this.nodeName.hashCode()) * 31 + this.multiLevelId.hashCode()) * 31 + this.isGroup) * 31 + this.key.hashCode()) * 31;
+        int i = (((h + Long.hashCode(this.clientId)) * 31 + this.folio) * 31 + this.nodeTypeCode) * 31;
         return Long.hashCode(this.nodeId) + i;
     }
 

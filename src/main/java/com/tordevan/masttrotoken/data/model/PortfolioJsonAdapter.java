@@ -1,15 +1,14 @@
 package com.tordevan.masttrotoken.data.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ItemAlertBinding;
-
-import app.text.RequestUtils;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
@@ -20,7 +19,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class PortfolioJsonAdapter extends JsonAdapter {
 
-    public final ItemAlertBinding options;
+    public final JsonReader.Options options;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
@@ -31,7 +30,7 @@ public final class PortfolioJsonAdapter extends JsonAdapter {
         // Each name's position is its case number in fromJson: 0 renglon to row, through 17
         // parent2HasNext. Inserting a name shifts every later case, so this list and the switch
         // must change together.
-        this.options = ItemAlertBinding.of("renglon", "NomNodo", "SFMultiNivelId", "EsAgrupador", "Llave", "IdCliente", "FolPortafolioCPA", "ClaTipoNodo", "IdNodo", "level0", "level1", "level2", "level3", "level4", "parentName", "levelDrawable", "parent1HasNext", "parent2HasNext");
+        this.options = JsonReader.Options.of("renglon", "NomNodo", "SFMultiNivelId", "EsAgrupador", "Llave", "IdCliente", "FolPortafolioCPA", "ClaTipoNodo", "IdNodo", "level0", "level1", "level2", "level3", "level4", "parentName", "levelDrawable", "parent1HasNext", "parent2HasNext");
         EmptySet annotations = EmptySet.INSTANCE;
         // Each adapter is shared by all fields of its type. The field name passed in only labels
         // lookup errors.
@@ -47,7 +46,7 @@ public final class PortfolioJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Every field is held in a nullable box, so an absent key (still null) can be told apart
         // from a value that was read.
@@ -257,6 +256,53 @@ public final class PortfolioJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 31 is the length of the literal that follows.
-        return RequestUtils.describe(31, "GeneratedJsonAdapter(Portfolio)");
+        return new StringBuilder(31).append("GeneratedJsonAdapter(Portfolio)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Portfolio model = (Portfolio) value;
+        writer.beginObject();
+        writer.name("renglon");
+        this.intAdapter.toJson(writer, model.row);
+        writer.name("NomNodo");
+        this.stringAdapter.toJson(writer, model.nodeName);
+        writer.name("SFMultiNivelId");
+        this.stringAdapter.toJson(writer, model.multiLevelId);
+        writer.name("EsAgrupador");
+        this.intAdapter.toJson(writer, model.isGroup);
+        writer.name("Llave");
+        this.stringAdapter.toJson(writer, model.key);
+        writer.name("IdCliente");
+        this.longAdapter.toJson(writer, model.clientId);
+        writer.name("FolPortafolioCPA");
+        this.intAdapter.toJson(writer, model.folio);
+        writer.name("ClaTipoNodo");
+        this.intAdapter.toJson(writer, model.nodeTypeCode);
+        writer.name("IdNodo");
+        this.longAdapter.toJson(writer, model.nodeId);
+        writer.name("level0");
+        this.intAdapter.toJson(writer, model.level0);
+        writer.name("level1");
+        this.intAdapter.toJson(writer, model.level1);
+        writer.name("level2");
+        this.intAdapter.toJson(writer, model.level2);
+        writer.name("level3");
+        this.intAdapter.toJson(writer, model.level3);
+        writer.name("level4");
+        this.intAdapter.toJson(writer, model.level4);
+        writer.name("parentName");
+        this.stringAdapter.toJson(writer, model.parentName);
+        writer.name("levelDrawable");
+        this.intAdapter.toJson(writer, model.levelDrawable);
+        writer.name("parent1HasNext");
+        this.booleanAdapter.toJson(writer, model.parent1HasNext);
+        writer.name("parent2HasNext");
+        this.booleanAdapter.toJson(writer, model.parent2HasNext);
+        writer.endObject();
     }
 }

@@ -1,12 +1,12 @@
 package com.tordevan.masttrotoken.data.model
 
-import app.util.JsonOptions
 import java.lang.reflect.Constructor
-import r5.JsonAdapter
-import r5.JsonReader
-import r5.Moshi
-import r5.Types
-import s5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads a PortfolioParent from a JSON object whose keys are capitalized, such as
@@ -15,7 +15,7 @@ import s5.Util
  */
 class PortfolioParentJsonAdapter(moshi: Moshi) : JsonAdapter<PortfolioParent>() {
 
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "ClaMonedaDefaultFam", "ClaTipoFamiliaCliente", "Details", "EtiqPortafolios",
         "NomFamiliaSel", "NomMonedaDefaultFam", "PortafolioVal", "SFBodyCSSVariables",
         "SFChartColors", "SFKey21", "SFKey2Id", "SFNoEnc",
@@ -164,6 +164,39 @@ class PortfolioParentJsonAdapter(moshi: Moshi) : JsonAdapter<PortfolioParent>() 
             nomMonedaDefaultFam, portafolioVal, sFBodyCSSVariables, sFChartColors, sFKey21,
             sFKey2Id, sFNoEnc, mask, null,
         )
+    }
+
+    override fun toJson(writer: JsonWriter, value: PortfolioParent?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("ClaMonedaDefaultFam")
+        longAdapter.toJson(writer, value.claMonedaDefaultFam)
+        writer.name("ClaTipoFamiliaCliente")
+        intAdapter.toJson(writer, value.claTipoFamiliaCliente)
+        writer.name("Details")
+        detailsAdapter.toJson(writer, value.details)
+        writer.name("EtiqPortafolios")
+        stringAdapter.toJson(writer, value.etiqPortafolios)
+        writer.name("NomFamiliaSel")
+        stringAdapter.toJson(writer, value.nomFamiliaSel)
+        writer.name("NomMonedaDefaultFam")
+        stringAdapter.toJson(writer, value.nomMonedaDefaultFam)
+        writer.name("PortafolioVal")
+        stringAdapter.toJson(writer, value.portafolioVal)
+        writer.name("SFBodyCSSVariables")
+        stringAdapter.toJson(writer, value.sFBodyCSSVariables)
+        writer.name("SFChartColors")
+        stringAdapter.toJson(writer, value.sFChartColors)
+        writer.name("SFKey21")
+        stringAdapter.toJson(writer, value.sFKey21)
+        writer.name("SFKey2Id")
+        intAdapter.toJson(writer, value.sFKey2Id)
+        writer.name("SFNoEnc")
+        intAdapter.toJson(writer, value.sFNoEnc)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PortfolioParent)"

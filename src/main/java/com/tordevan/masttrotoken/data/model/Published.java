@@ -5,8 +5,6 @@ import app.model.PublishedCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -79,12 +77,9 @@ public final class Published implements Parcelable {
     @Override
     public int hashCode() {
         int i = Long.hashCode(this.id) * 31;
-        int h = d_2.h((((d_2.h((d_2.h((((d_2.h((((d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.h(d_2.i(this.parentId,
-                i, 31), this.name, 31), this.description, 31), this.code, 31), this.status, 31), this.date, 31), this.time, 31),
-                this.location, 31), this.type, 31), this.category, 31), this.reference, 31), this.note, 31) + this.count) * 31
-                + this.quantity) * 31 + this.sequence) * 31, this.label, 31) + this.priority) * 31 + this.level) * 31 + this.rank) * 31,
-                this.tag, 31) + this.order) * 31, this.url, 31) + this.flags) * 31 + this.version) * 31
-                + this.state) * 31, this.comment, 31);
+        int h = ((((((((((((((((((((((((((i + Long.hashCode(this.parentId)) * 31 + this.name.hashCode()) * 31 + this.description.hashCode()) * 31 + this.code.hashCode()) * 31 + this.status.hashCode()) * 31 + this.date.hashCode()) * 31 + this.time.hashCode()) * 31 + this.location.hashCode()) * 31 + this.type.hashCode()) * 31 + this.category.hashCode()) * 31 + this.reference.hashCode()) * 31 + this.note.hashCode()) * 31 + this.count) * 31
+                + this.quantity) * 31 + this.sequence) * 31 + this.label.hashCode()) * 31 + this.priority) * 31 + this.level) * 31 + this.rank) * 31 + this.tag.hashCode()) * 31 + this.order) * 31 + this.url.hashCode()) * 31 + this.flags) * 31 + this.version) * 31
+                + this.state) * 31 + this.comment.hashCode()) * 31;
         return this.children.hashCode() + h;
     }
 

@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import kotlincollections.EmptySet;
+import java.io.IOException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads one Published from a JSON object keyed by the server's names. A missing key leaves the
@@ -24,7 +24,7 @@ public final class PublishedJsonAdapter extends JsonAdapter {
      * and case 27 is hasSharePermission. Inserting or moving a name means renumbering every case
      * after it.
      */
-    public final c_2 options = c_2.w("IdPadre", "IdReportePublicado", "PreviewImg", "PreviewFileID", "Preview", "Documento", "Titulo", "Fecha", "NomReporte", "Descripcion", "SFColSpan", "SFClass", "PublicadoPor", "EsVisiblePublicadoPor", "EsAplicaAut", "ClaEstatusAutRepPub", "NomEstatusAutRepPub", "Nivel", "Orden", "Orden2", "IdGrupoReporte", "EsTieneHijos", "NomGrupoReporte", "EsTienePublicacion", "EsTieneAcceso", "IdGrupoReportePadre", "PreviewImgGrupoReporte", "hasSharePermission");
+    public final JsonReader.Options options = JsonReader.Options.of("IdPadre", "IdReportePublicado", "PreviewImg", "PreviewFileID", "Preview", "Documento", "Titulo", "Fecha", "NomReporte", "Descripcion", "SFColSpan", "SFClass", "PublicadoPor", "EsVisiblePublicadoPor", "EsAplicaAut", "ClaEstatusAutRepPub", "NomEstatusAutRepPub", "Nivel", "Orden", "Orden2", "IdGrupoReporte", "EsTieneHijos", "NomGrupoReporte", "EsTienePublicacion", "EsTieneAcceso", "IdGrupoReportePadre", "PreviewImgGrupoReporte", "hasSharePermission");
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
@@ -42,7 +42,7 @@ public final class PublishedJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The input has to be a JSON object. An array or a bare value fails here, before any field
         // is read.
@@ -270,64 +270,64 @@ public final class PublishedJsonAdapter extends JsonAdapter {
         reader.endObject();
         // Values missing from the JSON keep the defaults of a new Published.
         Published published = new Published();
-        published.parentId = parentId != null ? parentId.longValue() : published.parentId;
-        published.publishedReportId = publishedReportId != null ? publishedReportId.longValue() : published.publishedReportId;
+        published.id = parentId != null ? parentId.longValue() : published.id;
+        published.parentId = publishedReportId != null ? publishedReportId.longValue() : published.parentId;
         if (previewImage != null) {
-            published.previewImage = previewImage;
+            published.name = previewImage;
         }
         if (previewFileId != null) {
-            published.previewFileId = previewFileId;
+            published.description = previewFileId;
         }
         if (preview != null) {
-            published.preview = preview;
+            published.code = preview;
         }
         if (document != null) {
-            published.document = document;
+            published.status = document;
         }
         if (title != null) {
-            published.title = title;
+            published.date = title;
         }
         if (date != null) {
-            published.date = date;
+            published.time = date;
         }
         if (reportName != null) {
-            published.reportName = reportName;
+            published.location = reportName;
         }
         if (description != null) {
-            published.description = description;
+            published.type = description;
         }
         if (sfColSpan != null) {
-            published.sfColSpan = sfColSpan;
+            published.category = sfColSpan;
         }
         if (sfClass != null) {
-            published.sfClass = sfClass;
+            published.reference = sfClass;
         }
         if (publishedBy != null) {
-            published.publishedBy = publishedBy;
+            published.note = publishedBy;
         }
-        published.publishedByVisible = publishedByVisible != null ? publishedByVisible.intValue() : published.publishedByVisible;
-        published.appliesAuthorization = appliesAuthorization != null ? appliesAuthorization.intValue() : published.appliesAuthorization;
-        published.authorizationStatusId = authorizationStatusId != null ? authorizationStatusId.intValue() : published.authorizationStatusId;
+        published.count = publishedByVisible != null ? publishedByVisible.intValue() : published.count;
+        published.quantity = appliesAuthorization != null ? appliesAuthorization.intValue() : published.quantity;
+        published.sequence = authorizationStatusId != null ? authorizationStatusId.intValue() : published.sequence;
         if (authorizationStatusName != null) {
-            published.authorizationStatusName = authorizationStatusName;
+            published.label = authorizationStatusName;
         }
-        published.level = level != null ? level.intValue() : published.level;
-        published.order = order != null ? order.intValue() : published.order;
-        published.order2 = order2 != null ? order2.intValue() : published.order2;
+        published.priority = level != null ? level.intValue() : published.priority;
+        published.level = order != null ? order.intValue() : published.level;
+        published.rank = order2 != null ? order2.intValue() : published.rank;
         if (reportGroupId != null) {
-            published.reportGroupId = reportGroupId;
+            published.tag = reportGroupId;
         }
-        published.hasChildren = hasChildren != null ? hasChildren.intValue() : published.hasChildren;
+        published.order = hasChildren != null ? hasChildren.intValue() : published.order;
         if (reportGroupName != null) {
-            published.reportGroupName = reportGroupName;
+            published.url = reportGroupName;
         }
-        published.hasPublication = hasPublication != null ? hasPublication.intValue() : published.hasPublication;
-        published.hasAccess = hasAccess != null ? hasAccess.intValue() : published.hasAccess;
-        published.parentReportGroupId = parentReportGroupId != null ? parentReportGroupId.intValue() : published.parentReportGroupId;
+        published.flags = hasPublication != null ? hasPublication.intValue() : published.flags;
+        published.version = hasAccess != null ? hasAccess.intValue() : published.version;
+        published.state = parentReportGroupId != null ? parentReportGroupId.intValue() : published.state;
         if (reportGroupPreviewImage != null) {
-            published.reportGroupPreviewImage = reportGroupPreviewImage;
+            published.comment = reportGroupPreviewImage;
         }
-        published.hasSharePermission = hasSharePermission != null ? hasSharePermission.booleanValue() : published.hasSharePermission;
+        published.isPinned = hasSharePermission != null ? hasSharePermission.booleanValue() : published.isPinned;
         return published;
     }
 
@@ -335,6 +335,73 @@ public final class PublishedJsonAdapter extends JsonAdapter {
     public final String toString() {
         // The number equals the length of the text: 20 for GeneratedJsonAdapter, 1 for each
         // parenthesis and 9 for Published, giving 31.
-        return StringBuilders.build(31, "GeneratedJsonAdapter(Published)");
+        return new StringBuilder(31).append("GeneratedJsonAdapter(Published)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Published model = (Published) value;
+        writer.beginObject();
+        writer.name("IdPadre");
+        this.longAdapter.toJson(writer, model.id);
+        writer.name("IdReportePublicado");
+        this.longAdapter.toJson(writer, model.parentId);
+        writer.name("PreviewImg");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("PreviewFileID");
+        this.stringAdapter.toJson(writer, model.description);
+        writer.name("Preview");
+        this.stringAdapter.toJson(writer, model.code);
+        writer.name("Documento");
+        this.stringAdapter.toJson(writer, model.status);
+        writer.name("Titulo");
+        this.stringAdapter.toJson(writer, model.date);
+        writer.name("Fecha");
+        this.stringAdapter.toJson(writer, model.time);
+        writer.name("NomReporte");
+        this.stringAdapter.toJson(writer, model.location);
+        writer.name("Descripcion");
+        this.stringAdapter.toJson(writer, model.type);
+        writer.name("SFColSpan");
+        this.stringAdapter.toJson(writer, model.category);
+        writer.name("SFClass");
+        this.stringAdapter.toJson(writer, model.reference);
+        writer.name("PublicadoPor");
+        this.stringAdapter.toJson(writer, model.note);
+        writer.name("EsVisiblePublicadoPor");
+        this.intAdapter.toJson(writer, model.count);
+        writer.name("EsAplicaAut");
+        this.intAdapter.toJson(writer, model.quantity);
+        writer.name("ClaEstatusAutRepPub");
+        this.intAdapter.toJson(writer, model.sequence);
+        writer.name("NomEstatusAutRepPub");
+        this.stringAdapter.toJson(writer, model.label);
+        writer.name("Nivel");
+        this.intAdapter.toJson(writer, model.priority);
+        writer.name("Orden");
+        this.intAdapter.toJson(writer, model.level);
+        writer.name("Orden2");
+        this.intAdapter.toJson(writer, model.rank);
+        writer.name("IdGrupoReporte");
+        this.stringAdapter.toJson(writer, model.tag);
+        writer.name("EsTieneHijos");
+        this.intAdapter.toJson(writer, model.order);
+        writer.name("NomGrupoReporte");
+        this.stringAdapter.toJson(writer, model.url);
+        writer.name("EsTienePublicacion");
+        this.intAdapter.toJson(writer, model.flags);
+        writer.name("EsTieneAcceso");
+        this.intAdapter.toJson(writer, model.version);
+        writer.name("IdGrupoReportePadre");
+        this.intAdapter.toJson(writer, model.state);
+        writer.name("PreviewImgGrupoReporte");
+        this.stringAdapter.toJson(writer, model.comment);
+        writer.name("hasSharePermission");
+        this.booleanAdapter.toJson(writer, model.isPinned);
+        writer.endObject();
     }
 }

@@ -1,8 +1,8 @@
 package com.tordevan.masttrotoken.data.model
 
 import androidx.annotation.Keep
-import r5.Json
-import r5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The extension and thumbnail fields are nullable, so a JSON null is kept instead of their empty

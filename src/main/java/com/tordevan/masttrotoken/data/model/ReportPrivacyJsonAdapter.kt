@@ -1,11 +1,11 @@
 package com.tordevan.masttrotoken.data.model
 
-import app.util.JsonOptions
 import java.lang.reflect.Constructor
-import r5.JsonAdapter
-import r5.JsonReader
-import r5.Moshi
-import s5.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads a ReportPrivacy. reportBase64 and reportName reject JSON null. The other three properties
@@ -13,7 +13,7 @@ import s5.Util
  */
 class ReportPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPrivacy>() {
 
-    private val options: JsonOptions = JsonOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "reportBase64", "reportFileExt", "reportName", "thumbnailBase64", "thumbnailFileExt",
     )
 
@@ -96,6 +96,25 @@ class ReportPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPrivacy>() {
         return localConstructor.newInstance(
             reportBase64, reportFileExt, reportName, thumbnailBase64, thumbnailFileExt, mask, null,
         )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ReportPrivacy?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
+        writer.beginObject()
+        writer.name("reportBase64")
+        requiredStringAdapter.toJson(writer, value.reportBase64)
+        writer.name("reportFileExt")
+        nullableStringAdapter.toJson(writer, value.reportFileExt)
+        writer.name("reportName")
+        requiredStringAdapter.toJson(writer, value.reportName)
+        writer.name("thumbnailBase64")
+        nullableStringAdapter.toJson(writer, value.thumbnailBase64)
+        writer.name("thumbnailFileExt")
+        nullableStringAdapter.toJson(writer, value.thumbnailFileExt)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ReportPrivacy)"

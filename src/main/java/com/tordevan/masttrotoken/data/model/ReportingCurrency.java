@@ -5,11 +5,9 @@ import app.model.ReportingCurrencyCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinjvm.Intrinsics;
-
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ReportingCurrency implements Parcelable {
@@ -42,7 +40,7 @@ public final class ReportingCurrency implements Parcelable {
     @Override
     public final int hashCode() {
         // hashCode uses the same three fields that equals compares.
-        return (this.sfData.hashCode() + d_2.h(Long.hashCode(this.code) * 31, this.name, 31));
+        return (this.sfData.hashCode() + (Long.hashCode(this.code) * 31 + this.name.hashCode()) * 31);
     }
 
     @Override // android.os.Parcelable

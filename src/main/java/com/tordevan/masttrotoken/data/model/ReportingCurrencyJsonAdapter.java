@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import kotlincollections.EmptySet;
+import java.io.IOException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads ReportingCurrency from ClaMonedaReporte, NomMonedaReporte and SFData. Absent keys keep a
@@ -23,7 +23,7 @@ public final class ReportingCurrencyJsonAdapter extends JsonAdapter {
      * The positions here are the selectName indices tested in fromJson: 0 is code, 1 is name, 2 is
      * sfData.
      */
-    public final c_2 options = c_2.w("ClaMonedaReporte", "NomMonedaReporte", "SFData");
+    public final JsonReader.Options options = JsonReader.Options.of("ClaMonedaReporte", "NomMonedaReporte", "SFData");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -35,7 +35,7 @@ public final class ReportingCurrencyJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long code = null;
@@ -76,6 +76,23 @@ public final class ReportingCurrencyJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(39, "GeneratedJsonAdapter(ReportingCurrency)");
+        return new StringBuilder(39).append("GeneratedJsonAdapter(ReportingCurrency)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ReportingCurrency model = (ReportingCurrency) value;
+        writer.beginObject();
+        writer.name("ClaMonedaReporte");
+        this.longAdapter.toJson(writer, model.code);
+        writer.name("NomMonedaReporte");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("SFData");
+        this.stringAdapter.toJson(writer, model.sfData);
+        writer.endObject();
     }
 }

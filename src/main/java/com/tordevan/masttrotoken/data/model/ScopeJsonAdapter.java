@@ -1,25 +1,25 @@
 package com.tordevan.masttrotoken.data.model;
 
-import kotlincollections.EmptySet;
+import java.io.IOException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads Scope from ClaAlcance and NomAlcance. Absent keys keep a new Scope's defaults, and a JSON
  * null for either key throws.
  */
 public final class ScopeJsonAdapter extends JsonAdapter {
-    public final c_2 options = c_2.w("ClaAlcance", "NomAlcance");
+    public final JsonReader.Options options = JsonReader.Options.of("ClaAlcance", "NomAlcance");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -31,7 +31,7 @@ public final class ScopeJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long code = null;
@@ -61,6 +61,21 @@ public final class ScopeJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(27, "GeneratedJsonAdapter(Scope)");
+        return new StringBuilder(27).append("GeneratedJsonAdapter(Scope)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Scope model = (Scope) value;
+        writer.beginObject();
+        writer.name("ClaAlcance");
+        this.longAdapter.toJson(writer, model.code);
+        writer.name("NomAlcance");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.endObject();
     }
 }

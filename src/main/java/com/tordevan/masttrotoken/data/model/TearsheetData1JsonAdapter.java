@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import kotlincollections.EmptySet;
+import java.io.IOException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads TearsheetData1 from ClaConcepto, NomConcepto and ValorConcepto. Absent keys keep a new
@@ -22,7 +22,7 @@ public final class TearsheetData1JsonAdapter extends JsonAdapter {
     /**
      * The selectName indices follow this order: 0 is code, 1 is name, 2 is value.
      */
-    public final c_2 options = c_2.w("ClaConcepto", "NomConcepto", "ValorConcepto");
+    public final JsonReader.Options options = JsonReader.Options.of("ClaConcepto", "NomConcepto", "ValorConcepto");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -34,7 +34,7 @@ public final class TearsheetData1JsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long code = null;
@@ -75,6 +75,23 @@ public final class TearsheetData1JsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(36, "GeneratedJsonAdapter(TearsheetData1)");
+        return new StringBuilder(36).append("GeneratedJsonAdapter(TearsheetData1)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        TearsheetData1 model = (TearsheetData1) value;
+        writer.beginObject();
+        writer.name("ClaConcepto");
+        this.longAdapter.toJson(writer, model.code);
+        writer.name("NomConcepto");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("ValorConcepto");
+        this.stringAdapter.toJson(writer, model.value);
+        writer.endObject();
     }
 }

@@ -5,9 +5,9 @@ import app.model.TearsheetData2Creator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class TearsheetData2 implements Parcelable {

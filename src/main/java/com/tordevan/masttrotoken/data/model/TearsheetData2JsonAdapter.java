@@ -1,18 +1,18 @@
 package com.tordevan.masttrotoken.data.model;
 
-import kotlincollections.EmptySet;
+import java.io.IOException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import text.StringBuilders;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads TearsheetData2 from ClaDato, NomDato, ValorDato, Tipo and Seccion. Absent keys keep a new
@@ -23,7 +23,7 @@ public final class TearsheetData2JsonAdapter extends JsonAdapter {
      * The selectName indices follow this order from 0 to 4. Tipo is 3 and Seccion is 4, the
      * reverse of how section and type are declared in TearsheetData2.
      */
-    public final c_2 options = c_2.w("ClaDato", "NomDato", "ValorDato", "Tipo", "Seccion");
+    public final JsonReader.Options options = JsonReader.Options.of("ClaDato", "NomDato", "ValorDato", "Tipo", "Seccion");
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
@@ -38,7 +38,7 @@ public final class TearsheetData2JsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long code = null;
@@ -98,6 +98,27 @@ public final class TearsheetData2JsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return StringBuilders.build(36, "GeneratedJsonAdapter(TearsheetData2)");
+        return new StringBuilder(36).append("GeneratedJsonAdapter(TearsheetData2)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        TearsheetData2 model = (TearsheetData2) value;
+        writer.beginObject();
+        writer.name("ClaDato");
+        this.longAdapter.toJson(writer, model.code);
+        writer.name("NomDato");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("ValorDato");
+        this.stringAdapter.toJson(writer, model.value);
+        writer.name("Tipo");
+        this.intAdapter.toJson(writer, model.type);
+        writer.name("Seccion");
+        this.intAdapter.toJson(writer, model.section);
+        writer.endObject();
     }
 }

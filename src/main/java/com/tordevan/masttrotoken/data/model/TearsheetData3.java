@@ -5,11 +5,11 @@ import app.model.TearsheetData3Creator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TearsheetData3 implements Parcelable {
     /**
      * Parcelable lookup needs the exact name CREATOR. Its reads must mirror the order used in
@@ -30,7 +30,7 @@ public final class TearsheetData3 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order differs from the declaration order: idReport goes fourth, after
         // sfParentKey. Any reordering here must be matched on the reading side.
         parcel.writeLong(this.claEmisora);

@@ -1,47 +1,47 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.r_2;
+import java.io.IOException;
 
-import b6.j_2;
+import kotlin.collections.EmptySet;
 
-import app.util.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.A_2;
-import r5.k_2;
-import r5.o_2;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import s5.e_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import util.RequestUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON adapter for TearsheetData3. A missing key leaves the field at its constructor default. A
  * key present with null throws, and an unknown key stores nothing.
  */
-public final class TearsheetData3JsonAdapter extends k_2 {
-    public final c_2 options;
+public final class TearsheetData3JsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
 
-    public final k_2 longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final k_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public TearsheetData3JsonAdapter(A_2 moshi) {
-        j_2.f(moshi, "moshi");
+    public TearsheetData3JsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position in this array is the case number below: ClaEmisora is 0 and DescrEmisora is
         // 5. Inserting or reordering names shifts every later case.
-        this.options = c_2.w(new String[]{"ClaEmisora", "NomEmisora", "SFParentKey", "IdReport", "FolioDocEmisora", "DescrEmisora"});
+        this.options = JsonReader.Options.of(new String[]{"ClaEmisora", "NomEmisora", "SFParentKey", "IdReport", "FolioDocEmisora", "DescrEmisora"});
         Class type = Long.TYPE;
-        r_2 emptySet = r_2.p;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // Adapters are per value type: longAdapter serves both ClaEmisora and IdReport, and
         // stringAdapter serves all four string keys.
-        this.longAdapter = moshi.b(type, emptySet, "ClaEmisora");
-        this.stringAdapter = moshi.b(String.class, emptySet, "NomEmisora");
+        this.longAdapter = moshi.adapter(type, emptySet, "ClaEmisora");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "NomEmisora");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        j_2.f(reader, "reader");
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Long l = null;
         String str = null;
         String str2 = null;
@@ -49,55 +49,55 @@ public final class TearsheetData3JsonAdapter extends k_2 {
         String str3 = null;
         String str4 = null;
         // Keys may arrive in any order. A key repeated in the object overwrites the earlier value.
-        while (reader.v()) {
-            switch (reader.W(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Y();
-                    reader.Z();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
-                    l = (Long) this.longAdapter.b(reader);
+                    l = (Long) this.longAdapter.fromJson(reader);
                     // A JSON null for a present key is rejected, and only an absent key falls back
                     // to the default.
                     if (l == null) {
-                        throw e_2.j("ClaEmisora", "ClaEmisora", reader);
+                        throw Util.unexpectedNull("ClaEmisora", "ClaEmisora", reader);
                     }
                     continue;
                 case 1:
-                    str = (String) this.stringAdapter.b(reader);
+                    str = (String) this.stringAdapter.fromJson(reader);
                     if (str == null) {
-                        throw e_2.j("NomEmisora", "NomEmisora", reader);
+                        throw Util.unexpectedNull("NomEmisora", "NomEmisora", reader);
                     }
                     continue;
                 case 2:
-                    str2 = (String) this.stringAdapter.b(reader);
+                    str2 = (String) this.stringAdapter.fromJson(reader);
                     if (str2 == null) {
-                        throw e_2.j("SFParentKey", "SFParentKey", reader);
+                        throw Util.unexpectedNull("SFParentKey", "SFParentKey", reader);
                     }
                     continue;
                 case 3:
-                    l2 = (Long) this.longAdapter.b(reader);
+                    l2 = (Long) this.longAdapter.fromJson(reader);
                     if (l2 == null) {
-                        throw e_2.j("IdReport", "IdReport", reader);
+                        throw Util.unexpectedNull("IdReport", "IdReport", reader);
                     }
                     continue;
                 case 4:
-                    str3 = (String) this.stringAdapter.b(reader);
+                    str3 = (String) this.stringAdapter.fromJson(reader);
                     if (str3 == null) {
-                        throw e_2.j("FolioDocEmisora", "FolioDocEmisora", reader);
+                        throw Util.unexpectedNull("FolioDocEmisora", "FolioDocEmisora", reader);
                     }
                     continue;
                 case 5:
-                    str4 = (String) this.stringAdapter.b(reader);
+                    str4 = (String) this.stringAdapter.fromJson(reader);
                     if (str4 == null) {
-                        throw e_2.j("DescrEmisora", "DescrEmisora", reader);
+                        throw Util.unexpectedNull("DescrEmisora", "DescrEmisora", reader);
                     }
                     // This break leaves the switch just as continue would, so the loop still runs
                     // to the end of the object.
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
         // Fields are filled on a fresh instance so its initialisers supply the defaults for absent
         // keys.
         TearsheetData3 tearsheetData3 = new TearsheetData3();
@@ -107,29 +107,52 @@ public final class TearsheetData3JsonAdapter extends k_2 {
         if (str == null) {
             str = tearsheetData3.nomEmisora;
         }
-        j_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         tearsheetData3.nomEmisora = str;
         if (str2 == null) {
             str2 = tearsheetData3.sfParentKey;
         }
-        j_2.f(str2, "<set-?>");
+        Intrinsics.checkNotNullParameter(str2, "<set-?>");
         tearsheetData3.sfParentKey = str2;
         tearsheetData3.idReport = (l2 != null) ? l2.longValue() : tearsheetData3.idReport;
         if (str3 == null) {
             str3 = tearsheetData3.folioDocEmisora;
         }
-        j_2.f(str3, "<set-?>");
+        Intrinsics.checkNotNullParameter(str3, "<set-?>");
         tearsheetData3.folioDocEmisora = str3;
         if (str4 == null) {
             str4 = tearsheetData3.descrEmisora;
         }
-        j_2.f(str4, "<set-?>");
+        Intrinsics.checkNotNullParameter(str4, "<set-?>");
         tearsheetData3.descrEmisora = str4;
         return tearsheetData3;
     }
 
     @Override
     public String toString() {
-        return RequestUtils.format(36, "GeneratedJsonAdapter(TearsheetData3)");
+        return new StringBuilder(36).append("GeneratedJsonAdapter(TearsheetData3)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        TearsheetData3 model = (TearsheetData3) value;
+        writer.beginObject();
+        writer.name("ClaEmisora");
+        this.longAdapter.toJson(writer, model.claEmisora);
+        writer.name("NomEmisora");
+        this.stringAdapter.toJson(writer, model.nomEmisora);
+        writer.name("SFParentKey");
+        this.stringAdapter.toJson(writer, model.sfParentKey);
+        writer.name("IdReport");
+        this.longAdapter.toJson(writer, model.idReport);
+        writer.name("FolioDocEmisora");
+        this.stringAdapter.toJson(writer, model.folioDocEmisora);
+        writer.name("DescrEmisora");
+        this.stringAdapter.toJson(writer, model.descrEmisora);
+        writer.endObject();
     }
 }

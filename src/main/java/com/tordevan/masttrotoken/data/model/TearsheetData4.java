@@ -5,11 +5,11 @@ import app.model.TearsheetData4Creator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TearsheetData4 implements Parcelable {
     /**
      * Parcelable lookup needs the exact name CREATOR. Its reads must follow the order used in
@@ -45,7 +45,7 @@ public final class TearsheetData4 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // All 21 values are written in declaration order: one long, two ints, three floats and
         // fifteen strings. A new field must be added here and on the reading side at the same
         // position.

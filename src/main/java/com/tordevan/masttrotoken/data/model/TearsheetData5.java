@@ -5,11 +5,11 @@ import app.model.TearsheetData5Creator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TearsheetData5 implements Parcelable {
     public static final TearsheetData5Creator CREATOR = new TearsheetData5Creator();
     public int vista;
@@ -24,7 +24,7 @@ public final class TearsheetData5 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order differs from the declaration order: both strings go first, then vista,
         // then the double. The reading side must follow the same order.
         parcel.writeString(this.sAssetClassCodeBase);

@@ -1,29 +1,29 @@
 package com.tordevan.masttrotoken.data.model;
 
-import M5.p_2;
+import kotlin.collections.EmptyList;
 
 import app.model.TearsheetModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r5.l_2;
+import com.squareup.moshi.JsonClass;
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TearsheetModel implements Parcelable {
     public static final TearsheetModelCreator CREATOR = new TearsheetModelCreator();
     /**
      * The JSON adapter keeps this initial value for any DataN key that is absent.
      */
-    public List data1 = p_2.p;
-    public List data2 = p_2.p;
-    public List data3 = p_2.p;
-    public List data4 = p_2.p;
-    public List data5 = p_2.p;
+    public List data1 = EmptyList.INSTANCE;
+    public List data2 = EmptyList.INSTANCE;
+    public List data3 = EmptyList.INSTANCE;
+    public List data4 = EmptyList.INSTANCE;
+    public List data5 = EmptyList.INSTANCE;
     public long idSecurity;
 
     @Override
@@ -33,7 +33,7 @@ public final class TearsheetModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The lists are written from data1 to data5, before idSecurity. Reading must follow the
         // same order.
         parcel.writeTypedList(this.data1);

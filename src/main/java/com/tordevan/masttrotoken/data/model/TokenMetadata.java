@@ -5,9 +5,7 @@ import app.model.AlertRecordCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
-
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable token record. Every string field starts as "" rather than null, so a freshly built
@@ -87,37 +85,37 @@ public class TokenMetadata implements Parcelable {
     @Override
     public final int hashCode() {
         int result = (((Long.hashCode(walletId) * 31 + decimalPlaces) * 31 + chainId) * 31 + status) * 31;
-        result = (d_2.i(balanceRaw, result, 31) + tokenType) * 31;
-        result = d_2.h(result, name, 31);
-        result = d_2.h(result, symbol, 31);
-        result = d_2.h(result, contractAddress, 31);
-        result = d_2.h(result, logoUrl, 31);
-        result = d_2.h(result, description, 31);
-        result = d_2.h(result, website, 31);
-        result = d_2.h(result, explorerUrl, 31);
-        result = d_2.h(result, priceUsd, 31);
-        result = d_2.h(result, priceChange, 31);
-        result = d_2.h(result, marketCap, 31);
-        result = (d_2.h(result, volume, 31) + rank) * 31;
-        result = (((d_2.h(result, network, 31) + supply) * 31 + holders) * 31 + txCount) * 31;
-        result = d_2.h(result, sourceUrl, 31);
-        result = d_2.h(result, iconPath, 31);
-        result = d_2.h(result, tag, 31);
-        result = d_2.h(result, category, 31);
-        result = d_2.i(updatedAt, result, 31);
-        result = d_2.h(result, source, 31);
-        result = d_2.h(result, sourceLabel, 31);
-        result = d_2.h(result, lastAuditedAt, 31);
+        result = ((result + Long.hashCode(balanceRaw)) * 31 + tokenType) * 31;
+        result = (result + name.hashCode()) * 31;
+        result = (result + symbol.hashCode()) * 31;
+        result = (result + contractAddress.hashCode()) * 31;
+        result = (result + logoUrl.hashCode()) * 31;
+        result = (result + description.hashCode()) * 31;
+        result = (result + website.hashCode()) * 31;
+        result = (result + explorerUrl.hashCode()) * 31;
+        result = (result + priceUsd.hashCode()) * 31;
+        result = (result + priceChange.hashCode()) * 31;
+        result = (result + marketCap.hashCode()) * 31;
+        result = ((result + volume.hashCode()) * 31 + rank) * 31;
+        result = ((((result + network.hashCode()) * 31 + supply) * 31 + holders) * 31 + txCount) * 31;
+        result = (result + sourceUrl.hashCode()) * 31;
+        result = (result + iconPath.hashCode()) * 31;
+        result = (result + tag.hashCode()) * 31;
+        result = (result + category.hashCode()) * 31;
+        result = (result + Long.hashCode(updatedAt)) * 31;
+        result = (result + source.hashCode()) * 31;
+        result = (result + sourceLabel.hashCode()) * 31;
+        result = (result + lastAuditedAt.hashCode()) * 31;
         result = ((((result + maxSupply) * 31 + lockedAmount) * 31 + minDeposit) * 31 + feeBasis) * 31;
-        result = d_2.i(createdAt, result, 31);
-        result = d_2.h(result, notes, 31);
-        result = d_2.i(lastSeenAt, result, 31);
-        result = d_2.h(result, releaseNote, 31);
-        result = d_2.h(result, explorerLabel, 31);
-        result = d_2.h(result, iconHash, 31);
-        result = d_2.h(result, bannerUrl, 31);
-        result = d_2.h(result, bannerLabel, 31);
-        result = d_2.h(result, tagline, 31);
+        result = (result + Long.hashCode(createdAt)) * 31;
+        result = (result + notes.hashCode()) * 31;
+        result = (result + Long.hashCode(lastSeenAt)) * 31;
+        result = (result + releaseNote.hashCode()) * 31;
+        result = (result + explorerLabel.hashCode()) * 31;
+        result = (result + iconHash.hashCode()) * 31;
+        result = (result + bannerUrl.hashCode()) * 31;
+        result = (result + bannerLabel.hashCode()) * 31;
+        result = (result + tagline.hashCode()) * 31;
         // extraInfo is dereferenced directly, so hashing throws NullPointerException if it has
         // been set to null.
         return extraInfo.hashCode() + result;

@@ -1,11 +1,12 @@
 package com.tordevan.masttrotoken.data.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-
-import app.util.c_2;
 
 import java.util.List;
 import java.util.Set;
@@ -13,39 +14,37 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import r5.F_2;
-
-import util.RequestUtils;
+import com.squareup.moshi.Types;
 
 /**
  * Reads the wrapper that holds the Details rows and the FiltrosNombres and FiltrosValores strings.
  */
 public final class TransferInOutRootJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<TransferInOut>> detailsAdapter;
 
     public TransferInOutRootJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // FiltrosNombres (filterNames) is index 0, FiltrosValores (filterValues) is 1 and Details
         // is 2. The if-chain below tests these numbers, not the names.
-        this.options = c_2.w("FiltrosNombres", "FiltrosValores", "Details");
+        this.options = JsonReader.Options.of("FiltrosNombres", "FiltrosValores", "Details");
         Set noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "FiltrosNombres");
         // This adapter is typed for List<TransferInOut>, so each element of Details is read as a
         // TransferInOut.
-        this.detailsAdapter = moshi.adapter(F_2.e(TransferInOut.class), noAnnotations, "Details");
+        this.detailsAdapter = moshi.adapter(Types.newParameterizedType(List.class, TransferInOut.class), noAnnotations, "Details");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String filterNames = null;
         String filterValues = null;
         List details = null;
-        while (reader.v()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // A JSON null for any of the three keys throws. Leaving a key out keeps the empty
             // default from TransferInOutRoot.
             if (index != -1) {
@@ -55,14 +54,14 @@ public final class TransferInOutRootJsonAdapter extends JsonAdapter {
                         if (value != null) {
                             details = value;
                         } else {
-                            throw Util.j("Details", "Details", reader);
+                            throw Util.unexpectedNull("Details", "Details", reader);
                         }
                     } else if (index == 1) {
                         String value = (String) this.stringAdapter.fromJson(reader);
                         if (value != null) {
                             filterValues = value;
                         } else {
-                            throw Util.j("FiltrosValores", "FiltrosValores", reader);
+                            throw Util.unexpectedNull("FiltrosValores", "FiltrosValores", reader);
                         }
                     }
                 } else {
@@ -70,32 +69,32 @@ public final class TransferInOutRootJsonAdapter extends JsonAdapter {
                     if (value != null) {
                         filterNames = value;
                     } else {
-                        throw Util.j("FiltrosNombres", "FiltrosNombres", reader);
+                        throw Util.unexpectedNull("FiltrosNombres", "FiltrosNombres", reader);
                     }
                 }
             } else {
-                reader.Y();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.m();
+        reader.endObject();
         TransferInOutRoot transferInOutRoot = new TransferInOutRoot();
         if (filterNames == null) {
             filterNames = transferInOutRoot.filterNames;
         }
-        Intrinsics.f(filterNames, "<set-?>");
+        Intrinsics.checkNotNullParameter(filterNames, "<set-?>");
         transferInOutRoot.filterNames = filterNames;
         if (filterValues == null) {
             filterValues = transferInOutRoot.filterValues;
         }
-        Intrinsics.f(filterValues, "<set-?>");
+        Intrinsics.checkNotNullParameter(filterValues, "<set-?>");
         transferInOutRoot.filterValues = filterValues;
         // A missing Details gives the empty list, never null, so callers can iterate over it
         // without a check.
         if (details == null) {
             details = transferInOutRoot.details;
         }
-        Intrinsics.f(details, "<set-?>");
+        Intrinsics.checkNotNullParameter(details, "<set-?>");
         transferInOutRoot.details = details;
         return transferInOutRoot;
     }
@@ -103,6 +102,23 @@ public final class TransferInOutRootJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 39 is the length of the literal "GeneratedJsonAdapter(TransferInOutRoot)".
-        return RequestUtils.build(39, "GeneratedJsonAdapter(TransferInOutRoot)");
+        return new StringBuilder(39).append("GeneratedJsonAdapter(TransferInOutRoot)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        TransferInOutRoot model = (TransferInOutRoot) value;
+        writer.beginObject();
+        writer.name("FiltrosNombres");
+        this.stringAdapter.toJson(writer, model.filterNames);
+        writer.name("FiltrosValores");
+        this.stringAdapter.toJson(writer, model.filterValues);
+        writer.name("Details");
+        this.detailsAdapter.toJson(writer, model.details);
+        writer.endObject();
     }
 }

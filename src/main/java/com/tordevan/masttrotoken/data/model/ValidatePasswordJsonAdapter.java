@@ -1,43 +1,42 @@
 package com.tordevan.masttrotoken.data.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-
-import app.util.c_2;
 
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.RequestUtils;
-
 public final class ValidatePasswordJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final JsonReader.Options options;
     public final JsonAdapter<Integer> intAdapter;
 
     public ValidatePasswordJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // valid is index 0 and logout is index 1, the reverse of the field order in
         // ValidatePassword. The branches below follow this list.
-        this.options = c_2.w("valid", "logout");
+        this.options = JsonReader.Options.of("valid", "logout");
         Set noAnnotations = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "valid");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer valid = null;
         Integer logout = null;
-        while (reader.v()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Y();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 1) {
                 Integer value = (Integer) this.intAdapter.fromJson(reader);
                 // A JSON null for either key throws. A missing key leaves the field at 0, and a
@@ -45,18 +44,18 @@ public final class ValidatePasswordJsonAdapter extends JsonAdapter {
                 if (value != null) {
                     logout = value;
                 } else {
-                    throw Util.j("logout", "logout", reader);
+                    throw Util.unexpectedNull("logout", "logout", reader);
                 }
             } else if (index == 0) {
                 Integer value = (Integer) this.intAdapter.fromJson(reader);
                 if (value != null) {
                     valid = value;
                 } else {
-                    throw Util.j("valid", "valid", reader);
+                    throw Util.unexpectedNull("valid", "valid", reader);
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         ValidatePassword validatePassword = new ValidatePassword();
         validatePassword.valid = valid != null ? valid.intValue() : validatePassword.valid;
         validatePassword.logout = logout != null ? logout.intValue() : validatePassword.logout;
@@ -66,6 +65,21 @@ public final class ValidatePasswordJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 38 is the length of the literal "GeneratedJsonAdapter(ValidatePassword)".
-        return RequestUtils.build(38, "GeneratedJsonAdapter(ValidatePassword)");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(ValidatePassword)").toString();
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ValidatePassword model = (ValidatePassword) value;
+        writer.beginObject();
+        writer.name("valid");
+        this.intAdapter.toJson(writer, model.valid);
+        writer.name("logout");
+        this.intAdapter.toJson(writer, model.logout);
+        writer.endObject();
     }
 }

@@ -5,8 +5,6 @@ import app.model.VariationItemCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.d_2;
-
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,9 +72,9 @@ public final class VariationItem implements Parcelable {
      */
     @Override
     public final int hashCode() {
-        int h = d_2.h(d_2.h(Long.hashCode(this.key) * 31, this.name, 31), this.textValue, 31);
-        int h1 = d_2.h((d_2.h(d_2.h(((Double.hashCode(this.chartValue) + h) * 31 + this.rowType) * 31, this.filter, 31), this.filter2, 31) + this.filterIrA) * 31, this.sfClass, 31);
-        return d_2.h((((Double.hashCode(this.maxChartValue) + h1) * 31 + this.showChart) * 31 + this.level) * 31, this.sfMultiLevelId, 31) + this.order;
+        int h = ((Long.hashCode(this.key) * 31 + this.name.hashCode()) * 31 + this.textValue.hashCode()) * 31;
+        int h1 = ((((((Double.hashCode(this.chartValue) + h) * 31 + this.rowType) * 31 + this.filter.hashCode()) * 31 + this.filter2.hashCode()) * 31 + this.filterIrA) * 31 + this.sfClass.hashCode()) * 31;
+        return ((((Double.hashCode(this.maxChartValue) + h1) * 31 + this.showChart) * 31 + this.level) * 31 + this.sfMultiLevelId.hashCode()) * 31 + this.order;
     }
 
     /**
@@ -85,7 +83,7 @@ public final class VariationItem implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(this.key);
         parcel.writeString(this.name);
         parcel.writeString(this.textValue);

@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.data.model
 
-import r5.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class WhiteLabelFam(

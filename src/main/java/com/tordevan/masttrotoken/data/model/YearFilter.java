@@ -54,7 +54,7 @@ public final class YearFilter implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.year);
         parcel.writeString(this.yearName);
     }
