@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetClass;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class AssetClassCreator implements Parcelable.Creator {
 
@@ -14,8 +14,8 @@ public final class AssetClassCreator implements Parcelable.Creator {
         AssetClass assetClass = new AssetClass();
         // Two strings only, with claAssetClass first. Swapping the writer's order would silently
         // swap the values.
-        assetClass.claAssetClass = ViewUtilsKt.readStringOrEmpty(parcel);
-        assetClass.nomAssetClass = ViewUtilsKt.readStringOrEmpty(parcel);
+        assetClass.claAssetClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        assetClass.nomAssetClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return assetClass;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetManager;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class AssetManagerCreator implements Parcelable.Creator {
 
@@ -15,7 +15,7 @@ public final class AssetManagerCreator implements Parcelable.Creator {
         // The layout is a long id, then the name, then an int kind. The writer must match both the
         // order and the widths.
         manager.id = parcel.readLong();
-        manager.name = ViewUtilsKt.readStringOrEmpty(parcel);
+        manager.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
         manager.type = parcel.readInt();
         return manager;
     }

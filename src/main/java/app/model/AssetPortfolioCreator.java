@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class AssetPortfolioCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class AssetPortfolioCreator implements Parcelable.Creator {
         AssetPortfolio portfolio = new AssetPortfolio();
         // clientId is a long and must be written with writeLong before the name.
         portfolio.clientId = parcel.readLong();
-        portfolio.clientName = ViewUtilsKt.readStringOrEmpty(parcel);
+        portfolio.clientName = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return portfolio;
     }
 

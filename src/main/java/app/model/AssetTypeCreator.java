@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetType;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class AssetTypeCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class AssetTypeCreator implements Parcelable.Creator {
         AssetType type = new AssetType();
         // Two longs, typeId and familyId, surround the name. level is the only int and comes last.
         type.typeId = parcel.readLong();
-        type.name = ViewUtilsKt.readStringOrEmpty(parcel);
+        type.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
         type.familyId = parcel.readLong();
         type.level = parcel.readInt();
         return type;

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.BankAccount;
 
@@ -19,7 +19,7 @@ public final class BankAccountCreator implements Parcelable.Creator {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       BankAccount account = new BankAccount();
       account.accountId = parcel.readLong();
-      account.name = ViewUtilsKt.readStringOrEmpty(parcel);
+      account.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
       account.parentKey = parcel.readLong();
       account.level = parcel.readInt();
       return account;

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.Benchmark;
 
@@ -16,10 +16,10 @@ public final class BenchmarkCreator implements Parcelable.Creator {
       // Four strings, then position and rank as ints. The sequence must match how the parcel was
       // written, because Parcel reads positionally with no field names.
       Benchmark benchmark = new Benchmark();
-      benchmark.code = ViewUtilsKt.readStringOrEmpty(parcel);
-      benchmark.name = ViewUtilsKt.readStringOrEmpty(parcel);
-      benchmark.description = ViewUtilsKt.readStringOrEmpty(parcel);
-      benchmark.category = ViewUtilsKt.readStringOrEmpty(parcel);
+      benchmark.code = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      benchmark.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      benchmark.description = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      benchmark.category = ViewUtilsExtKt.readStringOrEmpty(parcel);
       benchmark.position = parcel.readInt();
       benchmark.rank = parcel.readInt();
       return benchmark;

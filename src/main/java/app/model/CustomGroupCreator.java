@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.CustomGroup;
 
@@ -17,7 +17,7 @@ public final class CustomGroupCreator implements Parcelable.Creator {
       // data carries no field tags.
       CustomGroup customGroup = new CustomGroup();
       customGroup.id = parcel.readLong();
-      customGroup.name = ViewUtilsKt.readStringOrEmpty(parcel);
+      customGroup.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return customGroup;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.ExposureCurrency;
 
@@ -17,7 +17,7 @@ public final class ExposureCurrencyCreator implements Parcelable.Creator {
       // since Parcel reads fields positionally.
       ExposureCurrency currency = new ExposureCurrency();
       currency.id = parcel.readLong();
-      currency.name = ViewUtilsKt.readStringOrEmpty(parcel);
+      currency.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return currency;
    }
 

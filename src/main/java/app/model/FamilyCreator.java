@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.Family;
 
@@ -17,9 +17,9 @@ public final class FamilyCreator implements Parcelable.Creator {
       // mirrored where the parcel is written, or fields shift.
       Family family = new Family();
       family.id = parcel.readLong();
-      family.familyName = ViewUtilsKt.readStringOrEmpty(parcel);
-      family.portfolioValDefault = ViewUtilsKt.readStringOrEmpty(parcel);
-      family.key21 = ViewUtilsKt.readStringOrEmpty(parcel);
+      family.familyName = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      family.portfolioValDefault = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      family.key21 = ViewUtilsExtKt.readStringOrEmpty(parcel);
       family.noEnc = parcel.readInt();
       return family;
    }

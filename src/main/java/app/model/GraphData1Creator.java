@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.GraphData1;
 
@@ -16,11 +16,11 @@ public final class GraphData1Creator implements Parcelable.Creator {
       // Order: groupId string, chartId long, then the title, longTitle and detailsField strings. A
       // mismatch with the write side misreads every following field.
       GraphData1 graphData1 = new GraphData1();
-      graphData1.groupId = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData1.groupId = ViewUtilsExtKt.readStringOrEmpty(parcel);
       graphData1.chartId = parcel.readLong();
-      graphData1.title = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphData1.longTitle = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphData1.detailsField = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData1.title = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphData1.longTitle = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphData1.detailsField = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return graphData1;
    }
 

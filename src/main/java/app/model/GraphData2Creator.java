@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.GraphData2;
 
@@ -17,16 +17,16 @@ public final class GraphData2Creator implements Parcelable.Creator {
       // consumes the width of its type, so a wrong type, not just a wrong order, shifts all later
       // values.
       GraphData2 graphData2 = new GraphData2();
-      graphData2.groupId = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.groupId = ViewUtilsExtKt.readStringOrEmpty(parcel);
       graphData2.chartId = parcel.readLong();
-      graphData2.dataKey = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphData2.dataName = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.dataKey = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphData2.dataName = ViewUtilsExtKt.readStringOrEmpty(parcel);
       graphData2.dataValue = parcel.readDouble();
       graphData2.nIdGraficaMarketCap = parcel.readInt();
-      graphData2.dataValueTxt = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.dataValueTxt = ViewUtilsExtKt.readStringOrEmpty(parcel);
       graphData2.dataPercent = parcel.readFloat();
-      graphData2.color = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphData2.dataPercentTxt = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphData2.color = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphData2.dataPercentTxt = ViewUtilsExtKt.readStringOrEmpty(parcel);
       graphData2.esVisibleTearSheetDetail = parcel.readInt();
       return graphData2;
    }

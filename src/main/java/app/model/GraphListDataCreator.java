@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.GraphListData;
 
@@ -17,25 +17,25 @@ public final class GraphListDataCreator implements Parcelable.Creator {
       // order1 to order3) sit between strings, so swapping any read or changing its type misaligns
       // the rest of the parcel.
       GraphListData graphListData = new GraphListData();
-      graphListData.key = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.key = ViewUtilsExtKt.readStringOrEmpty(parcel);
       graphListData.level = parcel.readInt();
-      graphListData.assetClassName = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphListData.target = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphListData.allocation = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphListData.min = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphListData.max = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphListData.irr = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphListData.marketValue = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.assetClassName = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.target = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.allocation = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.min = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.max = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.irr = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.marketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
       graphListData.isDetail = parcel.readInt();
       graphListData.sfTotalRow = parcel.readInt();
       graphListData.rowType = parcel.readInt();
-      graphListData.sfClass = ViewUtilsKt.readStringOrEmpty(parcel);
-      graphListData.sfColSpan = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.sfClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.sfColSpan = ViewUtilsExtKt.readStringOrEmpty(parcel);
       // order1, order2 and order3 are read consecutively and must stay in that sequence.
       graphListData.order1 = parcel.readInt();
       graphListData.order2 = parcel.readInt();
       graphListData.order3 = parcel.readInt();
-      graphListData.issuerKey = ViewUtilsKt.readStringOrEmpty(parcel);
+      graphListData.issuerKey = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return graphListData;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.HeaderPerformance;
 
@@ -16,16 +16,16 @@ public final class HeaderPerformanceCreator implements Parcelable.Creator {
       // All ten fields are strings, so a reordering would not fail at read time. Values would
       // silently land in the wrong setters, so keep this sequence identical to the write order.
       HeaderPerformance headerPerformance = new HeaderPerformance();
-      headerPerformance.inicialMarketValue = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.finalMarketValue = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.variation = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.cashVariation = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.transferInOut = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.profitLoss = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.irr = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.benchmark = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.period = ViewUtilsKt.readStringOrEmpty(parcel);
-      headerPerformance.note = ViewUtilsKt.readStringOrEmpty(parcel);
+      headerPerformance.inicialMarketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.finalMarketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.variation = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.cashVariation = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.transferInOut = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.profitLoss = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.irr = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.benchmark = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.period = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.note = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return headerPerformance;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.HistoricalData;
 
@@ -20,19 +20,19 @@ public final class HistoricalDataCreator implements Parcelable.Creator {
       historicalData.count = parcel.readInt();
       historicalData.value = parcel.readDouble();
       historicalData.weight = parcel.readFloat();
-      historicalData.text1 = ViewUtilsKt.readStringOrEmpty(parcel);
-      historicalData.text2 = ViewUtilsKt.readStringOrEmpty(parcel);
-      historicalData.text3 = ViewUtilsKt.readStringOrEmpty(parcel);
-      historicalData.text4 = ViewUtilsKt.readStringOrEmpty(parcel);
-      historicalData.text5 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text1 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.text2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.text3 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.text4 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.text5 = ViewUtilsExtKt.readStringOrEmpty(parcel);
       // scale is read between text5 and text6, not together with the other floats.
       historicalData.scale = parcel.readFloat();
-      historicalData.text6 = ViewUtilsKt.readStringOrEmpty(parcel);
-      historicalData.text7 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text6 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.text7 = ViewUtilsExtKt.readStringOrEmpty(parcel);
       historicalData.ratio1 = parcel.readFloat();
       historicalData.ratio2 = parcel.readFloat();
-      historicalData.text8 = ViewUtilsKt.readStringOrEmpty(parcel);
-      historicalData.text9 = ViewUtilsKt.readStringOrEmpty(parcel);
+      historicalData.text8 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.text9 = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return historicalData;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.IndicatorType;
 
@@ -17,7 +17,7 @@ public final class IndicatorTypeCreator implements Parcelable.Creator {
       // code is read as a long, then the name. Parcel reads positionally, so the order must match
       // the write side.
       indicatorType.code = parcel.readLong();
-      indicatorType.name = ViewUtilsKt.readStringOrEmpty(parcel);
+      indicatorType.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return indicatorType;
    }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.Portfolio;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class PortfolioCreator implements Parcelable.Creator {
 
@@ -15,10 +15,10 @@ public final class PortfolioCreator implements Parcelable.Creator {
         // after it.
         Portfolio portfolio = new Portfolio();
         portfolio.row = parcel.readInt();
-        portfolio.nodeName = ViewUtilsKt.readStringOrEmpty(parcel);
-        portfolio.multiLevelId = ViewUtilsKt.readStringOrEmpty(parcel);
+        portfolio.nodeName = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        portfolio.multiLevelId = ViewUtilsExtKt.readStringOrEmpty(parcel);
         portfolio.isGroup = parcel.readInt();
-        portfolio.key = ViewUtilsKt.readStringOrEmpty(parcel);
+        portfolio.key = ViewUtilsExtKt.readStringOrEmpty(parcel);
         // This is a long, 8 bytes. Reading it as an int would leave 4 bytes to be read as folio.
         portfolio.clientId = parcel.readLong();
         portfolio.folio = parcel.readInt();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.ReportingCurrency;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class ReportingCurrencyCreator implements Parcelable.Creator {
 
@@ -15,8 +15,8 @@ public final class ReportingCurrencyCreator implements Parcelable.Creator {
         // sequence, or later fields misalign.
         ReportingCurrency currency = new ReportingCurrency();
         currency.code = parcel.readLong();
-        currency.name = ViewUtilsKt.readStringOrEmpty(parcel);
-        currency.sfData = ViewUtilsKt.readStringOrEmpty(parcel);
+        currency.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        currency.sfData = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return currency;
     }
 

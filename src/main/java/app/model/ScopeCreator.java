@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.Scope;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class ScopeCreator implements Parcelable.Creator {
 
@@ -15,7 +15,7 @@ public final class ScopeCreator implements Parcelable.Creator {
         // read.
         Scope scope = new Scope();
         scope.code = parcel.readLong();
-        scope.name = ViewUtilsKt.readStringOrEmpty(parcel);
+        scope.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return scope;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData1;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class TearsheetData1Creator implements Parcelable.Creator {
 
@@ -15,8 +15,8 @@ public final class TearsheetData1Creator implements Parcelable.Creator {
         // value.
         TearsheetData1 data = new TearsheetData1();
         data.code = parcel.readLong();
-        data.name = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.value = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.value = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return data;
     }
 

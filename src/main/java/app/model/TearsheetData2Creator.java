@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData2;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class TearsheetData2Creator implements Parcelable.Creator {
 
@@ -13,8 +13,8 @@ public final class TearsheetData2Creator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData2 data = new TearsheetData2();
         data.code = parcel.readLong();
-        data.name = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.value = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.value = ViewUtilsExtKt.readStringOrEmpty(parcel);
         // type and section follow the two strings. Both are 4-byte ints and must be written after
         // value.
         data.type = parcel.readInt();

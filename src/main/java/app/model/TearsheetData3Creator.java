@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData3;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class TearsheetData3Creator implements Parcelable.Creator {
 
@@ -15,11 +15,11 @@ public final class TearsheetData3Creator implements Parcelable.Creator {
         // Two longs sit among the strings: claEmisora comes first and idReport fourth. Each takes
         // 8 bytes and needs readLong.
         data.claEmisora = parcel.readLong();
-        data.nomEmisora = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.sfParentKey = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.nomEmisora = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.sfParentKey = ViewUtilsExtKt.readStringOrEmpty(parcel);
         data.idReport = parcel.readLong();
-        data.folioDocEmisora = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.descrEmisora = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.folioDocEmisora = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.descrEmisora = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return data;
     }
 

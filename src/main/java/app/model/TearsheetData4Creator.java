@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData4;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class TearsheetData4Creator implements Parcelable.Creator {
 
@@ -15,27 +15,27 @@ public final class TearsheetData4Creator implements Parcelable.Creator {
         // the same width as the ints, so a float/int mix-up keeps alignment but garbles the value.
         TearsheetData4 data = new TearsheetData4();
         data.idRenglon = parcel.readLong();
-        data.fecha = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.fechaX = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.fecha = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.fechaX = ViewUtilsExtKt.readStringOrEmpty(parcel);
         data.precio = parcel.readFloat();
-        data.nomMoneda = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.nomMoneda = ViewUtilsExtKt.readStringOrEmpty(parcel);
         // esCompra and esVenta are ints, not booleans. The writer must use writeInt for both.
         data.esCompra = parcel.readInt();
         data.esVenta = parcel.readInt();
-        data.descFecha = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.descPrecio = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.descCompra1 = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.descCompra2 = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.descVenta1 = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.descVenta2 = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.descFecha = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.descPrecio = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.descCompra1 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.descCompra2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.descVenta1 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.descVenta2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
         data.miny = parcel.readFloat();
         data.maxy = parcel.readFloat();
-        data.color = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.color2 = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.colorp = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.color2p = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.fechad = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.fechaX2 = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.color = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.color2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.colorp = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.color2p = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.fechad = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.fechaX2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return data;
     }
 

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData5;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class TearsheetData5Creator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData5 data = new TearsheetData5();
-        data.sAssetClassCodeBase = ViewUtilsKt.readStringOrEmpty(parcel);
-        data.sSecTypeCode = ViewUtilsKt.readStringOrEmpty(parcel);
+        data.sAssetClassCodeBase = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.sSecTypeCode = ViewUtilsExtKt.readStringOrEmpty(parcel);
         data.vista = parcel.readInt();
         // The only 8-byte field, and the last one read. Reading it as a float would leave 4 bytes
         // unread.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.VariationItem;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class VariationItemCreator implements Parcelable.Creator {
 
@@ -13,21 +13,21 @@ public final class VariationItemCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         VariationItem item = new VariationItem();
         item.key = parcel.readLong();
-        item.name = ViewUtilsKt.readStringOrEmpty(parcel);
-        item.textValue = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        item.textValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
         // chartValue and maxChartValue are doubles, 8 bytes each. A narrower read here misaligns
         // rowType and every field after it.
         item.chartValue = parcel.readDouble();
         item.rowType = parcel.readInt();
-        item.filter = ViewUtilsKt.readStringOrEmpty(parcel);
-        item.filter2 = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.filter = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        item.filter2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
         item.filterIrA = parcel.readInt();
-        item.sfClass = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.sfClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
         item.maxChartValue = parcel.readDouble();
         // showChart is read as an int, not a boolean.
         item.showChart = parcel.readInt();
         item.level = parcel.readInt();
-        item.sfMultiLevelId = ViewUtilsKt.readStringOrEmpty(parcel);
+        item.sfMultiLevelId = ViewUtilsExtKt.readStringOrEmpty(parcel);
         item.order = parcel.readInt();
         return item;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.YearFilter;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class YearFilterCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class YearFilterCreator implements Parcelable.Creator {
         YearFilter filter = new YearFilter();
         // year is an int and comes before yearName. The writer must emit them in this order.
         filter.year = parcel.readInt();
-        filter.yearName = ViewUtilsKt.readStringOrEmpty(parcel);
+        filter.yearName = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return filter;
     }
 
