@@ -7,14 +7,14 @@ import kotlin.collections.EmptySet;
 import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 /**
- * Moshi adapter that turns one JSON object into an Alert. Only reading is shown. Each JSON name
- * fills one Alert field, usually the same name with a lowercase first letter (IDAlerta fills
- * idAlerta, SFClass fills sfClass).
+ * Moshi adapter between one JSON object and an Alert. The JSON names fill the TokenMetadata fields
+ * in their parcel order (llave1 fills walletId, IDAlerta fills balanceRaw, SFClass fills sourceUrl).
  */
 public final class AlertJsonAdapter extends JsonAdapter {
     /**
@@ -126,7 +126,7 @@ public final class AlertJsonAdapter extends JsonAdapter {
                         throw Util.unexpectedNull("ClaTipoAlerta", "ClaTipoAlerta", reader);
                     }
                     break;
-                // IDAlerta is read as a long and stored in alert.idAlerta.
+                // IDAlerta is read as a long and stored in alert.balanceRaw.
                 case 4:
                     iDAlerta = (Long) this.longAdapter.fromJson(reader);
                     if(iDAlerta == null) {
@@ -380,189 +380,189 @@ public final class AlertJsonAdapter extends JsonAdapter {
         Alert alert = new Alert();
         // A numeric field is unboxed only if its key was present. Otherwise the value from the
         // Alert constructor is kept.
-        alert.llave1 = llave1 == null ? alert.llave1 : llave1.longValue();
-        alert.opcMenu = opcMenu == null ? alert.opcMenu : opcMenu.intValue();
-        alert.tipoAlerta = tipoAlerta == null ? alert.tipoAlerta : tipoAlerta.intValue();
-        alert.claTipoAlerta = claTipoAlerta == null ? alert.claTipoAlerta : claTipoAlerta.intValue();
-        alert.idAlerta = iDAlerta == null ? alert.idAlerta : iDAlerta.longValue();
-        alert.esLeido = esLeido == null ? alert.esLeido : esLeido.intValue();
+        alert.walletId = llave1 == null ? alert.walletId : llave1.longValue();
+        alert.decimalPlaces = opcMenu == null ? alert.decimalPlaces : opcMenu.intValue();
+        alert.chainId = tipoAlerta == null ? alert.chainId : tipoAlerta.intValue();
+        alert.status = claTipoAlerta == null ? alert.status : claTipoAlerta.intValue();
+        alert.balanceRaw = iDAlerta == null ? alert.balanceRaw : iDAlerta.longValue();
+        alert.tokenType = esLeido == null ? alert.tokenType : esLeido.intValue();
         // One String local is reused for every string field. Each block must reassign it before
         // writing the matching field, or the previous field's text would carry over.
         String value = noLeido;
         if(noLeido == null) {
-            value = alert.noLeido;
+            value = alert.name;
         }
 
-        alert.noLeido = value;
+        alert.name = value;
         value = tituloPush;
         if(tituloPush == null) {
-            value = alert.tituloPush;
+            value = alert.symbol;
         }
 
-        alert.tituloPush = value;
+        alert.symbol = value;
         value = fechaAlerta;
         if(fechaAlerta == null) {
-            value = alert.fechaAlerta;
+            value = alert.contractAddress;
         }
 
-        alert.fechaAlerta = value;
+        alert.contractAddress = value;
         value = encabezado;
         if(encabezado == null) {
-            value = alert.encabezado;
+            value = alert.logoUrl;
         }
 
-        alert.encabezado = value;
+        alert.logoUrl = value;
         value = encFecha;
         if(encFecha == null) {
-            value = alert.encFecha;
+            value = alert.description;
         }
 
-        alert.encFecha = value;
+        alert.description = value;
         value = encHora;
         if(encHora == null) {
-            value = alert.encHora;
+            value = alert.website;
         }
 
-        alert.encHora = value;
+        alert.website = value;
         value = detalle1;
         if(detalle1 == null) {
-            value = alert.detalle1;
+            value = alert.explorerUrl;
         }
 
-        alert.detalle1 = value;
+        alert.explorerUrl = value;
         value = detalle2;
         if(detalle2 == null) {
-            value = alert.detalle2;
+            value = alert.priceUsd;
         }
 
-        alert.detalle2 = value;
+        alert.priceUsd = value;
         value = detalle3;
         if(detalle3 == null) {
-            value = alert.detalle3;
+            value = alert.priceChange;
         }
 
-        alert.detalle3 = value;
+        alert.priceChange = value;
         value = detalle4;
         if(detalle4 == null) {
-            value = alert.detalle4;
+            value = alert.marketCap;
         }
 
-        alert.detalle4 = value;
+        alert.marketCap = value;
         value = detalle5;
         if(detalle5 == null) {
-            value = alert.detalle5;
+            value = alert.volume;
         }
 
-        alert.detalle5 = value;
-        alert.detalleSN = detalleSN == null ? alert.detalleSN : detalleSN.intValue();
+        alert.volume = value;
+        alert.rank = detalleSN == null ? alert.rank : detalleSN.intValue();
         value = detalle6;
         if(detalle6 == null) {
-            value = alert.detalle6;
+            value = alert.network;
         }
 
-        alert.detalle6 = value;
-        alert.markAsUnread = markAsUnread == null ? alert.markAsUnread : markAsUnread.intValue();
-        alert.eliminar = eliminar == null ? alert.eliminar : eliminar.intValue();
-        alert.reactivar = reactivar == null ? alert.reactivar : reactivar.intValue();
+        alert.network = value;
+        alert.supply = markAsUnread == null ? alert.supply : markAsUnread.intValue();
+        alert.holders = eliminar == null ? alert.holders : eliminar.intValue();
+        alert.txCount = reactivar == null ? alert.txCount : reactivar.intValue();
         value = sFClass;
         if(sFClass == null) {
             // JSON SFClass, SFColSpan, SFExpand and SFMultiNivelId fill sfClass, sfColSpan,
             // sfExpand and sfMultiNivelId.
-            value = alert.sfClass;
+            value = alert.sourceUrl;
         }
 
-        alert.sfClass = value;
+        alert.sourceUrl = value;
         value = sFColSpan;
         if(sFColSpan == null) {
-            value = alert.sfColSpan;
+            value = alert.iconPath;
         }
 
-        alert.sfColSpan = value;
+        alert.iconPath = value;
         value = sFExpand;
         if(sFExpand == null) {
-            value = alert.sfExpand;
+            value = alert.tag;
         }
 
-        alert.sfExpand = value;
+        alert.tag = value;
         value = sFMultiNivelId;
         if(sFMultiNivelId == null) {
-            value = alert.sfMultiNivelId;
+            value = alert.category;
         }
 
-        alert.sfMultiNivelId = value;
-        alert.idMenu = idMenu == null ? alert.idMenu : idMenu.longValue();
+        alert.category = value;
+        alert.updatedAt = idMenu == null ? alert.updatedAt : idMenu.longValue();
         value = imgNoLeido;
         if(imgNoLeido == null) {
-            value = alert.imgNoLeido;
+            value = alert.source;
         }
 
-        alert.imgNoLeido = value;
+        alert.source = value;
         value = espacio;
         if(espacio == null) {
-            value = alert.espacio;
+            value = alert.sourceLabel;
         }
 
-        alert.espacio = value;
+        alert.sourceLabel = value;
         value = fechaEnvio;
         if(fechaEnvio == null) {
-            value = alert.fechaEnvio;
+            value = alert.lastAuditedAt;
         }
 
-        alert.fechaEnvio = value;
-        alert.eliminar1 = eliminar1 == null ? alert.eliminar1 : eliminar1.intValue();
-        alert.contactoSN = contactoSN == null ? alert.contactoSN : contactoSN.intValue();
-        alert.tipoFormato = tipoFormato == null ? alert.tipoFormato : tipoFormato.intValue();
-        alert.nivel = nivel == null ? alert.nivel : nivel.intValue();
-        alert.archivoSN = archivoSN == null ? alert.archivoSN : archivoSN.longValue();
+        alert.lastAuditedAt = value;
+        alert.maxSupply = eliminar1 == null ? alert.maxSupply : eliminar1.intValue();
+        alert.lockedAmount = contactoSN == null ? alert.lockedAmount : contactoSN.intValue();
+        alert.minDeposit = tipoFormato == null ? alert.minDeposit : tipoFormato.intValue();
+        alert.feeBasis = nivel == null ? alert.feeBasis : nivel.intValue();
+        alert.createdAt = archivoSN == null ? alert.createdAt : archivoSN.longValue();
         value = detalleArch;
         if(detalleArch == null) {
-            value = alert.detalleArch;
+            value = alert.notes;
         }
 
-        alert.detalleArch = value;
-        alert.idClaveAux = idClaveAux == null ? alert.idClaveAux : idClaveAux.longValue();
+        alert.notes = value;
+        alert.lastSeenAt = idClaveAux == null ? alert.lastSeenAt : idClaveAux.longValue();
         value = texto1;
         if(texto1 == null) {
-            value = alert.texto1;
+            value = alert.releaseNote;
         }
 
-        alert.texto1 = value;
+        alert.releaseNote = value;
         value = texto2;
         if(texto2 == null) {
-            value = alert.texto2;
+            value = alert.explorerLabel;
         }
 
-        alert.texto2 = value;
+        alert.explorerLabel = value;
         value = texto3;
         if(texto3 == null) {
-            value = alert.texto3;
+            value = alert.iconHash;
         }
 
-        alert.texto3 = value;
+        alert.iconHash = value;
         value = texto4;
         if(texto4 == null) {
-            value = alert.texto4;
+            value = alert.bannerUrl;
         }
 
-        alert.texto4 = value;
+        alert.bannerUrl = value;
         value = texto5;
         if(texto5 == null) {
-            value = alert.texto5;
+            value = alert.bannerLabel;
         }
 
-        alert.texto5 = value;
+        alert.bannerLabel = value;
         value = texto6;
         if(texto6 == null) {
-            value = alert.texto6;
+            value = alert.tagline;
         }
 
-        alert.texto6 = value;
+        alert.tagline = value;
         value = detalleRepo;
         if(detalleRepo == null) {
-            value = alert.detalleRepo;
+            value = alert.extraInfo;
         }
 
-        alert.detalleRepo = value;
+        alert.extraInfo = value;
         return alert;
     }
 
@@ -574,5 +574,101 @@ public final class AlertJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(com.squareup.moshi.JsonWriter writer, Object value) throws IOException { throw new IllegalStateException("TMPTOJSON"); }
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        Alert model = (Alert) value;
+        writer.beginObject();
+        writer.name("llave1");
+        this.longAdapter.toJson(writer, model.walletId);
+        writer.name("OpcMenu");
+        this.intAdapter.toJson(writer, model.decimalPlaces);
+        writer.name("TipoAlerta");
+        this.intAdapter.toJson(writer, model.chainId);
+        writer.name("ClaTipoAlerta");
+        this.intAdapter.toJson(writer, model.status);
+        writer.name("IDAlerta");
+        this.longAdapter.toJson(writer, model.balanceRaw);
+        writer.name("EsLeido");
+        this.intAdapter.toJson(writer, model.tokenType);
+        writer.name("NoLeido");
+        this.stringAdapter.toJson(writer, model.name);
+        writer.name("TituloPush");
+        this.stringAdapter.toJson(writer, model.symbol);
+        writer.name("fechaAlerta");
+        this.stringAdapter.toJson(writer, model.contractAddress);
+        writer.name("Encabezado");
+        this.stringAdapter.toJson(writer, model.logoUrl);
+        writer.name("EncFecha");
+        this.stringAdapter.toJson(writer, model.description);
+        writer.name("EncHora");
+        this.stringAdapter.toJson(writer, model.website);
+        writer.name("detalle1");
+        this.stringAdapter.toJson(writer, model.explorerUrl);
+        writer.name("detalle2");
+        this.stringAdapter.toJson(writer, model.priceUsd);
+        writer.name("detalle3");
+        this.stringAdapter.toJson(writer, model.priceChange);
+        writer.name("detalle4");
+        this.stringAdapter.toJson(writer, model.marketCap);
+        writer.name("detalle5");
+        this.stringAdapter.toJson(writer, model.volume);
+        writer.name("detalleSN");
+        this.intAdapter.toJson(writer, model.rank);
+        writer.name("detalle6");
+        this.stringAdapter.toJson(writer, model.network);
+        writer.name("MarkAsUnread");
+        this.intAdapter.toJson(writer, model.supply);
+        writer.name("Eliminar");
+        this.intAdapter.toJson(writer, model.holders);
+        writer.name("Reactivar");
+        this.intAdapter.toJson(writer, model.txCount);
+        writer.name("SFClass");
+        this.stringAdapter.toJson(writer, model.sourceUrl);
+        writer.name("SFColSpan");
+        this.stringAdapter.toJson(writer, model.iconPath);
+        writer.name("SFExpand");
+        this.stringAdapter.toJson(writer, model.tag);
+        writer.name("SFMultiNivelId");
+        this.stringAdapter.toJson(writer, model.category);
+        writer.name("IdMenu");
+        this.longAdapter.toJson(writer, model.updatedAt);
+        writer.name("ImgNoLeido");
+        this.stringAdapter.toJson(writer, model.source);
+        writer.name("Espacio");
+        this.stringAdapter.toJson(writer, model.sourceLabel);
+        writer.name("FechaEnvio");
+        this.stringAdapter.toJson(writer, model.lastAuditedAt);
+        writer.name("Eliminar1");
+        this.intAdapter.toJson(writer, model.maxSupply);
+        writer.name("ContactoSN");
+        this.intAdapter.toJson(writer, model.lockedAmount);
+        writer.name("TipoFormato");
+        this.intAdapter.toJson(writer, model.minDeposit);
+        writer.name("Nivel");
+        this.intAdapter.toJson(writer, model.feeBasis);
+        writer.name("archivoSN");
+        this.longAdapter.toJson(writer, model.createdAt);
+        writer.name("detalleArch");
+        this.stringAdapter.toJson(writer, model.notes);
+        writer.name("IdClaveAux");
+        this.longAdapter.toJson(writer, model.lastSeenAt);
+        writer.name("Texto1");
+        this.stringAdapter.toJson(writer, model.releaseNote);
+        writer.name("Texto2");
+        this.stringAdapter.toJson(writer, model.explorerLabel);
+        writer.name("Texto3");
+        this.stringAdapter.toJson(writer, model.iconHash);
+        writer.name("Texto4");
+        this.stringAdapter.toJson(writer, model.bannerUrl);
+        writer.name("Texto5");
+        this.stringAdapter.toJson(writer, model.bannerLabel);
+        writer.name("Texto6");
+        this.stringAdapter.toJson(writer, model.tagline);
+        writer.name("detalleRepo");
+        this.stringAdapter.toJson(writer, model.extraInfo);
+        writer.endObject();
+    }
 }
