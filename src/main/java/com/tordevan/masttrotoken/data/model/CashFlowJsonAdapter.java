@@ -136,7 +136,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
                }
                break;
             case 10:
-               // Same rule as MontoNeto1P3: null throws, and an absent key keeps netAmount2's
+               // Same rule as MontoNeto1P3: null throws, and an absent key keeps amount's
                // default.
                MontoNeto2P3 = (Double) this.doubleAdapter.fromJson(reader);
                if (MontoNeto2P3 == null) {

@@ -23,7 +23,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class GraphDataJsonAdapter extends JsonAdapter<GraphData> {
     /**
-     * A name's position here is the index handled in b(): 0 fills items and 1 fills
+     * A name's position here is the index handled in fromJson(): 0 fills items and 1 fills
      * secondaryItems.
      */
     public final JsonReader.Options options = JsonReader.Options.of("Data1", "Data2");

@@ -19,7 +19,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class GraphListDataJsonAdapter extends JsonAdapter<GraphListData> {
     /**
-     * Position in this list is the case number in b(), e.g. 0 "Llave" fills key, 1 "Nivel" fills
+     * Position in this list is the case number in fromJson(), e.g. 0 "Llave" fills key, 1 "Nivel" fills
      * level and 17 "ClaEmisoraBMG" fills issuerKey. Inserting or reordering a name shifts every
      * case after it.
      */

@@ -19,7 +19,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class HeaderPerformanceJsonAdapter extends JsonAdapter<HeaderPerformance> {
     /**
-     * A name's position is its case index in b(). Keys are matched exactly as spelled, so
+     * A name's position is its case index in fromJson(). Keys are matched exactly as spelled, so
      * "PorfitLoss" fills profitLoss and "Periodo" fills period. Changing the spelling here stops
      * that value from being read.
      */
