@@ -61,6 +61,15 @@ def write_if_changed(path, text):
         f.write(text)
 
 
+def aapt(*cmd):
+    r = subprocess.run(["aapt", *cmd], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    if r.returncode != 0:
+        out = r.stdout.replace(os.path.join(OUT, "app-res"), APP_RES)  # errors name the files to edit
+        out = "\n".join(l for l in out.splitlines() if "ResourceType W" not in l and "Package not found" not in l)
+        fail("aapt " + " ".join(cmd[:2]) + " failed:\n" + out)
+    return r.stdout
+
+
 def unpack_aars(folder, classes, skip=()):
     """Each AAR of folder into target/aar/<name>, its classes.jar and libs/*.jar into classes."""
     os.makedirs(classes, exist_ok=True)
@@ -223,15 +232,6 @@ def patched_aar_res(libs):
 # ---------------------------------------------------------------------------------------------------------------
 # 3. The SDK 35 framework names Debian's framework-res lacks
 
-def aapt(*cmd):
-    r = subprocess.run(["aapt", *cmd], stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
-    if r.returncode != 0:
-        out = r.stdout.replace(os.path.join(OUT, "app-res"), APP_RES)  # errors name the files to edit
-        out = "\n".join(l for l in out.splitlines() if "ResourceType W" not in l and "Package not found" not in l)
-        fail("aapt " + " ".join(cmd[:2]) + " failed:\n" + out)
-    return r.stdout
-
-
 def framework_shim():
     apk = os.path.join(OUT, "framework-shim.apk")
     if os.path.exists(apk) and os.path.getmtime(apk) >= os.path.getmtime(SHIM_XML):
@@ -254,21 +254,22 @@ def key(el):
     return (el.tag, el.get(A + "name"))
 
 
-def merge_into(dst, src):
-    """src's attributes and children into dst (dst's win); children matched by tag and android:name."""
-    for k, v in src.attrib.items():
-        dst.attrib.setdefault(k, v)
-    for child in src:
-        name = child.get(A + "name")
+def merge_children(dst, children):
+    """Library elements into dst: matched by tag and android:name, a match gets the attributes it lacks and the
+    children, recursively; one the app marks tools:node="remove" stays out; unnamed ones (intent-filter) are added
+    unless the same one is there."""
+    for child in children:
         match = None
-        if name is not None:
+        if child.get(A + "name") is not None:
             match = next((c for c in dst if key(c) == key(child)), None)
         elif any(ET.tostring(c) == ET.tostring(child) for c in dst):
             continue
         if match is None:
             dst.append(child)
         elif match.get(T + "node") != "remove":
-            merge_into(match, child)
+            for k, v in child.attrib.items():
+                match.attrib.setdefault(k, v)
+            merge_children(match, list(child))
 
 
 def strip_tools(el):
@@ -298,17 +299,10 @@ def merge_manifest(libs):
                 if not any(key(c) == key(el) for c in app):
                     app.insert(list(app).index(application), el)
             elif el.tag == "application":
-                merge_into(application, _children_only(el))
+                merge_children(application, list(el))
     strip_tools(app)
     ET.indent(app)
     return '<?xml version="1.0" encoding="utf-8"?>\n' + ET.tostring(app, encoding="unicode") + "\n"
-
-
-def _children_only(el):
-    """A library's <application> without its attributes (only its children are merged)."""
-    copy = ET.Element("application")
-    copy.extend(list(el))
-    return copy
 
 
 # ---------------------------------------------------------------------------------------------------------------
@@ -506,13 +500,12 @@ def read_symbols(path):
 
 
 def r_java(package, symbols, merged):
-    """R.java for package: the names of symbols, the values of merged (the app's final ids)."""
+    """R.java for package: the names of symbols, the values of merged (the app's final ids). A name the merged
+    table lacks (a resource of an older version of a library's dependency, listed in its R.txt) gets 0 or { }."""
     by_type = {}
-    missing = 0
     for (rtype, name), (jtype, value) in symbols.items():
         final = merged.get((rtype, name))
         if final is None:
-            missing += 1
             final = (jtype, "{ }" if jtype == "int[]" else "0")
         by_type.setdefault(rtype, []).append((final[0], name, final[1]))
     lines = [f"package {package};", "", "/** Written by the build (build/android.py) from aapt's R.txt. */",
@@ -524,7 +517,7 @@ def r_java(package, symbols, merged):
             lines.append(f"        public static final {jtype} {name} = {value};")
         lines.append("    }")
     lines.append("}")
-    return "\n".join(lines) + "\n", missing
+    return "\n".join(lines) + "\n"
 
 
 def lib_package(lib):
@@ -578,7 +571,7 @@ def resources(libs):
     if not (os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(apk)):
         swap = type_swap(public_pins(APP_RES), libs)
         app_res_for_aapt(app_res, swap)
-        gen = os.path.join(OUT, "aapt-gen")
+        gen = os.path.join(OUT, "aapt-gen")  # aapt's own R.java (unused: it writes R.txt only beside -J)
         shutil.rmtree(gen, ignore_errors=True)
         os.makedirs(gen)
         cmd = ["package", "-f", "-m", "--auto-add-overlay", "-M", manifest]
@@ -594,15 +587,14 @@ def resources(libs):
 
     # R classes: the app's, and one per library package with the symbols of its R.txt.
     merged = read_symbols(rtxt)
-    write_if_changed(os.path.join(GEN, *args.package.split("."), "R.java"), r_java(args.package, merged, merged)[0])
+    write_if_changed(os.path.join(GEN, *args.package.split("."), "R.java"), r_java(args.package, merged, merged))
     by_package = {}
     for lib in libs:
         lib_rtxt = os.path.join(lib, "R.txt")
         if os.path.exists(lib_rtxt) and os.path.getsize(lib_rtxt) > 0:
             by_package.setdefault(lib_package(lib), {}).update(read_symbols(lib_rtxt))
     for package, symbols in by_package.items():
-        text, missing = r_java(package, symbols, merged)
-        write_if_changed(os.path.join(GEN, *package.split("."), "R.java"), text)
+        write_if_changed(os.path.join(GEN, *package.split("."), "R.java"), r_java(package, symbols, merged))
 
 
 libs = unpack_aars(AARS, CLASSES)
