@@ -11,7 +11,7 @@ Steps (each skipped when its inputs did not change, so a re-run takes well under
  4. The merged manifest: src/main/AndroidManifest.xml + the libraries' permissions and <application> children.
  5. The pins of src/main/res/values*/public*.xml (<public type name id>): aapt v1 honours their type and entry
     numbers but wants attr as type 1; when the pins say otherwise the two type numbers are swapped for aapt and
-    swapped back in the built package.
+    swapped back in the built package. Likewise res/navigation, a type aapt v1 does not know.
  6. aapt package -> target/android/resources.ap_ and R.txt; R.java for the app package and for every library
     package (the AARs' classes read their own R classes) -> target/generated-sources/android.
 """
@@ -306,12 +306,16 @@ def merge_manifest(libs):
 
 
 # ---------------------------------------------------------------------------------------------------------------
-# 5. Pinned type numbers. aapt v1 honours <public> type and entry numbers, but insists that attr is type 1 ("First
-# type is not attr!"), while this app's numbers have anim at 0x7f01 and attr at 0x7f04. So aapt is given the pins
-# with the two type numbers swapped (attr at 1), and the swap is undone afterwards in the built package: in
-# resources.arsc (type chunks, type names, references), in the compiled XML files and in R.txt.
+# 5. What aapt v1 is given in other forms. Pinned type numbers: aapt v1 honours <public> type and entry numbers, but
+# insists that attr is type 1 ("First type is not attr!"), while this app's numbers have anim at 0x7f01 and attr at
+# 0x7f04. So aapt is given the pins with the two type numbers swapped (attr at 1), and the swap is undone afterwards
+# in the built package: in resources.arsc (type chunks, type names, references), in the compiled XML files and in
+# R.txt. Navigation graphs: see NAV_AS.
 
 PUBLIC_TAG = re.compile(r"<public\b[^>]*>")
+# Navigation graphs (res/navigation): aapt v1 knows no such resource type. They go to aapt as this type, which
+# neither the app nor its libraries use and whose name has the same length, and are renamed back afterwards.
+NAV_AS = "transition"
 
 
 def public_pins(res):
@@ -373,64 +377,91 @@ REF_TYPES = (0x01, 0x02, 0x07, 0x08)  # Res_value: reference, attribute, dynamic
 def swap_value(buf, pos, a):
     """A Res_value at pos (size u16, res0 u8, dataType u8, data u32)."""
     if buf[pos + 3] in REF_TYPES:
-        data = struct.unpack_from("<I", buf, pos + 4)[0]
-        struct.pack_into("<I", buf, pos + 4, swap_id(data, a))
+        struct.pack_into("<I", buf, pos + 4, swap_id(u32(buf, pos + 4), a))
+
+
+def u16(buf, p):
+    return struct.unpack_from("<H", buf, p)[0]
+
+
+def u32(buf, p):
+    return struct.unpack_from("<I", buf, p)[0]
+
+
+def app_package(buf):
+    """Offset of the app's package chunk (id 0x7f) in resources.arsc."""
+    pos = u16(buf, 2)
+    while pos < len(buf):
+        if u16(buf, pos) == 0x0200 and u32(buf, pos + 8) == 0x7F:
+            return pos
+        pos += u32(buf, pos + 4)
+    fail("no package 0x7f in resources.arsc")
+
+
+def type_strings(buf, pkg):
+    """Offset of the package's type name pool (names indexed by type number - 1)."""
+    return pkg + u32(buf, pkg + 8 + 4 + 256)
 
 
 def swap_arsc(buf, a):
-    u16 = lambda p: struct.unpack_from("<H", buf, p)[0]
-    u32 = lambda p: struct.unpack_from("<I", buf, p)[0]
-    table_header = u16(2)
-    pos = table_header
-    while pos < len(buf):
-        ctype, hsize, size = u16(pos), u16(pos + 2), u32(pos + 4)
-        if ctype == 0x0200 and u32(pos + 8) == 0x7F:  # the app's package
-            type_strings = pos + u32(pos + 8 + 4 + 256)
-            offsets = type_strings + u16(type_strings + 2)  # the string offsets follow the pool's header
-            o1, oa = u32(offsets), u32(offsets + 4 * (a - 1))  # type names are indexed by type number - 1
-            struct.pack_into("<I", buf, offsets, oa)
-            struct.pack_into("<I", buf, offsets + 4 * (a - 1), o1)
-            sub = pos + hsize
-            while sub < pos + size:
-                stype, shsize, ssize = u16(sub), u16(sub + 2), u32(sub + 4)
-                if stype in (0x0201, 0x0202):  # type, type spec: their id byte
-                    tid = buf[sub + 8]
-                    buf[sub + 8] = a if tid == 1 else 1 if tid == a else tid
-                if stype == 0x0201:
-                    if buf[sub + 9] & 0x01:
-                        fail("sparse type chunk in resources.arsc")
-                    count, entries = u32(sub + 12), sub + u32(sub + 16)
-                    for i in range(count):
-                        off = u32(sub + shsize + 4 * i)
-                        if off == 0xFFFFFFFF:
-                            continue
-                        e = entries + off
-                        esize, eflags = u16(e), u16(e + 2)
-                        if eflags & 0x0001:  # a bag: parent, then (name, value) pairs
-                            struct.pack_into("<I", buf, e + 8, swap_id(u32(e + 8), a))
-                            m = e + esize
-                            for _ in range(u32(e + 12)):
-                                struct.pack_into("<I", buf, m, swap_id(u32(m), a))
-                                swap_value(buf, m + 4, a)
-                                m += 12
-                        else:
-                            swap_value(buf, e + esize, a)
-                sub += ssize
-        pos += size
+    pkg = app_package(buf)
+    pool = type_strings(buf, pkg)
+    offsets = pool + u16(buf, pool + 2)  # the string offsets follow the pool's header
+    o1, oa = u32(buf, offsets), u32(buf, offsets + 4 * (a - 1))
+    struct.pack_into("<I", buf, offsets, oa)
+    struct.pack_into("<I", buf, offsets + 4 * (a - 1), o1)
+    sub = pkg + u16(buf, pkg + 2)
+    while sub < pkg + u32(buf, pkg + 4):
+        stype, shsize, ssize = u16(buf, sub), u16(buf, sub + 2), u32(buf, sub + 4)
+        if stype in (0x0201, 0x0202):  # type, type spec: their id byte
+            tid = buf[sub + 8]
+            buf[sub + 8] = a if tid == 1 else 1 if tid == a else tid
+        if stype == 0x0201:
+            if buf[sub + 9] & 0x01:
+                fail("sparse type chunk in resources.arsc")
+            count, entries = u32(buf, sub + 12), sub + u32(buf, sub + 16)
+            for i in range(count):
+                off = u32(buf, sub + shsize + 4 * i)
+                if off == 0xFFFFFFFF:
+                    continue
+                e = entries + off
+                esize, eflags = u16(buf, e), u16(buf, e + 2)
+                if eflags & 0x0001:  # a bag: parent, then (name, value) pairs
+                    struct.pack_into("<I", buf, e + 8, swap_id(u32(buf, e + 8), a))
+                    m = e + esize
+                    for _ in range(u32(buf, e + 12)):
+                        struct.pack_into("<I", buf, m, swap_id(u32(buf, m), a))
+                        swap_value(buf, m + 4, a)
+                        m += 12
+                else:
+                    swap_value(buf, e + esize, a)
+        sub += ssize
+
+
+def rename_type(buf, old, new):
+    """A type's name in the app package's type name pool (to a name of the same length)."""
+    pool = type_strings(buf, app_package(buf))
+    end = pool + u32(buf, pool + 4)
+    if u32(buf, pool + 16) & 0x100:  # UTF-8: char count, byte count, bytes, NUL
+        enc = lambda name: bytes([len(name), len(name)]) + name.encode() + b"\0"
+    else:  # UTF-16: char count, chars, NUL
+        enc = lambda name: struct.pack("<H", len(name)) + name.encode("utf-16le") + b"\0\0"
+    region = bytes(buf[pool:end])
+    if region.count(enc(old)) != 1:
+        fail(f"type {old} not found in resources.arsc")
+    buf[pool:end] = region.replace(enc(old), enc(new))
 
 
 def swap_xml(buf, a):
-    u16 = lambda p: struct.unpack_from("<H", buf, p)[0]
-    u32 = lambda p: struct.unpack_from("<I", buf, p)[0]
-    pos = u16(2)
+    pos = u16(buf, 2)
     while pos < len(buf):
-        ctype, hsize, size = u16(pos), u16(pos + 2), u32(pos + 4)
+        ctype, hsize, size = u16(buf, pos), u16(buf, pos + 2), u32(buf, pos + 4)
         if ctype == 0x0180:  # resource map: the attrs' ids
             for p in range(pos + hsize, pos + size, 4):
-                struct.pack_into("<I", buf, p, swap_id(u32(p), a))
+                struct.pack_into("<I", buf, p, swap_id(u32(buf, p), a))
         elif ctype == 0x0102:  # start element: its attributes' typed values
             ext = pos + hsize
-            start, asize, count = u16(ext + 8), u16(ext + 10), u16(ext + 12)
+            start, asize, count = u16(buf, ext + 8), u16(buf, ext + 10), u16(buf, ext + 12)
             for i in range(count):
                 swap_value(buf, ext + start + i * asize + 12, a)
         elif ctype == 0x0104:  # CDATA
@@ -438,36 +469,54 @@ def swap_xml(buf, a):
         pos += size
 
 
-def swap_package(apk, a):
+def finish_package(apk, rtxt, a, navigation):
+    """Undoes in the built package and R.txt what aapt was given in other forms: type numbers 1 and a swapped (a
+    None: nothing swapped), navigation graphs as transitions."""
     tmp = apk + ".tmp"
     with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, "w") as zout:
         for info in zin.infolist():
-            data = zin.read(info)
+            data = bytearray(zin.read(info))
             if info.filename == "resources.arsc":
-                data = bytearray(data)
-                swap_arsc(data, a)
-            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
-                data = bytearray(data)
+                if a:
+                    swap_arsc(data, a)
+                if navigation:
+                    rename_type(data, NAV_AS, "navigation")
+            elif a and info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
                 swap_xml(data, a)
             zout.writestr(info, bytes(data))
     os.replace(tmp, apk)
-
-
-def swap_rtxt(path, a):
-    with open(path) as f:
+    with open(rtxt) as f:
         text = f.read()
-    text = re.sub(r"0x7f[0-9a-f]{6}", lambda m: "0x%08x" % swap_id(int(m.group(0), 16), a), text)
-    with open(path, "w") as f:
+    if a:
+        text = re.sub(r"0x7f[0-9a-f]{6}", lambda m: "0x%08x" % swap_id(int(m.group(0), 16), a), text)
+    if navigation:
+        text = re.sub(rf"^int {NAV_AS} ", "int navigation ", text, flags=re.M)
+    with open(rtxt, "w") as f:
         f.write(text)
 
 
-def app_res_for_aapt(dest, swap):
-    """A copy of src/main/res for aapt, with the pins' type numbers 1 and a swapped (and attr anchored)."""
+def app_res_for_aapt(dest, swap, navigation):
+    """A copy of src/main/res for aapt: the pins' type numbers 1 and a swapped (and an attr anchored at 1), the
+    navigation graphs as transitions."""
     shutil.rmtree(dest, ignore_errors=True)
     if os.path.isdir(APP_RES):
         shutil.copytree(APP_RES, dest)
     else:
         os.makedirs(dest)
+    if navigation:
+        for d in os.listdir(dest):
+            if d.startswith(NAV_AS):
+                fail(f"{APP_RES}/{d}: transitions and navigation graphs can't both be built (see NAV_AS)")
+        for d in os.listdir(dest):
+            if d == "navigation" or d.startswith("navigation-"):
+                os.rename(os.path.join(dest, d), os.path.join(dest, NAV_AS + d[len("navigation"):]))
+        for path in xml_files(dest):
+            with open(path, encoding="utf-8") as f:
+                text = f.read()
+            new = text.replace("@navigation/", f"@{NAV_AS}/").replace('type="navigation"', f'type="{NAV_AS}"')
+            if new != text:
+                with open(path, "w", encoding="utf-8") as f:
+                    f.write(new)
     if swap is None:
         return
     a, anchor = swap
@@ -570,7 +619,11 @@ def resources(libs):
     digest = inputs_digest([manifest, shim, FRAMEWORK, APP_RES] + res_dirs[1:])
     if not (os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(apk)):
         swap = type_swap(public_pins(APP_RES), libs)
-        app_res_for_aapt(app_res, swap)
+        navigation = os.path.isdir(APP_RES) and any(d.split("-")[0] == "navigation" for d in os.listdir(APP_RES))
+        for _, d in aar_res:
+            if navigation and any(sub.startswith(NAV_AS) for sub in os.listdir(d)):
+                fail(f"{d}: a library's transitions and the app's navigation graphs can't both be built")
+        app_res_for_aapt(app_res, swap, navigation)
         gen = os.path.join(OUT, "aapt-gen")  # aapt's own R.java (unused: it writes R.txt only beside -J)
         shutil.rmtree(gen, ignore_errors=True)
         os.makedirs(gen)
@@ -579,9 +632,8 @@ def resources(libs):
             cmd += ["-S", d]
         cmd += ["-I", FRAMEWORK, "-I", shim, "-J", gen, "--output-text-symbols", OUT, "-F", apk]
         aapt(*cmd)
-        if swap:
-            swap_package(apk, swap[0])
-            swap_rtxt(rtxt, swap[0])
+        if swap or navigation:
+            finish_package(apk, rtxt, swap and swap[0], navigation)
         with open(stamp, "w") as f:
             f.write(digest)
 
