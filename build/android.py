@@ -37,6 +37,8 @@ APP_RES = os.path.join("src", "main", "res")
 APP_MANIFEST = os.path.join("src", "main", "AndroidManifest.xml")
 SHIM_XML = os.path.join("build", "framework-shim.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# Bump when the unpacking below changes: the AARs are then unpacked again.
+UNPACK_VERSION = "3"
 # Bump when the patching below changes: the patched AAR copies are then made again.
 PATCH_VERSION = "3"
 
@@ -72,7 +74,7 @@ def aapt(*cmd):
 
 def unpack_aars(folder, classes, skip=()):
     """Each AAR of folder into target/aar/<name>, its classes.jar and libs/*.jar into classes."""
-    os.makedirs(classes, exist_ok=True)
+    os.makedirs(os.path.join(classes, "META-INF"), exist_ok=True)
     libs = []
     if not os.path.isdir(folder):
         return libs
@@ -82,7 +84,7 @@ def unpack_aars(folder, classes, skip=()):
         out = os.path.join(UNPACKED, name[:-4])
         stamp = os.path.join(out, ".unpacked")
         libs.append(out)
-        if os.path.exists(stamp):
+        if os.path.exists(stamp) and open(stamp).read() == UNPACK_VERSION:
             continue
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(os.path.join(folder, name)) as z:
@@ -97,7 +99,13 @@ def unpack_aars(folder, classes, skip=()):
                     for member in z.namelist():
                         if member.endswith(".class") or not member.startswith("META-INF/"):
                             z.extract(member, classes)
-        open(stamp, "w").close()
+                        elif member.endswith(".kotlin_module"):
+                            # Kotlin finds a library's top-level functions (extensions) through its .kotlin_module;
+                            # named after the AAR, as two AARs may both have e.g. META-INF/core.kotlin_module.
+                            with open(os.path.join(classes, "META-INF", name[:-4] + "." + member[9:]), "wb") as f:
+                                f.write(z.read(member))
+        with open(stamp, "w") as f:
+            f.write(UNPACK_VERSION)
     return libs
 
 
