@@ -1,25 +1,37 @@
 package app.di;
 
-import components.DependencyMarker;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import providers.LazyProvider;
-import providers.ProviderContract;
-
-import scopes.ScopeBinder;
-import scopes.ScopeHolder;
-
-public final class ActivityRetainedCImpl implements ScopeBinder, ScopeHolder,
-        DependencyMarker {
+public final class ActivityRetainedCImpl implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
   public final SingletonCImpl singletonCImpl;
 
-  public final ProviderContract supplier;
+  public final Provider supplier;
 
   public final ActivityRetainedCImpl self = this;
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
-    // ExtraData is wrapped in a provider rather than built in this constructor.
-    this.supplier = LazyProvider.provide(new ExtraDataProvider());
+    // The retained lifecycle is wrapped in a provider rather than built in this constructor.
+    this.supplier = DoubleCheck.provider(new ExtraDataProvider());
+  }
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityCBuilder(singletonCImpl, this);
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) supplier.get();
   }
 }

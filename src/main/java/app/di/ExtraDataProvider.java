@@ -1,12 +1,11 @@
 package app.di;
 
-import providers.ProviderContract;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
-import extras.ExtraData;
-
-public final class ExtraDataProvider implements ProviderContract {
+public final class ExtraDataProvider implements Provider {
     @Override
     public final Object get() {
-        return new ExtraData();
+        return new RetainedLifecycleImpl();
     }
 }

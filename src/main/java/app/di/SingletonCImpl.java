@@ -1,75 +1,102 @@
 package app.di;
 
-import application.AppModule;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
 
-import providers.LazyProvider;
-import providers.ProviderContract;
-import providers.ProviderFactory;
+import com.tordevan.masttrotoken.TordevanApplication;
 
-import scopes.ScopeSource;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
-import binders.ComponentBinder;
-
-import components.DependencyMarker;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * Root component. It holds the AppModule and one provider per singleton binding, each a
- * SingletonSwitchingProvider with a fixed id.
+ * Root component of the app's DI container, built once by TordevanApplication. It holds the
+ * ApplicationContextModule and one provider per singleton binding, each a
+ * SingletonSwitchingProvider with a fixed id; activities reach it through their
+ * ActivityRetainedCImpl and ViewModelComponentImpl.
  */
-public final class SingletonCImpl implements PortfolioViewModel, ComponentBinder, ScopeSource,
-        DependencyMarker {
+public final class SingletonCImpl implements SingletonComponent,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
-  public final AppModule appModule;
+  public final ApplicationContextModule appModule;
 
-  public final ProviderContract sharedClientProvider;
+  public final Provider sharedClientProvider;
 
-  public final ProviderContract protocolProvider;
+  public final Provider protocolProvider;
 
-  public final ProviderContract jsonProvider;
+  public final Provider jsonProvider;
 
-  public final ProviderContract okHttpProvider;
+  public final Provider okHttpProvider;
 
-  public final ProviderContract moshiProvider;
+  public final Provider moshiProvider;
 
-  public final ProviderContract workManagerProvider;
+  public final Provider workManagerProvider;
 
-  public final ProviderContract apiDataSourceProvider;
+  public final Provider apiDataSourceProvider;
 
-  public final ProviderContract repositoryProvider;
+  public final Provider colorApiProvider;
 
-  public final ProviderContract serviceProvider;
+  public final Provider serviceProvider;
 
-  public final ProviderContract workManagerHolderProvider;
+  public final Provider workManagerHolderProvider;
 
-  public final ProviderContract apiRemoteProvider;
+  public final Provider apiRemoteProvider;
 
-  public final ProviderContract remoteDataSourceProvider;
+  public final Provider remoteDataSourceProvider;
 
-  public final ProviderContract mapperProvider;
+  public final Provider mapperProvider;
 
-  public final ProviderContract repositoryFactoryProvider;
+  public final Provider repositoryFactoryProvider;
 
   public final SingletonCImpl self = this;
 
-  public SingletonCImpl(AppModule appModule) {
+  public SingletonCImpl(ApplicationContextModule appModule) {
     this.appModule = appModule;
     // Field names and ids do not follow the same order. For example, okHttpProvider is id 3 and
     // mapperProvider is id 13. Check the switch before reusing a field.
-    this.sharedClientProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 1));
-    // Ids 0, 2 and 6 go through ProviderFactory; all the others go through LazyProvider.
-    this.protocolProvider = ProviderFactory.provide(new SingletonSwitchingProvider(this, 0));
+    this.sharedClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
+    // Ids 0, 2 and 6 go through SingleCheck; all the others go through DoubleCheck.
+    this.protocolProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 0));
     // Id 4 yields null, and id 3 throws unless this provider returns null.
-    this.jsonProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 4));
-    this.okHttpProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 3));
-    this.moshiProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 5));
-    this.workManagerProvider = ProviderFactory.provide(new SingletonSwitchingProvider(this, 2));
-    this.apiDataSourceProvider = ProviderFactory.provide(new SingletonSwitchingProvider(this, 6));
-    this.repositoryProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 7));
-    this.serviceProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 8));
-    this.workManagerHolderProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 10));
-    this.apiRemoteProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 9));
-    this.remoteDataSourceProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 11));
-    this.mapperProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 13));
-    this.repositoryFactoryProvider = LazyProvider.provide(new SingletonSwitchingProvider(this, 12));
+    this.jsonProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 4));
+    this.okHttpProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
+    this.moshiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 5));
+    this.workManagerProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 2));
+    this.apiDataSourceProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 6));
+    this.colorApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 7));
+    this.serviceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
+    this.workManagerHolderProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 10));
+    this.apiRemoteProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 9));
+    this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 11));
+    this.mapperProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 13));
+    this.repositoryFactoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 12));
+  }
+
+  /** The worker factories WorkManager uses, keyed by worker class name (ids 0, 2 and 6). */
+  public final HiltWorkerFactory hiltWorkerFactory() {
+    Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new LinkedHashMap<>();
+    factories.put("com.tordevan.masttrotoken.data.api.CleanupWorker", (Provider) protocolProvider);
+    factories.put("com.tordevan.masttrotoken.data.api.FCMWorker", (Provider) workManagerProvider);
+    factories.put("com.tordevan.masttrotoken.data.api.UploadPendingDataWorker", (Provider) apiDataSourceProvider);
+    return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
+  }
+
+  public final void injectTordevanApplication(TordevanApplication application) {
+    application.setWorkerFactory(hiltWorkerFactory());
+  }
+
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(this);
   }
 }

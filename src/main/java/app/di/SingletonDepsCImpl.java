@@ -1,23 +1,14 @@
 package app.di;
 
-import modules.ModuleBinderA;
-import modules.ModuleBinderB;
-import modules.ModuleBinderC;
-import modules.ModuleBinderD;
-import modules.ModuleBinderE;
-import modules.ModuleBinderF;
-import modules.ModuleBinderG;
-import modules.ModuleBinderH;
-import modules.ModuleBinderI;
-
-import components.DependencyMarker;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Implements the module binder interfaces. It only keeps the singleton component and builds
- * nothing itself.
+ * The component of a themed view (what ViewComponentManager.generatedComponent() returns). It
+ * only keeps the singleton component and builds nothing itself.
  */
-public final class SingletonDepsCImpl implements ModuleBinderA, ModuleBinderB, ModuleBinderC,
-        ModuleBinderD, ModuleBinderE, ModuleBinderF, ModuleBinderG, ModuleBinderH, ModuleBinderI, DependencyMarker {
+public final class SingletonDepsCImpl implements ViewComponent, ViewWithFragmentComponent, GeneratedComponent {
 
   public final SingletonCImpl singletonCImpl;
 

@@ -1,26 +1,42 @@
 package app.di;
 
-import json.JsonMapper;
+import androidx.lifecycle.ViewModel;
+
+import app.alerts.AlertsViewModel;
+import app.auth.InitUseCase;
+import app.callbacks2.CleanupViewModel;
+import app.callbacks2.RepositoryViewModel;
+import app.callbacks2.SessionViewModel;
+import app.chart.CpaViewModel;
+import app.intelligence.chat.KnowledgeCenterViewModel;
+import app.remote2.GetClaOptions;
+import app.remote2.SessionApi;
+import app.token.ui.AuthViewModel;
+import app.token.ui.IoViewModel;
+import app.variation.VariationViewModel;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import remote.ApiRemoteDataSource;
-import remote.CallbackRemoteDataSource;
-import remote.ChartRemoteDataSource;
-
-import repository.CallbackRepository;
-
 import sources.TaggedSource;
-
-import components.DependencyMarker;
-
-import extras.ExtraBinder;
 
 /**
  * Holds fourteen switching providers, one for each view model id from 0 to 13. All of them share
  * this component and its singleton parent.
  */
-public final class ViewModelCImpl implements ExtraBinder, DependencyMarker {
+public final class ViewModelCImpl implements ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
   public final ViewModelSwitchingProvider switchProvider0;
@@ -77,14 +93,41 @@ public final class ViewModelCImpl implements ExtraBinder, DependencyMarker {
    * 8 and 13 each get their own.
    */
   public final TaggedSource createCoroutineScope() {
-    return new TaggedSource(16, new ChartRemoteDataSource((OkHttpClient) singletonCImpl.okHttpProvider.get(), (JsonMapper) singletonCImpl.moshiProvider.get()));
+    return new TaggedSource(16, new ChartRemoteDataSource((OkHttpClient) singletonCImpl.okHttpProvider.get(), (Moshi) singletonCImpl.moshiProvider.get()));
   }
 
   /**
-   * Builds a new callback data source on each call, and takes the ApiRemoteDataSource from
+   * Builds a new GetClaOptions data source on each call, and takes the SessionApi from
    * singleton id 9.
    */
-  public final CallbackRepository createRepositoryHolder() {
-    return new CallbackRepository(new CallbackRemoteDataSource((OkHttpClient) singletonCImpl.okHttpProvider.get(), (JsonMapper) singletonCImpl.moshiProvider.get()), (ApiRemoteDataSource) singletonCImpl.apiRemoteProvider.get());
+  public final InitUseCase createRepositoryHolder() {
+    return new InitUseCase(new GetClaOptions((OkHttpClient) singletonCImpl.okHttpProvider.get(), (Moshi) singletonCImpl.moshiProvider.get()), (SessionApi) singletonCImpl.apiRemoteProvider.get());
+  }
+
+  /** The providers of the view models this component builds, keyed by class (ids 0 to 13). */
+  @Override
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>(14);
+    map.put(AlertsViewModel.class, (Provider) switchProvider0);
+    map.put(app.navigation.E.class, (Provider) switchProvider1);
+    map.put(b5.m.class, (Provider) switchProvider2);
+    map.put(g5.f.class, (Provider) switchProvider3);
+    map.put(KnowledgeCenterViewModel.class, (Provider) switchProvider4);
+    map.put(RepositoryViewModel.class, (Provider) switchProvider5);
+    map.put(CleanupViewModel.class, (Provider) switchProvider6);
+    map.put(SessionViewModel.class, (Provider) switchProvider7);
+    map.put(CpaViewModel.class, (Provider) switchProvider8);
+    map.put(i5.k.class, (Provider) switchProvider9);
+    map.put(IoViewModel.class, (Provider) switchProvider10);
+    map.put(j5.x.class, (Provider) switchProvider11);
+    map.put(AuthViewModel.class, (Provider) switchProvider12);
+    map.put(VariationViewModel.class, (Provider) switchProvider13);
+    return map;
+  }
+
+  /** No view model of the app takes assisted arguments. */
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -1,81 +1,33 @@
 package app.di;
 
-import text.TextSpanBase;
+import app.alerts.AlertsViewModel;
+import app.callbacks2.CleanupViewModel;
+import app.callbacks2.RepositoryViewModel;
+import app.callbacks2.SessionViewModel;
+import app.chart.CpaViewModel;
+import app.intelligence.chat.KnowledgeCenterViewModel;
+import app.token.ui.AuthViewModel;
+import app.token.ui.IoViewModel;
+import app.variation.VariationViewModel;
 
-import providers.ViewModelFactoryProvider;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import builders.MapBuilder;
-
-import Z4.AlertFilterContract;
-import Z4.AlertListenerContract;
-import Z4.AlertSearchContract;
-import Z4.ApiClient2;
-import Z4.SvgPathElement;
-
-import app.bank.navigation.BankNavigationContract;
-
-import Y4.LoadableContract;
-import Y4.ResultCallback;
-import Y4.RetryContract;
-import Y4.SessionAware;
-
-import app.chart.ChartDataContract;
-import app.chart.MeasurementLogger;
-
-import app.collect.ViewModelKeyMap;
-
-import app.cpa.filters.CpaFilterContract;
-import app.cpa.filters.CpaFilterListener;
-import app.cpa.filters.CpaFilterState;
-
-import app.holding.support.FamilyContract;
-import app.holding.support.HoldingAnalytics;
-import app.holding.support.HoldingLoader;
-import app.holding.support.HoldingRepositoryContract;
-import app.holding.support.HoldingSupportContract;
-
-import app.variation.HoldingStateContract;
-import app.variation.VariationContract;
-import app.variation.VariationFilterContract;
-
-import app.family.VariationSourceContract;
-
-import app.intelligence.chat.ChatContract;
-import app.intelligence.chat.IntelligenceContract;
-
-import app.navigation.NavigationRouter;
-
-import app.portfolio.PortfolioContract;
-
-import app.report.PublishedDetailComponent;
-import app.report.ReportContract;
-
-import app.token.ui.TokenContract;
-import app.token.ui.TokenUiContract;
-
-import app.util.CashFlowHeaderBinding;
-import app.util.ItemAlertBinding;
-
-import components.DependencyMarker;
-
-import modules.ModuleAccess;
-
-import extras.ExtraAccess;
-
-import scopes.ScopeContract;
-import scopes.ScopeListener;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * Component for one view model scope. It keeps the singleton and activity-retained components it
- * was created from, and builds the factory that view model creation uses.
+ * The component of one activity (what BaseActivity.generatedComponent() returns). It keeps the
+ * singleton and activity-retained components it was created from, builds the factory that view
+ * model creation uses, and the components of the activity's fragments and views.
  */
-public final class ViewModelComponentImpl implements ResultCallback, LoadableContract, RetryContract, SessionAware,
-        SvgPathElement, ApiClient2, AlertListenerContract, AlertSearchContract, AlertFilterContract, ChartDataContract, MeasurementLogger, BankNavigationContract, CpaFilterContract, CpaFilterListener,
-        CpaFilterState, HoldingSupportContract, FamilyContract, HoldingAnalytics, HoldingLoader,
-        HoldingRepositoryContract, HoldingStateContract, VariationContract, VariationFilterContract,
-        VariationSourceContract, ChatContract, IntelligenceContract, PortfolioContract, ReportContract,
-        PublishedDetailComponent, TokenContract, TokenUiContract, NavigationRouter, ModuleAccess,
-        ExtraAccess, ScopeContract, ScopeListener, DependencyMarker {
+public final class ViewModelComponentImpl implements ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -93,31 +45,38 @@ public final class ViewModelComponentImpl implements ResultCallback, LoadableCon
      * equals the number of put calls, so change all three together when a view model is added or
      * removed.
      */
-    public final CashFlowHeaderBinding buildViewModelFactory() {
-        // Rejects a negative expected size before MapBuilder is sized with it.
-        TextSpanBase.checkNonNegative(14, "expectedSize");
-        MapBuilder mapBuilder = new MapBuilder(14);
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Map<Class<?>, Boolean> mapBuilder = new LinkedHashMap<>(14);
         Boolean present = Boolean.TRUE;
-        // Keys are the class names of the view models this component provides.
-        mapBuilder.put("Z4.V", present);
-        mapBuilder.put("l5.E", present);
-        mapBuilder.put("b5.m", present);
-        mapBuilder.put("g5.f", present);
-        mapBuilder.put("h5.D", present);
-        mapBuilder.put("Y4.p", present);
-        mapBuilder.put("Y4.v", present);
-        mapBuilder.put("Y4.E", present);
-        mapBuilder.put("b5.I", present);
-        mapBuilder.put("i5.k", present);
-        mapBuilder.put("k5.g", present);
-        mapBuilder.put("j5.x", present);
-        mapBuilder.put("k5.x", present);
-        mapBuilder.put("f5.Q", present);
-        ViewModelKeyMap viewModelsMap = mapBuilder.build();
-        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(viewModelsMap);
-        // Both parent components are passed through unchanged; keep the numeric first arguments
-        // here and below exactly as given.
-        ItemAlertBinding builder = new ItemAlertBinding(7, singletonCImpl, activityRetainedCImpl);
-        return new CashFlowHeaderBinding(21, factory, builder);
+        // Keys are the classes of the view models this component provides (ViewModelCImpl ids 0
+        // to 13, in order).
+        mapBuilder.put(AlertsViewModel.class, present);
+        mapBuilder.put(app.navigation.E.class, present);
+        mapBuilder.put(b5.m.class, present);
+        mapBuilder.put(g5.f.class, present);
+        mapBuilder.put(KnowledgeCenterViewModel.class, present);
+        mapBuilder.put(RepositoryViewModel.class, present);
+        mapBuilder.put(CleanupViewModel.class, present);
+        mapBuilder.put(SessionViewModel.class, present);
+        mapBuilder.put(CpaViewModel.class, present);
+        mapBuilder.put(i5.k.class, present);
+        mapBuilder.put(IoViewModel.class, present);
+        mapBuilder.put(j5.x.class, present);
+        mapBuilder.put(AuthViewModel.class, present);
+        mapBuilder.put(VariationViewModel.class, present);
+        // Both parent components are passed through unchanged.
+        ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapBuilder, builder);
+    }
+
+    @Override
+    public final FragmentCBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public final ViewCBuilder viewComponentBuilder() {
+        return new ViewCBuilder(singletonCImpl);
     }
 }
