@@ -5,34 +5,48 @@ import android.content.Context
 import android.provider.Settings
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
-import appcontext.RequestUtils
+import app.common.RequestUtils
+import app.di.SingletonCImpl
 import app.model.ObjectBoxModel
 import coil3.ImageLoader
 import coil3.PlatformContext
 import coil3.SingletonImageLoader
 import coil3.memory.MemoryCache
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import app.support.Logger2
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.objectbox.BoxStore
 import io.objectbox.exception.DbException
 import io.objectbox.exception.FileCorruptException
 import javax.inject.Inject
 import app.di.SecureWindowCallbacks
-import notifying.NotifyingMap
 import org.acra.ACRA
 import org.acra.ktx.initAcra
 import storage.BoxHolder
-import strings.isBlankOrEmpty
+import app.ui.isBlankOrEmpty
 import timber.log.Timber
 
 /**
- * Hilt entry point. It also supplies the app-wide Coil image loader and the WorkManager
- * configuration, so that workers are built with their injected dependencies.
+ * Hilt entry point: it builds the app's DI container (app/di SingletonCImpl) and hands it to the
+ * activities, fragments and views. It also supplies the app-wide Coil image loader and the
+ * WorkManager configuration, so that workers are built with their injected dependencies.
  */
 @HiltAndroidApp
-class TordevanApplication : Application(), SingletonImageLoader.Factory, Configuration.Provider {
+class TordevanApplication : Application(), SingletonImageLoader.Factory, Configuration.Provider,
+    GeneratedComponentManagerHolder {
+
+    private val componentManager = ApplicationComponentManager {
+        SingletonCImpl(ApplicationContextModule(this))
+    }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun newImageLoader(context: PlatformContext): ImageLoader {
         return ImageLoader.Builder(this)
@@ -63,9 +77,10 @@ class TordevanApplication : Application(), SingletonImageLoader.Factory, Configu
 
     override fun onCreate() {
         super.onCreate()
+        (generatedComponent() as SingletonCImpl).injectTordevanApplication(this)
 
         RequestUtils.setApplicationContext(getApplicationContext())
-        NotifyingMap.init(this)
+        FirebaseApp.initializeApp(this)
         // Crashlytics collection stays off until ACRA is set up and the device id below has been
         // resolved and handed over.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
@@ -76,15 +91,15 @@ class TordevanApplication : Application(), SingletonImageLoader.Factory, Configu
 
         // On first launch no id is saved yet. ANDROID_ID is read and saved, so later launches
         // reuse the same value.
-        val savedUserId = AuthLocalDataSource.deviceId
+        val savedUserId = AuthLocalDataSource.INSTANCE.deviceId
         if (savedUserId.isBlankOrEmpty()) {
             val deviceId = Settings.Secure.getString(
-                AuthLocalDataSource.context.contentResolver,
+                AuthLocalDataSource.INSTANCE.context.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
-            AuthLocalDataSource.deviceId = deviceId
-            ACRA.errorReporter.a(deviceId)
-        } else ACRA.errorReporter.a(savedUserId)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            ACRA.errorReporter.putCustomData("deviceId", deviceId)
+        } else ACRA.errorReporter.putCustomData("deviceId", savedUserId)
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
