@@ -205,6 +205,82 @@ public final class AuthLocalDataSource extends KotprefModel {
         Boolean value = use;
         useBiometricsDelegate.setValue(this, property, value);
     }
+    public final String getDeviceId() {
+        return (String) deviceIdDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final boolean isLoggedIn() {
+        return (Boolean) isLoggedInDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final int getVersionImage() {
+        return (Integer) versionImageDelegate.getValue(this, delegatedProperties[2]);
+    }
+
+    public final String getTokenSeed() {
+        return (String) tokenSeedDelegate.getValue(this, delegatedProperties[3]);
+    }
+
+    public final String getPasscode() {
+        return (String) passcodeDelegate.getValue(this, delegatedProperties[4]);
+    }
+
+    public final String getToken() {
+        return (String) tokenDelegate.getValue(this, delegatedProperties[5]);
+    }
+
+    public final boolean getAlertsPermission() {
+        return (Boolean) alertsPermissionDelegate.getValue(this, delegatedProperties[8]);
+    }
+
+    public final boolean getDownloadPrintPermission() {
+        return (Boolean) downloadPrintPermissionDelegate.getValue(this, delegatedProperties[11]);
+    }
+
+    public final boolean getCpaEnabled() {
+        return (Boolean) cpaEnabledDelegate.getValue(this, delegatedProperties[12]);
+    }
+
+    public final boolean getPublishedEnabled() {
+        return (Boolean) publishedEnabledDelegate.getValue(this, delegatedProperties[13]);
+    }
+
+    public final boolean getAlertsRequireAuth() {
+        return (Boolean) alertsRequireAuthDelegate.getValue(this, delegatedProperties[14]);
+    }
+
+    public final boolean getCpaRequireAuth() {
+        return (Boolean) cpaRequireAuthDelegate.getValue(this, delegatedProperties[15]);
+    }
+
+    public final boolean getPublishedRequireAuth() {
+        return (Boolean) publishedRequireAuthDelegate.getValue(this, delegatedProperties[16]);
+    }
+
+    public final String getFcmToken() {
+        return (String) fcmTokenDelegate.getValue(this, delegatedProperties[17]);
+    }
+
+    public final boolean getUseBiometrics() {
+        return (Boolean) useBiometricsDelegate.getValue(this, delegatedProperties[19]);
+    }
+
+    public final boolean getIntelligenceEnabled() {
+        return (Boolean) intelligenceEnabledDelegate.getValue(this, delegatedProperties[20]);
+    }
+
+    public final boolean getShowIntelligenceDisclaimer() {
+        return (Boolean) showIntelligenceDisclaimerDelegate.getValue(this, delegatedProperties[21]);
+    }
+
+    public final String getUserName() {
+        return (String) userNameDelegate.getValue(this, delegatedProperties[22]);
+    }
+
+    public final String getUserFullName() {
+        return (String) userFullNameDelegate.getValue(this, delegatedProperties[23]);
+    }
+
     public final void setDeviceId(String value) {
         deviceIdDelegate.setValue(this, delegatedProperties[0], value);
     }
