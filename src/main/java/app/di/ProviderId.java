@@ -6,11 +6,18 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.auth.AuthRepository;
+import app.auth.FamilyChecker;
+import app.remote2.ProfileApi;
+
+import com.squareup.moshi.Moshi;
 import com.tordevan.masttrotoken.data.api.CleanupWorker;
 import com.tordevan.masttrotoken.data.api.FCMWorker;
 import com.tordevan.masttrotoken.data.api.UploadPendingDataWorker;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Pairs a switching provider with an index; SingletonSwitchingProvider creates these with indexes
@@ -35,9 +42,9 @@ public final class ProviderId implements WorkerAssistedFactory<ListenableWorker>
       case 0:
         return new CleanupWorker(context, params, ioDispatcher);
       case 1:
-        return new FCMWorker(context, params, singletonCImpl.checkFamilyInit(), ioDispatcher);
+        return new FCMWorker(context, params, new FamilyChecker(new ProfileApi((OkHttpClient) singletonCImpl.okHttpProvider.get(), (Moshi) singletonCImpl.moshiProvider.get())), ioDispatcher);
       default:
-        return new UploadPendingDataWorker(context, params, singletonCImpl.crashRepository(), ioDispatcher);
+        return new UploadPendingDataWorker(context, params, (AuthRepository) singletonCImpl.repositoryFactoryProvider.get(), ioDispatcher);
     }
   }
 }

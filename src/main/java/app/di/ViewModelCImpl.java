@@ -7,8 +7,12 @@ import app.auth.InitUseCase;
 import app.callbacks2.CleanupViewModel;
 import app.callbacks2.RepositoryViewModel;
 import app.callbacks2.SessionViewModel;
+import app.chart.ChartRepository;
 import app.chart.CpaViewModel;
+import app.chart.OverviewViewModel;
 import app.intelligence.chat.KnowledgeCenterViewModel;
+import app.report.FileViewModel;
+import app.remote2.ApiClient2;
 import app.remote2.GetClaOptions;
 import app.remote2.SessionApi;
 import app.token.ui.AuthViewModel;
@@ -29,7 +33,6 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import sources.TaggedSource;
 
 /**
  * Holds fourteen switching providers, one for each view model id from 0 to 13. All of them share
@@ -89,11 +92,11 @@ public final class ViewModelCImpl implements ViewModelComponent,
   }
 
   /**
-   * Returns a new TaggedSource (tag 16) over a fresh ChartRemoteDataSource on every call. Cases 2,
-   * 8 and 13 each get their own.
+   * Returns a new ChartRepository over a fresh ApiClient2 on every call. Cases 2, 8 and 13 each
+   * get their own.
    */
-  public final TaggedSource createCoroutineScope() {
-    return new TaggedSource(16, new ChartRemoteDataSource((OkHttpClient) singletonCImpl.okHttpProvider.get(), (Moshi) singletonCImpl.moshiProvider.get()));
+  public final ChartRepository createCoroutineScope() {
+    return new ChartRepository(new ApiClient2((OkHttpClient) singletonCImpl.okHttpProvider.get(), (Moshi) singletonCImpl.moshiProvider.get()));
   }
 
   /**
@@ -110,7 +113,7 @@ public final class ViewModelCImpl implements ViewModelComponent,
     Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>(14);
     map.put(AlertsViewModel.class, (Provider) switchProvider0);
     map.put(app.navigation.E.class, (Provider) switchProvider1);
-    map.put(b5.m.class, (Provider) switchProvider2);
+    map.put(OverviewViewModel.class, (Provider) switchProvider2);
     map.put(g5.f.class, (Provider) switchProvider3);
     map.put(KnowledgeCenterViewModel.class, (Provider) switchProvider4);
     map.put(RepositoryViewModel.class, (Provider) switchProvider5);
@@ -119,7 +122,7 @@ public final class ViewModelCImpl implements ViewModelComponent,
     map.put(CpaViewModel.class, (Provider) switchProvider8);
     map.put(i5.k.class, (Provider) switchProvider9);
     map.put(IoViewModel.class, (Provider) switchProvider10);
-    map.put(j5.x.class, (Provider) switchProvider11);
+    map.put(FileViewModel.class, (Provider) switchProvider11);
     map.put(AuthViewModel.class, (Provider) switchProvider12);
     map.put(VariationViewModel.class, (Provider) switchProvider13);
     return map;

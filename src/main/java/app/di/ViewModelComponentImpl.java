@@ -5,7 +5,9 @@ import app.callbacks2.CleanupViewModel;
 import app.callbacks2.RepositoryViewModel;
 import app.callbacks2.SessionViewModel;
 import app.chart.CpaViewModel;
+import app.chart.OverviewViewModel;
 import app.intelligence.chat.KnowledgeCenterViewModel;
+import app.report.FileViewModel;
 import app.token.ui.AuthViewModel;
 import app.token.ui.IoViewModel;
 import app.variation.VariationViewModel;
@@ -53,7 +55,7 @@ public final class ViewModelComponentImpl implements ActivityComponent,
         // to 13, in order).
         mapBuilder.put(AlertsViewModel.class, present);
         mapBuilder.put(app.navigation.E.class, present);
-        mapBuilder.put(b5.m.class, present);
+        mapBuilder.put(OverviewViewModel.class, present);
         mapBuilder.put(g5.f.class, present);
         mapBuilder.put(KnowledgeCenterViewModel.class, present);
         mapBuilder.put(RepositoryViewModel.class, present);
@@ -62,7 +64,7 @@ public final class ViewModelComponentImpl implements ActivityComponent,
         mapBuilder.put(CpaViewModel.class, present);
         mapBuilder.put(i5.k.class, present);
         mapBuilder.put(IoViewModel.class, present);
-        mapBuilder.put(j5.x.class, present);
+        mapBuilder.put(FileViewModel.class, present);
         mapBuilder.put(AuthViewModel.class, present);
         mapBuilder.put(VariationViewModel.class, present);
         // Both parent components are passed through unchanged.

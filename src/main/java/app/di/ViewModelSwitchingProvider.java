@@ -9,9 +9,15 @@ import app.auth.LoginUseCase;
 import app.callbacks2.CleanupViewModel;
 import app.callbacks2.RepositoryViewModel;
 import app.callbacks2.SessionViewModel;
+import app.chart.ChartRepository;
 import app.chart.CpaViewModel;
+import app.chart.OverviewViewModel;
 import app.intelligence.chat.KnowledgeCenterViewModel;
+import app.remote2.ApiClient2;
+import app.remote2.EventSourceApi;
 import app.remote2.ProfileApi;
+import app.remote2.PublishedApi;
+import app.report.FileViewModel;
 import app.token.ui.AuthViewModel;
 import app.token.ui.IoViewModel;
 import app.variation.VariationViewModel;
@@ -26,13 +32,9 @@ import holders.TaggedHolder;
 
 import okhttp3.OkHttpClient;
 
-import remote.ChatDataRepository;
-import remote.ChatRemoteDataSource;
 import remote.NavigationRemoteDataSource;
 import remote.PortfolioRemoteDataSource;
-import remote.ReportRemoteDataSource;
 import remote.TokenRemoteDataSource;
-import remote.VariationRemoteDataSource;
 import remote.VariationSourceRemoteDataSource;
 
 
@@ -73,7 +75,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 2: {
-        return new b5.m((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), viewModelCImpl.createCoroutineScope());
+        return new OverviewViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), viewModelCImpl.createCoroutineScope());
       }
 
       case 3: {
@@ -81,7 +83,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 4: {
-        return new KnowledgeCenterViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new ChatDataRepository(new ChatRemoteDataSource((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
+        return new KnowledgeCenterViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new EventSourceApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get()).listener);
       }
 
       case 5: {
@@ -112,7 +114,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 11: {
-        return new j5.x((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new TaggedHolder(21, new ReportRemoteDataSource((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
+        return new FileViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new FileViewModel.Services(new PublishedApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
       }
 
       case 12: {
@@ -121,7 +123,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 13: {
-        return new VariationViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new TaggedSource(18, new VariationRemoteDataSource((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())), viewModelCImpl.createCoroutineScope());
+        return new VariationViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new ChartRepository(new ApiClient2((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())), viewModelCImpl.createCoroutineScope());
       }
 
       default: {

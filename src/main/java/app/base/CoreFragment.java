@@ -1,0 +1,49 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.ActivityCImpl;
+import app.theme.ColorApi;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * The app's base fragment, the fragment counterpart of BaseActivity: its component
+ * (generatedComponent(), an app.di.ActivityCImpl under the host activity's component) is built on
+ * first use. The Hilt fragment bases of the screens (context wrapper, attach-time inject(), view
+ * model factory) extend it.
+ */
+public abstract class CoreFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ColorApi colorApi;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** Takes the white-label colours from the singleton component; later calls keep the first. */
+    public void inject() {
+        if (colorApi == null) {
+            colorApi = (ColorApi) ((ActivityCImpl) generatedComponent()).singletonCImpl.colorApiProvider.get();
+        }
+    }
+
+    public final ColorApi getThemeColors() {
+        return colorApi;
+    }
+}
