@@ -30,3 +30,4 @@ fun JSONObject.toJsonRequestBody(): RequestBody =
 
 /** Same as [toJsonRequestBody]. */
 fun JSONObject.toRequestBody(): RequestBody = toJsonRequestBody()
+
