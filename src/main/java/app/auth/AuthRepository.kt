@@ -4,8 +4,8 @@ import app.remote2.DisclaimerSaveRequest
 import app.remote2.FetchAuthPassCode
 import app.remote2.SessionApi
 import app.remote2.SseApi
-import app.support.AuthRequestUtils
-import app.util.ViewBindings
+import app.session.ViewBindings
+import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AuthPassCode
@@ -13,51 +13,51 @@ import com.tordevan.masttrotoken.data.model.AuthPassCode
 /**
  * Keeps values from successful auth calls, some in AuthLocalDataSource and some in ViewBindings.
  */
-class AuthRepository(private val apiService: SseApi, private val localSource: SessionApi) {
+class AuthRepository(val apiService: SseApi, private val localSource: SessionApi) {
 
     /** Runs the request and, on success, clears the stored disclaimer flag. */
-    suspend fun verifyAuth(): ResultAPI {
-        val result = AuthRequestUtils.executeAuthenticated(
+    suspend fun verifyAuth(): ResultAPI<Boolean> {
+        val result = AuthHelper.executeAuthenticated(
             DisclaimerSaveRequest(localSource), errorMessage = "error "
         )
         // A failed request leaves the disclaimer flag as it was, so the disclaimer can still be
         // shown.
         if (result is ResultAPI.Success<*>) {
-            AuthLocalDataSource.setShowIntelligenceDisclaimer(false)
+            AuthLocalDataSource.INSTANCE.setShowIntelligenceDisclaimer(false)
         }
         return result
     }
 
     /**
-     * v is passed unchanged to FetchAuthPassCode.
+     * forceRemote is passed unchanged to FetchAuthPassCode (its app-version check).
      */
-    suspend fun reloadData(v: Boolean): ResultAPI {
-        val result = AuthRequestUtils.executeAuthenticated(
-            FetchAuthPassCode(apiService, v), errorMessage = "Error reloading data"
+    suspend fun reloadData(forceRemote: Boolean): ResultAPI<AuthPassCode> {
+        val result = AuthHelper.executeAuthenticated(
+            FetchAuthPassCode(apiService, forceRemote), errorMessage = "Error reloading data"
         )
         // On failure nothing is written, so values from the earlier session stay in place.
         if (result is ResultAPI.Success<*>) {
             // A success from FetchAuthPassCode must carry an AuthPassCode, or this cast throws
             // ClassCastException.
             val authPassCode = result.data as AuthPassCode
-            authPassCode.token.let { AuthLocalDataSource.setToken(it) }
-            ViewBindings.sessionId = authPassCode.sessionID
-            AuthLocalDataSource.setPasscode(authPassCode.passCode)
-            AuthLocalDataSource.setVersionImage(authPassCode.imgVersion)
+            authPassCode.token.let { AuthLocalDataSource.INSTANCE.setToken(it) }
+            ViewBindings.sessionToken = authPassCode.sessionID
+            AuthLocalDataSource.INSTANCE.setPasscode(authPassCode.passCode)
+            AuthLocalDataSource.INSTANCE.setVersionImage(authPassCode.imgVersion)
 
             // Only the client family ID and data version go to AuthLocalDataSource. The other
             // client fields go to ViewBindings only.
             authPassCode.userInfo.let {
-                AuthLocalDataSource.setClaFamiliaCliente(it.clientFamilyID)
+                AuthLocalDataSource.INSTANCE.setClaFamiliaCliente(it.clientFamilyID)
                 ViewBindings.clientId = it.clientID
                 ViewBindings.clientFamilyName = it.clientFamilyName
                 ViewBindings.clientName = it.clientName
                 ViewBindings.inMaintenance = authPassCode.userInfo.inMaintenance
 
-                AuthLocalDataSource.setVersion(it.currentDataYearMonth)
+                AuthLocalDataSource.version = it.currentDataYearMonth
 
                 // Stores the copilot flag from the user info
-                AuthLocalDataSource.setIntelligenceEnabled(it.copilotEnabled)
+                AuthLocalDataSource.INSTANCE.setIntelligenceEnabled(it.copilotEnabled)
             }
         }
         return result

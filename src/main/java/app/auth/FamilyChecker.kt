@@ -1,10 +1,12 @@
 package app.auth
 
-import app.network.safeApiCall
 import app.remote2.ProfileApi
+import app.remote2.getFamilies
+import app.remote2.sendCurrentFCMToken
+import app.support.safeApiCall
 import com.tordevan.masttrotoken.data.api.ResultAPI
 
-class FamilyChecker(private val repository: ProfileApi) {
+class FamilyChecker(val repository: ProfileApi) {
 
     /**
      * Returns whether the fetched families contain the one with id -1; false when the request fails.
@@ -22,4 +24,7 @@ class FamilyChecker(private val repository: ProfileApi) {
         }
         return ResultAPI.Success(found)
     }
+
+    /** Sends the stored FCM token to the server (FCMWorker). */
+    suspend fun sendCurrentFCMToken() = repository.sendCurrentFCMToken()
 }

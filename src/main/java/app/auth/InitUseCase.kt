@@ -1,8 +1,9 @@
 package app.auth
 
-import app.network.safeApiCall
 import app.remote2.GetClaOptions
 import app.remote2.SessionApi
+import app.remote2.getWhiteLabelFam
+import app.support.safeApiCall
 import app.ui.saveWhiteLabelConfig
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
@@ -16,7 +17,7 @@ class InitUseCase(private val localDataSource: GetClaOptions, private val apiDat
      * Read once when the use case is built; later changes to AuthLocalDataSource.isLoggedIn are
      * not seen here.
      */
-    val loggedIn: Boolean = AuthLocalDataSource.isLoggedIn
+    val loggedIn: Boolean = AuthLocalDataSource.INSTANCE.isLoggedIn
 
     /**
      * Loads the white label configuration and saves it when the request succeeds

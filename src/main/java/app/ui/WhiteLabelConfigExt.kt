@@ -2,5 +2,5 @@ package app.ui
 
 import com.tordevan.masttrotoken.data.model.WhiteLabelFam
 
-/** Stores this white-label configuration and announces it (WhiteLabelConfig.saveWhiteLabelConfig). */
-fun WhiteLabelFam.saveWhiteLabelConfig() = WhiteLabelConfig.saveWhiteLabelConfig(this)
+/** Stores a white-label configuration and announces it (WhiteLabelConfig.saveWhiteLabelConfig). */
+fun saveWhiteLabelConfig(fam: WhiteLabelFam) = WhiteLabelConfig.saveWhiteLabelConfig(fam)
