@@ -11,7 +11,7 @@ import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 /**
  * Check if the user is logged in or not
  */
-class InitUseCase(private val localDataSource: GetClaOptions, private val apiDataSource: SessionApi) {
+class InitUseCase(val localDataSource: GetClaOptions, private val apiDataSource: SessionApi) {
 
     /**
      * Read once when the use case is built; later changes to AuthLocalDataSource.isLoggedIn are

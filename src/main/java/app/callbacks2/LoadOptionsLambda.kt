@@ -1,26 +1,27 @@
 package app.callbacks2
 
-import app.auth.model.EventKey
+import app.auth.model.Event
 import app.auth.model.ResultEmpty
-import app.remote2.SuspendTask
-import app.support.AuthRequestUtils
-import app.util2.postResult
+import app.common.postResult
+import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ClaOption
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class LoadOptionsLambda(private val viewModel: SessionViewModel) {
+/** The body of SessionViewModel.load(): loads the permissions and stores them. */
+class LoadOptionsLambda(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.resultLiveData
         // Clears the previous result before the permission request starts.
-        result.value = EventKey(ResultEmpty)
+        result.value = Event(ResultEmpty)
         val response = withContext(viewModel.ioDispatcher) {
             val localDataSource = viewModel.dataSource.localDataSource
-            AuthRequestUtils.executeAuthenticated(SuspendTask(localDataSource, null, 0), errorMessage = "Error loading permissions")
+            AuthHelper.executeAuthenticated(localDataSource, errorMessage = "Error loading permissions")
         }
-        val r = response as ResultAPI
+        val r = response as ResultAPI<*>
         // On failure the stored permissions keep their earlier values, but the error is still
         // posted.
         if (r is ResultAPI.Success<*>) {
@@ -57,10 +58,10 @@ class LoadOptionsLambda(private val viewModel: SessionViewModel) {
                 }
             }
             // Each permission needs its option to be present and the session to be active
-            AuthLocalDataSource.setAlertsPermission(a != null && SessionViewModel.isActive())
-            AuthLocalDataSource.setCpaPermission(b != null && SessionViewModel.isActive())
-            AuthLocalDataSource.setPublishedPermission(c != null && SessionViewModel.isActive())
-            AuthLocalDataSource.setDownloadPrintPermission(d != null && SessionViewModel.isActive())
+            AuthLocalDataSource.INSTANCE.setAlertsPermission(a != null && SessionViewModel.isActive())
+            AuthLocalDataSource.INSTANCE.setCpaPermission(b != null && SessionViewModel.isActive())
+            AuthLocalDataSource.INSTANCE.setPublishedPermission(c != null && SessionViewModel.isActive())
+            AuthLocalDataSource.INSTANCE.setDownloadPrintPermission(d != null && SessionViewModel.isActive())
         }
         // Posted after the permissions are stored, for success and failure alike.
         postResult(r, result)

@@ -1,46 +1,56 @@
 package app.callbacks2;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.InitUseCase;
-import app.biometric.ViewBindings;
+import app.session.ViewBindings;
 
-import b6.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model with four observable state holders. Each holder is created empty in the constructor.
  */
-public final class SessionViewModel extends Y_2 {
-    public final n6.q_2 ioDispatcher;
-    public final H_2 _errorState;
-    public final H_2 _loadingState;
-    public final H_2 _resultState;
-    public final H_2 _syncingState;
-    public final InitUseCase salesDataRepository;
+public final class SessionViewModel extends ViewModel {
+    public final CoroutineDispatcher ioDispatcher;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData statusLiveData;
+    public final InitUseCase dataSource;
 
-    public SessionViewModel(n6.q_2 coroutineContext, InitUseCase initUseCase) {
+    public SessionViewModel(CoroutineDispatcher coroutineContext, InitUseCase initUseCase) {
         super();
         Intrinsics.checkNotNullParameter(coroutineContext, "ioDispatcher");
         this.ioDispatcher = coroutineContext;
-        this.salesDataRepository = initUseCase;
-        this._resultState = new H_2();
-        this._errorState = new H_2();
-        this._loadingState = new H_2();
-        this._syncingState = new H_2();
+        this.dataSource = initUseCase;
+        this.resultLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        this.statusLiveData = new MutableLiveData();
     }
 
     /**
-     * Reads a zero timestamp as "not set", so this is true only after ViewBindings.timestamp has
-     * been given a non-zero value.
+     * Reads a zero client id as "not set", so this is true only after a login or re-auth has
+     * stored the session's client.
      */
-    public static boolean hasTimestamp() {
-        return ViewBindings.timestamp != 0L;
+    public static boolean isActive() {
+        return ViewBindings.clientId != 0L;
     }
 
     public final void loadData() {
-        // Starts SyncStateLambda variant 1 in this view model's scope and returns at once.
-        n6.u_2.o(S_2.e(this), null, null, new SyncStateLambda(this, null, 1), 3);
+        // Starts SyncStateLambda (white-label refresh) in this view model's scope and returns at once.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateLambda(this));
+    }
+
+    public final void load() {
+        // Starts LoadOptionsLambda (the permissions request) in this view model's scope.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOptionsLambda(this));
     }
 }

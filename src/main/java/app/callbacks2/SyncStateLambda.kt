@@ -1,22 +1,24 @@
 package app.callbacks2
 
-import app.auth.model.EventKey
+import app.auth.model.Event
 import app.auth.model.ResultEmpty
-import app.util2.postResult
+import app.common.postResult
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class SyncStateLambda(private val viewModel: SessionViewModel) {
+/** The body of SessionViewModel.loadData(), launched in the view model's scope. */
+class SyncStateLambda(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val status = viewModel.statusLiveData
         // Posts an empty event before loading, so observers see the old result cleared.
-        status.value = EventKey(ResultEmpty)
+        status.value = Event(ResultEmpty)
         // The load runs on ioDispatcher, then the result is posted.
         val response = withContext(viewModel.ioDispatcher) {
-            viewModel.dataSource.loadWhiteLabel()
+            viewModel.dataSource.invoke()
         }
-        val result = response as ResultAPI
+        val result = response as ResultAPI<*>
         postResult(result, status)
     }
 }

@@ -1,31 +1,34 @@
 package app.auth.model;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.Observer;
 
-public final class ResultObserver implements I_2 {
-	public final a6.l_2 callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-	public ResultObserver(a6.l_2 callback) {
+public final class ResultObserver implements Observer {
+	public final Function1 callback;
+
+	public ResultObserver(Function1 callback) {
 		this.callback = callback;
 	}
 
 	@Override
-	public final void a(Object value)
+	public final void onChanged(Object value)
 	{
 		Object content;
-		final f_2 event = (f_2) value;
-		b6.j_2.f(event, "value");
-		// The first call sets event.b and passes on event.a. Later calls with the same event pass
-		// nothing. A null event.a is never passed on.
-		if (event.b) {
+		final Event event = (Event) value;
+		Intrinsics.checkNotNullParameter(event, "value");
+		// The first call sets the event's flag and passes on its value. Later calls with the same
+		// event pass nothing. A null value is never passed on.
+		if (event.getFlag()) {
 			content = null;
 		}
 		else {
-			event.b = true;
-			content = event.a;
+			event.setFlag(true);
+			content = event.getValue();
 		}
 		if (content != null) {
-			this.callback.e(content);
+			this.callback.invoke(content);
 		}
 	}
 }
