@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ApiCalls
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -41,17 +41,17 @@ suspend fun accountStatementGridRequest(
         put("pnFiltroClaPromotor", 0)
         put("pnFiltroClaCliente", 0)
         put("pnFiltroClaOficina", 0)
-        put("pnFiltroIdNodo", ApiCalls.nodeId)
-        put("pnFiltroClaTipoNodo", ApiCalls.nodeTypeKey)
+        put("pnFiltroIdNodo", ViewBindings.nodeId)
+        put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
         put("pnFiltroEsMultipleManagedCF", 0)
         // -1 stands for no custom group and is sent as an empty string. Any other key is sent as a
         // number.
         put("psFiltroClaCustomGroup", if (customGroupKey == -1L) "" else customGroupKey)
-        put("pnClaCliente", ApiCalls.clientKey)
+        put("pnClaCliente", ViewBindings.clientId)
         put("pnFiltroMuestra100", 0)
         put("pnFiltroClaMoneda", currencyKey)
         put("pnFiltroClaAnioMes", yearMonth)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
         put("pnFiltroClaBanco", bankKey)
         put("pnEsVerFamilia", 0)
         put("psIdioma", "English")
@@ -107,17 +107,17 @@ suspend fun accountStatementGridRequest(
     }
 
     // Fall back to the Android ID when no device id has been stored yet
-    var deviceId = AuthLocalDataSource.deviceId
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-        AuthLocalDataSource.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
 
     // Headers are passed as an ordered list: device id first, then the session token.
     val response = client.postObject(
         "/cpa.501.gridestadocuenta.get",
         json.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-        arrayListOf(deviceId, ApiCalls.token),
+        arrayListOf(deviceId, ViewBindings.sessionToken),
         HttpMethod.POST
     )
 
@@ -127,7 +127,7 @@ suspend fun accountStatementGridRequest(
     return if (message.isNotEmpty()) {
         ResultAPI.Error(ApiException(message))
     } else {
-        val data = client.jsonMapper.adapter(BaseHolding::class.java).fromJson(response.toString())!!
+        val data = client.moshi.adapter(BaseHolding::class.java).fromJson(response.toString())!!
         // A column is shown on every row if at least one row has text for it, so all rows agree on
         // the grid layout. An empty list leaves all five flags false.
         val hasFirstOptionalText = data.statements.any { it.firstOptionalText.isNotEmpty() }
@@ -146,3 +146,7 @@ suspend fun accountStatementGridRequest(
         })
     }
 }
+
+/** [accountStatementGridRequest] as a request value for AuthHelper.executeAuthenticated. */
+fun AccountStatementGridRequest(client: ApiClient2, bankAccountKey: Long, scopeKey: Long, accumulatedAnnual: Int, customGroupKey: Long, currencyKey: Long, yearMonth: Int, bankKey: Long, assetManagerKey: Long, fxExposureKey: Long, holdingsCurrencyKey: Long, filters: LinkedHashMap<String, String>): suspend () -> ResultAPI<List<HoldingStatement>> =
+    { accountStatementGridRequest(client, bankAccountKey, scopeKey, accumulatedAnnual, customGroupKey, currencyKey, yearMonth, bankKey, assetManagerKey, fxExposureKey, holdingsCurrencyKey, filters) }

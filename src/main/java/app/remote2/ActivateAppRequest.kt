@@ -1,9 +1,8 @@
 package app.remote2
 
 import android.util.Log
-import app.device.getDeviceId
-import app.device.getUtcTimestamp
-import app.ui.toRequestBody
+import app.support.DeviceInfoKt
+import app.ui.toJsonRequestBody
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.model.ActivateApp
@@ -18,16 +17,16 @@ suspend fun activateAppRequest(
         put("userName", userName)
         put("password", password)
         put("appID", "store.example.token")
-        put("clientUTC", getUtcTimestamp())
+        put("clientUTC", DeviceInfoKt.getUtcTimestamp())
         put("plataforma", "android")
         put("version", "2.803")
-        put("deviceID", getDeviceId())
-        put("deviceInfo", deviceInfo())
+        put("deviceID", DeviceInfoKt.getDeviceId())
+        put("deviceInfo", TordevanApiClient.deviceInfo())
     }
 
     val response = holder.callObject(
         "/api/activateApp",
-        json.toRequestBody()
+        json.toJsonRequestBody()
     )
     // The parsed result is returned without checking for an error field. A JSON null body makes
     // the !! throw.
@@ -46,3 +45,7 @@ suspend fun activateAppRequest(
     }
     return ResultAPI.Success(user)
 }
+
+/** Activates the app for the user (LoginUseCase). */
+suspend fun SessionApi.activateApp(userName: String, password: String): ResultAPI<ActivateApp> =
+    activateAppRequest(this, userName, password)

@@ -8,13 +8,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.ui.isBlankOrEmpty
-import app.ui.ViewBindings
+import app.session.ViewBindings
 
 class AlertsUpdateRequest(
     private val service: AlertMenuHolder,
     private val type: Int,
     private val ids: List<String>,
-) {
+) : suspend () -> ResultAPI<Boolean> {
+    override suspend fun invoke(): ResultAPI<Boolean> = update()
+
     suspend fun update(): ResultAPI<Boolean> {
         val requestObject = JSONObject().apply {
             // Only one key is set per request. For type 1 and ids ["7","9"] the body is
@@ -30,17 +32,17 @@ class AlertsUpdateRequest(
         // The JSON is sent as text/plain.
         val body = requestObject.toString().toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id has been stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val deviceParams = arrayListOf(deviceId, ViewBindings.clientKey)
+        val deviceParams = arrayListOf(deviceId, ViewBindings.sessionToken)
         // execute reports only true or false, so any failure maps to the same fixed error message.
-        val success = service.execute(
-            path = "/anc.alertsupd",
-            body = body,
-            headers = deviceParams,
+        val success = service.checkSuccess(
+            url = "/anc.alertsupd",
+            content = body,
+            requestInfo = deviceParams,
             method = HttpMethod.POST,
         )
         return if (success) {

@@ -1,25 +1,28 @@
 package app.remote2
 
+import android.provider.Settings
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetType
 import com.squareup.moshi.Types
-import config.appIdentifier
+import app.session.ViewBindings
 import org.json.JSONArray
-import util.isMissing
+import app.ui.isBlankOrEmpty
 
 class AssetTypesLoader(
     private val apiClient: SettingsApi,
-) {
+) : suspend () -> ResultAPI<List<AssetType>> {
+    override suspend fun invoke(): ResultAPI<List<AssetType>> = load()
+
     public suspend fun load(): ResultAPI<List<AssetType>> {
-        var deviceId = AuthLocalDataSource.deviceId
-        if (isMissing(deviceId)) {
-            deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
-            AuthLocalDataSource.deviceId = deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        if (deviceId.isBlankOrEmpty()) {
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, appIdentifier)
-        val result = apiClient.postArrayWithInfo("/tok.listatipoactivo.get", headers = headers)
+        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val result = apiClient.postArrayWithInfo("/tok.listatipoactivo.get", requestInfo = headers)
         // Throws ClassCastException if the response is not a JSON array.
         val json = result as JSONArray
         // An empty "Mensaje" in the first element means success. An empty array gives null here

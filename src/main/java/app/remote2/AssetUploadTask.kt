@@ -1,5 +1,6 @@
 package app.remote2
 
+import android.provider.Settings
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Bitmap
@@ -14,7 +15,7 @@ import androidx.exifinterface.media.ExifInterface
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
-import config.appIdentifier
+import app.session.ViewBindings
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.text.DateFormat
@@ -27,8 +28,8 @@ import media.queryDataColumn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import util.hasValue
-import util.isMissing
+import app.ui.isBlankOrEmpty
+import app.ui.isNotBlankText
 
 class AssetUploadTask(
     var uri: Uri,
@@ -39,8 +40,10 @@ class AssetUploadTask(
     var assetName: String,
     var assetAlias: String?,
     var nodeUsers: List<String>,
-) {
+) : suspend () -> ResultAPI<Boolean> {
     var stream : InputStream? = null
+
+    override suspend fun invoke(): ResultAPI<Boolean> = upload()
 
     public suspend fun upload(): ResultAPI<Boolean> {
         var path : String? = null
@@ -57,7 +60,7 @@ class AssetUploadTask(
         json.put("pnClaTipoActivo", assetTypeCode)
         json.put("psNomActivo", assetName)
         // The alias falls back to the asset name when no alias value is given.
-        json.put("psAliasActivo",  (if (hasValue(assetAlias)) assetAlias else assetName ))
+        json.put("psAliasActivo",  (if (assetAlias?.isNotBlankText() == true) assetAlias else assetName ))
         // With org.json, putting null removes the key, so these address fields are left out of the
         // body rather than sent as null.
         json.put("psDir1",  null)
@@ -78,6 +81,9 @@ class AssetUploadTask(
 
         if (stream != null) {
             var options = BitmapFactory.Options()
+            // A bounds-only pass on a second stream fills outWidth/outHeight for the sample size.
+            options.inJustDecodeBounds = true
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
             val outWidth = options.outHeight
             val outHeight = options.outWidth
             var sampleSize = 1
@@ -154,17 +160,17 @@ class AssetUploadTask(
         // The JSON body is sent with a text/plain media type.
         var newBody = body.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
 
         // The device id is looked up once and cached for later requests.
-        if (isMissing(deviceId)) {
-            deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
-            AuthLocalDataSource.deviceId = deviceId
+        if (deviceId.isBlankOrEmpty()) {
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
-        var headers = arrayListOf(deviceId, appIdentifier)
+        var headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-        val result = apiClient.postObjectFromArray("/tok.altaactivo.exec", newBody, headers , verb)
+        val result = apiClient.checkSuccess("/tok.altaactivo.exec", newBody, headers , verb)
         stream?.close()
         if (result) {
             return ResultAPI.Success(true)

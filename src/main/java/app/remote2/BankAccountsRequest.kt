@@ -17,12 +17,12 @@ import org.json.JSONObject
  * Session values from ViewBindings and AuthLocalDataSource are read on every call, so a new
  * selection needs no new instance.
  */
-class BankAccountsRequest(private val api: ApiClient2) {
+class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<BankAccount>> {
 
-    suspend operator fun invoke(): ResultAPI<List<BankAccount>> {
+    override suspend operator fun invoke(): ResultAPI<List<BankAccount>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroIdNodo", ViewBindings.nodeId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("pnEsVerFamilia", 0)
             put("pnOpcion", 2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
@@ -32,20 +32,20 @@ class BankAccountsRequest(private val api: ApiClient2) {
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-            AuthLocalDataSource.deviceId.let {
+            AuthLocalDataSource.INSTANCE.deviceId.let {
                 if (it.isBlankOrEmpty()) {
-                    Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-                        .also { id -> AuthLocalDataSource.deviceId = id }
+                    Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+                        .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
                 } else it
             },
-            ViewBindings.token
+            ViewBindings.sessionToken
         )
         // The endpoint must answer with an array. Any other shape fails this cast with an
         // exception, not an Error result.
-        val response = api.request(
-            path = "/cpa.cuentabancariacmb.get",
+        val response = api.postArrayWithInfo(
+            url = "/cpa.cuentabancariacmb.get",
             body = requestBody,
-            extraHeaders = headers
+            requestInfo = headers
         ) as JSONArray
         // A server error arrives as "Mensaje" on the first element. An empty array, or a first
         // element without it, yields "" and counts as success.

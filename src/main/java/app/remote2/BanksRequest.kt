@@ -17,12 +17,12 @@ import org.json.JSONObject
  * Fetches the bank list for the client family, node and client selected in the session. Those
  * values are read when invoked.
  */
-class BanksRequest(private val api: ApiClient2) {
+class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<Bank>> {
 
-    suspend operator fun invoke(): ResultAPI<List<Bank>> {
+    override suspend operator fun invoke(): ResultAPI<List<Bank>> {
         val jsonObject = JSONObject().apply {
             put("pnEsVerFamilia", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
             put("pnClaCliente", ViewBindings.clientId)
             put("pnFiltroIdNodo", ViewBindings.nodeId)
@@ -31,20 +31,20 @@ class BanksRequest(private val api: ApiClient2) {
         val requestBody =  jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-                AuthLocalDataSource.deviceId.let {
+                AuthLocalDataSource.INSTANCE.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
                     } else it
                 },
-                ViewBindings.token
+                ViewBindings.sessionToken
             )
         // The endpoint must answer with an array. An object response throws on this cast instead
         // of giving an Error.
-        val response = api.request(
-            path = "/cpa.bancocmb.get",
+        val response = api.postArrayWithInfo(
+            url = "/cpa.bancocmb.get",
             body = requestBody,
-            extraHeaders = headers
+            requestInfo = headers
         ) as JSONArray
         // Only the first element is checked for "Mensaje". An empty array gives "" and so parses
         // as an empty success list.

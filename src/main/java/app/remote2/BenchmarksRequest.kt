@@ -17,9 +17,9 @@ import org.json.JSONObject
  * Of the session selection, only ViewBindings.clientId goes into this body. Node and family
  * filters do not change the result.
  */
-class BenchmarksRequest(private val api: ApiClient2) {
+class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<Benchmark>> {
 
-    suspend operator fun invoke(): ResultAPI<List<Benchmark>> {
+    override suspend operator fun invoke(): ResultAPI<List<Benchmark>> {
         val jsonObject = JSONObject().apply {
             put("pnExcluirBMEsp", 1)
             put("pnClaCliente", ViewBindings.clientId)
@@ -29,20 +29,20 @@ class BenchmarksRequest(private val api: ApiClient2) {
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-                AuthLocalDataSource.deviceId.let {
+                AuthLocalDataSource.INSTANCE.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
                     } else it
                 },
-                ViewBindings.token
+                ViewBindings.sessionToken
             )
         // An array response is required. Any other JSON shape throws here rather than returning
         // Error.
-        val response = api.request(
-            path = "/cpa.emisorabm.get",
+        val response = api.postArrayWithInfo(
+            url = "/cpa.emisorabm.get",
             body = requestBody,
-            extraHeaders = headers,
+            requestInfo = headers,
         ) as JSONArray
         // An empty array or a missing "Mensaje" on the first element yields "", which is treated
         // as success.

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -14,9 +14,9 @@ import org.json.JSONObject
 /**
  * Sends the password and returns Success only when the reply object has an empty "Mensaje".
  */
-class CheckPassword(private val repository: SseApi, private val password: String) {
+class CheckPassword(private val repository: SseApi, private val password: String) : suspend () -> ResultAPI<ValidatePassword> {
 
-    suspend operator fun invoke(): ResultAPI<ValidatePassword> {
+    override suspend operator fun invoke(): ResultAPI<ValidatePassword> {
 
         // Body Construction:
         val jsonBody = JSONObject()
@@ -27,17 +27,17 @@ class CheckPassword(private val repository: SseApi, private val password: String
         val body = jsonBody.toString().toRequestBody("text/plain".toMediaType())
 
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.platform)
+        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-        val result = repository.sendRequest(
-            endpoint = PATH_CHECK_PASSWORD,
-            body = body,
-            headers = headers,
+        val result = repository.postObject(
+            url = PATH_CHECK_PASSWORD,
+            content = body,
+            requestInfo = headers,
             method = HttpMethod.POST
         )
 
@@ -59,3 +59,6 @@ class CheckPassword(private val repository: SseApi, private val password: String
         private const val JSON_PARAM_PASSWORD = "parPassword"
     }
 }
+
+/** Checks the user's password (AuthViewModel). */
+suspend fun SseApi.checkPassword(password: String): ResultAPI<ValidatePassword> = CheckPassword(this, password)()

@@ -1,10 +1,11 @@
 package app.remote2
 
 import android.provider.Settings
-import app.http.ContinuationCallback
+import app.auth.model.CallCallback
 import app.support.AuthHelper
-import app.ui.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
+import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
@@ -21,19 +22,19 @@ class CrashLogUploader(private val httpClient: OkHttpClient) {
         val requestBody = logData.toRequestBody("text/plain".toMediaType())
 
         // Falls back to the Android ID when no device id has been stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         // The resolved id is stored so later requests send the same value.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
         val request = Request.Builder()
-            .url("https://dfo.service.example/MWPServices/ServiceProvider.svc/seg.logerror")
+            .url(BuildConfig.BASE_URL_INFO + "/seg.logerror")
             .method("POST", requestBody)
             .header(
                 name = "RequestInfo",
-                value = AuthHelper.buildAuthHeader(arrayListOf(deviceId, ViewBindings.clientKey))
+                value = AuthHelper.buildAuthHeader(arrayListOf(deviceId, ViewBindings.sessionToken))
             )
             .build()
 
@@ -41,7 +42,7 @@ class CrashLogUploader(private val httpClient: OkHttpClient) {
         // Suspends until the callback resumes it; the callback is also the cancellation handler,
         // so cancelling the coroutine reaches it.
         val response = suspendCancellableCoroutine<Response> { continuation ->
-            val callback = ContinuationCallback(call, continuation, 0)
+            val callback = CallCallback(call, continuation, 0)
             call.enqueue(callback)
             continuation.invokeOnCancellation(callback)
         }

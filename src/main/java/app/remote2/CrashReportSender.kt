@@ -24,12 +24,12 @@ class CrashReportSender {
             SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ENGLISH
             )
-        // crashDate must match the pattern with an offset, or ZonedDateTime.parse throws before
-        // anything is sent.
+        // crashDate must carry an offset, "-05:00" (Android's ZZZZZ) or "-0500" (the JVM's), or
+        // ZonedDateTime.parse throws before anything is sent.
         val cal: GregorianCalendar = GregorianCalendar.from(
             ZonedDateTime.parse(
                 dump.crashDate,
-                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ENGLISH)
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS[XXX][XX]", Locale.ENGLISH)
             )
         )
         // Same instant in UTC: 10:00 at -06:00 is formatted as 16:00.
@@ -38,10 +38,10 @@ class CrashReportSender {
         sdf.calendar = cal
 
         // Falls back to the Android ID when no device id has been stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
         val appInfoMobile = "Mobile|${dump.versionName}|${dump.phoneModel}|${dump.androidVersion}|${dump.phoneModel}|${deviceId}"
 
@@ -63,16 +63,8 @@ class CrashReportSender {
 
         return uploader.uploadLog(logData)
     }
-
-    /**
-     * Any Throwable from the read becomes a d0.U_2 state; the flag is always true.
-     */
-    suspend fun <T> readStore(store: d0.y_2<T>): Pair<d0.b0_2<T>, Boolean> {
-        val state: d0.b0_2<T> = try {
-            store.f(true)
-        } catch (throwable: Throwable) {
-            d0.U_2(store.g().c(), throwable)
-        }
-        return Pair(state, true)
-    }
 }
+
+/** Sends one stored crash dump to /seg.logerror with this API's client (UploadPendingDataWorker). */
+suspend fun TordevanApiClient.uploadCrashDump(dump: CrashDump): ResultAPI<Unit> =
+    CrashReportSender().sendCrashReport(dump, CrashLogUploader(client))

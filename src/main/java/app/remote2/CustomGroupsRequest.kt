@@ -17,9 +17,9 @@ import org.json.JSONObject
  * Loads the custom groups of the selected client. The empty psNomCmb puts no name filter into the
  * body.
  */
-class CustomGroupsRequest(private val api: ApiClient2) {
+class CustomGroupsRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<CustomGroup>> {
 
-    suspend operator fun invoke(): ResultAPI<List<CustomGroup>> {
+    override suspend operator fun invoke(): ResultAPI<List<CustomGroup>> {
         val jsonObject = JSONObject().apply {
             put("psIdioma", "English")
             put("psNomCmb", "")
@@ -29,20 +29,20 @@ class CustomGroupsRequest(private val api: ApiClient2) {
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-                AuthLocalDataSource.deviceId.let {
+                AuthLocalDataSource.INSTANCE.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
                     } else it
                 },
-                ViewBindings.token
+                ViewBindings.sessionToken
             )
         // An array response is required. Any other shape throws on this cast instead of returning
         // Error.
-        val response = api.request(
-            path = "/crs.gponodocustomcmb.get",
+        val response = api.postArrayWithInfo(
+            url = "/crs.gponodocustomcmb.get",
             body = requestBody,
-            extraHeaders = headers
+            requestInfo = headers
         ) as JSONArray
         // An empty array, or a first element without "Mensaje", yields "" and is treated as
         // success.

@@ -1,5 +1,7 @@
 package app.remote2
 
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
@@ -17,11 +19,11 @@ suspend fun ProfileApi.deleteAlerts(claFiltroMenu: Long, excludeLibreria: Boolea
         put("pnEsIncluyeGenerales", if(excludeLibreria)0 else 1)
     }
 
-    val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
-    var deviceId = AuthLocalDataSource.deviceId
-    if(isBlankOrEmpty(deviceId)) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
-        AuthLocalDataSource.deviceId = deviceId
+    val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    if(deviceId.isBlankOrEmpty()) {
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
@@ -34,3 +36,7 @@ suspend fun ProfileApi.deleteAlerts(claFiltroMenu: Long, excludeLibreria: Boolea
         ResultAPI.Error(ApiException("error deleting alerts"))
     }
 }
+
+/** [deleteAlerts] as a request value for AuthHelper.executeAuthenticated. */
+fun DeleteAlerts(profileApi: ProfileApi, claFiltroMenu: Long, excludeLibreria: Boolean): suspend () -> ResultAPI<Boolean> =
+    { profileApi.deleteAlerts(claFiltroMenu, excludeLibreria) }

@@ -6,14 +6,16 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import org.json.JSONObject
 
-class DisclaimerSaveRequest(private val service: SessionApi) {
+class DisclaimerSaveRequest(private val service: SessionApi) : suspend () -> ResultAPI<Boolean> {
     /**
      * Records acceptance only; the flag is always 1.
      */
+    override suspend fun invoke(): ResultAPI<Boolean> = save()
+
     suspend fun save(): ResultAPI<Boolean> {
         val parametrosJson = JSONObject().apply {
             put("pnAcceptDisclaimer", 1)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
         }
 
         val object_ = JSONObject().apply {
@@ -23,7 +25,7 @@ class DisclaimerSaveRequest(private val service: SessionApi) {
 
 
         val body = object_.toJsonRequestBody()
-        val result = ApiClient.callObject(service, "/api/RPC/execProc", body, 4)
+        val result = service.callObject("/api/RPC/execProc", body)
 
         // optString gives "" when "Mensaje" is absent, so an absent or empty message means success
         // and any text is the error.

@@ -1,6 +1,5 @@
 package app.remote2;
 
-import com.google.android.gms.internal.measurement.A1_2;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
@@ -9,17 +8,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Base64;
 
-import app.function.UnaryFunction;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Job that decodes a base64 PDF string and saves it to cache directory
-public final class DownloadBase64PdfJob extends SuspendLambda implements UnaryFunction {
+public final class DownloadBase64PdfJob extends SuspendLambda implements Function1 {
 
     public final String originalName;
     public final String base64Data;
@@ -45,11 +45,11 @@ public final class DownloadBase64PdfJob extends SuspendLambda implements UnaryFu
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            A1_2.D(result);
+            ResultKt.throwOnFailure(result);
             String name = originalName;
             Intrinsics.checkNotNullParameter(name, "originalName");
-            String normalized = k6.t_2.E(name, ' ', '_');
-            String fileName = !k6.t_2.A(normalized, ".pdf", true) ? normalized.concat(".pdf") : normalized;
+            String normalized = StringsKt.replace(name, ' ', '_', false);
+            String fileName = !StringsKt.endsWith(normalized, ".pdf", true) ? normalized.concat(".pdf") : normalized;
 
             File cacheDir = AuthLocalDataSource.INSTANCE.getContext().getCacheDir();
             File file = new File(cacheDir, fileName);

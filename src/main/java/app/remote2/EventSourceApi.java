@@ -1,29 +1,27 @@
 package app.remote2;
 
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventSourceApi extends RemoteApi {
+public final class EventSourceApi extends TordevanApiClient {
 
-    public final F6.v_2 client2;
-
-    public final JsonMapper moshi;
+    public final OkHttpClient client2;
 
     public long lastEventTime;
 
     public final SseListener listener;
 
     /**
-     * The same client is held twice, once through RemoteApi and once as client2. lastEventTime
+     * The same client is held twice, once through TordevanApiClient and once as client2. lastEventTime
      * starts at 0.
      */
-    public EventSourceApi(F6.v_2 client, JsonMapper moshi) {
-        super(client);
+    public EventSourceApi(OkHttpClient client, Moshi moshi) {
+        super(client, moshi);
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.client2 = client;
-        this.moshi = moshi;
         // The listener receives this during construction; SseListener's constructor only stores
         // the reference.
         this.listener = new SseListener(this);

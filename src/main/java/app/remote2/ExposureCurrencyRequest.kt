@@ -18,24 +18,24 @@ import org.json.JSONObject
  */
 class ExposureCurrencyRequest(
     private val client: ChatApi,
-) {
-    suspend operator fun invoke(): ResultAPI<List<ExposureCurrency>> {
+) : suspend () -> ResultAPI<List<ExposureCurrency>> {
+    override suspend operator fun invoke(): ResultAPI<List<ExposureCurrency>> {
         val params = JSONObject().apply {
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
-            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
-            put("pnClaCliente", ViewBindings.claCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+            put("pnClaCliente", ViewBindings.clientId)
         }
 
         val body = params.toString()
             .toRequestBody("text/plain".toMediaType())
 
         // Fall back to the Android ID when no device id is stored yet
-        var deviceId: String = AuthLocalDataSource.deviceId
+        var deviceId: String = AuthLocalDataSource.INSTANCE.deviceId
         // The looked-up ID is written back, so later requests reuse it instead of asking the
         // system again.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
         val response: JSONArray = client.postArrayWithInfo(
@@ -48,7 +48,7 @@ class ExposureCurrencyRequest(
         // empty array or a first row without that key parses as data.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.jsonMapper.listAdapter(ExposureCurrency::class)
+            val listAdapter = client.moshi.listAdapter(ExposureCurrency::class)
             @Suppress("UNCHECKED_CAST")
             val list = listAdapter.fromJson(response.toString()) as List<ExposureCurrency>
             return ResultAPI.Success(list)

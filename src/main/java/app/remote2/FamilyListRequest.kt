@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.ui.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -9,21 +9,23 @@ import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Family
 import com.squareup.moshi.Types
 
-class FamilyListRequest(private val repository: FamilyApi) {
+class FamilyListRequest(private val repository: FamilyApi) : suspend () -> ResultAPI<List<Family>> {
+    override suspend fun invoke(): ResultAPI<List<Family>> = load()
+
     suspend fun load(): ResultAPI<List<Family>> {
         // Falls back to the Android ID when no device id has been stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
         // Device id and client key are sent as request parameters.
         val lsDeviceParametros = arrayListOf(
             deviceId,
-            ViewBindings.clientKey
+            ViewBindings.sessionToken
         )
 
-        val array = ApiClient.postArray(repository, "/cst.familyoffice", null, lsDeviceParametros, 10)
+        val array = repository.postArrayWithInfo("/cst.familyoffice", null, lsDeviceParametros)
         // Null when the array is empty or its first item is not an object; that case becomes an
         // Error with no message.
         val mensaje = array.optJSONObject(0)?.optString("Mensaje")

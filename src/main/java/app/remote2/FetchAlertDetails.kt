@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.common.Constant
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import app.util.map
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -17,7 +17,9 @@ import org.json.JSONObject
 class FetchAlertDetails(
         private val alert: Alert,
         private val service: ProfileApi
-) {
+) : suspend () -> ResultAPI<MutableList<AlertDetail>> {
+
+    override suspend fun invoke(): ResultAPI<MutableList<AlertDetail>> = fetch()
 
     suspend fun fetch(): ResultAPI<MutableList<AlertDetail>> {
         val requestParams = JSONObject().apply {
@@ -32,17 +34,17 @@ class FetchAlertDetails(
                 "/anc.lista.get"
 
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
             // Stored so later calls reuse this id instead of reading the setting again.
-            AuthLocalDataSource.deviceId = deviceId
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
         val result = service.postArrayWithInfo(
                 action,
                 requestParams,
-                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT)
+                arrayListOf(deviceId, ViewBindings.sessionToken)
         )
 
         // A non-empty "Mensaje" on the first element marks an error. An empty array, or a first

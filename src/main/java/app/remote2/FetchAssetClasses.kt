@@ -6,14 +6,14 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetClass
 import org.json.JSONObject
-import shared.ViewBindings
-import util.RequestUtils
+import app.session.ViewBindings
+import app.common.RequestUtils
 
-class FetchAssetClasses(private val service: ChatApi) {
+class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<List<AssetClass>> {
 
 
 
-    suspend operator fun invoke(): ResultAPI<List<AssetClass>> {
+    override suspend operator fun invoke(): ResultAPI<List<AssetClass>> {
         // Every filter is sent as 0 except client, client family and node.
         val param = JSONObject().apply {
             put("pnFiltroIdCuentaBancaria", 0)
@@ -22,11 +22,11 @@ class FetchAssetClasses(private val service: ChatApi) {
             put("pnFiltroClaBanco", 0)
             put("pnEsFiltraCliente", 0)
             put("pnEsVerFamilia", 0)
-            put("pnClaCliente", ViewBindings.clientCode)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("pnFiltroIdAssetManager", 0)
             put("pnFiltroClaPais", 0)
-            put("pnFiltroIdNodo", ViewBindings.nodeFilterId)
+            put("pnFiltroIdNodo", ViewBindings.nodeId)
             put("pnFiltroClaTipoNodo", 0)
             put("pnEsExcluyeCustom", 0)
         }
@@ -36,15 +36,15 @@ class FetchAssetClasses(private val service: ChatApi) {
         val url = "/cpa.assetclasscmb.get"
 
         // Same cached-device-id step as deviceInfo: looked up once, then stored.
-        var android_id =  AuthLocalDataSource.deviceId
+        var android_id =  AuthLocalDataSource.INSTANCE.deviceId
         if (android_id.isBlankOrEmpty()) {
-            android_id = RequestUtils.getSecureString(AuthLocalDataSource, "android_id", "getString(...)")
-            AuthLocalDataSource.deviceId = android_id
+            android_id = RequestUtils.getSecureString(AuthLocalDataSource.INSTANCE, "android_id", "getString(...)")
+            AuthLocalDataSource.INSTANCE.deviceId = android_id
         }
 
         // The device id comes first and then the app key. buildRequestInfo appends the tag and the
         // timestamp after them.
-        val headerInfo = arrayListOf(android_id, ViewBindings.appKey)
+        val headerInfo = arrayListOf(android_id, ViewBindings.sessionToken)
         val jsonArray = service.postArrayWithInfo(url = url, body = body, headerInfo)// throws LoadAbortException
 
         // The server reports errors as a "Mensaje" field on the first element. An empty array

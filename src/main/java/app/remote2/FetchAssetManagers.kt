@@ -6,39 +6,39 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetManager
 import org.json.JSONObject
-import shared.ViewBindings
-import util.RequestUtils
+import app.session.ViewBindings
+import app.common.RequestUtils
 
 /**
  *Returns AssetManager list by   device and app key
  */
 
-class FetchAssetManagers(private val service: ChatApi) {
+class FetchAssetManagers(private val service: ChatApi) : suspend () -> ResultAPI<List<AssetManager>> {
 
 
-    suspend operator fun invoke(): ResultAPI<List<AssetManager>> {
+    override suspend operator fun invoke(): ResultAPI<List<AssetManager>> {
         // Unlike asset classes, the node type filter is taken from ViewBindings instead of being
         // fixed at 0.
         val param = JSONObject().apply {
-            put("pnClaCliente", ViewBindings.clientCode)
-            put("pnFiltroIdNodo", ViewBindings.nodeFilterId)
+            put("pnClaCliente", ViewBindings.clientId)
+            put("pnFiltroIdNodo", ViewBindings.nodeId)
             put("pnEsVerFamilia", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeFilter)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
         }
         val data = param.toString()
         val body = RequestUtils.buildBody(AuthLocalDataSource, "text/plain", data)
         val url = "/cpa.assetmanagercmb.get"
 
         // Same cached device-id step as deviceInfo.
-        var android_id =  AuthLocalDataSource.deviceId
+        var android_id =  AuthLocalDataSource.INSTANCE.deviceId
         if (android_id.isBlankOrEmpty()) {
-            android_id = RequestUtils.getSecureString(AuthLocalDataSource, "android_id", "getString(...)")
-            AuthLocalDataSource.deviceId = android_id
+            android_id = RequestUtils.getSecureString(AuthLocalDataSource.INSTANCE, "android_id", "getString(...)")
+            AuthLocalDataSource.INSTANCE.deviceId = android_id
         }
 
         // The order is device id, then app key. The tag and the timestamp are appended after them.
-        val headerInfo = arrayListOf(android_id, ViewBindings.appKey)
+        val headerInfo = arrayListOf(android_id, ViewBindings.sessionToken)
         val jsonArray = service.postArrayWithInfo(url = url, body = body, headerInfo)// throws LoadAbortException
 
         // A non-empty "Mensaje" on the first element means an error. An empty array yields success

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -20,13 +20,13 @@ import org.json.JSONObject
 class FetchAssetPortfolios(
     private val repository: EventData,
     private val familyId: Long
-) {
+) : suspend () -> ResultAPI<List<AssetPortfolio>> {
 
     /**
      * Success needs an array whose first element is an object with an empty or missing "Mensaje".
      * Every other reply becomes an Error.
      */
-    suspend operator fun invoke(): ResultAPI<List<AssetPortfolio>> {
+    override suspend operator fun invoke(): ResultAPI<List<AssetPortfolio>> {
         // Body Construction
         val jsonBody = JSONObject()
         // For familyId 7 the body is {"pnClaFamiliaCliente":7}, sent as text/plain.
@@ -35,18 +35,18 @@ class FetchAssetPortfolios(
         val body = jsonBody.toString().toRequestBody("text/plain".toMediaType())
 
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.platform)
+        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
         // HTTP Call
         val result = repository.postArrayWithInfo(
-            endpoint = PATH_ASSET_PORTFOLIOS,
+            url = PATH_ASSET_PORTFOLIOS,
             body = body,
-            headers = headers
+            requestInfo = headers
         )
 
         // Parsing & Error Handling

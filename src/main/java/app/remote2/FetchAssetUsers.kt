@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -19,13 +19,13 @@ import org.json.JSONObject
 class FetchAssetUsers(
     private val repository: EventData,
     private val clientId: Long
-) {
+) : suspend () -> ResultAPI<List<AssetUser>> {
 
     /**
      * Returns Success only when the first array element has an empty "Mensaje". Any other reply
      * becomes an Error that carries that message.
      */
-    suspend operator fun invoke(): ResultAPI<List<AssetUser>> {
+    override suspend operator fun invoke(): ResultAPI<List<AssetUser>> {
         // Body Construction:
         // Nota: Se usa 'json' directo para incluir 'pnIdCliente'.
         val jsonBody = JSONObject()
@@ -36,18 +36,18 @@ class FetchAssetUsers(
         val body = jsonBody.toString().toRequestBody("text/plain".toMediaType())
 
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.platform)
+        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
         // HTTP Call
         val result = repository.postArrayWithInfo(
-            endpoint = PATH_LIST_USERS,
+            url = PATH_LIST_USERS,
             body = body,
-            headers = headers
+            requestInfo = headers
         )
 
         // Parsing & Error Handling

@@ -1,7 +1,6 @@
 package app.remote2
 
-import app.support.deviceId
-import app.support.utcTimestamp
+import app.support.DeviceInfoKt
 import app.ui.toJsonRequestBody
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -15,29 +14,29 @@ import org.json.JSONObject
 class FetchAuthPassCode(
     private val repository: SseApi,
     private val checkAppVersion: Boolean
-) {
+) : suspend () -> ResultAPI<AuthPassCode> {
 
     /**
      * No header list is sent here. The device id travels in the body instead.
      */
-    suspend operator fun invoke(): ResultAPI<AuthPassCode> {
+    override suspend operator fun invoke(): ResultAPI<AuthPassCode> {
         // Body Construction:
         val jsonBody = JSONObject()
 
-        jsonBody.put(JSON_PASS_CODE, AuthLocalDataSource.passcode)
+        jsonBody.put(JSON_PASS_CODE, AuthLocalDataSource.INSTANCE.passcode)
         jsonBody.put("appID", "store.example.token")
-        jsonBody.put("clientUTC", utcTimestamp)
+        jsonBody.put("clientUTC", DeviceInfoKt.getUtcTimestamp())
         jsonBody.put("plataforma", "android")
         // The version and app id are fixed strings sent on every call.
         jsonBody.put(JSON_VERSION, "2.803")
-        jsonBody.put(JSON_DEVICE_ID, deviceId)
+        jsonBody.put(JSON_DEVICE_ID, DeviceInfoKt.getDeviceId())
         jsonBody.put(JSON_DEVICE_INFO, TordevanApiClient.deviceInfo())
 
         val body = jsonBody.toJsonRequestBody()
 
         // Call RestAPI
         val result = repository.callObject(
-            endpoint = PATH_AUTH_PASSCODE,
+            url = PATH_AUTH_PASSCODE,
             body = body
         )
 

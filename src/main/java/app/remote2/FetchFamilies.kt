@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.common.Constant
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import app.util.map
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -12,20 +12,22 @@ import com.squareup.moshi.Types
 
 class FetchFamilies(
     private val service: ProfileApi
-) {
+) : suspend () -> ResultAPI<MutableList<Family>> {
+
+    override suspend fun invoke(): ResultAPI<MutableList<Family>> = fetch()
 
     suspend fun fetch(): ResultAPI<MutableList<Family>> {
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
         val result = service.postArrayWithInfo(
                 "/anc.familias.get",
                 null,
-                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT)
+                arrayListOf(deviceId, ViewBindings.sessionToken)
         )
 
         // Only an exactly empty string counts as success here. A null from an empty array or a
@@ -42,3 +44,6 @@ class FetchFamilies(
     }
 
 }
+
+/** The client families list (FamilyChecker). */
+suspend fun ProfileApi.getFamilies(): ResultAPI<MutableList<Family>> = FetchFamilies(this).fetch()

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -16,27 +16,27 @@ import com.squareup.moshi.Types
  */
 class FetchFamilies2(
     private val repository: EventData
-) {
+) : suspend () -> ResultAPI<List<Family>> {
 
     /**
      * The header and reply rules match the other list use cases, but no request body is sent.
      */
-    suspend operator fun invoke(): ResultAPI<List<Family>> {
+    override suspend operator fun invoke(): ResultAPI<List<Family>> {
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
         val headers = arrayListOf(
             deviceId,
-            ViewBindings.platform
+            ViewBindings.sessionToken
         )
 
         // Petición sin body
         val result = repository.postArrayWithInfo(
-            endpoint = PATH_LIST_FAMILIES,
-            headers = headers
+            url = PATH_LIST_FAMILIES,
+            requestInfo = headers
         )
 
         // Parseo manual del resultado de la red

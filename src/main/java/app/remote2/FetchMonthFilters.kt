@@ -1,8 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.appId
-import app.config.clientCode
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -22,32 +21,32 @@ class FetchMonthFilters(
     val client: ApiClient2,
     val filter: YearFilter,
     val filterByMonth: Boolean,
-) {
+) : suspend () -> ResultAPI<List<MonthFilter>> {
 
-    suspend operator fun invoke(): ResultAPI<List<MonthFilter>> {
+    override suspend operator fun invoke(): ResultAPI<List<MonthFilter>> {
         val payloadJSON = JSONObject().apply {
             put("pnClaAnio", filter.year)
             put("pnEsVerFamilia", 0)
             put("psIdioma", "English")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             // The server expects the month flag as 1 or 0, not as a boolean.
             put("pnFiltroClaAnioMes", if (filterByMonth) 1 else 0)
-            put("pnClaCliente", clientCode)
+            put("pnClaCliente", ViewBindings.clientId)
             put("pnClaOpcionFormato", 2)
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
             // Stored so that later calls reuse the same id and skip the lookup.
-            AuthLocalDataSource.deviceId = deviceId
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
         val response = client
-            .post(
+            .postObject(
                 url = "/cpa.10.btncargarmeses.exec",
-                requestBody = rb,
-                infoParams = arrayListOf(deviceId, appId),
+                content = rb,
+                requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
                 method = HttpMethod.POST,
             ) as JSONObject
 

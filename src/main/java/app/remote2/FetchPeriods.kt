@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.appId
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -19,24 +19,24 @@ import org.json.JSONObject
  */
 class FetchPeriods(
     val client: ApiClient2,
-) {
-    suspend operator fun invoke(): ResultAPI<List<Period>> {
+) : suspend () -> ResultAPI<List<Period>> {
+    override suspend operator fun invoke(): ResultAPI<List<Period>> {
         val json = JSONObject().apply {
             put("pnEsincluyeSI", 0)
             put("pnOpcion", 3)
         }.toString()
         val rb = json.toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
         val arrayResult = client
-            .post(
+            .postArrayWithInfo(
                 "/set.tipoirrcmb.get",
                 rb,
-                arrayListOf(deviceId, appId),
+                arrayListOf(deviceId, ViewBindings.sessionToken),
             ) as JSONArray
 
         // Errors come back as a first array element that carries "Mensaje". An empty array, or a

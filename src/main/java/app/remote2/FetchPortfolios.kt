@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.common.Constant
+import app.session.ViewBindings
 import app.model.PortfolioWrapper
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -16,7 +16,9 @@ import org.json.JSONObject
 class FetchPortfolios(
         private val type: Int,
         private val service: PaymentApi
-) {
+) : suspend () -> ResultAPI<MutableList<PortfolioWrapper>> {
+
+    override suspend fun invoke(): ResultAPI<MutableList<PortfolioWrapper>> = fetch()
 
     suspend fun fetch(): ResultAPI<MutableList<PortfolioWrapper>> {
         // Type 3 sets both client-hierarchy flags in the request and also turns on the tree
@@ -33,7 +35,7 @@ class FetchPortfolios(
 
         val requestParams = JSONObject().apply {
             put("psIdModulo", alertType)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("pnEsClientesJer", if (isCcc) 1 else 0)
             put("pnEsConsolidaFam", 0)
             put("pnEsIncluyeGpoCtes", if (isCcc) 1 else 0)
@@ -41,16 +43,16 @@ class FetchPortfolios(
                 .toRequestBody("text/plain".toMediaType())
 
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
-        val result = service.anyWithInfo(
+        val result = service.postObject(
                 "/cst.portfoliosv2",
                 requestParams,
-                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT),
+                arrayListOf(deviceId, ViewBindings.sessionToken),
                 HttpMethod.POST
         )
 

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -18,40 +18,40 @@ import org.json.JSONObject
  */
 class FetchPublishedList(
     private val repository: PublishedApi
-) {
+) : suspend () -> ResultAPI<List<Published>> {
 
     /**
      * Unlike the other list use cases, a reply with no first object counts as success here.
      */
-    suspend operator fun invoke(): ResultAPI<List<Published>> {
+    override suspend operator fun invoke(): ResultAPI<List<Published>> {
         // Body Construction:
         // Construcción manual de JSONObject para cumplir con el formato específico
         // de este endpoint.
         val jsonBody = JSONObject()
 
         // Uso directo de AuthLocalDataSource para obtener IDs de sesión
-        jsonBody.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+        jsonBody.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
         // Family and client come from stored session values rather than constructor arguments, so
         // the result follows whatever session is current.
-        jsonBody.put("pnClaCliente", ViewBindings.clientCode)
+        jsonBody.put("pnClaCliente", ViewBindings.clientId)
         // An empty search text is sent on every call, so no filtering by text is requested.
         jsonBody.put("pstxtSearchPub", "")
 
         val body = jsonBody.toString().toRequestBody("text/plain".toMediaType())
 
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.platform)
+        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
         // HTTP Call
         val result = repository.postArrayWithInfo(
-            endpoint = PATH_LIST_PUBLISHED,
+            url = PATH_LIST_PUBLISHED,
             body = body,
-            headers = headers
+            requestInfo = headers
         )
 
         // Parsing & Error Handling

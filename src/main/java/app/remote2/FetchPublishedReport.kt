@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.ViewBindings
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -18,13 +18,13 @@ import org.json.JSONObject
 class FetchPublishedReport(
     private val repository: PublishedApi,
     private val reportId: Long
-) {
+) : suspend () -> ResultAPI<Published> {
 
     /**
      * The reply is a single object, not an array. A non-empty "Mensaje" ends the call with an
      * Error before any parsing.
      */
-    suspend operator fun invoke(): ResultAPI<Published> {
+    override suspend operator fun invoke(): ResultAPI<Published> {
         // Body Construction:
         val jsonBody = JSONObject()
 
@@ -42,18 +42,18 @@ class FetchPublishedReport(
         val body = jsonBody.toString().toRequestBody("text/plain".toMediaType())
 
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.platform)
+        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
         // Llamada a la Red
-        val result = repository.request(
-            endpoint = PATH_MAIL_PUBLISHED,
-            body = body,
-            headers = headers,
+        val result = repository.postObject(
+            url = PATH_MAIL_PUBLISHED,
+            content = body,
+            requestInfo = headers,
             method = HttpMethod.POST
         )
 

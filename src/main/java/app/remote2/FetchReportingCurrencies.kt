@@ -1,8 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.appId
-import app.config.clientCode
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -19,25 +18,25 @@ import org.json.JSONObject
  */
 class FetchReportingCurrencies(
     val client: ApiClient2,
-) {
+) : suspend () -> ResultAPI<List<ReportingCurrency>> {
 
-    suspend operator fun invoke(): ResultAPI<List<ReportingCurrency>> {
+    override suspend operator fun invoke(): ResultAPI<List<ReportingCurrency>> {
         val payloadJSON = JSONObject().apply {
-            put("pnClaCliente", clientCode)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
-        val arrayResult = client.post(
+        val arrayResult = client.postArrayWithInfo(
             "/crs.monedareportecmb.get",
             rb,
-            arrayListOf(deviceId, appId),
+            arrayListOf(deviceId, ViewBindings.sessionToken),
         ) as JSONArray
 
         // Inside this block, toString() refers to the response array, so the whole array is handed

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.config.appId
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -12,20 +12,20 @@ import org.json.JSONArray
 
 class FetchScopes(
     val client: ApiClient2,
-) {
+) : suspend () -> ResultAPI<List<Scope>> {
 
-    suspend operator fun invoke(): ResultAPI<List<Scope>> {
+    override suspend operator fun invoke(): ResultAPI<List<Scope>> {
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
         // This call sends no request body, only the device id and app id.
         val arrayResult = client
-            .post(
+            .postArrayWithInfo(
                 url = "/gen.genalcancecmb.get",
-                infoParams = arrayListOf(deviceId, appId),
+                requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
             ) as JSONArray
         // Errors come back as a first array element that carries "Mensaje". An empty array or a
         // missing message counts as success.

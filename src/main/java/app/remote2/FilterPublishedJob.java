@@ -1,6 +1,5 @@
 package app.remote2;
 
-import com.google.android.gms.internal.measurement.A1_2;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Published;
 
@@ -10,21 +9,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.function.UnaryFunction;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Keeps the entries whose location contains prefix and groups them by id. Before each match it
  * places the earlier top-level entries of lower priority.
  */
-public final class FilterPublishedJob extends SuspendLambda implements UnaryFunction {
+public final class FilterPublishedJob extends SuspendLambda implements Function1 {
 
     public final String prefix;
 
@@ -49,7 +48,7 @@ public final class FilterPublishedJob extends SuspendLambda implements UnaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A1_2.D(result);
+        ResultKt.throwOnFailure(result);
         List topLevel = new ArrayList();
         ArrayList filtered = new ArrayList();
         Iterator iterator = list.iterator();

@@ -1,5 +1,7 @@
 package app.remote2
 
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
@@ -18,11 +20,11 @@ suspend fun ProfileApi.getAlert(claCliente: Long, claAlerta: Long): ResultAPI<Al
         put("pnIdAlerta", claAlerta)
     }
 
-    val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
-    var deviceId = AuthLocalDataSource.deviceId
-    if(isBlankOrEmpty(deviceId)) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
-        AuthLocalDataSource.deviceId = deviceId
+    val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    if(deviceId.isBlankOrEmpty()) {
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
@@ -33,9 +35,13 @@ suspend fun ProfileApi.getAlert(claCliente: Long, claAlerta: Long): ResultAPI<Al
     val response2 = response?.optString("Mensaje") ?: ""
 
     return if(response2.isEmpty()) {
-        ResultAPI.Success(moshi.b<Alert>(Alert::class.java, s5.e_2.a, null).a(response.toString())!!)
+        ResultAPI.Success(moshi.adapter(Alert::class.java).fromJson(response.toString())!!)
     }
     else {
         ResultAPI.Error(ApiException(response2))
     }
 }
+
+/** [getAlert] as a request value for AuthHelper.executeAuthenticated. */
+fun GetAlert(profileApi: ProfileApi, claCliente: Long, claAlerta: Long): suspend () -> ResultAPI<Alert> =
+    { profileApi.getAlert(claCliente, claAlerta) }

@@ -1,5 +1,8 @@
 package app.remote2
 
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import com.squareup.moshi.Types
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
@@ -15,23 +18,23 @@ suspend fun ProfileApi.getAlertMenu(): ResultAPI<List<AlertMenu>> {
         put("pnEsWeb", 0)
         put("pnOpcion", 2)
     }
-    val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
-    var deviceId = AuthLocalDataSource.deviceId
+    val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
     // Caches ANDROID_ID so later calls skip the lookup.
-    if(isBlankOrEmpty(deviceId)) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
-        AuthLocalDataSource.deviceId = deviceId
+    if(deviceId.isBlankOrEmpty()) {
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-    val response = (post("/anc.alertsmenu", paramsBody, headers) as JSONArray)
+    val response = (postArrayWithInfo("/anc.alertsmenu", paramsBody, headers) as JSONArray)
     // A first element carrying a non-empty "Mensaje" marks failure; an empty array succeeds with
     // an empty list.
     val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""
 
     return if(response2.isEmpty()) {
         // The !! throws if the adapter yields null instead of a list.
-        val list = moshi.a<List<AlertMenu>>(r5.F_2.e(AlertMenu::class.java)).a(response.toString())!!
+        val list = moshi.adapter<List<AlertMenu>>(Types.newParameterizedType(List::class.java, AlertMenu::class.java)).fromJson(response.toString())!!
 
         ResultAPI.Success(
             list
@@ -41,3 +44,6 @@ suspend fun ProfileApi.getAlertMenu(): ResultAPI<List<AlertMenu>> {
         ResultAPI.Error(ApiException(response2))
     }
 }
+
+/** [getAlertMenu] as a request value for AuthHelper.executeAuthenticated. */
+fun GetAlertMenu(profileApi: ProfileApi): suspend () -> ResultAPI<List<AlertMenu>> = { profileApi.getAlertMenu() }

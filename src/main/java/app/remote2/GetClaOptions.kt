@@ -1,5 +1,10 @@
 package app.remote2
 
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import okhttp3.OkHttpClient
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
@@ -13,27 +18,29 @@ import org.json.JSONObject
 /**
  * Fetches the ClaOption list for the current client; suspendTask runs fetch for task id 0.
  */
-class GetClaOptions(client: F6.v_2, val moshi: r5.A_2) : ApiClient(client) {
+class GetClaOptions(client: OkHttpClient, moshi: Moshi) : TordevanApiClient(client, moshi), suspend () -> ResultAPI<List<ClaOption>> {
+    override suspend fun invoke(): ResultAPI<List<ClaOption>> = fetch()
+
     suspend fun fetch(): ResultAPI<List<ClaOption>> {
         val params = JSONObject().apply {
             put("pnIdCliente", ViewBindings.clientId)
         }
-        val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
-        var deviceId = AuthLocalDataSource.deviceId
+        val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
         // The device id header falls back to ANDROID_ID once and is then cached.
-        if (isBlankOrEmpty(deviceId)) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.deviceId = deviceId
+        if (deviceId.isBlankOrEmpty()) {
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-        val response = (post("/tok.permisostokenapp.get", paramsBody, headers) as JSONArray)
+        val response = (postArrayWithInfo("/tok.permisostokenapp.get", paramsBody, headers) as JSONArray)
         // A non-empty "Mensaje" in the first element means failure; an empty array gives success
         // with no options.
         val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         return if(response2.isEmpty()) {
             // The !! throws if the adapter yields null.
-            val list = moshi.a<List<ClaOption>>(r5.F_2.e(ClaOption::class.java)).a(response.toString())!!
+            val list = moshi.adapter<List<ClaOption>>(Types.newParameterizedType(List::class.java, ClaOption::class.java)).fromJson(response.toString())!!
 
             ResultAPI.Success(
                 list

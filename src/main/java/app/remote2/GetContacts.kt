@@ -1,5 +1,8 @@
 package app.remote2
 
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import com.squareup.moshi.Types
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
@@ -14,23 +17,23 @@ suspend fun ProfileApi.getContacts(claAlerta: Long): ResultAPI<List<Contact>> {
     val params = JSONObject().apply {
         put("pnIdAlertaSel", claAlerta)
     }
-    val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
-    var deviceId = AuthLocalDataSource.deviceId
+    val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
     // The device id header falls back to ANDROID_ID once and is cached for later calls.
-    if(isBlankOrEmpty(deviceId)) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
-        AuthLocalDataSource.deviceId = deviceId
+    if(deviceId.isBlankOrEmpty()) {
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-    val response = (post("/anc.contactos.get", paramsBody, headers) as JSONArray)
+    val response = (postArrayWithInfo("/anc.contactos.get", paramsBody, headers) as JSONArray)
     // A non-empty "Mensaje" in the first element means failure; otherwise the whole array is
     // parsed as contacts.
     val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""
 
     return if(response2.isEmpty()) {
         // The !! throws if the adapter yields null.
-        val list = moshi.a<List<Contact>>(r5.F_2.e(Contact::class.java)).a(response.toString())!!
+        val list = moshi.adapter<List<Contact>>(Types.newParameterizedType(List::class.java, Contact::class.java)).fromJson(response.toString())!!
 
         ResultAPI.Success(list)
     }
@@ -38,3 +41,6 @@ suspend fun ProfileApi.getContacts(claAlerta: Long): ResultAPI<List<Contact>> {
         ResultAPI.Error(ApiException(response2))
     }
 }
+
+/** [getContacts] as a request value for AuthHelper.executeAuthenticated. */
+fun GetContacts(profileApi: ProfileApi, claAlerta: Long): suspend () -> ResultAPI<List<Contact>> = { profileApi.getContacts(claAlerta) }

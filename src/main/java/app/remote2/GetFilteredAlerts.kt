@@ -1,5 +1,8 @@
 package app.remote2
 
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import com.squareup.moshi.Types
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
@@ -23,21 +26,21 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
         put("pnClaFiltroMenu", claFiltroMenu)
     }
 
-    val paramsBody = F6.b_2.b(params.toString(), R2.g_2.Q("text/plain"))
-    var deviceId = AuthLocalDataSource.deviceId
-    if(isBlankOrEmpty(deviceId)) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
-        AuthLocalDataSource.deviceId = deviceId
+    val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    if(deviceId.isBlankOrEmpty()) {
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-    val response = (post("/anc.listaalerts.get",paramsBody, headers) as JSONArray)
+    val response = (postArrayWithInfo("/anc.listaalerts.get", paramsBody, headers) as JSONArray)
     // An empty array has no first object, so the message is "" and the call succeeds with an empty
     // list.
     val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""
 
     return if(response2.isEmpty()) {
-        val rawLista = moshi.a<List<Alert>>(r5.F_2.e(Alert::class.java)).a(response.toString())!!
+        val rawLista = moshi.adapter<List<Alert>>(Types.newParameterizedType(List::class.java, Alert::class.java)).fromJson(response.toString())!!
 
         ResultAPI.Success(
             if (!excludeLibreria) {
@@ -75,3 +78,7 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
         ResultAPI.Error(ApiException(response2))
     }
 }
+
+/** [getFilteredAlerts] as a request value for AuthHelper.executeAuthenticated. */
+fun GetFilteredAlerts(profileApi: ProfileApi, excludeLibreria: Boolean, claFiltroMenu: Long): suspend () -> ResultAPI<List<Alert>> =
+    { profileApi.getFilteredAlerts(excludeLibreria, claFiltroMenu) }

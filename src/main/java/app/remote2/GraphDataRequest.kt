@@ -28,13 +28,13 @@ class GraphDataRequest(
     private val customGroupId: Long,
     private val currencyId: Long,
     private val issuerKey: String,
-) {
+) : suspend () -> ResultAPI<GraphData> {
 
     /**
      * Builds the filter body, sends it by POST and returns the parsed chart. An error text from
      * the server becomes an Error result.
      */
-    suspend operator fun invoke(): ResultAPI<GraphData> {
+    override suspend operator fun invoke(): ResultAPI<GraphData> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroClaTipoContrato", 0)
             put("pnFiltroClaHoldingsCurrency", holdingsCurrencyId)
@@ -57,7 +57,7 @@ class GraphDataRequest(
             // -1 marks "no custom group" and is sent as an empty string. Any other id is sent as a
             // number, e.g. -1 gives "" and 42 gives 42.
             put("psFiltroClaCustomGroup", if (customGroupId != -1L) customGroupId else "")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroEsAcumAnual", accumulatesAnnually)
             put("psIdioma", "English")
@@ -67,27 +67,27 @@ class GraphDataRequest(
             val requestBody = jsonObject.toString().toRequestBody(mediaType)
             // A missing device id is replaced by the Android ID and stored for later calls
             val headers = arrayListOf(
-                AuthLocalDataSource.deviceId.let {
+                AuthLocalDataSource.INSTANCE.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
                     } else it
                 },
-                ViewBindings.token
+                ViewBindings.sessionToken
             )
         // The chart endpoint answers with a single object, so a JSON array here throws on the
         // cast.
-        val response = api.request(
-            path = "/cpa.20.chartdata.get",
-            body = requestBody,
-            extraHeaders = headers,
+        val response = api.postObject(
+            url = "/cpa.20.chartdata.get",
+            content = requestBody,
+            requestInfo = headers,
             method = HttpMethod.POST,
         ) as JSONObject
         // optString returns "" when "Mensaje" is absent, so a response without it is parsed as
         // chart data.
         val message = response.optString("Mensaje")
         return if (message.isEmpty()) {
-            val adapter = api.jsonMapper.adapter(GraphData::class.java)
+            val adapter = api.moshi.adapter(GraphData::class.java)
             // A JSON null body makes the !! throw.
             val value = adapter.fromJson(response.toString())!!
             ResultAPI.Success(value)

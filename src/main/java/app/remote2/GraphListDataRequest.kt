@@ -28,13 +28,13 @@ class GraphListDataRequest(
     private val customGroupId: Long,
     private val bankId: Long,
     private val currencyId: Long,
-) {
+) : suspend () -> ResultAPI<List<GraphListDataRaw.Detail>> {
 
     /**
      * Returns only the detail rows of the parsed response. Other parts of GraphListDataRaw are
      * dropped.
      */
-    suspend operator fun invoke(): ResultAPI<List<GraphListDataRaw.Detail>> {
+    override suspend operator fun invoke(): ResultAPI<List<GraphListDataRaw.Detail>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroClaAnioMes", yearMonth)
             put("pnFiltroClaFXExposure", fxExposureId)
@@ -55,7 +55,7 @@ class GraphListDataRequest(
             put("pnFiltroClaBanco", bankId)
             put("pnFiltroEsShowInvestProfile", 0)
             put("pnFiltroEsMultipleManagedCF", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroClaPromotor", 0)
@@ -69,27 +69,27 @@ class GraphListDataRequest(
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-            AuthLocalDataSource.deviceId.let {
+            AuthLocalDataSource.INSTANCE.deviceId.let {
                 if (it.isBlankOrEmpty()) {
-                    Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-                        .also { id -> AuthLocalDataSource.deviceId = id }
+                    Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+                        .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
                 } else it
             },
-            ViewBindings.token
+            ViewBindings.sessionToken
         )
         // The endpoint answers with a single object. An array response throws on this cast rather
         // than becoming an Error.
-        val response = api.request(
-            path = "/cpa.20.gridgportfoliooverview.get",
-            body = requestBody,
-            extraHeaders = headers,
+        val response = api.postObject(
+            url = "/cpa.20.gridgportfoliooverview.get",
+            content = requestBody,
+            requestInfo = headers,
             method = HttpMethod.POST,
         ) as JSONObject
         // The error text sits at the top level. If "Mensaje" is absent, optString gives "" and the
         // body is parsed.
         val message = response.optString("Mensaje")
         return if (message.isEmpty()) {
-            val adapter = api.jsonMapper.adapter(GraphListDataRaw::class.java)
+            val adapter = api.moshi.adapter(GraphListDataRaw::class.java)
             // A JSON null body makes the !! throw.
             val data = adapter.fromJson(response.toString())!!
             // Only details is handed on, so callers see just the grid rows.

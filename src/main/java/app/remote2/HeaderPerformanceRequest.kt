@@ -31,21 +31,21 @@ class HeaderPerformanceRequest(
     private val pnFiltroClaAlcance: Long,
     private val psFiltroClaAssetClass: String,
     private val psClaEmisoraBM: String,
-) {
-    suspend operator fun invoke(): ResultAPI<List<HeaderPerformance>> {
+) : suspend () -> ResultAPI<List<HeaderPerformance>> {
+    override suspend operator fun invoke(): ResultAPI<List<HeaderPerformance>> {
         val params = JSONObject().apply {
             // The zero-valued keys and psIdioma are fixed here and cannot be set by callers.
             put("pnFiltroEsMultipleManagedCF", 0)
             put("pnFiltroClaCuentaBancaria", pnFiltroClaCuentaBancaria)
-            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
+            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
             put("pnEsVerFamilia", 0)
             put("pnFiltroClaBanco", pnFiltroClaBanco)
             put("pnFiltroClaAnioMes", pnFiltroClaAnioMes)
-            put("pnFiltroIdNodo", ViewBindings.idNodo)
+            put("pnFiltroIdNodo", ViewBindings.nodeId)
             put("pnFiltroClaTipoMandato", 0)
             put("pnFiltroClaMoneda", pnFiltroClaMoneda)
             put("pnFiltroClaTipoContrato", 0)
-            put("pnClaCliente", ViewBindings.claCliente)
+            put("pnClaCliente", ViewBindings.clientId)
             put("pnFiltroClaAssetManager", pnFiltroClaAssetManager)
             // -1 means no custom group filter
             put("psFiltroClaCustomGroup", if (psFiltroClaCustomGroup == -1L) "" else psFiltroClaCustomGroup)
@@ -56,7 +56,7 @@ class HeaderPerformanceRequest(
             put("psIdioma", "English")
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaAlcance", pnFiltroClaAlcance)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("psFiltroClaAssetClass", psFiltroClaAssetClass)
             put("psClaEmisoraBM", psClaEmisoraBM)
         }
@@ -65,11 +65,11 @@ class HeaderPerformanceRequest(
             .toRequestBody("text/plain".toMediaType())
 
         // Fall back to the Android ID when no device id is stored yet
-        var deviceId: String = AuthLocalDataSource.deviceId
+        var deviceId: String = AuthLocalDataSource.INSTANCE.deviceId
         // The looked-up ID is written back, so later requests reuse it.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
         // Header order is device id first, then session token, matching the other requests here.
@@ -83,7 +83,7 @@ class HeaderPerformanceRequest(
         // element means failure.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.jsonMapper.listAdapter(HeaderPerformance::class)
+            val listAdapter = client.moshi.listAdapter(HeaderPerformance::class)
             // The cast is unchecked, so element types are not verified here. A mismatch surfaces
             // only when an element is used.
             @Suppress("UNCHECKED_CAST")

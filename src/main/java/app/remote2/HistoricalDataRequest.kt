@@ -31,20 +31,20 @@ class HistoricalDataRequest(
     private val pnFiltroClaAlcance: Long,
     private val psFiltroClaAssetClass: String,
     private val psClaEmisoraBM: String,
-) {
-    suspend operator fun invoke(): ResultAPI<List<HistoricalData>> {
+) : suspend () -> ResultAPI<List<HistoricalData>> {
+    override suspend operator fun invoke(): ResultAPI<List<HistoricalData>> {
         val params = JSONObject().apply {
             put("pnFiltroEsMultipleManagedCF", 0)
             put("pnFiltroClaCuentaBancaria", pnFiltroClaCuentaBancaria)
-            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
+            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
             put("pnEsVerFamilia", 0)
             put("pnFiltroClaBanco", pnFiltroClaBanco)
             put("pnFiltroClaAnioMes", pnFiltroClaAnioMes)
-            put("pnFiltroIdNodo", ViewBindings.idNodo)
+            put("pnFiltroIdNodo", ViewBindings.nodeId)
             put("pnFiltroClaTipoMandato", 0)
             put("pnFiltroClaMoneda", pnFiltroClaMoneda)
             put("pnFiltroClaTipoContrato", 0)
-            put("pnClaCliente", ViewBindings.claCliente)
+            put("pnClaCliente", ViewBindings.clientId)
             put("pnFiltroClaAssetManager", pnFiltroClaAssetManager)
             // -1 means no custom group filter
             put("psFiltroClaCustomGroup", if (psFiltroClaCustomGroup == -1L) "" else psFiltroClaCustomGroup)
@@ -55,7 +55,7 @@ class HistoricalDataRequest(
             put("psIdioma", "English")
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaAlcance", pnFiltroClaAlcance)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
             put("psFiltroClaAssetClass", psFiltroClaAssetClass)
             put("psClaEmisoraBM", psClaEmisoraBM)
             // pnOpcion is fixed at 3 and is the one key HeaderPerformanceRequest does not send.
@@ -66,11 +66,11 @@ class HistoricalDataRequest(
             .toRequestBody("text/plain".toMediaType())
 
         // Fall back to the Android ID when no device id is stored yet
-        var deviceId: String = AuthLocalDataSource.deviceId
+        var deviceId: String = AuthLocalDataSource.INSTANCE.deviceId
         // The looked-up ID is written back, so later requests reuse it.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
         val response: JSONArray = client.postArrayWithInfo(
@@ -83,7 +83,7 @@ class HistoricalDataRequest(
         // element means failure.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.jsonMapper.listAdapter(HistoricalData::class)
+            val listAdapter = client.moshi.listAdapter(HistoricalData::class)
             // The cast is unchecked, so element types are not verified here. A mismatch surfaces
             // only when an element is used.
             @Suppress("UNCHECKED_CAST")

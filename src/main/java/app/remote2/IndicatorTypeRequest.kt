@@ -14,13 +14,13 @@ import org.json.JSONArray
  */
 class IndicatorTypeRequest(
     private val client: ChatApi,
-) {
-    suspend operator fun invoke(): ResultAPI<List<IndicatorType>> {
+) : suspend () -> ResultAPI<List<IndicatorType>> {
+    override suspend operator fun invoke(): ResultAPI<List<IndicatorType>> {
         // Fall back to the Android ID when no device id is stored yet
-        var deviceId: String = AuthLocalDataSource.deviceId
+        var deviceId: String = AuthLocalDataSource.INSTANCE.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-            AuthLocalDataSource.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
 
         // The named headers argument lets the call leave out the body parameter.
@@ -33,7 +33,7 @@ class IndicatorTypeRequest(
         // becomes an error.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.jsonMapper.listAdapter(IndicatorType::class)
+            val listAdapter = client.moshi.listAdapter(IndicatorType::class)
             @Suppress("UNCHECKED_CAST")
             val list = listAdapter.fromJson(response.toString()) as List<IndicatorType>
             return ResultAPI.Success(list)

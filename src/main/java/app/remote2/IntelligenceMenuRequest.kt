@@ -7,7 +7,9 @@ import com.tordevan.masttrotoken.data.model.octopus.IntelligenceMenu
 import com.squareup.moshi.Types
 import org.json.JSONObject
 
-class IntelligenceMenuRequest(private val repository: EventSourceApi) {
+class IntelligenceMenuRequest(private val repository: EventSourceApi) : suspend () -> ResultAPI<List<IntelligenceMenu>> {
+    override suspend fun invoke(): ResultAPI<List<IntelligenceMenu>> = load()
+
     suspend fun load(): ResultAPI<List<IntelligenceMenu>> {
         val json = JSONObject().apply {
             put("origin", "mobile")
@@ -15,7 +17,7 @@ class IntelligenceMenuRequest(private val repository: EventSourceApi) {
 
         json.toJsonRequestBody()
 
-        val array = repository.get("/api/Copilot/menu", HttpMethod.GET)
+        val array = repository.getJsonArray("/api/Copilot/menu", HttpMethod.GET)
         // orEmpty treats an empty array or a first item without an object as success.
         val mensaje = array.optJSONObject(0)?.optString("message").orEmpty()
 
@@ -25,7 +27,7 @@ class IntelligenceMenuRequest(private val repository: EventSourceApi) {
             val text = array.toString().replace("\\\\\"", "\"")
             val listType = Types.newParameterizedType(List::class.java, IntelligenceMenu::class.java)
             // !! throws on a JSON null instead of returning Error.
-            val parsed = repository.client.adapter<List<IntelligenceMenu>>(listType).fromJson(text)!!
+            val parsed = repository.moshi.adapter<List<IntelligenceMenu>>(listType).fromJson(text)!!
             ResultAPI.Success(parsed)
         } else ResultAPI.Error(ApiException(mensaje))
     }

@@ -12,7 +12,9 @@ import java.util.Base64
 
 class LoadReportFile(
         private val service: PrivacyTermsRepository
-) {
+) : suspend () -> ResultAPI<File> {
+    override suspend fun invoke(): ResultAPI<File> = fetch()
+
     suspend fun fetch(): ResultAPI<File> {
         var reportName: String = WhiteLabelLocalDataSource.defaultClaRepl
         var report: ReportPrivacy
@@ -23,7 +25,7 @@ class LoadReportFile(
             // The name from the response replaces the default only when it has visible text.
             reportName = report.reportName
 
-        val cacheDir = AuthLocalDataSource.context.cacheDir
+        val cacheDir = AuthLocalDataSource.INSTANCE.context.cacheDir
         val file = File(cacheDir, reportName)
         // Rejects names that resolve outside the cache directory, such as "../x". The added
         // separator also rejects the directory itself and siblings sharing its prefix.

@@ -1,18 +1,16 @@
 package app.remote2;
 
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentApi extends RemoteApi {
+public final class PaymentApi extends TordevanApiClient {
 
-    public final JsonMapper moshi;
-
-    public PaymentApi(F6.v_2 client, JsonMapper moshi) {
-        super(client);
-        // Runs after super(client), so RemoteApi receives a null client before this check.
+    public PaymentApi(OkHttpClient client, Moshi moshi) {
+        super(client, moshi);
+        // Runs after super(client), so TordevanApiClient receives a null client before this check.
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.moshi = moshi;
     }
 }

@@ -1,5 +1,6 @@
 package app.remote2
 
+import app.session.ViewBindings
 import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -14,7 +15,7 @@ import org.json.JSONObject
 
 suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMonth: Int, assetManager: Long, assetClass: String, filterAccumAnnual: Int, currency: Long, customGroup: Long, bankAccount: Long): ResultAPI<*> {
     val obj = JSONObject()
-    obj.put("pnClaCliente", claCliente)
+    obj.put("pnClaCliente", ViewBindings.clientId)
     obj.put("pnFiltroClaAlcance", scope)
     obj.put("pnFiltroClaBanco", bankId)
     obj.put("pnEsVerFamilia", 0)
@@ -22,14 +23,14 @@ suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMont
     obj.put("pnFiltroClaAssetManager", assetManager)
     obj.put("pnFiltroClaMetricaRendimiento", 1)
     obj.put("pnFiltroClaPromotor", 0)
-    obj.put("pnFiltroClaTipoNodo", claTipoNodo)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+    obj.put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
     obj.put("psFiltroClaAssetClass", assetClass)
     obj.put("pnFiltroClaTipoContrato", 0)
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
     obj.put("pnFiltroEsOcultarExcluidos", 0)
     obj.put("pnFiltroClaMoneda", currency)
-    obj.put("pnFiltroIdNodo", idNodo)
+    obj.put("pnFiltroIdNodo", ViewBindings.nodeId)
     obj.put("pnFiltroClaOficina", 0)
     obj.put("pnFiltroClaTipoMandato", 0)
     // -1 stands for no custom group and is sent as an empty string instead of the id.
@@ -38,12 +39,12 @@ suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMont
     obj.put("pnFiltroClaCuentaBancaria", bankAccount)
     val body = obj.toString().toRequestBody("text/plain".toMediaType())
     // fall back to the Android ID when no device id is stored yet
-    var deviceId = AuthLocalDataSource.deviceId
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-        AuthLocalDataSource.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
-    val put = arrayListOf(deviceId, appVersionName)
+    val put = arrayListOf(deviceId, ViewBindings.sessionToken)
     // This endpoint returns a JSON array; the cast throws otherwise.
     val response = api.postArrayWithInfo("/cpa.18.gridgperfcontribution.get", body, put) as JSONArray
     // Errors arrive as a Mensaje in the first element; an empty array or a non-object first
@@ -52,10 +53,14 @@ suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMont
     return if (mensaje.isEmpty()) {
         // A parameterized type is needed because the List element type is erased at runtime.
         val type = Types.newParameterizedType(List::class.java, Performance::class.java)
-        // fromJson can return null, which is then wrapped in Success unchanged.
+        // fromJson returns null for a JSON null body; the !! then throws.
         val res = api.moshi.adapter<List<Performance>>(type).fromJson(response.toString())
-        ResultAPI.Success(res)
+        ResultAPI.Success(res!!)
     } else {
         ResultAPI.Error(ApiException(mensaje))
     }
 }
+
+/** [performanceRequest] as a request value for AuthHelper.executeAuthenticated. */
+fun PerformanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMonth: Int, assetManager: Long, assetClass: String, filterAccumAnnual: Int, currency: Long, customGroup: Long, bankAccount: Long): suspend () -> ResultAPI<*> =
+    { performanceRequest(api, scope, bankId, yearMonth, assetManager, assetClass, filterAccumAnnual, currency, customGroup, bankAccount) }

@@ -3,6 +3,8 @@ package app.remote2
 import com.tordevan.masttrotoken.data.api.CredentialsException
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.squareup.moshi.Moshi
+import com.tordevan.masttrotoken.BuildConfig
+import com.tordevan.masttrotoken.data.api.ResultAPI
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -16,16 +18,16 @@ import okhttp3.Response
 
 class PrivacyTermsRepository(
     private val client: OkHttpClient,
-    private val moshi: Moshi,
+    val moshi: Moshi,
 ) {
     /**
      * Returns the raw response body for the given key, or "" when there is no body.
      */
     suspend fun fetchPrivacyTerms(clave: String): String {
-        val token = AuthLocalDataSource.token
+        val token = AuthLocalDataSource.INSTANCE.token
 
         val request = Request.Builder()
-            .url("https://api.portal.example/api/General/privacyTerms/$clave")
+            .url("${BuildConfig.BASE_URL}/api/General/privacyTerms/$clave")
             .get()
             .apply {
                 // The Authorization header is only added when a token is stored.
@@ -69,5 +71,8 @@ class PrivacyTermsRepository(
             return body ?: ""
         }
     }
+
+    /** The privacy-terms PDF saved in the cache directory (IoViewModel). */
+    suspend fun loadFile(): ResultAPI<java.io.File> = LoadReportFile(this).fetch()
 
 }

@@ -1,31 +1,36 @@
 package app.remote2;
 
-import com.google.android.gms.internal.measurement.H1_2;
+import com.tordevan.masttrotoken.BuildConfig;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Locale;
 
 import org.json.JSONObject;
 
 import app.auth.model.LoadAbortException;
-import app.config.Info;
-import app.function.UnaryFunction;
-import app.remote.FragmentViewModelHelper;
-import app.prefs.PrefDelegate;
-import app.text.TextChecks;
-import app.util.RequestUtils;
+import app.common.RequestUtils;
+import app.session.ViewBindings;
+import app.ui.ViewUtilsExtKt;
+import com.chibatching.kotpref.pref.AbstractPref;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
@@ -34,7 +39,7 @@ import kotlin.text.StringsKt;
  * Posts a folio request and streams the response body into a cache file named after the folio's
  * extension.
  */
-public final class SaveFolioPdfJob extends SuspendLambda implements UnaryFunction {
+public final class SaveFolioPdfJob extends SuspendLambda implements Function1 {
 
     public final String folio;
 
@@ -60,8 +65,8 @@ public final class SaveFolioPdfJob extends SuspendLambda implements UnaryFunctio
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // psFolio is added to the parsed request JSON, replacing any existing value.
-            JSONObject requestJson = RequestUtils.parseJson(result);
+            // The request JSON holds only psFolio.
+            JSONObject requestJson = new JSONObject();
             requestJson.put("psFolio", folio);
             String body = requestJson.toString();
             Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
@@ -70,23 +75,21 @@ public final class SaveFolioPdfJob extends SuspendLambda implements UnaryFunctio
             // "ABC" gives "abc".
             String extension = StringsKt.substringAfterLast(folio, '.', folio).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
-            int charsetIndex = F6.A_2.a;
-            k6.k_2 typePattern = F6.t_2.e;
-            F6.z_2 requestBody = F6.b_2.b(body, FragmentViewModelHelper.parseMediaType("text/plain"));
-            RemoteApi remoteApi = api;
+            RequestBody requestBody = RequestBody.create(body, MediaType.get("text/plain"));
+            TordevanApiClient remoteApi = api;
             AuthLocalDataSource source = AuthLocalDataSource.INSTANCE;
 
             // Device id is stored once; the Android id is used when none is saved yet
-            PrefDelegate deviceIdDelegate = AuthLocalDataSource.deviceIdDelegate;
+            AbstractPref<String> deviceIdDelegate = AuthLocalDataSource.deviceIdDelegate;
             KProperty[] properties = AuthLocalDataSource.delegatedProperties;
             // properties[0] must be the device-id property that deviceIdDelegate is bound to.
             String deviceId = (String) deviceIdDelegate.getValue(source, properties[0]);
-            if (TextChecks.isNullOrEmpty(deviceId)) {
+            if (ViewUtilsExtKt.isBlankOrEmpty(deviceId)) {
                 deviceId = RequestUtils.getSecureString(source, "android_id", "getString(...)");
-                deviceIdDelegate.setValue(properties[0], source, deviceId);
+                deviceIdDelegate.setValue(source, properties[0], deviceId);
             }
-            // Order matters to buildRequestInfo: the device id first, then Info.FALLBACK.
-            ArrayList requestInfo = CollectionsKt.arrayListOf(new String[]{deviceId, Info.FALLBACK});
+            // Order matters to buildRequestInfo: the device id first, then the session token.
+            ArrayList<String> requestInfo = CollectionsKt.arrayListOf(new String[]{deviceId, ViewBindings.sessionToken});
 
             // Folios with the same extension share one cache file, so each download replaces the
             // previous one.
@@ -95,53 +98,34 @@ public final class SaveFolioPdfJob extends SuspendLambda implements UnaryFunctio
             File file = new File(source.getContext().getCacheDir(), fileName);
             file.exists();
 
-            C5.a_2 requestBuilder = new C5.a_2();
-            requestBuilder.k("https://services.example/Services/ServiceProvider.svc".concat("/gwm.file"));
-            requestBuilder.h("POST", requestBody);
-            requestBuilder.c("RequestInfo", RemoteApi.buildRequestInfo(requestInfo));
-            F6.x_2 request = new F6.x_2(requestBuilder);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(BuildConfig.BASE_URL_INFO.concat("/gwm.file"));
+            requestBuilder.method("POST", requestBody);
+            requestBuilder.header("RequestInfo", TordevanApiClient.buildRequestInfo(requestInfo));
+            Request request = requestBuilder.build();
 
             // Executes the call synchronously
-            J6.q_2 call = remoteApi.client.a(request);
-            // A call runs only once; a second execution throws IllegalStateException.
-            if (!call.t.compareAndSet(false, true)) {
-                throw new IllegalStateException("Already Executed");
-            }
-            call.s.i();
-            P6.d_2 platform = P6.d_2.a;
-            call.u = P6.d_2.a.f();
-            F6.C_2 response;
-            try {
-                G4.x_2 dispatcher = call.p.a;
-                // The dispatcher's queue is shared across calls, so additions hold its lock.
-                synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.c).add(call);
-                }
-                response = call.f();
-            } finally {
-                G4.x_2 dispatcher = call.p.a;
-                dispatcher.f((ArrayDeque) dispatcher.c, call);
-            }
+            Response response = remoteApi.getClient().newCall(request).execute();
 
-            // When D is false, an s of 401 raises LoadAbortException so callers can tell it apart;
+            // An unsuccessful status of 401 raises LoadAbortException so callers can tell it apart;
             // anything else raises IOException.
-            if (!response.D) {
-                if (response.s == 401) {
+            if (!response.isSuccessful()) {
+                if (response.code() == 401) {
                     throw new LoadAbortException();
                 }
                 throw new IOException("Unexpected code " + response);
             }
 
-            W6.C_2 bodySource = response.v.E();
+            BufferedSource bodySource = response.body().source();
             // false means the file is truncated, not appended to.
             FileOutputStream stream = new FileOutputStream(file, false);
-            W6.w_2 sink = H1_2.c(new W6.b_2(1, stream, new W6.E_2()));
+            BufferedSink sink = Okio.buffer(Okio.sink(stream));
             // Copies in reads of up to 8192 bytes until -1 marks the end of the body.
-            while (bodySource.i(8192L, sink.q) != -1L) {
-                sink.a();
+            while (bodySource.read(sink.getBuffer(), 8192L) != -1L) {
+                sink.emitCompleteSegments();
             }
-            while (bodySource.i(8192L, sink.q) != -1L) {
-                sink.a();
+            while (bodySource.read(sink.getBuffer(), 8192L) != -1L) {
+                sink.emitCompleteSegments();
             }
             sink.close();
             return new ResultAPI.Success<>(file);

@@ -1,21 +1,19 @@
 package app.remote2;
 
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
-public final class SessionApi extends RemoteApi {
+public final class SessionApi extends TordevanApiClient {
 
-    public final WorkScheduler helper;
-
-    public final JsonMapper moshi;
+    public final WorkManager helper;
 
     /**
      * Unlike the sibling APIs, none of these arguments are checked for null.
      */
-    public SessionApi(F6.v_2 client, JsonMapper moshi, WorkScheduler helper) {
-        super(client);
-        this.moshi = moshi;
+    public SessionApi(OkHttpClient client, Moshi moshi, WorkManager helper) {
+        super(client, moshi);
         this.helper = helper;
     }
 }

@@ -1,16 +1,14 @@
 package app.remote2;
 
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
 
-public final class SseApi extends RemoteApi {
-
-    public final JsonMapper moshi;
+public final class SseApi extends TordevanApiClient {
 
     /**
      * Unlike most sibling APIs, neither argument is checked for null.
      */
-    public SseApi(F6.v_2 client, JsonMapper moshi) {
-        super(client);
-        this.moshi = moshi;
+    public SseApi(OkHttpClient client, Moshi moshi) {
+        super(client, moshi);
     }
 }

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ApiCalls
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -22,8 +22,8 @@ suspend fun tearsheetRequest(
     currencyKey: Long
 ): ResultAPI<TearsheetModel> {
     val json = JSONObject().apply {
-        put("pnClaCliente", ApiCalls.clientKey)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+        put("pnClaCliente", ViewBindings.clientId)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
         put("pnFiltroClaAnioMes", yearMonth)
         // The endpoint takes the accumulation flag as 1 or 0, so the Boolean is converted here.
         put("pnFiltroEsAcumAnual", if (accumulatedAnnual) 1 else 0)
@@ -31,23 +31,23 @@ suspend fun tearsheetRequest(
         put("pnFiltroClaSecurity", securityKey)
         put("pnFiltroClaTipoIrr", 3)
         put("pnEsVerFamilia", 0)
-        put("pnFiltroClaTipoNodo", ApiCalls.nodeTypeKey)
-        put("pnFiltroIdNodo", ApiCalls.nodeId)
+        put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+        put("pnFiltroIdNodo", ViewBindings.nodeId)
         put("psIdioma", "English")
         put("pnOpcion", 2)
     }
 
     // Fall back to the Android ID when no device id has been stored yet
-    var deviceId = AuthLocalDataSource.deviceId
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-        AuthLocalDataSource.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
 
     val response = client.postObject(
         "/cpa.20.dataemisora.get",
         json.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-        arrayListOf(deviceId, ApiCalls.token),
+        arrayListOf(deviceId, ViewBindings.sessionToken),
         HttpMethod.POST
     )
 
@@ -57,10 +57,14 @@ suspend fun tearsheetRequest(
     return if (message.isNotEmpty()) {
         ResultAPI.Error(ApiException(message))
     } else {
-        val tearsheet = client.jsonMapper.adapter(TearsheetModel::class.java).fromJson(response.toString())!!
+        val tearsheet = client.moshi.adapter(TearsheetModel::class.java).fromJson(response.toString())!!
         // The requested key is stamped onto the parsed model, so it is set whether or not the
         // response carries it.
         tearsheet.idSecurity = securityKey
         ResultAPI.Success(tearsheet)
     }
 }
+
+/** [tearsheetRequest] as a request value for AuthHelper.executeAuthenticated. */
+fun TearsheetRequest(apiClient: ApiClient2, alertId: Long, monthOfYear: Int, hasMTD: Boolean, rptCcyId: Long): suspend () -> ResultAPI<TearsheetModel> =
+    { tearsheetRequest(apiClient, alertId, monthOfYear, hasMTD, rptCcyId) }

@@ -1,24 +1,26 @@
 package app.remote2
 
+import android.provider.Settings
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
-import config.appIdentifier
+import app.session.ViewBindings
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import util.isMissing
+import app.ui.isBlankOrEmpty
 
 class TokenConfirmRequest(
     val apiClient : TokenApi,
     val token: String,
     val reportId: Long,
     val action: Boolean
-) {
+) : suspend () -> ResultAPI<String> {
+    override suspend fun invoke(): ResultAPI<String> = confirm()
 
     suspend fun confirm() : ResultAPI<String> {
         val json = JSONObject()
-        json.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        json.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
         json.put("psToken", token)
         json.put("pnIdReportePubAut", reportId)
         // The action maps true to 1 and false to 2.
@@ -26,12 +28,12 @@ class TokenConfirmRequest(
         var body = json.toString()
         var newBody = body.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        var deviceId = AuthLocalDataSource.deviceId
-        if (isMissing(deviceId)) {
-            deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
-            AuthLocalDataSource.deviceId = deviceId
+        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        if (deviceId.isBlankOrEmpty()) {
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            AuthLocalDataSource.INSTANCE.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, appIdentifier)
+        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
         val result = apiClient.postObject("/gen.329.btntokenok.exec", newBody, headers, HttpMethod.POST)
         val jsonResult = result as JSONObject
         // optString returns "" for a missing key, so an absent ErrorMsg also counts as success.

@@ -12,6 +12,7 @@ import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.common.RequestUtils
 import com.tordevan.masttrotoken.BuildConfig
+import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -32,7 +33,7 @@ import org.json.JSONTokener
  * Subclasses share one client. Each request is built from the same steps: URL, method and body,
  * headers, an async call bridged into the coroutine, then status and body checks inside use.
  */
-abstract class TordevanApiClient(val client: OkHttpClient) {
+abstract class TordevanApiClient(val client: OkHttpClient, val moshi: Moshi) {
 
 
     suspend fun callObject(url: String, body: RequestBody? = null) = requestObject(url, body, HttpMethod.POST)
@@ -67,7 +68,7 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
         builder.method(method.name, if (requiresRequestBody(method.name) && body == null) EMPTY_BODY else body)
         // These BASE_URL_INFO requests carry the RequestInfo header and never the bearer token.
         if (requestInfo != null) builder.header("RequestInfo", buildRequestInfo(requestInfo))
-        val request = Request(builder)
+        val request = builder.build()
         val call = client.newCall(request)
         val response = suspendCancellableCoroutine<Response> { continuation ->
             val callback = CallCallback(call, continuation, 0)
@@ -106,13 +107,13 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
      * If the method requires a body and none is given, EMPTY_BODY is sent.
      */
     suspend fun requestString(url: String, content: RequestBody?, method: HttpMethod): String {
-        val token = AuthLocalDataSource.token
+        val token = AuthLocalDataSource.INSTANCE.token
         val builder = Request.Builder()
         builder.url(BASE_URL + url)
         builder.method(method.name, if (requiresRequestBody(method.name) && content == null) EMPTY_BODY else content)
         // With an empty token the request goes out with no Authorization header.
         if (token.isNotEmpty()) builder.header("Authorization", "Bearer $token")
-        val request = Request(builder)
+        val request = builder.build()
 
         val call = client.newCall(request)
         val response = suspendCancellableCoroutine<Response> { continuation ->
@@ -173,7 +174,7 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
         builder.url(BASE_URL_INFO + url)
         builder.method(method.name, if (requiresRequestBody(method.name) && content == null) EMPTY_BODY else content)
         if (requestInfo != null) builder.header("RequestInfo", buildRequestInfo(requestInfo))
-        val request = Request(builder)
+        val request = builder.build()
 
         val call = client.newCall(request)
         val response = suspendCancellableCoroutine<Response> { continuation ->
@@ -204,7 +205,7 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
         builder.url(BASE_URL_INFO + url)
         builder.method(method.name, if (requiresRequestBody(method.name) && content == null) EMPTY_BODY else content)
         if (requestInfo != null) builder.header("RequestInfo", buildRequestInfo(requestInfo))
-        val request = Request(builder)
+        val request = builder.build()
 
         val call = client.newCall(request)
         val response = suspendCancellableCoroutine<Response> { continuation ->
@@ -266,12 +267,12 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
                 model = model.removePrefix(manufacturer)
             }
             val build = Build.VERSION.SDK_INT.toString()
-            var android_id = AuthLocalDataSource.deviceId
+            var android_id = AuthLocalDataSource.INSTANCE.deviceId
             // The device id is looked up once and then cached in AuthLocalDataSource.
             if (android_id.isBlankOrEmpty()) {
                 android_id =
-                    RequestUtils.getSecureString(AuthLocalDataSource, "android_id", "getString(...)")
-                AuthLocalDataSource.deviceId = android_id
+                    RequestUtils.getSecureString(AuthLocalDataSource.INSTANCE, "android_id", "getString(...)")
+                AuthLocalDataSource.INSTANCE.deviceId = android_id
             }
 
             return "$manufacturer $model|android|$build|$manufacturer $model|$android_id"

@@ -1,5 +1,6 @@
 package app.remote2
 
+import app.session.ViewBindings
 import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -12,7 +13,7 @@ import org.json.JSONObject
 
 suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, currency: Long, yearMonth: Int, filterAccumAnnual: Int, customGroup: Long, bankId: Long, assetClass: String, bankAccount: Long, issuer: String): ResultAPI<*> {
     val obj = JSONObject()
-    obj.put("pnFiltroIdNodo",idNodo)
+    obj.put("pnFiltroIdNodo",ViewBindings.nodeId)
     obj.put("pnFiltroClaPromotor", 0)
     obj.put("pnFiltroClaOficina", 0)
     obj.put("pnFiltroClaTipoContrato", 0)
@@ -23,31 +24,31 @@ suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, 
     obj.put("pnFiltroClaAnioMes", yearMonth)
     obj.put("pnFiltroClaTipoMandato", 0)
     obj.put("pnFiltroClaCliente", 0)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
     // -1 means no custom group and is sent as ""; other ids, e.g. 7, go as the number 7.
     obj.put("psFiltroClaCustomGroup", if (customGroup == -1L) "" else customGroup)
-    obj.put("pnFiltroClaTipoNodo", claTipoNodo)
+    obj.put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
     obj.put("pnEsVerFamilia", 0)
     obj.put("pnFiltroClaPaisDom", 0)
     obj.put("pnFiltroClaBanco", bankId)
     obj.put("psFiltroClaAssetClass", assetClass)
-    obj.put("pnClaCliente", claCliente)
+    obj.put("pnClaCliente", ViewBindings.clientId)
     obj.put("pnFiltroClaCuentaBancaria", bankAccount)
     obj.put("pnFiltroClaEmisora", issuer)
 
     // Sent as text/plain even though the content is JSON.
     val body = obj.toString().toRequestBody("text/plain".toMediaType())
     // fall back to the Android ID when no device id is stored yet
-    var deviceId = AuthLocalDataSource.deviceId
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
         // Stored so later requests send the same id.
-        AuthLocalDataSource.deviceId = deviceId
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
-    val put = arrayListOf(deviceId, appVersionName)
+    val put = arrayListOf(deviceId, ViewBindings.sessionToken)
     // The cast throws ClassCastException unless the call returns a JSONObject.
-    val response = api.requestObject("/cpa.16.gridgtransfersinout.get", body, put, HttpMethod.POST) as JSONObject
+    val response = api.postObject("/cpa.16.gridgtransfersinout.get", body, put, HttpMethod.POST) as JSONObject
     // optString yields "" when Mensaje is missing, so both absent and empty mean success.
     return if ((response.optString("Mensaje")).isEmpty()) {
         val res = api.moshi.adapter(TransferInOutRoot::class.java)
@@ -57,3 +58,7 @@ suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, 
         ResultAPI.Error(ApiException(response.optString("Mensaje")))
     }
 }
+
+/** [transferInOutRequest] as a request value for AuthHelper.executeAuthenticated. */
+fun TransferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, currency: Long, yearMonth: Int, filterAccumAnnual: Int, customGroup: Long, bankId: Long, assetClass: String, bankAccount: Long, issuer: String): suspend () -> ResultAPI<*> =
+    { transferInOutRequest(api, scope, assetManager, currency, yearMonth, filterAccumAnnual, customGroup, bankId, assetClass, bankAccount, issuer) }

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.common.Constant
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
@@ -11,28 +11,30 @@ import org.json.JSONObject
 
 class UpdateNotifToken(
     private val service: ProfileApi
-) {
+) : suspend () -> ResultAPI<Boolean> {
+
+    override suspend fun invoke(): ResultAPI<Boolean> = fetch()
 
     suspend fun fetch(): ResultAPI<Boolean> {
         // Without a stored push token, no request is made.
-        if (AuthLocalDataSource.fcmToken.isNotEmpty()) {
+        if (AuthLocalDataSource.INSTANCE.fcmToken.isNotEmpty()) {
             val requestParams = JSONObject().apply {
-                put("psTokenNotif", AuthLocalDataSource.fcmToken)
+                put("psTokenNotif", AuthLocalDataSource.INSTANCE.fcmToken)
             }
                     .toString()
                     .toRequestBody("text/plain".toMediaType())
 
             // Falls back to the Android ID when no device id is stored yet
-            var deviceId = AuthLocalDataSource.deviceId
+            var deviceId = AuthLocalDataSource.INSTANCE.deviceId
             if (deviceId.isBlankOrEmpty()) {
-                deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-                AuthLocalDataSource.deviceId = deviceId
+                deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+                AuthLocalDataSource.INSTANCE.deviceId = deviceId
             }
 
-            service.any(
+            service.postObject(
                 "/seg.updtokennotif",
                 requestParams,
-                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT),
+                arrayListOf(deviceId, ViewBindings.sessionToken),
                 HttpMethod.POST
             )
         }
@@ -42,3 +44,6 @@ class UpdateNotifToken(
     }
 
 }
+
+/** Sends the stored FCM token to the server (FamilyChecker.sendCurrentFCMToken, FCMWorker). */
+suspend fun ProfileApi.sendCurrentFCMToken(): ResultAPI<Boolean> = UpdateNotifToken(this).fetch()

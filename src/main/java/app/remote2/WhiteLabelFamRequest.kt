@@ -4,17 +4,22 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.WhiteLabelFam
 
-class WhiteLabelFamRequest(private val service: SessionApi) {
+class WhiteLabelFamRequest(private val service: SessionApi) : suspend () -> ResultAPI<WhiteLabelFam> {
+    override suspend fun invoke(): ResultAPI<WhiteLabelFam> = load()
+
     suspend fun load(): ResultAPI<WhiteLabelFam> {
         // The family key goes into the query as is.
         val requestStringUrl = "/api/General/whiteLabelFam?" +
-                "ClaFamiliaCliente=${AuthLocalDataSource.claFamiliaCliente2}"
+                "ClaFamiliaCliente=${AuthLocalDataSource.INSTANCE.claFamiliaCliente}"
 
         val httpMethod = HttpMethod.GET
 
-        val json = ApiClient.callObject(service, requestStringUrl, null, 2)
+        val json = service.requestObject(requestStringUrl, null, httpMethod)
         // !! throws on a JSON null, so failures propagate rather than returning Error.
         val familia = service.moshi.adapter(WhiteLabelFam::class.java).fromJson(json.toString())!!
         return ResultAPI.Success(familia)
     }
 }
+
+/** The white-label settings of the client family (InitUseCase, LoginUseCase). */
+suspend fun SessionApi.getWhiteLabelFam(): ResultAPI<WhiteLabelFam> = WhiteLabelFamRequest(this).load()

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ApiCalls
+import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -17,21 +17,21 @@ suspend fun yearFilterRequest(
 ): ResultAPI<List<YearFilter>> {
     val json = JSONObject().apply {
         put("pnEsVerFamilia", 0)
-        put("pnClaCliente", ApiCalls.clientKey)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+        put("pnClaCliente", ViewBindings.clientId)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
     }
 
     // Fall back to the Android ID when no device id has been stored yet
-    var deviceId = AuthLocalDataSource.deviceId
+    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
-        AuthLocalDataSource.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+        AuthLocalDataSource.INSTANCE.deviceId = deviceId
     }
 
     val info = client.postArrayWithInfo(
-        path = "/cpa.aniocmb.get",
+        url = "/cpa.aniocmb.get",
         body = json.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-        headers = arrayListOf(deviceId, ApiCalls.token)
+        requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken)
     )
 
     // An error arrives as a Mensaje on the first array element. An empty array, or a first element
@@ -43,7 +43,10 @@ suspend fun yearFilterRequest(
         // Moshi needs an explicit parameterized type to parse a generic List. A plain List class
         // would lose the YearFilter element type.
         val type = Types.newParameterizedType(List::class.java, YearFilter::class.java)
-        val list = client.jsonMapper.adapter<List<YearFilter>>(type).fromJson(info.toString()) as List<YearFilter>
+        val list = client.moshi.adapter<List<YearFilter>>(type).fromJson(info.toString()) as List<YearFilter>
         ResultAPI.Success(list)
     }
 }
+
+/** [yearFilterRequest] as a request value for AuthHelper.executeAuthenticated. */
+fun YearFilterRequest(client: ApiClient2): suspend () -> ResultAPI<List<YearFilter>> = { yearFilterRequest(client) }

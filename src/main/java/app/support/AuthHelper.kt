@@ -19,7 +19,7 @@ import timber.log.Timber
 
 object AuthHelper {
     fun isNetworkAvailable(): Boolean {
-        val systemService = AuthLocalDataSource.getContext().getSystemService(ConnectivityManager::class.java)
+        val systemService = AuthLocalDataSource.INSTANCE.context.getSystemService(ConnectivityManager::class.java)
         val activeNetwork = systemService?.activeNetwork
         Timber.d("Network: active network $activeNetwork")
         if (activeNetwork == null) {
@@ -66,7 +66,7 @@ object AuthHelper {
             return request()
         } catch (e: LoadAbortException) {
             Timber.i(e)
-            val context = AuthLocalDataSource.getContext()
+            val context = AuthLocalDataSource.INSTANCE.context
             val intent = Intent().setComponent(ComponentName(context, LAUNCHER_ACTIVITY))
             // The new-task flag lets the activity start from a non-Activity context.
             intent.addFlags(268435456)
@@ -77,8 +77,8 @@ object AuthHelper {
         } catch (e: CredentialsException) {
             Timber.i(e)
             // Stored credentials are cleared before the login screen opens.
-            AuthLocalDataSource.clearCredentials()
-            val context = AuthLocalDataSource.getContext()
+            AuthLocalDataSource.INSTANCE.clearCredentials()
+            val context = AuthLocalDataSource.INSTANCE.context
             val intent = Intent().setComponent(ComponentName(context, LOGIN_ACTIVITY))
             intent.addFlags(268435456)
             intent.putExtra("Invalid credentials", true)

@@ -1,11 +1,9 @@
 package app.support;
 
-import app.prefs.PreferenceDelegate;
-import app.ui.ViewUtilsKt;
-import app.util.RequestUtils;
+import app.common.RequestUtils;
+import app.ui.ViewUtilsExtKt;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -14,19 +12,16 @@ import java.util.TimeZone;
 
 public final class DeviceInfoKt {
     /**
-     * Returns the stored device id. Reads and writes both go through delegatedProperties[0], so
-     * they address the same preference.
+     * Returns the stored device id. Reads and writes both go through the deviceId preference, so
+     * they address the same value.
      */
     public static String getDeviceId() {
         AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
-        authLocalDataSource.getClass();
-        PreferenceDelegate preferenceDelegate = AuthLocalDataSource.deviceIdPreference;
-        KProperty[] kPropertyArr = AuthLocalDataSource.delegatedProperties;
-        String str = (String) preferenceDelegate.getValue(authLocalDataSource, kPropertyArr[0]);
+        String str = authLocalDataSource.getDeviceId();
         // Fall back to the system's android_id and remember it
-        if (ViewUtilsKt.isNullOrBlank(str)) {
+        if (ViewUtilsExtKt.isBlankOrEmpty(str)) {
             str = RequestUtils.getSecureString(authLocalDataSource, "android_id", "getString(...)");
-            preferenceDelegate.setValue(kPropertyArr[0], authLocalDataSource, str);
+            authLocalDataSource.setDeviceId(str);
         }
         return str;
     }

@@ -9,13 +9,13 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repositories.CheckFamilyInit
+import app.auth.FamilyChecker
 
 @HiltWorker
 class FCMWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
-    private val repository: CheckFamilyInit,
+    private val repository: FamilyChecker,
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, workerParameters) {
 

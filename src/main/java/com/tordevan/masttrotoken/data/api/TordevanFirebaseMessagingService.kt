@@ -9,6 +9,8 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.tordevan.masttrotoken.R
@@ -101,9 +103,10 @@ class TordevanFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * The token is only stored here. Nothing in this method sends it to a server.
+     * Stores the token and queues FCMWorker, which sends it to the server.
      */
     override fun onNewToken(token: String) {
-        AuthLocalDataSource.fcmToken = token
+        AuthLocalDataSource.INSTANCE.fcmToken = token
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<FCMWorker>().build())
     }
 }

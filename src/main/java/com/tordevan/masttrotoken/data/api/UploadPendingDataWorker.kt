@@ -6,14 +6,15 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.tordevan.masttrotoken.data.model.CrashDump
-import common.safeApiCall
+import app.support.safeApiCall
+import app.remote2.uploadCrashDump
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.objectbox.Box
 import io.objectbox.kotlin.boxFor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import repositories.AuthRepository
+import app.auth.AuthRepository
 import storage.BoxHolder
 
 /**

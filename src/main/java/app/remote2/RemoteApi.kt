@@ -1,0 +1,24 @@
+package app.remote2
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import org.json.JSONArray
+import kotlin.reflect.KClass
+
+// Names the request classes use for the HTTP base class (one class, TordevanApiClient).
+typealias RemoteApi = TordevanApiClient
+typealias ChatApi = TordevanApiClient
+typealias AuthApi = TordevanApiClient
+typealias FamilyApi = TordevanApiClient
+typealias TokenApi = TordevanApiClient
+typealias AlertMenuHolder = TordevanApiClient
+typealias EventData = TordevanApiClient
+
+/** An adapter for a JSON array of [type]. */
+fun <T : Any> Moshi.listAdapter(type: KClass<T>): JsonAdapter<List<T>> =
+    adapter(Types.newParameterizedType(List::class.java, type.java))
+
+/** Parses this array as a list of [T] with [moshi]'s adapter for T. */
+inline fun <reified T : Any> JSONArray.fromJsonArray(moshi: Moshi): List<T> =
+    moshi.listAdapter(T::class).fromJson(toString()) ?: emptyList()
