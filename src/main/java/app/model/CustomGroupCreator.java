@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.CustomGroup;
 
@@ -16,8 +16,8 @@ public final class CustomGroupCreator implements Parcelable.Creator {
       // The id is read as a long, then the name. This must mirror the write order because Parcel
       // data carries no field tags.
       CustomGroup customGroup = new CustomGroup();
-      customGroup.setId(parcel.readLong());
-      customGroup.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+      customGroup.id = parcel.readLong();
+      customGroup.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return customGroup;
    }
 

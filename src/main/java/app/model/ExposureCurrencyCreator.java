@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.ExposureCurrency;
 
@@ -16,8 +16,8 @@ public final class ExposureCurrencyCreator implements Parcelable.Creator {
       // The id is read as a long, then the name. The order must match the parcel's write order,
       // since Parcel reads fields positionally.
       ExposureCurrency currency = new ExposureCurrency();
-      currency.setId(parcel.readLong());
-      currency.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+      currency.id = parcel.readLong();
+      currency.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return currency;
    }
 
