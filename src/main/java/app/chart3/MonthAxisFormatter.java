@@ -1,14 +1,14 @@
 package app.chart3;
 
-import app.chart.components.ChartAxis;
-import app.chart.formatter.AxisValueFormatter;
-import app.collections.CollectionUtils;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MonthAxisFormatter implements AxisValueFormatter {
+public final class MonthAxisFormatter implements IAxisValueFormatter {
     public final ArrayList<String> monthNames;
 
     public MonthAxisFormatter(int kind) {
@@ -19,14 +19,14 @@ public final class MonthAxisFormatter implements AxisValueFormatter {
                 return;
             default:
                 ArrayList<String> arrayList = new ArrayList<>();
-                CollectionUtils.addAll(arrayList, new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
+                CollectionsKt.addAll(arrayList, new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
                 monthNames = arrayList;
                 return;
         }
     }
 
     @Override
-    public String getFormattedValue(float value, ChartAxis axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         Intrinsics.checkNotNullParameter(axis, "axis");
         // The value is truncated toward zero and clamped above 11. For example, 3.7 gives "Apr"
         // and 14 gives "Dec". Values of -1 or less are not clamped.

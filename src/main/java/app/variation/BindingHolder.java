@@ -1,15 +1,15 @@
 package app.variation;
 
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AddAssetBinding;
+import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
 
 import android.widget.FrameLayout;
 
-public final class BindingHolder extends u0_2 {
-    public final AddAssetBinding binding;
+public final class BindingHolder extends RecyclerView.ViewHolder {
+    public final CpaGridTitleBinding binding;
 
-    public BindingHolder(AddAssetBinding binding) {
+    public BindingHolder(CpaGridTitleBinding binding) {
         // binding.root must be a FrameLayout, or this cast throws.
         super((FrameLayout) binding.root);
         this.binding = binding;

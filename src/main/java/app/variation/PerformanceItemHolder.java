@@ -1,15 +1,16 @@
 package app.variation;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.FrameLayout;
 
-import app.util.AddAssetBinding;
+import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
 
 /**
  * The binding root must be a FrameLayout, or the constructor cast throws.
  */
-public final class PerformanceItemHolder extends H0.u0_2 {
-    public final AddAssetBinding binding;
-    public PerformanceItemHolder(AddAssetBinding binding) {
+public final class PerformanceItemHolder extends RecyclerView.ViewHolder {
+    public final CpaGridTitleBinding binding;
+    public PerformanceItemHolder(CpaGridTitleBinding binding) {
         super((FrameLayout) binding.root);
         this.binding = binding;
     }

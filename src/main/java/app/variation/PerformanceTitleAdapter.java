@@ -1,8 +1,7 @@
 package app.variation;
 
-import H0.V_2;
-import H0.u0_2;
-import app.util.AddAssetBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +13,13 @@ import com.tordevan.masttrotoken.data.model.PerformanceTitle;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header cells for the performance table. Graph titles take graphWidth; all other titles take a
  * fixed dimension.
  */
-public final class PerformanceTitleAdapter extends V_2 {
+public final class PerformanceTitleAdapter extends RecyclerView.Adapter<PerformanceTitleHolder> {
     public final ArrayList titles;
     public final int graphWidth;
 
@@ -28,16 +29,15 @@ public final class PerformanceTitleAdapter extends V_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.titles.size();
     }
 
     @Override
-    public final void f(u0_2 holder, int i) {
-        PerformanceTitleHolder titleHolder = (PerformanceTitleHolder) holder;
+    public final void onBindViewHolder(PerformanceTitleHolder titleHolder, int i) {
         PerformanceTitle item = (PerformanceTitle) this.titles.get(i);
-        b6.j_2.f(item, "topItem");
-        AddAssetBinding binding = titleHolder.binding;
+        Intrinsics.checkNotNullParameter(item, "topItem");
+        CpaGridTitleBinding binding = titleHolder.binding;
         TextView textView = (TextView) binding.titleText;
         View view = (FrameLayout) binding.root;
         textView.setText(item.getTitle());
@@ -51,8 +51,8 @@ public final class PerformanceTitleAdapter extends V_2 {
     }
 
     @Override
-    public final u0_2 h(ViewGroup viewGroup, int i) {
+    public final PerformanceTitleHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new PerformanceTitleHolder(this, AddAssetBinding.inflate(inflater, viewGroup));
+        return new PerformanceTitleHolder(this, CpaGridTitleBinding.inflate(inflater, viewGroup));
     }
 }

@@ -1,18 +1,18 @@
 package app.variation;
 
-import H0.u0_2;
-import app.util.AddAssetBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
 
 import android.widget.FrameLayout;
 
 /**
  * Keeps the adapter so binding can read graphWidth. The binding root must be a FrameLayout.
  */
-public final class PerformanceTitleHolder extends u0_2 {
+public final class PerformanceTitleHolder extends RecyclerView.ViewHolder {
     public final PerformanceTitleAdapter adapter;
-    public final AddAssetBinding binding;
+    public final CpaGridTitleBinding binding;
 
-    public PerformanceTitleHolder(PerformanceTitleAdapter adapter, AddAssetBinding binding) {
+    public PerformanceTitleHolder(PerformanceTitleAdapter adapter, CpaGridTitleBinding binding) {
         super((FrameLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

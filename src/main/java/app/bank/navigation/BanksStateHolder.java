@@ -1,17 +1,17 @@
 package app.bank.navigation;
 
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.StateHolder;
+import app.databinding.StateHolder;
 
-public final class BanksStateHolder extends u0_2 {
-    public final StateHolder stateHolder;
+public final class BanksStateHolder extends RecyclerView.ViewHolder {
+    public final StateHolder binding;
 
     /**
      * Hands the binding root to the superclass and keeps the binding itself.
      */
     public BanksStateHolder(StateHolder stateHolder) {
         super(stateHolder.root);
-        this.stateHolder = stateHolder;
+        this.binding = stateHolder;
     }
 }

@@ -1,12 +1,12 @@
 package app.cpa.filters;
 
-import H0.BindingViewHolder;
-import X4.StateHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.StateHolder;
 
 /**
  * Keeps its StateHolder binding; the binding's root view is passed to super.
  */
-public final class CustomGroupViewModelFactoryAlt extends BindingViewHolder {
+public final class CustomGroupViewModelFactoryAlt extends RecyclerView.ViewHolder {
 
     public CustomGroupViewModelFactoryAlt(StateHolder component) {
         super(component.root);

@@ -2,7 +2,7 @@ package app.cpa.filters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.StateHolder;
+import app.databinding.StateHolder;
 
 /**
  * Keeps the bound item so the adapter can reach its views. The item's root view becomes this

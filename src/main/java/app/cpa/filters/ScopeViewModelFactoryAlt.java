@@ -1,12 +1,12 @@
 package app.cpa.filters;
 
-import H0.BindingViewHolder;
-import X4.StateHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.StateHolder;
 
 /**
  * Keeps its StateHolder binding; the binding's root view is passed to super.
  */
-public final class ScopeViewModelFactoryAlt extends BindingViewHolder {
+public final class ScopeViewModelFactoryAlt extends RecyclerView.ViewHolder {
 
      public ScopeViewModelFactoryAlt(StateHolder component) {
           super(component.root);

@@ -2,15 +2,15 @@ package app.holding.support;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.QuestionItemBinding;
+import com.tordevan.masttrotoken.databinding.CpaTearsheetRowBinding;
 
 /**
  * Holder that only keeps the inflated binding for its adapter to fill.
  */
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
-    public final QuestionItemBinding binding;
+    public final CpaTearsheetRowBinding binding;
 
-    public SimpleViewHolder(QuestionItemBinding questionItemBinding) {
+    public SimpleViewHolder(CpaTearsheetRowBinding questionItemBinding) {
         super(questionItemBinding.root);
         this.binding = questionItemBinding;
     }

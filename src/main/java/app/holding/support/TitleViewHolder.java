@@ -4,15 +4,15 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AddAssetBinding;
+import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
 
 /**
  * Title cell holder built by HoldingSectionAdapter kind 0.
  */
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
-    public final AddAssetBinding binding;
+    public final CpaGridTitleBinding binding;
 
-    public TitleViewHolder(AddAssetBinding addAssetBinding) {
+    public TitleViewHolder(CpaGridTitleBinding addAssetBinding) {
         super((FrameLayout) addAssetBinding.root);
         this.binding = addAssetBinding;
     }

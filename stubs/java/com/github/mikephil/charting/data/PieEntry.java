@@ -1,0 +1,36 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served by the registry;
+ * only the members this app calls, written from the callers.
+ */
+package com.github.mikephil.charting.data;
+
+/** One pie slice; its value is the entry's y. */
+public class PieEntry extends Entry {
+    private String label;
+
+    public PieEntry(float value) {
+        super(0f, value);
+    }
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public PieEntry(float value, String label, Object data) {
+        super(0f, value, data);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}
