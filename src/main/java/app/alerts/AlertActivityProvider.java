@@ -2,11 +2,13 @@ package app.alerts;
 
 import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * type picks what invoke returns: 0 gives g(), 1 gives k(), any other value h(); the activity is
- * called again on every invoke
+ * type picks what invoke returns: 0 gives the default view-model factory, 1 the view-model store,
+ * any other value the default creation extras; the activity is called again on every invoke
  */
-public final class AlertActivityProvider implements a6.a_2 {
+public final class AlertActivityProvider implements Function0 {
     public final int type;
     public final DetailGeneralAlertActivity activity;
     public AlertActivityProvider(DetailGeneralAlertActivity alertDetailActivity, int type) {
@@ -19,15 +21,15 @@ public final class AlertActivityProvider implements a6.a_2 {
         switch (this.type) {
             case 0: {
                 DetailGeneralAlertActivity alertDetailActivity = this.activity;
-                return alertDetailActivity.g();
+                return alertDetailActivity.getDefaultViewModelProviderFactory();
             }
             case 1: {
                 DetailGeneralAlertActivity alertDetailActivity = this.activity;
-                return alertDetailActivity.k();
+                return alertDetailActivity.getViewModelStore();
             }
             default: {
                 DetailGeneralAlertActivity destActivity = this.activity;
-                return destActivity.h();
+                return destActivity.getDefaultViewModelCreationExtras();
             }
         }
     }

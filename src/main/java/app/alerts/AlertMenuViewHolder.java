@@ -2,24 +2,26 @@ package app.alerts;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.function.UnaryFunction;
-import app.recycler.BindingViewHolder;
-import app.util.CpaRootBinding;
-import app.view.ClickListener;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.ClickListener;
 
 import com.tordevan.masttrotoken.data.model.AlertMenu;
+import com.tordevan.masttrotoken.databinding.CpaContentItemBinding;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlertMenuViewHolder extends BindingViewHolder {
-    public final CpaRootBinding binding;
+public final class AlertMenuViewHolder extends RecyclerView.ViewHolder {
+    public final CpaContentItemBinding binding;
     /**
      * Set by FilterListAdapter on each bind, and null until the first bind.
      */
     public AlertMenu menu;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
 
-    public AlertMenuViewHolder(CpaRootBinding binding, MenuClickCallback onClick) {
+    public AlertMenuViewHolder(CpaContentItemBinding binding, Function1 onClick) {
         super((ConstraintLayout) binding.root);
         // A null callback is rejected before any field is assigned.
         Intrinsics.checkNotNullParameter(onClick, "onClick");

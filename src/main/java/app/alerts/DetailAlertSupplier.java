@@ -2,12 +2,12 @@ package app.alerts;
 
 import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
 
-import app.function.ActivityProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies one section of the alert detail screen, chosen by kind.
+ * Supplies the view-model plumbing of the alert detail screen, chosen by kind.
  */
-public final class DetailAlertSupplier implements ActivityProvider {
+public final class DetailAlertSupplier implements Function0 {
     public final DetailAlertActivity activity;
     public final int kind;
 
@@ -18,17 +18,18 @@ public final class DetailAlertSupplier implements ActivityProvider {
 
     @Override
     public final Object invoke() {
-        // kind 0 gives the first section and 1 the second. Any other value gives the third.
+        // kind 0 gives the default view-model factory and 1 the view-model store. Any other value gives the default
+        // creation extras.
         switch (this.kind) {
             case 0:
                 DetailAlertActivity view = this.activity;
-                return view.getFirstSection();
+                return view.getDefaultViewModelProviderFactory();
             case 1:
                 DetailAlertActivity view2 = this.activity;
-                return view2.getSecondSection();
+                return view2.getViewModelStore();
             default:
                 DetailAlertActivity view3 = this.activity;
-                return view3.getThirdSection();
+                return view3.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.model.PdfImageLoader;
 import app.callbacks.ActionHandler;
@@ -20,9 +21,20 @@ import app.theme.ThemeColors;
 import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.Benchmark;
+import com.tordevan.masttrotoken.databinding.ItemAttachmentBinding;
+
+import kotlin.text.StringsKt;
+
+import okhttp3.OkHttpClient;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // View type 0 shows file previews, view type 1 shows benchmarks.
-public final class ItemAdapter extends H0.L_2 {
+public final class ItemAdapter extends ListAdapter {
     /**
      * Fixed by the constructor: 0 for the file-path list, 1 for the benchmark list. Every switch
      * below keys on it.
@@ -33,35 +45,35 @@ public final class ItemAdapter extends H0.L_2 {
      * cast below is only valid in its own mode.
      */
     public Object onLongClick;
-    public final a6.l_2 setOnClick;
+    public final Function1 setOnClick;
     public final ColorApi themeProvider;
 
     /**
-     * Benchmark mode. The n0.U_2 argument is not stored.
+     * Benchmark mode. The LifecycleOwner argument is not stored.
      */
-    public ItemAdapter(ColorApi colorApi, String str, n0.U_2 u, ActionHandler actionHandler) {
-        this.getItemViewType = 1;
+    public ItemAdapter(ColorApi colorApi, String str, LifecycleOwner u, ActionHandler actionHandler) {
         super(FilterItemCallback.BENCHMARK_ITEM_CALLBACK);
+        this.getItemViewType = 1;
         this.themeProvider = colorApi;
         this.onLongClick = str;
         this.setOnClick = actionHandler;
     }
 
     @Override
-    public final void f(H0.u0_2 binding, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder binding, int i) {
         switch (this.getItemViewType) {
             case 0:
                 LabelViewHolder labelViewHolder = (LabelViewHolder) binding;
-                Object item = j(i);
-                b6.j_2.e(item, "getItem(...)");
+                Object item = getItem(i);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 String str = (String) item;
-                F6.v_2 httpClient = (F6.v_2) this.onLongClick;
-                StateHolder stateHolder = labelViewHolder.binding;
-                b6.j_2.f(httpClient, "okHttpClient");
+                OkHttpClient httpClient = (OkHttpClient) this.onLongClick;
+                ItemAttachmentBinding stateHolder = labelViewHolder.binding;
+                Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
                 labelViewHolder.text = str;
-                // Paths ending in ".pdf" (per k6.t_2.A with the true flag) load with the flag set
+                // Paths ending in ".pdf" (case ignored) load with the flag set
                 // and a last argument of 24. All other paths pass false and 28.
-                boolean endsWith = k6.t_2.A(str, ".pdf", true);
+                boolean endsWith = StringsKt.endsWith(str, ".pdf", true);
                 if (endsWith) {
                     PdfImageLoader.loadFolio(stateHolder.image, str, httpClient, endsWith, 0, null, 24);
                     return;
@@ -71,7 +83,7 @@ public final class ItemAdapter extends H0.L_2 {
                 }
             default:
                 CustomGroupViewModelFactory customGroupViewModelFactory = (CustomGroupViewModelFactory) binding;
-                Benchmark benchmark = (Benchmark) j(i);
+                Benchmark benchmark = (Benchmark) getItem(i);
                 StateHolder stateHolder2 = customGroupViewModelFactory.component;
                 TextView textView = stateHolder2.label;
                 View view = stateHolder2.root;
@@ -80,7 +92,7 @@ public final class ItemAdapter extends H0.L_2 {
                 boolean isNotBlankText = ViewUtilsKt.isNotBlankText(str2);
                 // The icon is VISIBLE (0) only when the benchmark code equals the selected code
                 // and the category is blank. Otherwise it is GONE (8).
-                stateHolder2.image.setVisibility(!b6.j_2.a(benchmark.code, (String) this.onLongClick) || isNotBlankText ? 8 : 0);
+                stateHolder2.image.setVisibility(!Intrinsics.areEqual(benchmark.code, (String) this.onLongClick) || isNotBlankText ? 8 : 0);
                 Context context = stateHolder2.label.getContext();
                 // A non-blank category takes the theme button color. A blank one uses a fixed
                 // color resource.
@@ -91,20 +103,20 @@ public final class ItemAdapter extends H0.L_2 {
     }
 
     @Override
-    public final H0.u0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.getItemViewType) {
             case 0:
-                View view = androidx.datastore.preferences.protobuf.d_2.j(viewGroup, 2131558525, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558525, viewGroup, false);
                 // id tracks the lookup in progress, so the exception names the child that was
                 // missing.
                 int id = 2131362181;
-                ImageView imageView = (ImageView) U3.b_2.k(view, 2131362181);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362181);
                 if (imageView != null) {
                     id = 2131362640;
-                    TextView textView = (TextView) U3.b_2.k(view, 2131362640);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362640);
                     if (textView != null) {
-                        StateHolder inflate = new StateHolder((ConstraintLayout) view, imageView, textView);
-                        return new LabelViewHolder(this, inflate, (ActionHandler) this.setOnClick);
+                        ItemAttachmentBinding inflate = new ItemAttachmentBinding((ConstraintLayout) view, imageView, textView);
+                        return new LabelViewHolder(this, inflate, this.setOnClick);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -115,12 +127,12 @@ public final class ItemAdapter extends H0.L_2 {
     }
 
     /**
-     * File-path mode. The client is checked before the superclass is built.
+     * File-path mode (the attachments of a general alert); actionHandler gets the tapped file name.
      */
-    public ItemAdapter(ColorApi colorApi, F6.v_2 httpClient, ActionHandler actionHandler) {
-        this.getItemViewType = 0;
-        b6.j_2.f(httpClient, "okHttpClient");
+    public ItemAdapter(ColorApi colorApi, OkHttpClient httpClient, Function1 actionHandler) {
         super(ItemDiffCallback.STRING_COMPARATOR);
+        this.getItemViewType = 0;
+        Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
         this.themeProvider = colorApi;
         this.onLongClick = httpClient;
         this.setOnClick = actionHandler;

@@ -2,11 +2,14 @@ package app.alerts;
 
 import com.tordevan.masttrotoken.ui.alerts.DetailListActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * type picks what invoke returns: 0 gives g(), 1 gives k(), any other value h(); nothing is cached
+ * type picks what invoke returns: 0 gives the default view-model factory, 1 the view-model store,
+ * any other value the default creation extras; nothing is cached
  * between calls
  */
-public final class ListActivityProvider implements a6.a_2 {
+public final class ListActivityProvider implements Function0 {
     public final int type;
     public final DetailListActivity activity;
     public ListActivityProvider(DetailListActivity detailListActivity, int type) {
@@ -19,15 +22,15 @@ public final class ListActivityProvider implements a6.a_2 {
         switch (this.type) {
             case 0: {
                 DetailListActivity detailListActivity = this.activity;
-                return detailListActivity.g();
+                return detailListActivity.getDefaultViewModelProviderFactory();
             }
             case 1: {
                 DetailListActivity detailListActivity = this.activity;
-                return detailListActivity.k();
+                return detailListActivity.getViewModelStore();
             }
             default: {
                 DetailListActivity destActivity = this.activity;
-                return destActivity.h();
+                return destActivity.getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -2,10 +2,10 @@ package app.alerts;
 
 import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
 
-import app.dialog.MaterialDialog;
-import app.function.UnaryFunction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Dialog callback that finishes the alerts menu with the current selection. It passes true as the
  * last argument, where the menu-item path in AlertTask passes false.
  */
-public final class MenuAlertClickHandler implements UnaryFunction {
+public final class MenuAlertClickHandler implements Function1 {
     public final AlertsMenuActivity activity;
     public final long id;
 
@@ -28,7 +28,7 @@ public final class MenuAlertClickHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int i = AlertsMenuActivity.DEFAULT_MENU;
         // The argument must be a non-null MaterialDialog. Null throws before the screen is
         // finished.

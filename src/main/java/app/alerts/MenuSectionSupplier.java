@@ -2,12 +2,12 @@ package app.alerts;
 
 import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
 
-import app.function.ActivityProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies one section of the alerts menu screen, chosen by kind.
+ * Supplies the view-model plumbing of the alerts menu screen, chosen by kind.
  */
-public final class MenuSectionSupplier implements ActivityProvider {
+public final class MenuSectionSupplier implements Function0 {
     public final AlertsMenuActivity activity;
 
     public final int kind;
@@ -19,18 +19,19 @@ public final class MenuSectionSupplier implements ActivityProvider {
 
     @Override
     public final Object invoke() {
-        // kind 0 gives the first section and 1 the second. Any other value, including negatives,
-        // gives the third.
+        // kind 0 gives the default view-model factory and 1 the view-model store. Any other value, including negatives,
+        // gives the default
+        // creation extras.
         switch (kind) {
             case 0:
                 AlertsMenuActivity view = activity;
-                return view.getFirstSection();
+                return view.getDefaultViewModelProviderFactory();
             case 1:
                 AlertsMenuActivity view2 = activity;
-                return view2.getSecondSection();
+                return view2.getViewModelStore();
             default:
                 AlertsMenuActivity view3 = activity;
-                return view3.getThirdSection();
+                return view3.getDefaultViewModelCreationExtras();
         }
     }
 }

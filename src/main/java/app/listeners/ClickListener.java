@@ -1,0 +1,72 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.alerts.AlertMenuViewHolder;
+import app.alerts.LabelViewHolder;
+
+import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
+import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
+import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
+import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
+
+/**
+ * The app's shared click listener: kind picks what a click does with owner.
+ * 6: AlertsFragment's navigation icon opens the alert menu (AlertsMenuActivity) with the current
+ * filter, its result comes back through secondResultLauncher.
+ * 7: AlertsMenuActivity's cancel button closes the menu without a result.
+ * 8: an alert menu row hands its menu to the row callback.
+ * 9, 10: the action button of DetailAlertActivity / DetailGeneralAlertActivity closes the detail.
+ * 12: an attachment row hands its file name to the row callback.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 6: {
+                AlertsFragment fragment = (AlertsFragment) this.owner;
+                Intent intent = new Intent(fragment.requireContext(), AlertsMenuActivity.class);
+                // all three extras always go, so the menu never falls back to its defaults
+                intent.putExtra("menu_selected", fragment.menuSelected);
+                intent.putExtra("exclude_general", fragment.excludeGeneral);
+                intent.putExtra("menu_name", fragment.subtitle);
+                fragment.secondResultLauncher.launch(intent);
+                return;
+            }
+            case 7:
+                ((AlertsMenuActivity) this.owner).finish();
+                return;
+            case 8: {
+                AlertMenuViewHolder holder = (AlertMenuViewHolder) this.owner;
+                // menu is set on bind; a click before that does nothing
+                if (holder.menu != null) {
+                    holder.onClick.invoke(holder.menu);
+                }
+                return;
+            }
+            case 9:
+                ((DetailAlertActivity) this.owner).finish();
+                return;
+            case 10:
+                ((DetailGeneralAlertActivity) this.owner).finish();
+                return;
+            case 12: {
+                LabelViewHolder holder = (LabelViewHolder) this.owner;
+                if (holder.text != null) {
+                    holder.onClick.invoke(holder.text);
+                }
+                return;
+            }
+            default:
+        }
+    }
+}
