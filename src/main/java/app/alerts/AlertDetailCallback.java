@@ -7,20 +7,25 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.databinding.ActivityDetailGeneralAlertBinding;
 import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 
 import app.auth.model.ResultEmpty;
-import app.binding.AlertItemBinding;
 import app.theme.ThemeColors;
 import app.ui.ViewUtilsKt;
 
 import java.io.IOException;
 
+import app.util.ColorExtensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Alert Detail Callback
-public final class AlertDetailCallback implements a6.l_2 {
+public final class AlertDetailCallback implements Function1 {
     /**
-     * type picks the branch of e: 0 handles a ResultAPI load result, any other value restyles the
+     * type picks the branch of invoke: 0 handles a ResultAPI load result, any other value restyles the
      * screen from the theme's button color
      */
     public final int type;
@@ -31,33 +36,33 @@ public final class AlertDetailCallback implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object result) {
+    public final Object invoke(Object result) {
         int type = this.type;
-        L5.v_2 unit = L5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         DetailGeneralAlertActivity activity = this.activity;
         switch (type) {
             case 0: {
                 ResultAPI result1 = (ResultAPI) result;
-                int i = DetailGeneralAlertActivity.DEFAULT_ID;
-                b6.j_2.f(result1, "result");
+                int i = DetailGeneralAlertActivity.$stable;
+                Intrinsics.checkNotNullParameter(result1, "result");
                 // a ResultEmpty shows the progress bar; every other result hides it first and is
                 // then handled
                 if (result1 instanceof ResultEmpty) {
-                    AlertItemBinding alertItemBinding = activity.binding;
+                    ActivityDetailGeneralAlertBinding alertItemBinding = activity.binding;
                     // a null binding ends in a throw, so no view is touched before the binding
                     // exists
                     if (alertItemBinding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) alertItemBinding.progress).show();
+                    ((ThemedLinearProgress) alertItemBinding.progressBar).show();
                 } else {
-                    AlertItemBinding viewBinding = activity.binding;
+                    ActivityDetailGeneralAlertBinding viewBinding = activity.binding;
                     if (viewBinding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) viewBinding.progress).hide();
+                    ((ThemedLinearProgress) viewBinding.progressBar).hide();
                     if (result1 instanceof ResultAPI.Success) {
 
                         Alert result2 = (Alert) ((ResultAPI.Success) result1).getData();
@@ -71,22 +76,22 @@ public final class AlertDetailCallback implements a6.l_2 {
                         // an IOException shows a fixed message resource; any other exception shows
                         // its own message text
                         if (error.getException() instanceof IOException) {
-                            AlertItemBinding viewBinding2 = activity.binding;
+                            ActivityDetailGeneralAlertBinding viewBinding2 = activity.binding;
                             if (viewBinding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ScrollView root = (ScrollView) viewBinding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                         } else {
-                            AlertItemBinding viewBinding3 = activity.binding;
+                            ActivityDetailGeneralAlertBinding viewBinding3 = activity.binding;
                             if (viewBinding3 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ScrollView root2 = (ScrollView) viewBinding3.root;
-                            b6.j_2.e(root2, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(root2, 0, error.getException().getMessage(), null, 125);
                         }
                     }
@@ -96,38 +101,38 @@ public final class AlertDetailCallback implements a6.l_2 {
             default: {
                 // the result is cast to Long, so any other type throws ClassCastException here
                 Long backgroundColor = (Long) result;
-                int i2 = DetailGeneralAlertActivity.DEFAULT_ID;
-                int textColor = ((ThemeColors) activity.getThemeColors()).getButtonColor();
+                int i2 = DetailGeneralAlertActivity.$stable;
+                int textColor = ((ThemeColors) activity.getColorApi()).getButtonColor();
                 // three stops with the button color repeated: the first half stays solid and only
-                // the second half fades to the 0.5 variant from M5.k_2.a
-                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{textColor, textColor, M5.k_2.a(textColor, 0.5f)});
+                // the second half fades to the half-transparent button color
+                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{textColor, textColor, ColorExtensions.withAlpha(textColor, 0.5f)});
                 gradientDrawable.setCornerRadius(40.0f);
                 // 48 masks the night-mode bits of uiMode; 32 means night mode is on
                 if ((activity.getResources().getConfiguration().uiMode & 48) != 32) {
-                    AlertItemBinding binding = activity.binding;
+                    ActivityDetailGeneralAlertBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding.actionButton).setBackground(gradientDrawable);
                 }
-                AlertItemBinding binding2 = activity.binding;
+                ActivityDetailGeneralAlertBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding2.messageText).setTextColor(textColor);
-                // in night mode the root gets a bottom-left to top-right fill from the 0.5 variant
+                ((TextView) binding2.valueText).setTextColor(textColor);
+                // in night mode the root gets a bottom-left to top-right fill from the half-transparent color
                 // into the fixed resource color for the last two stops; the text color is set in
                 // both modes
                 if ((activity.getResources().getConfiguration().uiMode & 48) == 32) {
                     int colors = activity.getResources().getColor(2131100716, null);
-                    AlertItemBinding binding3 = activity.binding;
+                    ActivityDetailGeneralAlertBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ScrollView) binding3.root).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{M5.k_2.a(textColor, 0.5f), colors, colors}));
+                    ((ScrollView) binding3.root).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{ColorExtensions.withAlpha(textColor, 0.5f), colors, colors}));
                 }
                 return unit;
             }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.databinding.ActivityDetailAlertBinding;
 import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedImageButton;
 
 import app.callbacks2.ClickActionListener;
-import app.databinding.AlertDetailBinding;
-import app.function.UnaryFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * kind 0 composes an email, kind 1 an SMS, and kind 2 handles an API result. Any other kind shows
  * the action button.
  */
-public final class DetailAlertActionHandler implements UnaryFunction {
+public final class DetailAlertActionHandler implements Function1 {
     public final Alert alert;
 
     public final DetailAlertActivity activity;
@@ -35,7 +35,7 @@ public final class DetailAlertActionHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Alert alert = this.alert;
@@ -45,12 +45,12 @@ public final class DetailAlertActionHandler implements UnaryFunction {
                 String string = (String) obj;
                 // EXTRA_EMAIL takes a String array, so the single address is wrapped.
                 String[] strArr = {string};
-                int i2 = DetailAlertActivity.DEFAULT_ID;
+                int i2 = DetailAlertActivity.$stable;
                 Intrinsics.checkNotNullParameter(string, "it");
-                String string2 = alert.title;
-                // The email subject carries the title, so the body holds only descr1 and descr2,
-                // one per line.
-                String str = alert.descr1 + "\n" + alert.descr2;
+                String string2 = alert.symbol;
+                // The email subject carries the title, so the body holds only the first two detail
+                // lines, one per line.
+                String str = alert.explorerUrl + "\n" + alert.priceUsd;
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 // SENDTO with a bare mailto: limits the choice to email apps. The recipient comes
                 // from EXTRA_EMAIL.
@@ -65,10 +65,10 @@ public final class DetailAlertActionHandler implements UnaryFunction {
                 return unit;
             case 1:
                 String string3 = (String) obj;
-                int i3 = DetailAlertActivity.DEFAULT_ID;
+                int i3 = DetailAlertActivity.$stable;
                 Intrinsics.checkNotNullParameter(string3, "phone");
                 // The SMS has no subject, so the title becomes the first line of the body.
-                String str2 = alert.title + "\n" + alert.descr1 + "\n" + alert.descr2;
+                String str2 = alert.symbol + "\n" + alert.explorerUrl + "\n" + alert.priceUsd;
                 Intent intent2 = new Intent("android.intent.action.SENDTO");
                 intent2.setData(Uri.parse("smsto:".concat(string3)));
                 // Messaging apps read the text from the sms_body extra.
@@ -79,25 +79,25 @@ public final class DetailAlertActionHandler implements UnaryFunction {
                 return unit;
             case 2:
                 ResultAPI<List<String>> resultAPI = (ResultAPI) obj;
-                int i4 = DetailAlertActivity.DEFAULT_ID;
+                int i4 = DetailAlertActivity.$stable;
                 Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // The unwrapped list goes to a kind-3 instance, which takes the default branch.
                 view.handleResult(resultAPI, new DetailAlertActionHandler(view, alert, 3));
                 return unit;
             default:
                 List list = (List) obj;
-                int i5 = DetailAlertActivity.DEFAULT_ID;
-                // The button is shown only for a non-empty list. A null or empty list leaves its
-                // visibility unchanged rather than hiding it.
+                int i5 = DetailAlertActivity.$stable;
+                // The detail-list button (imageButton) is shown only for a non-empty list. A null
+                // or empty list leaves its visibility unchanged rather than hiding it.
                 if (list != null && !list.isEmpty()) {
-                    AlertDetailBinding binding = view.binding;
+                    ActivityDetailAlertBinding binding = view.binding;
                     // A null binding means it was never set, which throws
                     // UninitializedPropertyAccessException.
                     if (binding != null) {
-                        ((ThemedImageButton) binding.actionButton).setVisibility(View.VISIBLE);
-                        AlertDetailBinding binding2 = view.binding;
+                        ((ThemedImageButton) binding.imageButton).setVisibility(View.VISIBLE);
+                        ActivityDetailAlertBinding binding2 = view.binding;
                         if (binding2 != null) {
-                            ((ThemedImageButton) binding2.actionButton).setOnClickListener(new ClickActionListener(5, alert, view));
+                            ((ThemedImageButton) binding2.imageButton).setOnClickListener(new ClickActionListener(5, alert, view));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -5,15 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
 
 import app.base.CoreFragment;
 import app.di.CustomFilterKeyboard;
 import app.theme.ColorApi;
 
+import android.content.ContextWrapper;
+
 public abstract class HiltFragment extends CoreFragment {
     public boolean injected;
-    public y5.h setContext;
+    public ContextWrapper setContext;
     public boolean setContextAvailable;
 
     public HiltFragment() {
@@ -22,27 +28,27 @@ public abstract class HiltFragment extends CoreFragment {
     }
 
     @Override
-    public final void G(Activity activity) {
-        super.G(activity);
-        y5.h fragmentContextWrapper = this.setContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.setContext;
         // A repeated attach must come from the same activity the context wrapper was built on. A
         // fragment reattached to another activity fails this check.
-        Q6.g_2.c(fragmentContextWrapper == null || y5.f_2.d(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         inject();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         inject();
     }
 
     @Override
-    public final LayoutInflater M(Bundle layoutInflater) {
-        LayoutInflater onGetLayoutInflater = super.M(layoutInflater);
-        return onGetLayoutInflater.cloneInContext(new y5.h(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle layoutInflater) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(layoutInflater);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -51,23 +57,23 @@ public abstract class HiltFragment extends CoreFragment {
         // holds only for AlertsFragment subclasses.
         if (!this.injected) {
             this.injected = true;
-            ((AlertsFragment) this).colorApi = (ColorApi) ((CustomFilterKeyboard) ((HttpMethod) b())).singletonCImpl.colorApiProvider.get();
+            ((AlertsFragment) this).colorApi = (ColorApi) ((CustomFilterKeyboard) ((HttpMethod) generatedComponent())).singletonCImpl.colorApiProvider.get();
         }
     }
 
     public final void ensureInjected() {
         // The wrapper is built once, on first use. Later calls keep the first context.
         if (this.setContext == null) {
-            Context context = super.q();
-            this.setContext = new y5.h(context, this);
-            this.setContextAvailable = R2.g_2.N(super.q());
+            Context context = super.getContext();
+            this.setContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.setContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when the base context is null and setContextAvailable is false.
-        if (super.q() == null && !this.setContextAvailable) {
+        if (super.getContext() == null && !this.setContextAvailable) {
             return null;
         }
         ensureInjected();

@@ -1,0 +1,7 @@
+package app.alerts;
+
+/**
+ * declares no members and only serves as a type
+ */
+public interface ApiClient2 {
+}
