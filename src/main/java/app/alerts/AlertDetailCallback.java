@@ -102,7 +102,7 @@ public final class AlertDetailCallback implements Function1 {
                 // the result is cast to Long, so any other type throws ClassCastException here
                 Long backgroundColor = (Long) result;
                 int i2 = DetailGeneralAlertActivity.$stable;
-                int textColor = ((ThemeColors) activity.getColorApi()).getButtonColor();
+                int textColor = ((ThemeColors) activity.colorApi).getButtonColor();
                 // three stops with the button color repeated: the first half stays solid and only
                 // the second half fades to the half-transparent button color
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{textColor, textColor, ColorExtensions.withAlpha(textColor, 0.5f)});

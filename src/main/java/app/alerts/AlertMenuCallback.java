@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.databinding.AlertDetailBinding;
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.AlertMenu;
+import com.tordevan.masttrotoken.databinding.ActivityAlertsMenuBinding;
 import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
 
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class AlertMenuCallback implements Function1 {
             if (!r1.isEmpty()) {
                 AlertMenu first = CollectionsKt.firstOrNull(r1);
                 if (first != null) {
-                    AlertDetailBinding binding;
+                    ActivityAlertsMenuBinding binding;
                     String title = first.descr1;
                     if (activity.binding != null) {
                         binding = activity.binding;
@@ -69,7 +69,7 @@ public final class AlertMenuCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    ((TextView) binding.title1View).setText(title);
+                    ((TextView) binding.titleView).setText(title);
                     String subtitle = first.descr2;
                     if (activity.binding != null) {
                         binding = activity.binding;
@@ -77,7 +77,7 @@ public final class AlertMenuCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    ((TextView) binding.title2View).setText(subtitle);
+                    ((TextView) binding.subtitleView).setText(subtitle);
                 }
                 // last menu entry with classSistema == 0
                 ListIterator<AlertMenu> iterator = r1.listIterator(r1.size());
@@ -89,19 +89,19 @@ public final class AlertMenuCallback implements Function1 {
                         break;
                     }
                     last = iterator.previous();
-                } while (last.classSistema != 0);
+                } while (last.claSistema != 0);
                 AlertMenu m = last;
                 // The clear button is hidden only when that entry's opMenu equals menuId;
                 // otherwise its visibility is left unchanged.
                 if (m != null && menuId == m.opMenu) {
-                    AlertDetailBinding binding;
+                    ActivityAlertsMenuBinding binding;
                     if (activity.binding != null) {
                         binding = activity.binding;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    ((Button) binding.clearButton).setVisibility(View.GONE);
+                    ((Button) binding.selectButton).setVisibility(View.GONE);
                 }
             }
             // The first entry serves as the header, so the adapter gets the rest, e.g. 4 entries

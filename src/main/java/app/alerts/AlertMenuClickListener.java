@@ -3,10 +3,13 @@ package app.alerts;
 import android.view.View;
 import android.widget.Button;
 
-import app.databinding.AlertDetailBinding;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.databinding.ActivityAlertsMenuBinding;
 import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,14 +58,14 @@ public final class AlertMenuClickListener implements View.OnClickListener {
             // the new value; true shows read_all.
             boolean read_ = !br_.element;
             br_.element = read_;
-            AlertDetailBinding b_;
+            ActivityAlertsMenuBinding b_;
             if (activity.binding != null) {
                 b_ = activity.binding;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 b_ = null;
             }
-            Button button = (Button) b_.readAllButton;
+            Button button = (Button) b_.confirmButton;
             button.setText(activity.getString(br_.element ? R.string.read_all : R.string.unread_all));
             // The activity finishes with the new state, the id and the title, passing false as the
             // last argument.
@@ -70,19 +73,18 @@ public final class AlertMenuClickListener implements View.OnClickListener {
             break;
         }
         default: {
-            N1.c_2 alertDialog = new N1.c_2(activity);
-            N1.c_2.f(alertDialog, R.string.remove_all_text);
-            N1.c_2.c(alertDialog, R.string.remove_all, null, 6);
+            MaterialDialog alertDialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+            alertDialog.title(R.string.remove_all_text, null);
+            alertDialog.message(R.string.remove_all, null, null);
             int primary_ = activity.getColor(R.color.colorPrimary_Lt);
-            DialogActionButton button = U3.a_2.i(alertDialog, 1);
-            button.s = primary_;
-            button.u = primary_;
+            DialogActionButton button = DialogActionExtKt.getActionButton(alertDialog, WhichButton.POSITIVE);
+            button.updateTextColor(primary_);
             button.setEnabled(button.isEnabled());
             // Only the confirming button runs MenuAlertClickHandler with the shared state, id and
             // message; cancel passes no handler.
-            N1.c_2.e(alertDialog, R.string.remove_item,
-                    new MenuAlertClickHandler(activity, br_, alertId, msg_), 2);
-            N1.c_2.d(alertDialog, R.string.cancel_text, null, 6);
+            alertDialog.positiveButton(R.string.remove_item, null,
+                    new MenuAlertClickHandler(activity, br_, alertId, msg_));
+            alertDialog.negativeButton(R.string.cancel_text, null, null);
             alertDialog.show();
         }
         }

@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
-import app.databinding.AlertDetailBinding;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.databinding.ActivityAlertsMenuBinding;
 import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class AlertsMenuCallback implements Function1 {
         switch (mode) {
         case 0: {
             boolean enabled = ((Boolean)obj).booleanValue();
-            AlertDetailBinding b_;
+            ActivityAlertsMenuBinding b_;
             if (activity.binding != null) {
                 b_ = activity.binding;
             } else {
@@ -42,7 +43,7 @@ public final class AlertsMenuCallback implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 b_ = null;
             }
-            ((Button) b_.readAllButton).setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+            ((Button) b_.confirmButton).setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
             break;
         }
         case 1: {
@@ -52,7 +53,7 @@ public final class AlertsMenuCallback implements Function1 {
             break;
         }
         default: {
-            N1.c_2 dialog = (N1.c_2)obj;
+            MaterialDialog dialog = (MaterialDialog)obj;
             Intrinsics.checkNotNullParameter(dialog, "it");
             Intent intent = new Intent();
             intent.putExtra("menu_read_all", true);

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.bank.navigation.AccountViewHolder;
@@ -27,14 +29,10 @@ import app.cpa.filters.ScopeViewModelFactory;
 import app.cpa.filters.ScopeViewModelFactoryAlt;
 import app.databinding.StateHolder;
 import app.font.FontLoader;
-import app.function.UnaryFunction;
 import app.model.PortfolioWrapper;
 import app.portfolio.ActivityHandler;
 import app.portfolio.PortfolioDiffCallback;
 import app.portfolio.PortfolioViewHolder;
-import app.recycler.BindingViewHolder;
-import app.recycler.ContentAdapter;
-import app.util.CpaRootBinding;
 import app.util.PortfolioRowBinding;
 
 import com.tordevan.masttrotoken.R;
@@ -49,17 +47,20 @@ import com.tordevan.masttrotoken.data.model.IndicatorType;
 import com.tordevan.masttrotoken.data.model.Portfolio;
 import com.tordevan.masttrotoken.data.model.ReportingCurrency;
 import com.tordevan.masttrotoken.data.model.Scope;
+import com.tordevan.masttrotoken.databinding.CpaContentItemBinding;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for eleven list types. The constructor overload fixes kind, which picks the diff
- * callback, the view holder class and the bind logic. createViewHolder and bindViewHolder must
+ * callback, the view holder class and the bind logic. onCreateViewHolder and onBindViewHolder must
  * agree on the holder class for each kind, or the cast in bind fails.
  */
-public final class FilterListAdapter extends ContentAdapter {
+public final class FilterListAdapter extends ListAdapter {
     public final int kind;
-    public final UnaryFunction listener;
+    public final Function1 listener;
     /**
      * Compared with each item's own key (opMenu, code, accountId, bankId, managerId, id,
      * currencyCode, clientId) to mark the selected row.
@@ -67,22 +68,22 @@ public final class FilterListAdapter extends ContentAdapter {
     public long selectedId;
 
     public FilterListAdapter(long j, ActivityHandler activityHandler) {
-        this.kind = 10;
         super(PortfolioDiffCallback.PORTFOLIO_ITEM_CALLBACK);
+        this.kind = 10;
         this.selectedId = j;
         this.listener = activityHandler;
     }
 
     public FilterListAdapter(long j, ActionHandler actionHandler) {
-        this.kind = 1;
         super(GraphItemDiffCallback.INDICATOR_COMPARATOR);
+        this.kind = 1;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
-    public FilterListAdapter(long j, UnaryFunction onClick) {
-        this.kind = 8;
+    public FilterListAdapter(long j, Function1 onClick) {
         super(FilterItemCallback.REPORTING_CURRENCY_ITEM_CALLBACK);
+        this.kind = 8;
         this.selectedId = j;
         this.listener = onClick;
     }
@@ -92,63 +93,63 @@ public final class FilterListAdapter extends ContentAdapter {
      * signature distinct. Their values are never read.
      */
     public FilterListAdapter(long j, ActionHandler actionHandler, int i) {
-        this.kind = 4;
         super(FilterItemCallback.ASSET_MANAGER_ITEM_CALLBACK);
+        this.kind = 4;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
     public FilterListAdapter(long j, ActionHandler actionHandler, short s) {
-        this.kind = 5;
         super(FilterItemCallback.CUSTOM_GROUP_ITEM_CALLBACK);
+        this.kind = 5;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
     public FilterListAdapter(long j, ActionHandler actionHandler, byte b) {
-        this.kind = 2;
         super(BankDiffCallback.ACCOUNT_COMPARATOR);
+        this.kind = 2;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
     public FilterListAdapter(long j, ActionHandler actionHandler, byte b, byte b2) {
-        this.kind = 7;
         super(FilterItemCallback.HOLDINGS_CURRENCY_ITEM_CALLBACK);
+        this.kind = 7;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
     public FilterListAdapter(long j, ActionHandler actionHandler, byte b, char c) {
-        this.kind = 9;
         super(FilterItemCallback.SCOPE_ITEM_CALLBACK);
+        this.kind = 9;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
     public FilterListAdapter(long j, ActionHandler actionHandler, char c) {
-        this.kind = 3;
         super(BankDiffCallback.BANK_COMPARATOR);
+        this.kind = 3;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
     public FilterListAdapter(long j, ActionHandler actionHandler, byte b, boolean z) {
-        this.kind = 6;
         super(FilterItemCallback.EXPOSURE_CURRENCY_ITEM_CALLBACK);
+        this.kind = 6;
         this.selectedId = j;
         this.listener = actionHandler;
     }
 
-    public FilterListAdapter(long j, MenuClickCallback onClick) {
+    public FilterListAdapter(long j, ResultCallback onClick) {
+        super(ItemDiffCallback.ALERT_MENU_COMPARATOR);
         this.kind = 0;
-        super(AlertMenuDiffCallback.ALERT_MENU_ITEM_CALLBACK);
         this.selectedId = j;
         this.listener = onClick;
     }
 
     @Override
-    public final void bindViewHolder(BindingViewHolder bindingViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, int i) {
         // Used only by the default branch, as a flag for portfolios whose clientId is zero or
         // negative.
         int i2 = 0;
@@ -160,7 +161,7 @@ public final class FilterListAdapter extends ContentAdapter {
                 AlertMenu alertMenu = (AlertMenu) item;
                 long j = this.selectedId;
                 alertMenuViewHolder.menu = alertMenu;
-                CpaRootBinding cpaRootBinding = alertMenuViewHolder.binding;
+                CpaContentItemBinding cpaRootBinding = alertMenuViewHolder.binding;
                 TextView textView = (TextView) cpaRootBinding.title;
                 ConstraintLayout constraintLayout = (ConstraintLayout) cpaRootBinding.root;
                 textView.setText(alertMenu.descr1);
@@ -279,12 +280,12 @@ public final class FilterListAdapter extends ContentAdapter {
     }
 
     @Override
-    public final BindingViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (kind) {
             case 0:
                 // The row is inflated without attaching it to the parent, and its required
                 // children are checked by id.
-                View inflate = androidx.datastore.preferences.protobuf.d_2.j(viewGroup, R.layout.cpa_content_item, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cpa_content_item, viewGroup, false);
                 int i2 = R.id.title;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (textView != null) {
@@ -293,16 +294,15 @@ public final class FilterListAdapter extends ContentAdapter {
                     i2 = R.id.check;
                     View check = ViewBindings.findChildViewById(inflate, R.id.check);
                     if (check != null) {
-                        CpaRootBinding binding = new CpaRootBinding((ConstraintLayout) inflate, textView, check, 14);
-                        // Kind 0 only comes from the MenuClickCallback constructor, so this cast
-                        // holds.
-                        return new AlertMenuViewHolder(binding, (MenuClickCallback) this.listener);
+                        CpaContentItemBinding binding = new CpaContentItemBinding((ConstraintLayout) inflate, textView, check);
+                        // Kind 0 only comes from the ResultCallback constructor (the alert menu).
+                        return new AlertMenuViewHolder(binding, this.listener);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
                 // Kinds 1 to 9 share the StateHolder layout. Only the holder class differs,
-                // matching the cast in bindViewHolder.
+                // matching the cast in onBindViewHolder.
                 StateHolder inflate2 = StateHolder.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new app.chart.BindingViewHolder(inflate2);
             case 2:

@@ -1,13 +1,13 @@
 package com.tordevan.masttrotoken.ui.alerts;
 
-import helpers.RequestUtils;
+import app.common.RequestUtils;
 
 import app.ui.ViewUtilsKt;
 
 import app.auth.model.ResultEmpty;
 import app.auth.model.ResultObserver;
 
-import databinding.AlertDetailBinding;
+import com.tordevan.masttrotoken.databinding.ActivityAlertsMenuBinding;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
@@ -26,15 +26,13 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import H0.v_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import actions.ClickListener;
+import app.listeners.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
-
-import n6.u_2;
 
 import display.EdgeToEdgeHelper;
 
@@ -46,7 +44,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -55,18 +52,20 @@ import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
 import java.io.IOException;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Lets the user pick an alert menu and returns the choice to the caller through the result Intent.
  */
 public final class AlertsMenuActivity extends InjectedActivity {
     public final ViewModelLazy viewModelDelegate;
-    public AlertDetailBinding binding;
+    public ActivityAlertsMenuBinding binding;
     public static final int DEFAULT_MENU = 0;
 
     public AlertsMenuActivity() {
         super(1);
         this.injected = false;
-        this.j(new ActivityInjector(this, 4));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 4));
         MenuSectionSupplier ownerProducer = new MenuSectionSupplier(this, 0);
         // Arguments follow ViewModelLazy's order: class, store producer, factory producer, extras
         // producer.
@@ -86,7 +85,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
         // ResultEmpty shows progress and returns before the listener is called, so the listener
         // only ever sees Success data.
         if (api instanceof ResultEmpty) {
-            AlertDetailBinding binding = this.binding;
+            ActivityAlertsMenuBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -96,7 +95,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
         }
 
         // Progress is hidden before the Success or Error branch runs, so both end with it hidden.
-        AlertDetailBinding binding = this.binding;
+        ActivityAlertsMenuBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -112,7 +111,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
             // An IOException always gets the same fixed string resource. Other errors get a
             // message built from the error itself.
             if (error.getException() instanceof IOException) {
-                AlertDetailBinding binding1 = this.binding;
+                ActivityAlertsMenuBinding binding1 = this.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -122,7 +121,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                 ViewUtilsKt.showSnackbar(rootView, 2132017608, null, null, 126);
                 return;
             }
-            AlertDetailBinding binding1 = this.binding;
+            ActivityAlertsMenuBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -155,34 +154,34 @@ public final class AlertsMenuActivity extends InjectedActivity {
         // missingId is set before each lookup, so the exception names the first absent view. Keep
         // it in step with the lookup order.
         int missingId = 2131361975;
-        android.widget.Button selectButton = (android.widget.Button) U3.b_2.k(view, 2131361975);
+        android.widget.Button selectButton = (android.widget.Button) ViewBindings.findChildViewById(view, 2131361975);
         if (selectButton != null) {
             missingId = 2131361979;
-            android.widget.Button cancelButton = (android.widget.Button) U3.b_2.k(view, 2131361979);
+            android.widget.Button cancelButton = (android.widget.Button) ViewBindings.findChildViewById(view, 2131361979);
             if (cancelButton != null) {
                 missingId = 2131361982;
-                android.widget.Button confirmButton = (android.widget.Button) U3.b_2.k(view, 2131361982);
+                android.widget.Button confirmButton = (android.widget.Button) ViewBindings.findChildViewById(view, 2131361982);
                 if (confirmButton != null) {
                     missingId = 2131362187;
-                    ImageView imageView = (ImageView) U3.b_2.k(view, 2131362187);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362187);
                     if (imageView != null) {
                         missingId = 2131362213;
-                        ThemedLinearProgress progress = (ThemedLinearProgress) U3.b_2.k(view, 2131362213);
+                        ThemedLinearProgress progress = (ThemedLinearProgress) ViewBindings.findChildViewById(view, 2131362213);
                         if (progress != null) {
                             missingId = 2131362425;
-                            RecyclerView recyclerView = (RecyclerView) U3.b_2.k(view, 2131362425);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362425);
                             if (recyclerView != null) {
                                 missingId = 2131362583;
-                                ThemedToolbar toolbar = (ThemedToolbar) U3.b_2.k(view, 2131362583);
+                                ThemedToolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362583);
                                 if (toolbar != null) {
                                     missingId = 2131362603;
-                                    TextView titleView = (TextView) U3.b_2.k(view, 2131362603);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131362603);
                                     if (titleView != null) {
                                         missingId = 2131362605;
-                                        TextView subtitleView = (TextView) U3.b_2.k(view, 2131362605);
+                                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131362605);
                                         if (subtitleView != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                            AlertDetailBinding detailBinding = new AlertDetailBinding();
+                                            ActivityAlertsMenuBinding detailBinding = new ActivityAlertsMenuBinding();
                                             detailBinding.root = rootLayout;
                                             detailBinding.selectButton = selectButton;
                                             detailBinding.cancelButton = cancelButton;
@@ -196,7 +195,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                             this.binding = detailBinding;
                                             this.setContentView(rootLayout);
 
-                                            AlertDetailBinding binding = this.binding;
+                                            ActivityAlertsMenuBinding binding = this.binding;
                                             if (binding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -234,35 +233,33 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                             ResultCallback callback = new ResultCallback(1, this, excludeGeneralRef);
                                             FilterListAdapter filterAdapter = new FilterListAdapter(menuSelected, callback);
 
-                                            AlertDetailBinding binding2 = this.binding;
+                                            ActivityAlertsMenuBinding binding2 = this.binding;
                                             if (binding2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) binding2.recyclerView).setAdapter(filterAdapter);
 
-                                            AlertDetailBinding binding3 = this.binding;
+                                            ActivityAlertsMenuBinding binding3 = this.binding;
                                             if (binding3 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            ((RecyclerView) binding3.recyclerView).i(new v_2(this));
+                                            ((RecyclerView) binding3.recyclerView).addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
                                             // Two ViewModel loads start with different selectors,
                                             // 1 and 3, before the observers below are attached.
                                             AlertsViewModel viewModel = (AlertsViewModel) viewModelDelegate.getValue();
-                                            u_2.o(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                                    new AlertLoadCoroutine(viewModel, null, 1), 3);
+                                            new AlertLoadCoroutine(1, viewModel).launch();
 
                                             AlertsViewModel viewModel2 = (AlertsViewModel) viewModelDelegate.getValue();
-                                            u_2.o(ViewModelKt.getViewModelScope(viewModel2), null, null,
-                                                    new AlertLoadCoroutine(viewModel2, null, 3), 3);
+                                            new AlertLoadCoroutine(3, viewModel2).launch();
 
-                                            ((AlertsViewModel) viewModelDelegate.getValue()).menuLiveData.observe(
+                                            ((AlertsViewModel) viewModelDelegate.getValue()).menus.observe(
                                                     this,
                                                     new ResultObserver(new AlertMenuCallback(this, filterAdapter, menuSelected))
                                             );
-                                            ((AlertsViewModel) viewModelDelegate.getValue()).closeLiveData.observe(
+                                            ((AlertsViewModel) viewModelDelegate.getValue()).updates.observe(
                                                     this,
                                                     new ResultObserver(new AlertsMenuCallback(this, 1))
                                             );
@@ -270,7 +267,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                             // The label comes from the flag's value at creation.
                                             // Later changes through the shared ref do not relabel
                                             // the button here.
-                                            AlertDetailBinding binding7 = this.binding;
+                                            ActivityAlertsMenuBinding binding7 = this.binding;
                                             if (binding7 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -279,7 +276,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                                     this.getString(excludeGeneralRef.element ? 2132017613 : 2132017358)
                                             );
 
-                                            AlertDetailBinding binding8 = this.binding;
+                                            ActivityAlertsMenuBinding binding8 = this.binding;
                                             if (binding8 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -288,7 +285,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                                     new AlertMenuClickListener(excludeGeneralRef, this, menuSelected, menuName)
                                             );
 
-                                            AlertDetailBinding binding9 = this.binding;
+                                            ActivityAlertsMenuBinding binding9 = this.binding;
                                             if (binding9 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -297,7 +294,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                                     new ClickListener(7, this)
                                             );
 
-                                            AlertDetailBinding binding10 = this.binding;
+                                            ActivityAlertsMenuBinding binding10 = this.binding;
                                             if (binding10 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -306,7 +303,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                                     new AlertMenuClickListener(this, excludeGeneralRef, menuSelected, menuName)
                                             );
 
-                                            AlertDetailBinding binding11 = this.binding;
+                                            ActivityAlertsMenuBinding binding11 = this.binding;
                                             if (binding11 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -315,7 +312,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                                     new AlertTask(this, excludeGeneralRef, menuSelected, menuName, 0)
                                             );
 
-                                            AlertDetailBinding binding12 = this.binding;
+                                            ActivityAlertsMenuBinding binding12 = this.binding;
                                             if (binding12 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;

@@ -1,7 +1,8 @@
 package com.tordevan.masttrotoken.ui.alerts;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.core.os.BundleCompat;
 
 import app.alerts.AlertFetchCoroutine;
 import app.alerts.AlertsViewModel;
@@ -9,28 +10,20 @@ import app.alerts.AlertDetailsCoroutine;
 import app.alerts.DetailAlertActionHandler;
 import app.alerts.DetailAlertCallback;
 import app.alerts.DetailAlertSupplier;
-import alerts.EntityAdapter;
+import app.alerts.ContactAdapter;
 import app.alerts.ReloadCoroutine;
 import app.alerts.ResultCallback;
-import callbacks.ClickListener;
-import classes.ClassReferences;
-import collections.CollectionUtils;
+import app.listeners.ClickListener;
+import app.theme.ThemeColors;
+import app.util.ColorExtensions;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.ClickActionListener;
 import app.callbacks2.InjectedActivity;
-import compat.BundleHelper;
-import coroutines.CoroutineLauncher;
-import databinding.AlertDetailBinding;
-import app.function.UnaryFunction;
 import insets.WindowInsetsHelper;
-import network.RequestUtils;
+import app.common.RequestUtils;
 import app.auth.model.ResultEmpty;
 import app.auth.model.ResultObserver;
-import text.StringUtils;
-import theme.IconProvider;
 import app.ui.ViewUtilsKt;
-import viewmodel.LazyViewModel;
-import views.ViewLookup;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -47,12 +40,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Alert;
 import com.tordevan.masttrotoken.data.model.Published;
+import com.tordevan.masttrotoken.databinding.ActivityDetailAlertBinding;
 import com.tordevan.masttrotoken.util.tints.ThemedImageButton;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 
 import java.io.IOException;
 
-import text.NumberUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one alert. It is started either with "alertId"/"ref" extras, which load the alert through
@@ -63,9 +61,9 @@ public final class DetailAlertActivity extends InjectedActivity {
 
    public static final int $stable;
 
-   public AlertDetailBinding binding;
+   public ActivityDetailAlertBinding binding;
 
-   public final LazyViewModel viewModelDelegate;
+   public final ViewModelLazy viewModelDelegate;
 
    static {
       $stable = 0;
@@ -80,13 +78,13 @@ public final class DetailAlertActivity extends InjectedActivity {
     * hides it first. Success hands its data to block, and Error shows a snackbar. Any other result
     * type only hides the bar.
     */
-   public final void handleResult(ResultAPI result, UnaryFunction block) {
+   public final void handleResult(ResultAPI result, Function1 block) {
       if (result instanceof ResultEmpty) {
          ((ThemedLinearProgress)this.binding.progressBar).show();
       } else {
          ((ThemedLinearProgress)this.binding.progressBar).hide();
          if (result instanceof ResultAPI.Success) {
-            block.apply(((ResultAPI.Success)result).getData());
+            block.invoke(((ResultAPI.Success)result).getData());
          } else if (result instanceof ResultAPI.Error) {
             ResultAPI.Error error = (ResultAPI.Error)result;
             // I/O failures get a fixed message resource. All other errors get a message formatted
@@ -109,27 +107,27 @@ public final class DetailAlertActivity extends InjectedActivity {
     * one activity leaves two observers on each LiveData.
     */
    public final void bindAlert(Alert alert) {
-      ((AppCompatButton)this.binding.actionButton).setText(StringUtils.trim(alert.actionText).toString());
-      ((TextView)this.binding.titleText).setText(StringUtils.trim(alert.title).toString());
-      ((TextView)this.binding.valueText).setText(StringUtils.trim(alert.details).toString());
-      ((TextView)this.binding.descriptionText).setText(StringUtils.trim(alert.description).toString());
-      ((TextView)this.binding.labelText).setText(StringUtils.trim(alert.date).toString());
+      ((AppCompatButton)this.binding.actionButton).setText(StringsKt.trim((CharSequence)alert.priceUsd).toString());
+      ((TextView)this.binding.titleText).setText(StringsKt.trim((CharSequence)alert.symbol).toString());
+      ((TextView)this.binding.valueText).setText(StringsKt.trim((CharSequence)alert.explorerUrl).toString());
+      ((TextView)this.binding.descriptionText).setText(StringsKt.trim((CharSequence)alert.description).toString());
+      ((TextView)this.binding.labelText).setText(StringsKt.trim((CharSequence)alert.contractAddress).toString());
       AlertsViewModel reloadViewModel = this.getViewModel();
-      long alertId = alert.id;
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reloadViewModel), null, null, new ReloadCoroutine(reloadViewModel, alertId, null, 1), 3);
+      long alertId = alert.balanceRaw;
+      new ReloadCoroutine(reloadViewModel, alertId).launch();
       // The adapter has to exist before the items observer below, because that observer receives
       // it and pushes results into it.
-      EntityAdapter adapter = new EntityAdapter(this.generatedComponent(), new DetailAlertCallback(this, 1), new DetailAlertActionHandler(this, alert, 0), new DetailAlertActionHandler(this, alert, 1));
+      ContactAdapter adapter = new ContactAdapter(this.colorApi, new DetailAlertCallback(this, 1), new DetailAlertActionHandler(this, alert, 0), new DetailAlertActionHandler(this, alert, 1));
       ((RecyclerView)this.binding.recyclerView).setAdapter(adapter);
-      this.getViewModel().itemsLiveData.observe(this, new ResultObserver(new ResultCallback(2, this, adapter)));
+      this.getViewModel().messages.observe(this, new ResultObserver(new ResultCallback(2, this, adapter)));
       AlertsViewModel detailsViewModel = this.getViewModel();
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailsViewModel), null, null, new AlertFetchCoroutine(detailsViewModel, alert, null, 1), 3);
-      this.getViewModel().detailsLiveData.observe(this, new ResultObserver(new DetailAlertActionHandler(this, alert, 2)));
+      new AlertFetchCoroutine(1, detailsViewModel, alert).launch();
+      this.getViewModel().details.observe(this, new ResultObserver(new DetailAlertActionHandler(this, alert, 2)));
       // Only alerts with hasAction == 1, type 67 and a "|" in reference can get the icon button.
       // For all others the button keeps the layout's visibility.
-      if (alert.hasAction == 1L && alert.type == 67 && StringUtils.contains(alert.reference, "|", false)) {
+      if (alert.createdAt == 1L && alert.status == 67 && StringsKt.contains((CharSequence)alert.extraInfo, (CharSequence)"|", false)) {
          // The reference has the form "<parentId>|<sequence>"
-         Long parsedId = NumberUtils.toLongOrNull(StringUtils.substringBefore(alert.reference, "|"));
+         Long parsedId = StringsKt.toLongOrNull(StringsKt.substringBefore(alert.extraInfo, "|", alert.extraInfo));
          // An unparsable parent id becomes 0, which the check below treats as missing.
          long id;
          if (parsedId != null) {
@@ -137,8 +135,8 @@ public final class DetailAlertActivity extends InjectedActivity {
          } else {
             id = 0L;
          }
-         String reference = alert.reference;
-         Integer parsedType = NumberUtils.toIntOrNull(StringUtils.substringAfterLast(reference, reference));
+         String reference = alert.extraInfo;
+         Integer parsedType = StringsKt.toIntOrNull(StringsKt.substringAfterLast(reference, "|", reference));
          // An unparsable sequence becomes -1, the second sentinel.
          int type;
          if (parsedType != null) {
@@ -150,7 +148,7 @@ public final class DetailAlertActivity extends InjectedActivity {
          // leaves the button hidden as well.
          if (id != 0L && type != -1) {
             Published published = new Published();
-            published.status = alert.status;
+            published.status = String.valueOf(alert.status);
             published.sequence = type;
             published.parentId = id;
             ((ThemedImageButton)this.binding.iconButton).setVisibility(0);
@@ -167,40 +165,40 @@ public final class DetailAlertActivity extends InjectedActivity {
       // missingId is advanced before each lookup, so the exception at the end names the first view
       // that was not found.
       int missingId = 2131361952;
-      AppCompatButton actionButton = (AppCompatButton)ViewLookup.findChildViewById(view, 2131361952);
+      AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(view, 2131361952);
       if (actionButton != null) {
          missingId = 2131361959;
-         ThemedImageButton imageButton = (ThemedImageButton)ViewLookup.findChildViewById(view, 2131361959);
+         ThemedImageButton imageButton = (ThemedImageButton)ViewBindings.findChildViewById(view, 2131361959);
          if (imageButton != null) {
             missingId = 2131361971;
-            ThemedImageButton iconButton = (ThemedImageButton)ViewLookup.findChildViewById(view, 2131361971);
+            ThemedImageButton iconButton = (ThemedImageButton)ViewBindings.findChildViewById(view, 2131361971);
             if (iconButton != null) {
                missingId = 2131362213;
-               ThemedLinearProgress progressBar = (ThemedLinearProgress)ViewLookup.findChildViewById(view, 2131362213);
+               ThemedLinearProgress progressBar = (ThemedLinearProgress)ViewBindings.findChildViewById(view, 2131362213);
                if (progressBar != null) {
                   missingId = 2131362430;
-                  RecyclerView recyclerView = (RecyclerView)ViewLookup.findChildViewById(view, 2131362430);
+                  RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131362430);
                   if (recyclerView != null) {
                      missingId = 2131362534;
                      // The scroll view, and the LinearLayout further down, only have to be
                      // present; neither is kept in the binding.
-                     if ((NestedScrollView)ViewLookup.findChildViewById(view, 2131362534) != null) {
+                     if ((NestedScrollView)ViewBindings.findChildViewById(view, 2131362534) != null) {
                         missingId = 2131362607;
-                        TextView labelText = (TextView)ViewLookup.findChildViewById(view, 2131362607);
+                        TextView labelText = (TextView)ViewBindings.findChildViewById(view, 2131362607);
                         if (labelText != null) {
                            missingId = 2131362608;
-                           TextView descriptionText = (TextView)ViewLookup.findChildViewById(view, 2131362608);
+                           TextView descriptionText = (TextView)ViewBindings.findChildViewById(view, 2131362608);
                            if (descriptionText != null) {
                               missingId = 2131362610;
-                              TextView valueText = (TextView)ViewLookup.findChildViewById(view, 2131362610);
+                              TextView valueText = (TextView)ViewBindings.findChildViewById(view, 2131362610);
                               if (valueText != null) {
                                  missingId = 2131362614;
-                                 TextView titleText = (TextView)ViewLookup.findChildViewById(view, 2131362614);
+                                 TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362614);
                                  if (titleText != null) {
                                     missingId = 2131362747;
-                                    if ((LinearLayout)ViewLookup.findChildViewById(view, 2131362747) != null) {
+                                    if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362747) != null) {
                                        ConstraintLayout layout = (ConstraintLayout)view;
-                                       AlertDetailBinding newBinding = new AlertDetailBinding();
+                                       ActivityDetailAlertBinding newBinding = new ActivityDetailAlertBinding();
                                        newBinding.root = layout;
                                        newBinding.actionButton = actionButton;
                                        newBinding.imageButton = imageButton;
@@ -241,12 +239,12 @@ public final class DetailAlertActivity extends InjectedActivity {
 
                                                 // Only the part after "|" becomes refId, so the
                                                 // default "0|0" gives 0.
-                                                ref = StringUtils.substringAfter(ref, "|");
+                                                ref = StringsKt.substringAfter(ref, "|", ref);
                                                 AlertsViewModel viewModel = this.getViewModel();
                                                 long refId = Long.parseLong(ref);
                                                 long parsedAlertId = Long.parseLong(alertId);
-                                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AlertDetailsCoroutine(viewModel, refId, parsedAlertId, null, 1), 3);
-                                                LiveData alertLiveData = this.getViewModel().alertLiveData;
+                                                new AlertDetailsCoroutine(1, viewModel, refId, parsedAlertId).launch();
+                                                LiveData alertLiveData = this.getViewModel().alertStatus;
                                                 // The observer is attached after the launch.
                                                 // LiveData hands its latest value to an observer
                                                 // once it becomes active, so a result posted earlier
@@ -256,7 +254,7 @@ public final class DetailAlertActivity extends InjectedActivity {
                                                 // With no intent or no extras nothing is bound, but
                                                 // the button and background styling below still
                                                 // runs.
-                                                Alert alert = (Alert)BundleHelper.getParcelable(extras, "extra_alert", Alert.class);
+                                                Alert alert = (Alert)BundleCompat.getParcelable(extras, "extra_alert", Alert.class);
                                                 if (alert != null) {
                                                    this.bindAlert(alert);
                                                 }
@@ -264,7 +262,7 @@ public final class DetailAlertActivity extends InjectedActivity {
                                           }
                                        }
 
-                                       int buttonColor = ((IconProvider)this.generatedComponent()).getButtonColor();
+                                       int buttonColor = ((ThemeColors)this.colorApi).getButtonColor();
                                        int baseColor = this.getColor(2131100705);
                                        // Masking uiMode with 48 and comparing to 32 is
                                        // UI_MODE_NIGHT_MASK equal to UI_MODE_NIGHT_YES, meaning
@@ -280,7 +278,7 @@ public final class DetailAlertActivity extends InjectedActivity {
                                           // In light mode the gradient has three stops and runs
                                           // the other way, with a 50% blend of the button colour
                                           // in the middle.
-                                          GradientDrawable lightDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{baseColor, CollectionUtils.blend(buttonColor, 0.5F), buttonColor});
+                                          GradientDrawable lightDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{baseColor, ColorExtensions.withAlpha(buttonColor, 0.5F), buttonColor});
                                           lightDrawable.setCornerRadius(60.0F);
                                           ((AppCompatButton)this.binding.actionButton).setBackground(lightDrawable);
                                        }
@@ -290,7 +288,7 @@ public final class DetailAlertActivity extends InjectedActivity {
                                        // light mode the layout's own background stays.
                                        if ((this.getResources().getConfiguration().uiMode & 48) == 32) {
                                           int darkColor = this.getResources().getColor(2131100716, null);
-                                          GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{CollectionUtils.blend(buttonColor, 0.5F), darkColor, darkColor});
+                                          GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{ColorExtensions.withAlpha(buttonColor, 0.5F), darkColor, darkColor});
                                           ((ConstraintLayout)this.binding.root).setBackground(background);
                                        }
 
@@ -320,6 +318,6 @@ public final class DetailAlertActivity extends InjectedActivity {
       this.injected = false;
       this.addOnContextAvailableListener(new ActivityInjector(this, 5));
       DetailAlertSupplier factoryProducer = new DetailAlertSupplier(this, 0);
-      this.viewModelDelegate = new LazyViewModel(ClassReferences.getKotlinClass(AlertsViewModel.class), new DetailAlertSupplier(this, 1), factoryProducer, new DetailAlertSupplier(this, 2));
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlertsViewModel.class), new DetailAlertSupplier(this, 1), factoryProducer, new DetailAlertSupplier(this, 2));
    }
 }

@@ -1,28 +1,22 @@
 package com.tordevan.masttrotoken.ui.alerts;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.core.os.BundleCompat;
 
 import app.alerts.AlertActivityProvider;
 import app.alerts.AlertDetailCallback;
 import app.alerts.AlertDetailsCoroutine;
 import app.alerts.AlertsViewModel;
 import app.alerts.ObserverWrapper;
-import callbacks.ClickListener;
-import classes.ClassReferences;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.ClickActionListener;
 import app.callbacks2.InjectedActivity;
+import app.listeners.ClickListener;
 import common.PropertyRef;
-import compat.BundleHelper;
-import coroutines.CoroutineLauncher;
-import databinding.AlertItemBinding;
 import insets.WindowInsetsHelper;
 import livedata.LiveDataUtils;
 import app.auth.model.ResultObserver;
-import text.StringUtils;
-import viewmodel.LazyViewModel;
-import views.ViewLookup;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +28,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.databinding.ActivityDetailGeneralAlertBinding;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a general alert. It has the same two launch modes as the other detail screen (id extras or
@@ -44,9 +44,9 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
 
    public static final int $stable;
 
-   public AlertItemBinding binding;
+   public ActivityDetailGeneralAlertBinding binding;
 
-   public final LazyViewModel viewModelDelegate;
+   public final ViewModelLazy viewModelDelegate;
 
    static {
       $stable = 0;
@@ -57,19 +57,19 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
     * keeps its layout text. Otherwise the button shows actionText and valueText gets details.
     */
    public final void bindAlert(Alert alert) {
-      if (alert.mode == 0L) {
-         ((MaterialButton)this.binding.actionButton).setText(alert.label);
+      if (alert.updatedAt == 0L) {
+         ((MaterialButton)this.binding.actionButton).setText(alert.priceChange);
       } else {
-         ((MaterialButton)this.binding.actionButton).setText(alert.actionText);
-         ((TextView)this.binding.valueText).setText(alert.details);
+         ((MaterialButton)this.binding.actionButton).setText(alert.priceUsd);
+         ((TextView)this.binding.valueText).setText(alert.explorerUrl);
       }
 
-      ((TextView)this.binding.titleText).setText(alert.title);
-      ((TextView)this.binding.subtitleText).setText(alert.summary);
-      ((TextView)this.binding.labelText).setText(alert.date);
+      ((TextView)this.binding.titleText).setText(alert.symbol);
+      ((TextView)this.binding.subtitleText).setText(alert.logoUrl);
+      ((TextView)this.binding.labelText).setText(alert.contractAddress);
       // The close button is shown only when hasAction == 1; otherwise it keeps its layout
       // visibility.
-      if (alert.hasAction == 1L) {
+      if (alert.createdAt == 1L) {
          ((ImageButton)this.binding.closeButton).setVisibility(0);
          ((ImageButton)this.binding.closeButton).setOnClickListener(new ClickActionListener(7, this, alert));
       }
@@ -83,28 +83,28 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
       // missingId always holds the id being looked up, so the exception names the first absent
       // view.
       int missingId = 2131361952;
-      MaterialButton actionButton = (MaterialButton)ViewLookup.findChildViewById(view, 2131361952);
+      MaterialButton actionButton = (MaterialButton)ViewBindings.findChildViewById(view, 2131361952);
       if (actionButton != null) {
          missingId = 2131361971;
-         ImageButton closeButton = (ImageButton)ViewLookup.findChildViewById(view, 2131361971);
+         ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(view, 2131361971);
          if (closeButton != null) {
             missingId = 2131362213;
-            ThemedLinearProgress progressBar = (ThemedLinearProgress)ViewLookup.findChildViewById(view, 2131362213);
+            ThemedLinearProgress progressBar = (ThemedLinearProgress)ViewBindings.findChildViewById(view, 2131362213);
             if (progressBar != null) {
                missingId = 2131362609;
-               TextView labelText = (TextView)ViewLookup.findChildViewById(view, 2131362609);
+               TextView labelText = (TextView)ViewBindings.findChildViewById(view, 2131362609);
                if (labelText != null) {
                   missingId = 2131362613;
-                  TextView subtitleText = (TextView)ViewLookup.findChildViewById(view, 2131362613);
+                  TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, 2131362613);
                   if (subtitleText != null) {
                      missingId = 2131362614;
-                     TextView titleText = (TextView)ViewLookup.findChildViewById(view, 2131362614);
+                     TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362614);
                      if (titleText != null) {
                         missingId = 2131362615;
-                        TextView valueText = (TextView)ViewLookup.findChildViewById(view, 2131362615);
+                        TextView valueText = (TextView)ViewBindings.findChildViewById(view, 2131362615);
                         if (valueText != null) {
                            ScrollView layout = (ScrollView)view;
-                           this.binding = new AlertItemBinding(layout, actionButton, closeButton, progressBar, labelText, subtitleText, titleText, valueText);
+                           this.binding = new ActivityDetailGeneralAlertBinding(layout, actionButton, closeButton, progressBar, labelText, subtitleText, titleText, valueText);
                            this.setContentView(layout);
                            ScrollView root = (ScrollView)this.binding.root;
                            WindowInsetsHelper.applyInsets(root);
@@ -128,15 +128,15 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
                                        ref = "0|0";
                                     }
 
-                                    ref = StringUtils.substringAfter(ref, "|");
-                                    LazyViewModel delegate = this.viewModelDelegate;
+                                    ref = StringsKt.substringAfter(ref, "|", ref);
+                                    ViewModelLazy delegate = this.viewModelDelegate;
                                     AlertsViewModel viewModel = (AlertsViewModel)delegate.getValue();
                                     long refId = Long.parseLong(ref);
                                     long parsedAlertId = Long.parseLong(alertId);
-                                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AlertDetailsCoroutine(viewModel, refId, parsedAlertId, null, 1), 3);
-                                    ((AlertsViewModel)delegate.getValue()).alertLiveData.observe(this, new ResultObserver(new AlertDetailCallback(this, 0)));
+                                    new AlertDetailsCoroutine(1, viewModel, refId, parsedAlertId).launch();
+                                    ((AlertsViewModel)delegate.getValue()).alertStatus.observe(this, new ResultObserver(new AlertDetailCallback(this, 0)));
                                  } else {
-                                    Alert alert = (Alert)BundleHelper.getParcelable(extras, "extra_alert", Alert.class);
+                                    Alert alert = (Alert)BundleCompat.getParcelable(extras, "extra_alert", Alert.class);
                                     if (alert != null) {
                                        this.bindAlert(alert);
                                     }
@@ -169,6 +169,6 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
       this.injected = false;
       this.addOnContextAvailableListener(new ActivityInjector(this, 6));
       AlertActivityProvider factoryProducer = new AlertActivityProvider(this, 0);
-      this.viewModelDelegate = new LazyViewModel(ClassReferences.getKotlinClass(AlertsViewModel.class), new AlertActivityProvider(this, 1), factoryProducer, new AlertActivityProvider(this, 2));
+      this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlertsViewModel.class), new AlertActivityProvider(this, 1), factoryProducer, new AlertActivityProvider(this, 2));
    }
 }
