@@ -1,17 +1,21 @@
 package app.alerts;
 
-import svg.text.ActivityBinding;
 import app.auth.model.ResultEmpty;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.databinding.FragmentAlertsBinding;
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three fragment streams, chosen by the constructor int. Mode 0 redraws the list,
  * while 1 and any other value toggle the progress bar.
  */
-public final class AlertsLoadingObserver implements a6.l_2 {
+public final class AlertsLoadingObserver implements Function1 {
     public final int subscribeToAppState;
     public final AlertsFragment getViewModelStore;
 
@@ -21,36 +25,36 @@ public final class AlertsLoadingObserver implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.subscribeToAppState) {
             case 0:
-                L5.v_2 unit = L5.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The Long value is not read. Any emission redraws whichever alert adapter is
                 // attached, and other adapter types are left alone.
                 Long l = (Long) obj;
-                ActivityBinding activityBinding = this.getViewModelStore.binding;
-                b6.j_2.c(activityBinding);
-                H0.V_2 adapter = ((RecyclerView) activityBinding.recyclerView).getAdapter();
+                FragmentAlertsBinding activityBinding = this.getViewModelStore.binding;
+                Intrinsics.checkNotNull(activityBinding);
+                RecyclerView.Adapter adapter = ((RecyclerView) activityBinding.recyclerView).getAdapter();
                 if (adapter instanceof AlertAdapter) {
-                    ((AlertAdapter) adapter).d();
+                    ((AlertAdapter) adapter).notifyDataSetChanged();
                 } else if (adapter instanceof AlertsAdapter) {
-                    ((AlertsAdapter) adapter).d();
+                    ((AlertsAdapter) adapter).notifyDataSetChanged();
                 }
                 return unit;
             case 1:
-                L5.v_2 unit2 = L5.v_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 ResultAPI resultAPI = (ResultAPI) obj;
-                b6.j_2.f(resultAPI, "result");
-                // ResultEmpty calls d() on the progress bar, and every other result calls a().
+                Intrinsics.checkNotNullParameter(resultAPI, "result");
+                // ResultEmpty shows the progress bar, and every other result hides it.
                 // Case 1 and the default behave the same.
                 if (resultAPI instanceof ResultEmpty) {
-                    ActivityBinding activityBinding2 = this.getViewModelStore.binding;
-                    b6.j_2.c(activityBinding2);
-                    ((ThemedLinearProgress) activityBinding2.progress).d();
+                    FragmentAlertsBinding activityBinding2 = this.getViewModelStore.binding;
+                    Intrinsics.checkNotNull(activityBinding2);
+                    ((ThemedLinearProgress) activityBinding2.progress).show();
                 } else {
-                    ActivityBinding activityBinding3 = this.getViewModelStore.binding;
-                    b6.j_2.c(activityBinding3);
-                    ((ThemedLinearProgress) activityBinding3.progress).a();
+                    FragmentAlertsBinding activityBinding3 = this.getViewModelStore.binding;
+                    Intrinsics.checkNotNull(activityBinding3);
+                    ((ThemedLinearProgress) activityBinding3.progress).hide();
                 }
                 return unit2;
             default:
@@ -61,17 +65,17 @@ public final class AlertsLoadingObserver implements a6.l_2 {
     /**
      * Relies on the fragment binding still being set when a result arrives.
      */
-    private L5.v_2 observeAppState(ResultAPI resultAPI) {
-        b6.j_2.f(resultAPI, "result");
+    private Unit observeAppState(ResultAPI resultAPI) {
+        Intrinsics.checkNotNullParameter(resultAPI, "result");
         if (resultAPI instanceof ResultEmpty) {
-            ActivityBinding activityBinding = this.getViewModelStore.binding;
-            b6.j_2.c(activityBinding);
-            ((ThemedLinearProgress) activityBinding.progress).d();
+            FragmentAlertsBinding activityBinding = this.getViewModelStore.binding;
+            Intrinsics.checkNotNull(activityBinding);
+            ((ThemedLinearProgress) activityBinding.progress).show();
         } else {
-            ActivityBinding activityBinding2 = this.getViewModelStore.binding;
-            b6.j_2.c(activityBinding2);
-            ((ThemedLinearProgress) activityBinding2.progress).a();
+            FragmentAlertsBinding activityBinding2 = this.getViewModelStore.binding;
+            Intrinsics.checkNotNull(activityBinding2);
+            ((ThemedLinearProgress) activityBinding2.progress).hide();
         }
-        return L5.v_2.a;
+        return Unit.INSTANCE;
     }
 }

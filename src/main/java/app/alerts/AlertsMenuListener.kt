@@ -4,25 +4,25 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.lifecycle.viewModelScope
-import app.ui.launchForResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment
 import com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity
-import kotlinx.coroutines.launch
-import m.d1_2
 
 internal class AlertsMenuListener(fragment: AlertsFragment, private val alertFlag: Int) :
-    d.b_2<d.a_2>, d1_2, R0.j_2 {
+    ActivityResultCallback<ActivityResult>, Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     private val f: AlertsFragment = fragment
 
     /**
      * alertFlag picks the branch. In both branches, a result other than RESULT_OK is ignored.
      */
-    override fun c(result: d.a_2) {
+    override fun onActivityResult(result: ActivityResult) {
         when (alertFlag) {
             0 -> {
-                if (result.p != Activity.RESULT_OK) return
+                if (result.resultCode != Activity.RESULT_OK) return
                 with(f) {
                     val viewModel = getViewModel()
                     viewModel.setAlertStatus(menuSelected, excludeGeneral)
@@ -30,18 +30,18 @@ internal class AlertsMenuListener(fragment: AlertsFragment, private val alertFla
                 }
             }
             else -> {
-                if (result.p != Activity.RESULT_OK) return
-                val data = result.q?.extras ?: return
+                if (result.resultCode != Activity.RESULT_OK) return
+                val data = result.data?.extras ?: return
                 if (data.getBoolean("menu_read_all")) {
                     val viewModel = f.getViewModel()
                     viewModel.updateItems(1, f.alertList)
-                    val adapter = f.binding.recyclerView.adapter
+                    val adapter = f.binding!!.recyclerView.adapter
                     if (adapter is AlertAdapter) {
                         val newList = mutableListOf<Alert>()
                         val oldIds = mutableListOf<Long>()
                         // Every alert in the adapter gets tokenType 1, matching the updateItems(1,
                         // ...) call above.
-                        for (alert in adapter.getAlerts() as MutableList<Alert>) {
+                        for (alert in adapter.alerts as MutableList<Alert>) {
                             alert.tokenType = 1
                             newList.add(alert)
                             oldIds.add(alert.balanceRaw)
@@ -66,27 +66,26 @@ internal class AlertsMenuListener(fragment: AlertsFragment, private val alertFla
                         // value.
                         excludeGeneral = excludeGeneralPortfolio
                         if (data.getBoolean("menu_delete_all")) {
-                            val adapter = binding.recyclerView.adapter
+                            val adapter = binding!!.recyclerView.adapter
                             if (adapter is AlertAdapter) {
                                 adapter.setAlerts(null)
                             } else {
                                 // Any adapter that is not an AlertAdapter is cast to
-                                // AlertsGeneralAdapter, and any other type throws
+                                // AlertsAdapter, and any other type throws
                                 // ClassCastException.
-                                val generalAdapter = adapter as AlertsGeneralAdapter
-                                generalAdapter.items.clear()
-                                generalAdapter.d()
+                                val generalAdapter = adapter as AlertsAdapter
+                                generalAdapter.alerts.clear()
+                                generalAdapter.notifyDataSetChanged()
                             }
                             val viewModel = getViewModel()
                             // The list is emptied on screen before deleting, and the delete uses
                             // the excludeGeneral and menuSelected values just set.
-                            viewModel.viewModelScope.launch {
-                                AlertDeleteCoroutine(
-                                    viewModel,
-                                    f.excludeGeneral,
-                                    f.menuSelected
-                                ).start()
-                            }
+                            AlertDeleteCoroutine(
+                                1,
+                                viewModel,
+                                f.excludeGeneral,
+                                f.menuSelected
+                            ).launch()
                         } else {
                             updateToolbar()
 
@@ -106,9 +105,14 @@ internal class AlertsMenuListener(fragment: AlertsFragment, private val alertFla
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         val args = Bundle()
         args.putInt("com.tordevan.masttrotoken.extra.moduleId", 2)
-        val intent = Intent(f.Y(), PortfoliosActivity::class.java)
+        val intent = Intent(f.requireContext(), PortfoliosActivity::class.java)
         intent.putExtras(args)
-        launchForResult(f, f.firstResultLauncher, intent)
+        f.firstResultLauncher.launch(intent)
         return true
+    }
+
+    /** Pull to refresh reloads the list with the current filter. */
+    override fun onRefresh() {
+        f.getViewModel().setAlertStatus(f.menuSelected, f.excludeGeneral)
     }
 }

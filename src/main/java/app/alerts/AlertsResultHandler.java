@@ -1,12 +1,12 @@
 package app.alerts;
 
-import svg.text.ActivityBinding;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Alert;
+import com.tordevan.masttrotoken.databinding.FragmentAlertsBinding;
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import app.auth.model.ResultEmpty;
@@ -17,19 +17,25 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 applies a loaded alert list to the fragment. Any other mode unwraps a ResultAPI first and
  * feeds successes to a fresh mode-0 handler.
  */
-public final class AlertsResultHandler implements a6.l_2 {
+public final class AlertsResultHandler implements Function1 {
     public final int removeClickListeners;
     public final AlertsFragment toggleMultiSelectMode;
     public final ArrayList setStateRestorationPolicy;
-    public final b6.u_2 subscribeToAppState;
+    public final Ref.ObjectRef subscribeToAppState;
     public final CarouselSmoothScroller toggleEditMode;
     public final AlertInteractionListener setLongClickListener;
 
-    public AlertsResultHandler(AlertsFragment alertsFragment, ArrayList arrayList, b6.u_2 objectRef, CarouselSmoothScroller carouselSmoothScroller, AlertInteractionListener alertInteractionListener, int i) {
+    public AlertsResultHandler(AlertsFragment alertsFragment, ArrayList arrayList, Ref.ObjectRef objectRef, CarouselSmoothScroller carouselSmoothScroller, AlertInteractionListener alertInteractionListener, int i) {
         this.removeClickListeners = i;
         this.toggleMultiSelectMode = alertsFragment;
         this.setStateRestorationPolicy = arrayList;
@@ -39,17 +45,17 @@ public final class AlertsResultHandler implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.removeClickListeners) {
             case 0:
-                L5.v_2 unit = L5.v_2.a;
+                Unit unit = Unit.INSTANCE;
                 List list = (List) obj;
-                b6.j_2.f(list, "listAlerts");
+                Intrinsics.checkNotNullParameter(list, "listAlerts");
                 AlertsFragment alertsFragment = this.toggleMultiSelectMode;
-                ActivityBinding activityBinding = alertsFragment.binding;
+                FragmentAlertsBinding activityBinding = alertsFragment.binding;
                 ArrayList arrayList = alertsFragment.alertList;
-                b6.j_2.c(activityBinding);
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) activityBinding.swipeRefresh;
+                Intrinsics.checkNotNull(activityBinding);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) activityBinding.swipeRefreshLayout;
                 int i = 0;
                 swipeRefreshLayout.setRefreshing(false);
                 // The shared list is refilled in place rather than reassigned, so search handlers
@@ -61,52 +67,53 @@ public final class AlertsResultHandler implements a6.l_2 {
                 if (alertsFragment.menuSelected == 0L) {
                     arrayList.clear();
                     for (Alert alert : (List<Alert>) list) {
-                        arrayList.add(Long.valueOf(alert.alertId));
+                        arrayList.add(Long.valueOf(alert.balanceRaw));
                     }
                 }
                 if (alertsFragment.excludeGeneral) {
-                    ActivityBinding activityBinding2 = alertsFragment.binding;
-                    b6.j_2.c(activityBinding2);
+                    FragmentAlertsBinding activityBinding2 = alertsFragment.binding;
+                    Intrinsics.checkNotNull(activityBinding2);
                     RecyclerView recyclerView = (RecyclerView) activityBinding2.recyclerView;
                     // The adapter arrives through the shared reference and must be filled before
                     // this runs, or the "alertsAdapter" check throws.
-                    Object obj2 = this.subscribeToAppState.p;
+                    Object obj2 = this.subscribeToAppState.element;
                     if (obj2 == null) {
-                        b6.j_2.n("alertsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertsAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter((AlertAdapter) obj2);
-                    obj2 = this.subscribeToAppState.p;
+                    obj2 = this.subscribeToAppState.element;
                     if (obj2 == null) {
-                        b6.j_2.n("alertsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertsAdapter");
                         throw null;
                     }
-                    ((AlertAdapter) obj2).j(list);
-                    H0.J_2 smoothScroller = this.toggleEditMode;
-                    // Sets field a of the scroller to 1 before it is handed to the layout manager.
+                    ((AlertAdapter) obj2).setAlerts(list);
+                    CarouselSmoothScroller smoothScroller = this.toggleEditMode;
+                    // Targets position 1, the first alert below the search header, before the
+                    // scroller is handed to the layout manager.
                     // No scroll starts when the layout manager is null.
-                    smoothScroller.a = 1;
-                    ActivityBinding activityBinding3 = alertsFragment.binding;
-                    b6.j_2.c(activityBinding3);
-                    H0.e0 layoutManager = ((RecyclerView) activityBinding3.recyclerView).getLayoutManager();
+                    smoothScroller.setTargetPosition(1);
+                    FragmentAlertsBinding activityBinding3 = alertsFragment.binding;
+                    Intrinsics.checkNotNull(activityBinding3);
+                    RecyclerView.LayoutManager layoutManager = ((RecyclerView) activityBinding3.recyclerView).getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.D0(smoothScroller);
+                        layoutManager.startSmoothScroll(smoothScroller);
                     }
                 } else {
                     // objectRef is filled only after the handler exists, so the handler can pass
                     // itself on as the search function. It must not be invoked before that
                     // assignment.
-                    b6.u_2 objectRef = new b6.u_2();
-                    b6.u_2 objectRef2 = new b6.u_2();
-                    objectRef2.p = list;
+                    Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                    Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
+                    objectRef2.element = list;
                     AlertInteractionListener alertInteractionListener = this.setLongClickListener;
                     AlertsSearchHandler alertsSearchHandler = new AlertsSearchHandler(objectRef2, this.setStateRestorationPolicy, alertsFragment, alertInteractionListener, objectRef);
-                    objectRef.p = alertsSearchHandler;
-                    alertsFragment.setAlertItems((List) objectRef2.p, alertInteractionListener, alertsSearchHandler);
+                    objectRef.element = alertsSearchHandler;
+                    alertsFragment.setAlertItems((List) objectRef2.element, alertInteractionListener, alertsSearchHandler);
                 }
                 alertsFragment.updateBadgeCount();
                 activityBinding = alertsFragment.binding;
-                b6.j_2.c(activityBinding);
+                Intrinsics.checkNotNull(activityBinding);
                 TextView textView = (TextView) activityBinding.emptyText;
                 // The empty text shows (0) only for an empty list, and is GONE (8) otherwise.
                 if (!list.isEmpty()) {
@@ -116,25 +123,25 @@ public final class AlertsResultHandler implements a6.l_2 {
                 return unit;
             default:
                 ResultAPI resultAPI = (ResultAPI) obj;
-                b6.j_2.f(resultAPI, "result");
+                Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // A new mode-0 handler is built for every result.
                 return observeLoading(resultAPI, new AlertsResultHandler(this.toggleMultiSelectMode, this.setStateRestorationPolicy, this.subscribeToAppState, this.toggleEditMode, this.setLongClickListener, 0));
         }
     }
 
-    private L5.v_2 observeLoading(ResultAPI resultAPI, AlertsResultHandler listHandler) {
-        // ResultEmpty only calls d() on the progress bar. Any other result first calls a(), then
+    private Unit observeLoading(ResultAPI resultAPI, AlertsResultHandler listHandler) {
+        // ResultEmpty only shows the progress bar. Any other result first hides it, then
         // Success data goes to the list handler and Error shows a snackbar.
         if (resultAPI instanceof ResultEmpty) {
-            ActivityBinding activityBinding = this.toggleMultiSelectMode.binding;
-            b6.j_2.c(activityBinding);
-            ((ThemedLinearProgress) activityBinding.progress).d();
+            FragmentAlertsBinding activityBinding = this.toggleMultiSelectMode.binding;
+            Intrinsics.checkNotNull(activityBinding);
+            ((ThemedLinearProgress) activityBinding.progress).show();
         } else {
-            ActivityBinding activityBinding2 = this.toggleMultiSelectMode.binding;
-            b6.j_2.c(activityBinding2);
-            ((ThemedLinearProgress) activityBinding2.progress).a();
+            FragmentAlertsBinding activityBinding2 = this.toggleMultiSelectMode.binding;
+            Intrinsics.checkNotNull(activityBinding2);
+            ((ThemedLinearProgress) activityBinding2.progress).hide();
             if (resultAPI instanceof ResultAPI.Success) {
-                listHandler.e(((ResultAPI.Success) resultAPI).getData());
+                listHandler.invoke(((ResultAPI.Success) resultAPI).getData());
             } else if (resultAPI instanceof ResultAPI.Error) {
                 ResultAPI.Error error = (ResultAPI.Error) resultAPI;
                 AlertsFragment alertsFragment;
@@ -142,20 +149,20 @@ public final class AlertsResultHandler implements a6.l_2 {
                 // RequestUtils.errorMessage.
                 if (error.getException() instanceof IOException) {
                     alertsFragment = this.toggleMultiSelectMode;
-                    ActivityBinding activityBinding3 = alertsFragment.binding;
-                    b6.j_2.c(activityBinding3);
+                    FragmentAlertsBinding activityBinding3 = alertsFragment.binding;
+                    Intrinsics.checkNotNull(activityBinding3);
                     ConstraintLayout root = (ConstraintLayout) activityBinding3.root;
-                    b6.j_2.e(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                 } else {
                     alertsFragment = this.toggleMultiSelectMode;
-                    ActivityBinding activityBinding4 = alertsFragment.binding;
-                    b6.j_2.c(activityBinding4);
+                    FragmentAlertsBinding activityBinding4 = alertsFragment.binding;
+                    Intrinsics.checkNotNull(activityBinding4);
                     ConstraintLayout root2 = (ConstraintLayout) activityBinding4.root;
                     ViewUtilsKt.showSnackbar(root2, 0, RequestUtils.errorMessage(root2, "getRoot(...)", error), null, 125);
                 }
             }
         }
-        return L5.v_2.a;
+        return Unit.INSTANCE;
     }
 }

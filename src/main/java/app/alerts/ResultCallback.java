@@ -7,29 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.model.ResultEmpty;
 import app.callbacks.ActionHandler;
 import app.chart.ModuleListAdapter;
-import app.common.ExceptionEntry;
-import app.common.FileViewerBinding;
-import app.databinding.ChatFragmentBinding;
-import app.databinding.FamiliesBinding;
-import app.datastore.FlowHandler;
 import app.family.FamilyListAdapter;
 import app.intelligence.chat.AnswerList;
 import app.intelligence.chat.ChatLoading;
-import app.intelligence.chat.ChatState;
+import app.intelligence.chat.ChatListState;
 import app.intelligence.chat.IntelligenceChatAdapter;
 import app.intelligence.chat.QuestionAdapter;
 import app.intelligence.chat.QuestionList;
 import app.navigation.ActionLambda;
 import app.navigation.AssetPortfoliosToTypeAction;
-import app.portfolio.AssetPortfoliosBinding;
-import app.request.RequestUtils;
+import app.common.RequestUtils;
 import app.ui.ViewUtilsKt;
-import app.util.CashFlowHeaderBinding;
-import app.util.ChartItemBinding;
-import app.util2.HandlerHolder;
 
-import com.google.android.gms.internal.measurement.d2_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import androidx.navigation.Navigation;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -65,14 +55,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback shared by several screens; {@code caseId} selects which handler runs.
  */
-public final class ResultCallback implements a6.l_2 {
+public final class ResultCallback implements Function1 {
 
     /**
-     * caseId selects the handler in e. The expected types of owner, extra and the argument to e
+     * caseId selects the handler in invoke. The expected types of owner, extra and the argument to e
      * differ per case and are fixed by the casts at the top of each case.
      */
     public final int caseId;
@@ -90,42 +87,42 @@ public final class ResultCallback implements a6.l_2 {
     }
 
     /**
-     * Returns unit after any case that breaks. Case 24 returns a back stack entry or null, and the
-     * default case returns null.
+     * Returns unit. (The decompiled class also held a coroutines handler cleanup, two Navigation
+     * internals and a DataStore edit as cases 22 to 24 and the default, library code nothing in the
+     * app calls; they are left out.)
      */
     @Override
-    public final Object e(Object obj) {
-        L5.v_2 unit = L5.v_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 ArrayList alerts = (ArrayList) owner;
-                b6.u_2 holder = (b6.u_2) extra;
+                Ref.ObjectRef holder = (Ref.ObjectRef) extra;
                 String it = (String) obj;
-                b6.j_2.f(it, "searchQuery");
+                Intrinsics.checkNotNullParameter(it, "searchQuery");
                 // A blank query restores the full alerts list itself. Otherwise each call builds a
                 // new list of the matching alerts in their original order, so alerts is never
                 // modified here. No match gives an empty list, not the full one.
                 if (ViewUtilsKt.isNotBlankText(it)) {
                     ArrayList tmpList = new ArrayList();
                     for (Object tmpItem : alerts) {
-                        if (k6.m_2.K(((Alert) tmpItem).w, it, true)) {
+                        if (StringsKt.contains((CharSequence) ((Alert) tmpItem).symbol, (CharSequence) it, true)) {
                             tmpList.add(tmpItem);
                         }
                     }
-                    // holder.p must hold the AlertAdapter before the first query is delivered. If
-                    // it is null, this throws, and even if b6.j_2.n returns, throw null still ends
-                    // in a NullPointerException.
-                    AlertAdapter adapter = (AlertAdapter) holder.p;
+                    // holder.element must hold the AlertAdapter before the first query is delivered.
+                    // If it is null, this throws.
+                    AlertAdapter adapter = (AlertAdapter) holder.element;
                     if (adapter == null) {
-                        b6.j_2.n("alertsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertsAdapter");
                         throw null;
                     }
                     
                     adapter.setAlerts(tmpList);
                 } else {
-                    AlertAdapter adapter = (AlertAdapter) holder.p;
+                    AlertAdapter adapter = (AlertAdapter) holder.element;
                     if (adapter == null) {
-                        b6.j_2.n("alertsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertsAdapter");
                         throw null;
                     }
                     
@@ -135,21 +132,21 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 1: {
                 AlertsMenuActivity instance = (AlertsMenuActivity) owner;
-                b6.r_2 isAlertDeleted = (b6.r_2) extra;
+                Ref.BooleanRef isAlertDeleted = (Ref.BooleanRef) extra;
                 AlertMenu alertMenu = (AlertMenu) obj;
                 int defaultMenu = AlertsMenuActivity.DEFAULT_MENU;
-                b6.j_2.f(alertMenu, "alertMenu");
+                Intrinsics.checkNotNullParameter(alertMenu, "alertMenu");
                 // Only opMenu and descr1 of the chosen menu are passed on, together with
-                // isAlertDeleted.p and a fixed false.
-                instance.finishWithSelection(isAlertDeleted.p, alertMenu.opMenu, alertMenu.descr1, false);
+                // isAlertDeleted.element and a fixed false.
+                instance.finishWithSelection(isAlertDeleted.element, alertMenu.opMenu, alertMenu.descr1, false);
                 break;
             }
             case 2: {
                 DetailAlertActivity instance = (DetailAlertActivity) owner;
-                DetailHandler detailHandler = (DetailHandler) extra;
+                ContactAdapter detailHandler = (ContactAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                int defaultId = DetailAlertActivity.DEFAULT_ID;
-                b6.j_2.f(result, "result");
+                int defaultId = DetailAlertActivity.$stable;
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Result handling is left to the activity. A new ActionHandler is built from 5 and
                 // detailHandler for every result.
                 instance.handleResult(
@@ -158,34 +155,34 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 3: {
                 DetailListActivity instance = (DetailListActivity) owner;
-                H0.L_2 itemsAdapter = (TearsheetAdapter) extra;
+                ListAdapter itemsAdapter = (TearsheetAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                int defaultId = DetailListActivity.DEFAULT_ID;
-                b6.j_2.f(result, "result");
+                int defaultId = DetailListActivity.$stable;
+                Intrinsics.checkNotNullParameter(result, "result");
                 // ResultEmpty means loading and only shows the progress bar. Any other result
                 // hides the bar first, so it never stays visible after a Success or an Error. A
                 // result that is neither only hides the bar.
                 if (result instanceof ResultEmpty) {
-                    FileViewerBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
-                    ((ThemedLinearProgress) binding.progress).show();
+                    ((ThemedLinearProgress) binding.progressBar).show();
                 } else {
-                    FileViewerBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
-                    ((ThemedLinearProgress) binding.progress).hide();
+                    ((ThemedLinearProgress) binding.progressBar).hide();
                     // The Success payload is cast to List without checking element types. A
                     // different payload type fails here with a ClassCastException.
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
-                        itemsAdapter.k((List) success.getData());
+                        itemsAdapter.submitList((List) success.getData());
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         // An IOException gets the fixed slow_internet text. Any other exception
@@ -194,19 +191,19 @@ public final class ResultCallback implements a6.l_2 {
                         // there and a message string as the third. Each call also ends in its own
                         // number, 126 or 125, so keep each number with its argument layout.
                         if (error.getException() instanceof IOException) {
-                            FileViewerBinding binding2 = instance.binding;
+                            var binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FileViewerBinding binding3 = instance.binding;
+                            var binding3 = instance.binding;
                             if (binding3 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
@@ -226,23 +223,23 @@ public final class ResultCallback implements a6.l_2 {
             // with a ChartItemBinding.
             case 4: {
                 IndicatorTypeActivity instance = (IndicatorTypeActivity) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int defaultValue = IndicatorTypeActivity.DEFAULT_VALUE;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    ChartItemBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    ChartItemBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -250,24 +247,24 @@ public final class ResultCallback implements a6.l_2 {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            ChartItemBinding binding2 = instance.binding;
+                            var binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            ChartItemBinding binding2 = instance.binding;
+                            var binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = (ConstraintLayout) binding2.root;
@@ -287,23 +284,23 @@ public final class ResultCallback implements a6.l_2 {
             case 5: {
                 ReportingCurrencyActivity instance =
                         (ReportingCurrencyActivity) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int defaultValue = ReportingCurrencyActivity.DEFAULT_VALUE;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FileViewerBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    FileViewerBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -311,24 +308,24 @@ public final class ResultCallback implements a6.l_2 {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FileViewerBinding binding2 = instance.binding;
+                            var binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FileViewerBinding binding3 = instance.binding;
+                            var binding3 = instance.binding;
                             if (binding3 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
@@ -348,35 +345,35 @@ public final class ResultCallback implements a6.l_2 {
             // before every use, because it can change between callbacks.
             case 6: {
                 BanksFragment instance = (BanksFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -393,35 +390,35 @@ public final class ResultCallback implements a6.l_2 {
             // Same handling as case 6, here with a ModuleListAdapter.
             case 7: {
                 AssetClassFragment instance = (AssetClassFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "list");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "list");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -437,35 +434,35 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 8: {
                 AssetManagerFragment instance = (AssetManagerFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "list");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "list");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -481,29 +478,29 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 9: {
                 BenchmarkFragment instance = (BenchmarkFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ItemAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FileViewerBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    FileViewerBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List benchmarks = (List) success.getData();
-                        b6.j_2.f(benchmarks, "benchmarks");
-                        adapter.k(benchmarks);
+                        Intrinsics.checkNotNullParameter(benchmarks, "benchmarks");
+                        adapter.submitList(benchmarks);
 
                         // Each successful load replaces the search listener with one holding this
                         // adapter and this benchmarks list, so searches act on the latest list.
                         // Until the first success, this case installs no listener.
-                        FileViewerBinding binding2 = instance.binding;
-                        b6.j_2.c(binding2);
+                        var binding2 = instance.binding;
+                        Intrinsics.checkNotNull(binding2);
                         ((SearchView) binding2.searchView)
                                 .setOnQueryTextListener(
                                         new CashFlowHeaderBinding(
@@ -511,15 +508,15 @@ public final class ResultCallback implements a6.l_2 {
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FileViewerBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FileViewerBinding binding3 = instance.binding;
-                            b6.j_2.c(binding3);
+                            var binding3 = instance.binding;
+                            Intrinsics.checkNotNull(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -535,35 +532,35 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 10: {
                 CustomGroupFragment instance = (CustomGroupFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -579,35 +576,35 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 11: {
                 ExposureFragment instance = (ExposureFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -623,35 +620,35 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 12: {
                 HoldingsFragment instance = (HoldingsFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -667,35 +664,35 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 13: {
                 ReportingFragment instance = (ReportingFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -711,35 +708,35 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 14: {
                 ScopeFragment instance = (ScopeFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -757,22 +754,22 @@ public final class ResultCallback implements a6.l_2 {
             // because the activity's binding may not be set yet.
             case 15: {
                 FamiliesActivity instance = (FamiliesActivity) owner;
-                H0.L_2 adapter = (FamilyListAdapter) extra;
+                ListAdapter adapter = (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int initialValue = FamiliesActivity.INITIAL_VALUE;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
+                    var binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -780,24 +777,24 @@ public final class ResultCallback implements a6.l_2 {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "it");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "it");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
+                            var binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding3 = instance.binding;
+                            var binding3 = instance.binding;
                             if (binding3 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = binding3.root;
@@ -818,7 +815,7 @@ public final class ResultCallback implements a6.l_2 {
             case 16: {
                 IntelligenceChatFragment instance = (IntelligenceChatFragment) owner;
                 QuestionAdapter questionAdapter = (QuestionAdapter) extra;
-                ChatState chatState = (ChatState) obj;
+                ChatListState chatState = (ChatListState) obj;
                 // Loading and the question list share this branch: the question adapter is shown
                 // with the loading indicator on. The QuestionList's own contents are not read
                 // here.
@@ -826,50 +823,50 @@ public final class ResultCallback implements a6.l_2 {
                         || (chatState
                                 instanceof
                                 QuestionList)) {
-                    ChatFragmentBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     // The adapter is swapped only when the attached one is of another type.
                     // Repeated loading or question states therefore do not call setAdapter again,
                     // which would drop and rebind every row.
                     if (!(((RecyclerView) binding.recyclerView).getAdapter()
                             instanceof
                             QuestionAdapter)) {
-                        ChatFragmentBinding binding2 = instance.binding;
-                        b6.j_2.c(binding2);
+                        var binding2 = instance.binding;
+                        Intrinsics.checkNotNull(binding2);
                         ((RecyclerView) binding2.recyclerView).setAdapter(questionAdapter);
                     }
                     instance.setLoadingVisible(true);
                 } else if (chatState instanceof AnswerList) {
                     AnswerList al = (AnswerList) chatState;
-                    ChatFragmentBinding binding3 = instance.binding;
-                    b6.j_2.c(binding3);
+                    var binding3 = instance.binding;
+                    Intrinsics.checkNotNull(binding3);
                     if (!(((RecyclerView) binding3.recyclerView).getAdapter()
                             instanceof
                             IntelligenceChatAdapter)) {
-                        ChatFragmentBinding binding4 = instance.binding;
-                        b6.j_2.c(binding4);
+                        var binding4 = instance.binding;
+                        Intrinsics.checkNotNull(binding4);
                         RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
                         IntelligenceChatAdapter intelligenceChatAdapter =
                                 instance.chatAdapter;
                         // chatAdapter must be set on the fragment before the first AnswerList
                         // arrives, or this path throws.
                         if (intelligenceChatAdapter == null) {
-                            b6.j_2.n("intelligenceChatAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("intelligenceChatAdapter");
                             throw null;
                         }
                         
                         recyclerView.setAdapter(intelligenceChatAdapter);
                     }
-                    H0.L_2 intelligenceChatAdapter2 =
+                    ListAdapter intelligenceChatAdapter2 =
                             instance.chatAdapter;
                     if (intelligenceChatAdapter2 == null) {
-                        b6.j_2.n("intelligenceChatAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("intelligenceChatAdapter");
                         throw null;
                     }
                     
                     // Items are pushed only after the chat adapter is attached. The loading
                     // indicator is cleared after that, and resetChatView runs last.
-                    intelligenceChatAdapter2.k((List) al.items);
+                    intelligenceChatAdapter2.submitList((List) al.items);
                     instance.setLoadingVisible(false);
                     instance.resetChatView();
                 } else {
@@ -882,34 +879,34 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 17: {
                 AssetFamiliesFragment instance = (AssetFamiliesFragment) owner;
-                H0.L_2 adapter = (FamilyListAdapter) extra;
+                ListAdapter adapter = (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
-                    FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "it");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "it");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -929,49 +926,49 @@ public final class ResultCallback implements a6.l_2 {
                 Family family = (Family) owner;
                 AssetPortfoliosFragment instance = (AssetPortfoliosFragment) extra;
                 AssetPortfolio it = (AssetPortfolio) obj;
-                b6.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AssetPortfoliosToTypeAction action =
                         new AssetPortfoliosToTypeAction(it, family);
-                AssetPortfoliosBinding binding = instance.binding;
-                b6.j_2.c(binding);
+                var binding = instance.binding;
+                Intrinsics.checkNotNull(binding);
                 ConstraintLayout root = (ConstraintLayout) binding.root;
-                b6.j_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Navigation starts from the fragment's root view, so the binding must still be
                 // set when a portfolio is chosen.
-                d2_2.m(root).e(action);
+                Navigation.findNavController(root).navigate(action);
                 break;
             }
             case 19: {
                 AssetPortfoliosFragment instance = (AssetPortfoliosFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
-                    AssetPortfoliosBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    AssetPortfoliosBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            AssetPortfoliosBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            AssetPortfoliosBinding binding3 = instance.binding;
-                            b6.j_2.c(binding3);
+                            var binding3 = instance.binding;
+                            Intrinsics.checkNotNull(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -986,37 +983,37 @@ public final class ResultCallback implements a6.l_2 {
             }
             case 20: {
                 AssetTypeFragment instance = (AssetTypeFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     // This fragment's bar is progressIndicator, not progress as in the other
                     // bindings.
-                    ChartItemBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progressIndicator).show();
                 } else {
-                    ChartItemBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    var binding = instance.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progressIndicator).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            ChartItemBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            var binding2 = instance.binding;
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            ChartItemBinding binding3 = instance.binding;
-                            b6.j_2.c(binding3);
+                            var binding3 = instance.binding;
+                            Intrinsics.checkNotNull(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -1034,111 +1031,12 @@ public final class ResultCallback implements a6.l_2 {
                 FamilyListAdapter adapter =
                         (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Result handling is left to the fragment. A new ActionLambda is built from 0 and
                 // the adapter for every result.
                 instance.handleResult(
                         result, new ActionLambda(0, adapter));
                 break;
-            }
-            case 22: {
-                HandlerHolder instance = (HandlerHolder) owner;
-                ExceptionEntry exceptionEntry = (ExceptionEntry) extra;
-                Throwable it = (Throwable) obj;
-                // The Throwable is not read. Whether completion was normal or failed, the pending
-                // post of exceptionEntry on the handler is cancelled.
-                instance.handler.removeCallbacks(exceptionEntry);
-                break;
-            }
-            case 23: {
-                w0.x_2 destination = (w0.x_2) owner;
-                z0.f_2 backStack =
-                        ((w0.B_2) extra).b;
-                w0.E_2 navOptions = (w0.E_2) obj;
-                b6.j_2.f(navOptions, "$this$navOptions");
-                // Both values are reset to 0 on every call, before and regardless of the
-                // destination check.
-                navOptions.a.a = 0;
-                navOptions.a.b = 0;
-                // Only a destination that is a w0.z_2 can set a pop target. For any other
-                // destination, navOptions leaves here with only a.a and a.b zeroed, and d and e
-                // are untouched.
-                if (destination instanceof w0.z_2) {
-                    int destinationMarker = w0.x_2.u;
-                    Iterator currentIt =
-                            a.a_2.h(destination).iterator();
-                    // The loop walks the sequence from a.a_2.h(destination), comparing each
-                    // element with the r of backStack.f(). A match breaks out with d and e
-                    // unchanged. Only an exhausted sequence sets them, so an empty sequence always
-                    // sets them. backStack.f() is read again on every pass.
-                    while (true) {
-                        if (!currentIt.hasNext()) {
-                            int graphMarker = w0.z_2.w;
-                            // The pop target and e = true are set together, and only on the
-                            // no-match path.
-                            navOptions.d = z1_2.e(backStack.g()).q.a;
-                            navOptions.e = true;
-                            break;
-                        } else {
-                            w0.x_2 current = (w0.x_2) currentIt.next();
-                            w0.x_2 f = backStack.f();
-                            if (b6.j_2.a(
-                                    current,
-                                    f != null
-                                            ? f.r
-                                            : null)) {
-                                break;
-                            }
-                        }
-                    }
-                }
-                break;
-            }
-            case 24: {
-                w0.N_2 instance = (w0.N_2) owner;
-                w0.D_2 navArgs = (w0.D_2) extra;
-                w0.j_2 backStackEntry =
-                        (w0.j_2) obj;
-                b6.j_2.f(backStackEntry, "backStackEntry");
-                I3.o_2 matcher = backStackEntry.w;
-                w0.x_2 destination =
-                        backStackEntry.q;
-                if (destination == null) {
-                    destination = null;
-                }
-                // An entry with no destination, or one whose destination instance.c cannot
-                // resolve, maps to null instead of an entry. This case and the default case return
-                // their own value, not unit.
-                if (destination != null) {
-                    w0.x_2 resolvedDestination =
-                            instance.c(destination, matcher.b(), navArgs);
-                    if (resolvedDestination != null) {
-                        // When resolution yields an equal destination, the same entry object is
-                        // returned, which keeps the caller's entry identity. Only a different
-                        // destination builds a new entry, with arguments from
-                        // resolvedDestination.a(matcher.b()).
-                        if (resolvedDestination.equals(destination)) {
-                            return backStackEntry;
-                        }
-                        return instance.b().b(resolvedDestination, resolvedDestination.a(matcher.b()));
-                    }
-                    return null;
-                }
-                return null;
-            }
-            // Any caseId not listed above lands here, including negative values and values above
-            // 24. This branch casts owner to FlowHandler, so a wrong id fails with a
-            // ClassCastException instead of being ignored.
-            default: {
-                FlowHandler instance = (FlowHandler) owner;
-                String userId = (String) extra;
-                h0.b_2 prf = (h0.b_2) obj;
-                instance.getClass();
-                // userId is written into prf under FlowHandler.PREF_KEY before prf and userId are
-                // handed to store. This case returns null, not unit.
-                prf.d(FlowHandler.PREF_KEY, userId);
-                instance.store(prf, userId);
-                return null;
             }
         }
         return unit;

@@ -2,11 +2,11 @@ package app.alerts;
 
 import app.databinding.QuestionItemBinding;
 import app.holding.support.SimpleViewHolder;
-import app.util.ChartItemBinding;
 
 import com.tordevan.masttrotoken.data.model.AlertDetail;
 import com.tordevan.masttrotoken.data.model.TearsheetData1;
 import com.tordevan.masttrotoken.data.model.TearsheetData2;
+import com.tordevan.masttrotoken.databinding.ItemAlertDetailBinding;
 
 import android.os.Parcelable;
 import android.view.View;
@@ -16,36 +16,43 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import android.view.LayoutInflater;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 // View type 0 shows alert details, view type 1 shows tearsheet rows.
-public final class TearsheetAdapter extends H0.L_2 {
+public final class TearsheetAdapter extends ListAdapter {
     /**
-     * Set by the constructor. h() ignores its viewType argument, so one adapter shows only one row
+     * Set by the constructor. onCreateViewHolder ignores its viewType argument, so one adapter shows only one row
      * kind.
      */
     public final int getItemViewType;
 
-    public TearsheetAdapter(H0.c_2 itemCallback, int i) {
-        this.getItemViewType = i;
+    public TearsheetAdapter(DiffUtil.ItemCallback itemCallback, int i) {
         super(itemCallback);
+        this.getItemViewType = i;
     }
 
     @Override
-    public final void f(H0.u0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.getItemViewType) {
             case 0:
                 AlertDetailViewHolder alertDetailViewHolder = (AlertDetailViewHolder) holder;
-                Object item = j(i);
-                b6.j_2.e(item, "getItem(...)");
+                Object item = getItem(i);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 AlertDetail alertDetail = (AlertDetail) item;
                 // Fields cross over: texto1 goes to text3, texto2 to text1 and texto3 to text2.
-                ChartItemBinding chartItemBinding = alertDetailViewHolder.binding;
+                ItemAlertDetailBinding chartItemBinding = alertDetailViewHolder.binding;
                 ((TextView) chartItemBinding.text3).setText(alertDetail.texto1);
                 ((TextView) chartItemBinding.text1).setText(alertDetail.texto2);
                 ((TextView) chartItemBinding.text2).setText(alertDetail.texto3);
                 return;
             default:
                 SimpleViewHolder simpleViewHolder = (SimpleViewHolder) holder;
-                Parcelable parcelable = (Parcelable) j(i);
+                Parcelable parcelable = (Parcelable) getItem(i);
                 QuestionItemBinding questionItemBinding = simpleViewHolder.binding;
                 TextView textView = (TextView) questionItemBinding.name;
                 // Rows may be TearsheetData2 or TearsheetData1. Any other Parcelable leaves both
@@ -72,23 +79,23 @@ public final class TearsheetAdapter extends H0.L_2 {
     }
 
     @Override
-    public final H0.u0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int i;
         switch (this.getItemViewType) {
             case 0:
-                View inflate = androidx.datastore.preferences.protobuf.d_2.j(parent, 2131558518, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558518, parent, false);
                 // i records which child is being looked up, so the thrown message names the
                 // missing ID.
                 i = 2131362606;
-                TextView inflate2 = (TextView) U3.b_2.k(inflate, 2131362606);
+                TextView inflate2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362606);
                 if (inflate2 != null) {
                     i = 2131362607;
-                    TextView inflate3 = (TextView) U3.b_2.k(inflate, 2131362607);
+                    TextView inflate3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362607);
                     if (inflate3 != null) {
                         i = 2131362614;
-                        TextView inflate4 = (TextView) U3.b_2.k(inflate, 2131362614);
+                        TextView inflate4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362614);
                         if (inflate4 != null) {
-                            return new AlertDetailViewHolder(new ChartItemBinding((ConstraintLayout) inflate, inflate2, inflate3, inflate4));
+                            return new AlertDetailViewHolder(new ItemAlertDetailBinding((ConstraintLayout) inflate, inflate2, inflate3, inflate4));
                         }
                     }
                 }
@@ -96,12 +103,12 @@ public final class TearsheetAdapter extends H0.L_2 {
             default:
                 // Tearsheet rows need both a name and a value TextView. If either is missing, this
                 // throws.
-                View inflate5 = androidx.datastore.preferences.protobuf.d_2.j(parent, 2131558538, parent, false);
+                View inflate5 = LayoutInflater.from(parent.getContext()).inflate(2131558538, parent, false);
                 i = 2131362658;
-                TextView inflate6 = (TextView) U3.b_2.k(inflate5, 2131362658);
+                TextView inflate6 = (TextView) ViewBindings.findChildViewById(inflate5, 2131362658);
                 if (inflate6 != null) {
                     i = 2131362663;
-                    TextView inflate7 = (TextView) U3.b_2.k(inflate5, 2131362663);
+                    TextView inflate7 = (TextView) ViewBindings.findChildViewById(inflate5, 2131362663);
                     if (inflate7 != null) {
                         return new SimpleViewHolder(new QuestionItemBinding((LinearLayout) inflate5, inflate6, inflate7));
                     }

@@ -4,8 +4,8 @@ import android.animation.ObjectAnimator
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.view.View
 import android.view.ViewTreeObserver
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chart.GraphViewHolder
@@ -15,7 +15,8 @@ import com.tordevan.masttrotoken.ui.cpa.holding.NonFinancialActivity
 
 /**
  * viewFlag picks the branch and the type v is cast to, so a flag paired with the wrong view type
- * throws ClassCastException.
+ * throws ClassCastException. (The decompiled class also held appcompat menu-popup and spinner
+ * layout steps as flags 3 to 6, library code nothing in the app calls; they are left out.)
  */
 internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
     ViewTreeObserver.OnGlobalLayoutListener {
@@ -34,7 +35,7 @@ internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
                 // Only the night-mode bits of uiMode are checked, and any value other than
                 // UI_MODE_NIGHT_YES counts as day mode.
                 val nightModeOff: Boolean =
-                    (alertsFragment.u().configuration.uiMode
+                    (alertsFragment.resources.configuration.uiMode
                             and Configuration.UI_MODE_NIGHT_MASK
                             != Configuration.UI_MODE_NIGHT_YES)
                 if (nightModeOff) {
@@ -45,11 +46,11 @@ internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
                             Color.DKGRAY
                         )
                     )
-                    alertsFragment.binding.toolbar.background = gd
+                    alertsFragment.binding!!.toolbar.background = gd
                 }
                 // The listener is removed after the first layout, so the toolbar background is set
                 // only once.
-                alertsFragment.binding.toolbar.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                alertsFragment.binding!!.toolbar.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
             1 -> {
                 val holder: GraphViewHolder = v as GraphViewHolder
@@ -72,8 +73,8 @@ internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
                     val animator =
                         ObjectAnimator.ofFloat(chart, "rotationAngle", currentAngle, newAngle)
                     animator.duration = 100
-                    animator.interpolator = e2.c_2.a
-                    animator.addUpdateListener(D3.f_2(3, chart))
+                    animator.interpolator = AccelerateDecelerateInterpolator()
+                    animator.addUpdateListener { chart.invalidate() }
                     animator.start()
                 }
             }
@@ -93,56 +94,7 @@ internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
                 myAssets.binding.recyclerView.viewTreeObserver
                     .removeOnGlobalLayoutListener(this)
             }
-            3 -> {
-                val dropDownContext = v as l.e_2
-                val dropDownList = dropDownContext.w
-                val show: Boolean = (dropDownContext.a()
-                        && dropDownList.size > 0
-                        && !(dropDownList.get(0) as l.d_2).a.N)
-                if (show) {
-                    // The list is shown only while D is non-null and shown, and is dismissed
-                    // otherwise. This branch stays registered.
-                    if (dropDownContext.D != null && dropDownContext.D!!.isShown) {
-                        for (listItem in dropDownList) {
-                            (listItem as l.d_2).a.show()
-                        }
-                    } else {
-                        dropDownContext.dismiss()
-                    }
-                }
-            }
-            4 -> {
-                val ca = v as l.B_2
-                val dropDownList = ca.w
-                if (ca.a() && !dropDownList.N) {
-                    if (ca.B != null && ca.B!!.isShown) {
-                        dropDownList.show()
-                    } else {
-                        ca.dismiss()
-                    }
-                }
-            }
-            5 -> {
-                val spinner = v as m.K_2
-                if (!spinner.internalPopup.a()) {
-                    spinner.u.j(spinner.textDirection, spinner.textAlignment)
-                }
-                // The listener is removed after the first pass, so the direction and alignment are
-                // applied only once.
-                spinner.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-            }
-            else -> {
-                val popup = v as m.H_2
-                val view: View = popup.V
-                // getGlobalVisibleRect also fills T. A detached or invisible V dismisses the
-                // popup, and this listener stays registered.
-                if (!view.isAttachedToWindow || !view.getGlobalVisibleRect(popup.T))
-                    popup.dismiss()
-                else {
-                    popup.r()
-                    popup.show()
-                }
-            }
+            else -> {}
         }
     }
 }

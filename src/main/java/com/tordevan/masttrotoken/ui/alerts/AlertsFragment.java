@@ -1,20 +1,19 @@
 package com.tordevan.masttrotoken.ui.alerts;
 
-import listeners.AlertInteractionListener;
-
-import providers.LazyViewModelInit;
+import app.listeners.AlertInteractionListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.model.AlertHolder;
 
 import common.PropertyAccessor;
 import app.callbacks2.SessionViewModel;
 
-import svg.text.ActivityBinding;
+import com.tordevan.masttrotoken.databinding.FragmentAlertsBinding;
 
 import app.alerts.AlertAdapter;
 import app.alerts.AlertsAdapter;
@@ -33,20 +32,24 @@ import app.alerts.ViewModelStoreSupplier;
 
 import app.auth.model.ResultObserver;
 
+import app.theme.ColorApi;
 import app.theme.ThemeColors;
+import app.session.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
 import app.util.CoreUtils;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.LazyKt;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.data.model.Alert;
 import com.tordevan.masttrotoken.data.model.TokenMetadata;
@@ -54,9 +57,10 @@ import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import actions.ClickListener;
+import app.listeners.ClickListener;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -75,40 +79,39 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n0.U_2;
-import n0.n_2;
-
 /**
  * Shows the alert list. menuSelected and excludeGeneral are the filter handed to
  * AlertsViewModel.setAlertStatus when the view is created. Until something changes them they are 0
  * and true, and subtitle starts as "ALL - Alerts".
  */
 public final class AlertsFragment extends HiltFragment {
-    public ActivityBinding binding;
+    public FragmentAlertsBinding binding;
+    /** Set by HiltFragment.inject() from the singleton component. */
+    public ColorApi colorApi;
     public long menuSelected;
     public final ViewModelLazy viewModelDelegate;
     public boolean excludeGeneral;
     public String subtitle;
     public final ArrayList alertList;
-    public final n_2 firstResultLauncher;
-    public final n_2 secondResultLauncher;
+    public final ActivityResultLauncher firstResultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
 
     public AlertsFragment() {
         AlertsViewModelSource ownerProducer = new AlertsViewModelSource(this, 3);
         // The owner is resolved lazily without locking (LazyThreadSafetyMode.NONE), so it must
         // only be read from one thread.
-        Lazy lazyOwner = z1_2.i(
+        Lazy lazyOwner = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                new LazyViewModelInit(4, ownerProducer)
+                ownerProducer
         );
-        viewModelDelegate = g_2.E(
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(AlertsViewModel.class),
                 new ViewModelStoreSupplier(lazyOwner, 0),
                 new ViewModelStoreSupplier(lazyOwner, 1),
                 new ScopedProvider(0, this, lazyOwner)
         );
-        g_2.E(
+        FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new AlertsViewModelSource(this, 0),
@@ -121,39 +124,39 @@ public final class AlertsFragment extends HiltFragment {
         // Both launchers are registered in the constructor because AndroidX only allows
         // registerForActivityResult before the fragment reaches CREATED. Moving this into a view
         // callback would throw IllegalStateException.
-        firstResultLauncher = (n_2) registerForActivityResult(
-                new b_2(2),
+        firstResultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new AlertsMenuListener(this, 0)
         );
-        secondResultLauncher = (n_2) registerForActivityResult(
-                new b_2(2),
+        secondResultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new AlertsMenuListener(this, 1)
         );
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558486, group, false);
         // missingId is set just before each lookup, so the exception names the view that actually
         // failed. Keep the lookup order and these assignments together.
         int missingId = 2131362119;
-        Toolbar toolbar = (ThemedToolbar) U3.b_2.k(view, 2131362119);
+        Toolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362119);
         if (toolbar != null) {
             missingId = 2131362214;
-            ThemedLinearProgress progress = (ThemedLinearProgress) U3.b_2.k(view, 2131362214);
+            ThemedLinearProgress progress = (ThemedLinearProgress) ViewBindings.findChildViewById(view, 2131362214);
             if (progress != null) {
                 missingId = 2131362426;
-                RecyclerView recyclerView = (RecyclerView) U3.b_2.k(view, 2131362426);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362426);
                 if (recyclerView != null) {
                     missingId = 2131362446;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) U3.b_2.k(view, 2131362446);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362446);
                     if (refreshLayout != null) {
                         missingId = 2131362638;
-                        TextView subtitleView = (TextView) U3.b_2.k(view, 2131362638);
+                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131362638);
                         if (subtitleView != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                            this.binding = new ActivityBinding(rootLayout, toolbar, progress, recyclerView, refreshLayout, subtitleView);
+                            this.binding = new FragmentAlertsBinding(rootLayout, toolbar, progress, recyclerView, refreshLayout, subtitleView);
                             toolbar.setNavigationIcon(2131230975);
                             // 0x30 masks the night-mode bits of uiMode and 32 means night mode is
                             // on. Only then is the root given a gradient background; in day mode
@@ -165,15 +168,15 @@ public final class AlertsFragment extends HiltFragment {
                                 // second half is flat.
                                 int[] colors = new int[3];
                                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.BL_TR;
-                                colors[0] = ((ThemeColors) f0()).getButtonColor();
+                                colors[0] = ((ThemeColors) this.colorApi).getButtonColor();
                                 colors[1] = color;
                                 colors[2] = color;
                                 GradientDrawable drawable = new GradientDrawable(orientation, colors);
-                                ActivityBinding binding = this.binding;
+                                FragmentAlertsBinding binding = this.binding;
                                 Intrinsics.checkNotNull(binding);
                                 ((ConstraintLayout) binding.root).setBackground(drawable);
                             }
-                            ActivityBinding binding = this.binding;
+                            FragmentAlertsBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
                             ConstraintLayout rootView = (ConstraintLayout) binding.root;
                             Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
@@ -188,10 +191,10 @@ public final class AlertsFragment extends HiltFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // binding is cleared here. Any later call that reaches it through checkNotNull throws
         // NullPointerException, so callbacks touching the binding must not outlive the view.
-        T = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -199,7 +202,7 @@ public final class AlertsFragment extends HiltFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ActivityBinding binding = this.binding;
+        FragmentAlertsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ThemedToolbar) binding.toolbar).getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewLayoutListener(0, this));
@@ -211,12 +214,12 @@ public final class AlertsFragment extends HiltFragment {
         // it once it exists.
         Ref.ObjectRef holder = new Ref.ObjectRef();
         holder.element = new AlertAdapter(
-                f0(),
+                this.colorApi,
                 interactionListener,
                 new ResultCallback(0, alerts, holder)
         );
 
-        ActivityBinding binding1 = this.binding;
+        FragmentAlertsBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         RecyclerView recyclerView = (RecyclerView) binding1.recyclerView;
         Object adapter = holder.element;
@@ -227,7 +230,7 @@ public final class AlertsFragment extends HiltFragment {
         }
         recyclerView.setAdapter((AlertAdapter) adapter);
 
-        Context context = Y();
+        Context context = requireContext();
         CarouselSmoothScroller smoothScroller = new CarouselSmoothScroller(context, 0);
 
         AlertsViewModel viewModel = getViewModel();
@@ -236,19 +239,19 @@ public final class AlertsFragment extends HiltFragment {
         boolean excludeGeneral = this.excludeGeneral;
         viewModel.setAlertStatus(menuSelected, excludeGeneral);
 
-        getViewModel().resultLiveData.observe(
-                y(),
+        getViewModel().alerts.observe(
+                getViewLifecycleOwner(),
                 new ResultObserver(
                         new AlertsResultHandler(this, alerts, holder, smoothScroller, interactionListener, 1)
                 )
         );
 
-        ActivityBinding binding2 = this.binding;
+        FragmentAlertsBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((ThemedToolbar) binding2.toolbar)
                 .setOnMenuItemClickListener(new AlertsMenuListener(this, 2));
 
-        ActivityBinding binding3 = this.binding;
+        FragmentAlertsBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ((ThemedToolbar) binding3.toolbar)
                 .setNavigationOnClickListener(new ClickListener(6, this));
@@ -256,24 +259,24 @@ public final class AlertsFragment extends HiltFragment {
         // Runs after the binding exists and reads subtitle at call time. Call it again after
         // subtitle changes.
         updateToolbar();
-        getViewModel().loadingLiveData.observe(
-                y(),
+        getViewModel().loading.observe(
+                getViewLifecycleOwner(),
                 new ResultObserver(new AlertsLoadingObserver(this, 1))
         );
-        getViewModel().errorLiveData.observe(
-                y(),
+        getViewModel().error.observe(
+                getViewLifecycleOwner(),
                 new ResultObserver(new AlertsLoadingObserver(this, 2))
         );
 
-        ActivityBinding binding4 = this.binding;
+        FragmentAlertsBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         ((SwipeRefreshLayout) binding4.swipeRefreshLayout)
                 .setOnRefreshListener(new AlertsMenuListener(this, 3));
 
-        ActivityBinding binding5 = this.binding;
+        FragmentAlertsBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         ((SwipeRefreshLayout) binding5.swipeRefreshLayout)
-                .setColorSchemeColors(((ThemeColors) f0()).getButtonColor());
+                .setColorSchemeColors(((ThemeColors) this.colorApi).getButtonColor());
 
         // Observes the claFamiliaCliente value of AuthLocalDataSource through a property accessor.
         // The observer lives only as long as the owner passed in.
@@ -281,19 +284,19 @@ public final class AlertsFragment extends HiltFragment {
                 AuthLocalDataSource.INSTANCE,
                 new PropertyAccessor(0, 1, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J")
         );
-        U_2 lifecycleOwner = y();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AlertsLoadingObserver loadingObserver = new AlertsLoadingObserver(this, 0);
         catalogFlow.observe(lifecycleOwner, new ObserverWrapper(loadingObserver, 0));
     }
 
     public final void updateToolbar() {
-        ActivityBinding binding = this.binding;
+        FragmentAlertsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Toolbar toolbar = (ThemedToolbar) binding.toolbar;
         getViewModel();
-        toolbar.setTitle(U3.b_2.e);
+        toolbar.setTitle(ViewBindings.clientFamilyName);
 
-        ActivityBinding binding1 = this.binding;
+        FragmentAlertsBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         ((ThemedToolbar) binding1.toolbar).setSubtitle(subtitle);
     }
@@ -324,22 +327,22 @@ public final class AlertsFragment extends HiltFragment {
                 index = 2;
             }
             AlertHolder holder = new AlertHolder();
-            holder.alertIndex = index;
-            holder.alert = alert;
-            holder.enabled = false;
+            holder.setAlertIndex(index);
+            holder.setAlert(alert);
+            holder.setEnabled(false);
             holders.add(holder);
         }
 
         // After this swap updateBadgeCount takes its AlertsAdapter branch and also counts nested
         // entries.
-        AlertsAdapter adapter = new AlertsAdapter(f0(), holders, listener, searchListener);
-        ActivityBinding binding = this.binding;
+        AlertsAdapter adapter = new AlertsAdapter(this.colorApi, holders, listener, searchListener);
+        FragmentAlertsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-        ActivityBinding binding1 = this.binding;
+        FragmentAlertsBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ((RecyclerView) binding1.recyclerView).i0(1);
+        ((RecyclerView) binding1.recyclerView).scrollToPosition(1);
     }
 
     /**
@@ -347,13 +350,13 @@ public final class AlertsFragment extends HiltFragment {
      * stays 0.
      */
     public final void updateBadgeCount() {
-        ActivityBinding binding = this.binding;
+        FragmentAlertsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
         boolean isAlertAdapter = adapter instanceof AlertAdapter;
         MainActivity activity = null;
         int count = 0;
-        // Counts the entries with status 0, nested ones included
+        // Counts the unread entries (tokenType 0), nested ones included
         if (isAlertAdapter) {
             ArrayList alerts = ((AlertAdapter) adapter).alerts;
             if (alerts == null || !alerts.isEmpty()) {
@@ -362,10 +365,10 @@ public final class AlertsFragment extends HiltFragment {
                 while (index < size) {
                     Object o = alerts.get(index);
                     index++;
-                    // count is raised only for status 0. The < 0 test only trips if the int wraps
-                    // past Integer.MAX_VALUE, and then it throws.
-                    if (((Alert) o).status == 0 && ++count < 0) {
-                        M5.k_2.C();
+                    // count is raised only for tokenType 0. The < 0 test only trips if the int
+                    // wraps past Integer.MAX_VALUE, and then it throws.
+                    if (((Alert) o).tokenType == 0 && ++count < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -378,11 +381,12 @@ public final class AlertsFragment extends HiltFragment {
             while (index < size) {
                 Object o = holders.get(index);
                 index++;
-                Alert alert = ((AlertHolder) o).alert;
-                // One alert adds its own status-0 mark plus its nested entries with tokenType 0.
-                // For example, status 0 with token types [0, 1, 0] adds 3.
-                int total = count + (alert.status == 0 ? 1 : 0);
+                Alert alert = ((AlertHolder) o).getAlert();
+                // A group's alertList holds the whole group, the alert itself included, so a group
+                // adds its entries with tokenType 0 and a single alert its own mark. For example,
+                // token types [0, 1, 0] add 2.
                 ArrayList tokens = alert.alertList;
+                int total = count + (tokens.isEmpty() && alert.tokenType == 0 ? 1 : 0);
                 int tokenCount;
                 if (tokens != null && !tokens.isEmpty()) {
                     int size1 = tokens.size();
@@ -392,7 +396,7 @@ public final class AlertsFragment extends HiltFragment {
                         Object o1 = tokens.get(index1);
                         index1++;
                         if (((TokenMetadata) o1).tokenType == 0 && ++tokenCount < 0) {
-                            M5.k_2.C();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -404,7 +408,7 @@ public final class AlertsFragment extends HiltFragment {
         }
         // The badge is pushed only when the host is a MainActivity; any other host leaves the
         // count unused.
-        g.g_2 hostActivity = o();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity instanceof MainActivity) {
             activity = (MainActivity) hostActivity;
         }
