@@ -141,19 +141,19 @@ public final class AlertsFragment extends HiltFragment {
         // missingId is set just before each lookup, so the exception names the view that actually
         // failed. Keep the lookup order and these assignments together.
         int missingId = 2131362119;
-        Toolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362119);
+        Toolbar toolbar = (ThemedToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362119);
         if (toolbar != null) {
             missingId = 2131362214;
-            ThemedLinearProgress progress = (ThemedLinearProgress) ViewBindings.findChildViewById(view, 2131362214);
+            ThemedLinearProgress progress = (ThemedLinearProgress) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362214);
             if (progress != null) {
                 missingId = 2131362426;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362426);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362426);
                 if (recyclerView != null) {
                     missingId = 2131362446;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362446);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362446);
                     if (refreshLayout != null) {
                         missingId = 2131362638;
-                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131362638);
+                        TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362638);
                         if (subtitleView != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             this.binding = new FragmentAlertsBinding(rootLayout, toolbar, progress, recyclerView, refreshLayout, subtitleView);
