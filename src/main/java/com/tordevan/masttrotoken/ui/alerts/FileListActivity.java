@@ -1,13 +1,18 @@
 package com.tordevan.masttrotoken.ui.alerts;
 
-import alerts.FileListAdapter;
+import app.alerts.AlertFilterContract;
+import app.alerts.ItemAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
+import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
+import app.di.HttpService;
+import app.theme.ColorApi;
 
 import com.tordevan.masttrotoken.data.model.Alert;
 
@@ -29,6 +34,25 @@ public final class FileListActivity extends BaseAuthActivity {
     public PublishedDetailBinding binding;
     @Inject
     public OkHttpClient okHttpClient;
+    public boolean injected;
+
+    /**
+     * Injection runs through a context-available listener (ActivityInjector mode 8), before
+     * onCreate, as for the other alert screens.
+     */
+    public FileListActivity() {
+        this.addOnContextAvailableListener(new ActivityInjector(this, 8));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            HttpService component = (HttpService) ((AlertFilterContract) generatedComponent());
+            this.colorApi = (ColorApi) component.singletonComponent.colorApiProvider.get();
+            this.okHttpClient = (OkHttpClient) component.singletonComponent.okHttpProvider.get();
+        }
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,8 +65,8 @@ public final class FileListActivity extends BaseAuthActivity {
 
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
-        FileListAdapter adapter = new FileListAdapter(
-                getColorApi(), okHttpClient,
+        ItemAdapter adapter = new ItemAdapter(
+                this.colorApi, okHttpClient,
                 url -> getSupportFragmentManager()
                         .beginTransaction()
                         .setReorderingAllowed(true)
@@ -50,7 +74,7 @@ public final class FileListActivity extends BaseAuthActivity {
                         .commit()
         );
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.i(new H0.v_2(this));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // The alert's file names come as one ";"-separated string
         Intent intent = getIntent();
@@ -66,7 +90,7 @@ public final class FileListActivity extends BaseAuthActivity {
                     // Limit 0 means no limit, and false keeps the match case-sensitive. Empty
                     // segments are kept, so "a;;b" gives three items and an empty notes string
                     // gives one empty item.
-                    adapter.k(StringsKt.split(alert.getNotes(), new String[]{";"}, false, 0));
+                    adapter.submitList(StringsKt.split(alert.notes, new String[]{";"}, false, 0));
                 }
             }
         }
