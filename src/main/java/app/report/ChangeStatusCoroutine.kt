@@ -2,6 +2,7 @@ package app.report
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
+import app.common.handleResult
 import app.remote2.TokenConfirmRequest
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -14,26 +15,22 @@ class ChangeStatusCoroutine(
     private val newStatus: String
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<TokenAssetStatusResponse> {
+    private suspend fun executeRequest(): ResultAPI<String> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            TokenConfirmRequest(
-                network = api,
-                status = newStatus,
-                proposalId = proposalId,
-                approved = approved
-            ), errorMsg = "error changing status of investment proposal"
+            { TokenConfirmRequest(api, newStatus, proposalId, approved).confirm() },
+            "error changing status of investment proposal"
         )
     }
 
     suspend fun updateStatus() {
         // Replaces any earlier status with an empty event before the request starts.
-        viewModel.status.value = EventKey(ResultEmpty)
+        viewModel.responseResult.value = EventKey(ResultEmpty)
         // Only the request runs on the view model's dispatcher; handleResult runs back in the
         // caller's context.
         val statusResult = withContext(viewModel.dispatcher) {
             executeRequest()
         }
-        statusResult.handleResult(viewModel.status)
+        statusResult.handleResult(viewModel.responseResult)
     }
 }

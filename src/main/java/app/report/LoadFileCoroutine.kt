@@ -2,9 +2,11 @@ package app.report
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
+import app.common.handleResult
 import app.remote2.SaveFolioPdfJob
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import java.io.File
 import kotlinx.coroutines.withContext
 
 class LoadFileCoroutine(
@@ -12,22 +14,23 @@ class LoadFileCoroutine(
     private val fileName: String,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<FileResponse> {
+    private suspend fun executeRequest(): ResultAPI<File> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            SaveFolioPdfJob(fileName, api),
+            @Suppress("UNCHECKED_CAST")
+            (SaveFolioPdfJob(fileName, api, null) as suspend () -> ResultAPI<File>),
             "error loading file",
         )
     }
 
     suspend fun loadFile() {
         // Clears the previous file result before loading starts.
-        viewModel.file.value = EventKey(ResultEmpty)
+        viewModel.fileResult.value = EventKey(ResultEmpty)
         // The request runs on viewModel.dispatcher; handling resumes in the caller's context
         // afterwards.
         val fileResult = withContext(viewModel.dispatcher) {
             executeRequest()
         }
-        fileResult.handleResult(viewModel.file)
+        fileResult.handleResult(viewModel.fileResult)
     }
 }

@@ -2,9 +2,11 @@ package app.report
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
+import app.common.handleResult
 import app.remote2.FetchPublishedReport
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.model.Published
 import kotlinx.coroutines.withContext
 
 class ReportDetailsCoroutine(
@@ -12,10 +14,10 @@ class ReportDetailsCoroutine(
     private val reportId: Long,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<FileDetailsResponse> {
+    private suspend fun executeRequest(): ResultAPI<Published> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            FetchPublishedReport(api = api, reportId = reportId),
+            { FetchPublishedReport(api, reportId)() },
             "error getting report details",
         )
     }
@@ -23,11 +25,11 @@ class ReportDetailsCoroutine(
     suspend fun loadDetails() {
         // Resets details to an empty event, so an older report's details are not kept while this
         // one loads.
-        viewModel.details.value = EventKey(ResultEmpty)
+        viewModel.reportDetails.value = EventKey(ResultEmpty)
         // The network call moves to viewModel.dispatcher.
         val detailsResult = withContext(viewModel.dispatcher) {
             executeRequest()
         }
-        detailsResult.handleResult(viewModel.details)
+        detailsResult.handleResult(viewModel.reportDetails)
     }
 }

@@ -2,19 +2,21 @@ package app.report
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
+import app.common.handleResult
 import app.remote2.FetchPublishedList
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.model.Published
 import kotlinx.coroutines.withContext
 
 class ReportsCoroutine(
     private val viewModel: FileViewModel,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<FilesResponse> {
+    private suspend fun executeRequest(): ResultAPI<List<Published>> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            FetchPublishedList(api = api),
+            { FetchPublishedList(api)() },
             "error getting reports",
         )
     }

@@ -2,21 +2,24 @@ package app.report
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
+import app.common.handleResult
 import app.remote2.FilterPublishedJob
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.model.Published
 import kotlinx.coroutines.withContext
 
 class SearchReportsCoroutine(
     private val viewModel: FileViewModel,
     private val query: String,
-    private val filters: List<FileTypeResponse>,
+    private val filters: List<Published>,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<FilesResponse> {
+    private suspend fun executeRequest(): ResultAPI<List<Published>> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            FilterPublishedJob(filters = filters, query = query),
+            @Suppress("UNCHECKED_CAST")
+            (FilterPublishedJob(filters, query, null) as suspend () -> ResultAPI<List<Published>>),
             "error searching reports",
         )
     }

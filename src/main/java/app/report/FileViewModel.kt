@@ -1,0 +1,55 @@
+package app.report
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.model.Event
+import app.remote2.PublishedApi
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the published reports: the report list, one report's details, the downloaded file
+ * and the approve/reject answer. Each result is published as an [Event] holding a [ResultAPI]
+ * (ResultEmpty while loading), for ResultObserver.
+ */
+class FileViewModel(
+    val dispatcher: CoroutineDispatcher,
+    val services: Services,
+) : ViewModel() {
+
+    /** The APIs the report coroutines call. */
+    class Services(val api: PublishedApi)
+
+    /** The published list ([ReportsCoroutine]). */
+    val reports = MutableLiveData<Event<ResultAPI<*>>>()
+
+    /** The locally filtered list ([SearchReportsCoroutine]). */
+    val search = MutableLiveData<Event<ResultAPI<*>>>()
+
+    /** One report opened by its id ([ReportDetailsCoroutine]). */
+    val reportDetails = MutableLiveData<Event<ResultAPI<*>>>()
+
+    /** The downloaded file of a report ([LoadFileCoroutine]). */
+    val fileResult = MutableLiveData<Event<ResultAPI<*>>>()
+
+    /** The answer to an approve/reject ([ChangeStatusCoroutine]). */
+    val responseResult = MutableLiveData<Event<ResultAPI<*>>>()
+
+    suspend fun loadPublished() {
+        ReportsCoroutine(this).loadReports()
+    }
+
+    fun loadDetails(reportId: Long) {
+        viewModelScope.launch { ReportDetailsCoroutine(this@FileViewModel, reportId).loadDetails() }
+    }
+
+    fun loadFile(folio: String) {
+        viewModelScope.launch { LoadFileCoroutine(this@FileViewModel, folio).loadFile() }
+    }
+
+    fun changeStatus(reportId: Long, approved: Boolean, token: String) {
+        viewModelScope.launch { ChangeStatusCoroutine(this@FileViewModel, reportId, approved, token).updateStatus() }
+    }
+}
