@@ -2,24 +2,25 @@ package app.report;
 
 import android.widget.Toast;
 
-import b.A_2;
+import androidx.activity.OnBackPressedCallback;
 
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Published;
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 
-import java.text.DecimalFormat;
-
-import svg.text.ActivityBinding;
 import app.auth.model.ResultEmpty;
-import app.ui.ViewUtilsKt;
+
+import com.tordevan.masttrotoken.databinding.ActivityFileViewBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one caseIndex. Index 0 is the back-press callback, and any other value
  * takes a report load result, which must be a ResultAPI.
  */
-public final class FileViewActivityCallback implements a6.l_2 {
+public final class FileViewActivityCallback implements Function1 {
     public final int caseIndex;
 
     public final FileViewActivity activity;
@@ -30,15 +31,15 @@ public final class FileViewActivityCallback implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
-        L5.v_2 unit = L5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         FileViewActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                A_2 callback = (A_2) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 int DEFAULT_INDEX = FileViewActivity.DEFAULT_INDEX;
-                b6.j_2.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // overridePendingTransition is called right after finish() so that the given
                 // animations apply to this exit rather than to a later transition.
                 activity.finish();
@@ -48,27 +49,26 @@ public final class FileViewActivityCallback implements a6.l_2 {
             default: {
                 ResultAPI result = (ResultAPI) obj;
                 int DEFAULT_INDEX = FileViewActivity.DEFAULT_INDEX;
-                b6.j_2.f(result, "result");
-                // ResultEmpty only calls the indicator's d(). Every other result calls a() before
-                // its type is examined.
+                Intrinsics.checkNotNullParameter(result, "result");
+                // ResultEmpty only shows the indicator. Every other result hides it before its type
+                // is examined.
                 if (result instanceof ResultEmpty) {
-                    ActivityBinding activityBinding = activity.binding;
+                    ActivityFileViewBinding activityBinding = activity.binding;
                     if (activityBinding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) activityBinding.indicator).d();
+                    activityBinding.indicator.show();
                 } else {
-                    ActivityBinding activityBinding2 = activity.binding;
+                    ActivityFileViewBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) activityBinding2.indicator).a();
+                    activityBinding2.indicator.hide();
                     if (result instanceof ResultAPI.Success) {
                         activity.showPublished((Published) ((ResultAPI.Success) result).getData(), true);
                     } else if (result instanceof ResultAPI.Error) {
-                        DecimalFormat decimalFormat = ViewUtilsKt.groupingFormat;
                         Toast.makeText(activity, "Could not load the report", 0).show();
                         activity.finish();
                     }

@@ -1,8 +1,10 @@
 package app.report;
 
+import kotlin.jvm.functions.Function0;
+
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 
-public final class FileViewActivityProvider implements a6.a_2 {
+public final class FileViewActivityProvider implements Function0 {
     public final int caseIndex;
 
     public final FileViewActivity activity;
@@ -14,15 +16,15 @@ public final class FileViewActivityProvider implements a6.a_2 {
 
     @Override
     public final Object invoke() {
-        // Index 0 returns g() and index 1 returns k(). Every other index falls through to h(), so
-        // a new index needs its own case.
+        // Index 0 returns the default factory and index 1 the view-model store. Every other index
+        // falls through to the default creation extras, so a new index needs its own case.
         switch (this.caseIndex) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -6,27 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
 import app.callbacks.ActionHandler;
 import app.chart.ModuleListAdapter;
-import di.ActivityComponentImpl;
 import app.di.SingletonCImpl;
-import layouts.PublishedDetailBinding;
-import app.report.PublishedDetailComponent;
+import app.di.ViewModelComponentImpl;
+import app.insets.EdgeToEdge;
 import app.theme.ColorApi;
-import ui.EdgeToEdge;
 import app.ui.ViewUtilsKt;
-import views.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Published;
-
-import H0.L_2;
+import com.tordevan.masttrotoken.databinding.ActivityActivityPublishedDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +37,12 @@ import okhttp3.OkHttpClient;
 public final class PublishedDetailActivity extends BaseAuthActivity {
     public static final int DEFAULT_INDEX = 0;
     public OkHttpClient okHttpClient;
-    public PublishedDetailBinding binding;
+    public ActivityPublishedDetailBinding binding;
     public ModuleListAdapter adapter;
     public boolean injected = false;
 
     public PublishedDetailActivity() {
-        j(new ActivityInjector(this, 29));
+        addOnContextAvailableListener(new ActivityInjector(this, 29));
     }
 
     @Override
@@ -54,9 +52,9 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
             injected = true;
             // Both dependencies come from the singleton component's providers. okHttpClient must
             // be set here, because onCreate passes it to the adapter.
-            SingletonCImpl singletonCImpl = ((ActivityComponentImpl) (PublishedDetailComponent) generatedComponent()).singletonComponent;
+            SingletonCImpl singletonCImpl = ((ViewModelComponentImpl) generatedComponent()).singletonCImpl;
             colorApi = (ColorApi) singletonCImpl.colorApiProvider.get();
-            okHttpClient = (OkHttpClient) singletonCImpl.okHttpClientProvider.get();
+            okHttpClient = (OkHttpClient) singletonCImpl.okHttpProvider.get();
         }
     }
 
@@ -73,9 +71,9 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                 i = R.id.toolbar;
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
-                    this.binding = new PublishedDetailBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
+                    this.binding = new ActivityPublishedDetailBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
                     setContentView((ConstraintLayout) inflate);
-                    PublishedDetailBinding publishedDetailBinding = this.binding;
+                    ActivityPublishedDetailBinding publishedDetailBinding = this.binding;
                     if (publishedDetailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         publishedDetailBinding = null;
@@ -93,7 +91,7 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                     // The adapter is also kept in a field so the extras step below can submit the
                     // modules to it.
                     ModuleListAdapter moduleListAdapter = this.adapter = new ModuleListAdapter(httpClient, new ActionHandler(25, this));
-                    PublishedDetailBinding publishedDetailBinding2 = this.binding;
+                    ActivityPublishedDetailBinding publishedDetailBinding2 = this.binding;
                     if (publishedDetailBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         publishedDetailBinding2 = null;
@@ -106,13 +104,13 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                         if (extras != null) {
                             // With no extras or no parcel, the list stays empty and the toolbar
                             // keeps its layout title. The back toolbar is still set up below.
-                            Published published = (Published) V3.b_2.l(extras, "extras_published", Published.class);
+                            Published published = BundleCompat.getParcelable(extras, "extras_published", Published.class);
                             if (published != null) {
-                                L_2 listAdapter = this.adapter;
+                                ModuleListAdapter listAdapter = this.adapter;
                                 if (listAdapter != null) {
-                                    listAdapter.k(published.modules);
+                                    listAdapter.submitList(published.children);
                                 }
-                                PublishedDetailBinding publishedDetailBinding3 = this.binding;
+                                ActivityPublishedDetailBinding publishedDetailBinding3 = this.binding;
                                 if (publishedDetailBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     publishedDetailBinding3 = null;
@@ -121,7 +119,7 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                             }
                         }
                     }
-                    PublishedDetailBinding publishedDetailBinding4 = this.binding;
+                    ActivityPublishedDetailBinding publishedDetailBinding4 = this.binding;
                     if (publishedDetailBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         publishedDetailBinding4 = null;

@@ -1,6 +1,9 @@
 package com.tordevan.masttrotoken.ui.published
 
+import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -8,10 +11,13 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import app.auth.model.ResultEmpty
+import app.chart.ModuleListAdapter
+import app.report.HiltFragmentBase
+import app.ui.ViewUtilsKt
 import com.chibatching.kotpref.livedata.asLiveData
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -23,16 +29,13 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import published.ContentAdapter
 import app.report.FileViewModel
-import result.Empty
 import app.callbacks2.SessionViewModel
-import views.showSnackbar
 
 @AndroidEntryPoint
 class PublishedFragment(
     private val claFamiliaId: Long = 0
-) : Fragment(), PopupMenu.OnMenuItemClickListener {
+) : HiltFragmentBase(), PopupMenu.OnMenuItemClickListener {
 
     private val viewModel: FileViewModel by viewModels()
     private val actionsViewModel: SessionViewModel by activityViewModels()
@@ -40,7 +43,7 @@ class PublishedFragment(
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
-    private var adapter: ContentAdapter? = null
+    private var adapter: ModuleListAdapter? = null
 
     private var binding: FragmentPublishedBinding? = null
 
@@ -75,23 +78,23 @@ class PublishedFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = ContentAdapter(okHttpClient) { published -> viewModel.download(published) }
+        adapter = ModuleListAdapter(okHttpClient) { published -> openPublished(published as Published) }
         binding!!.recycler.adapter = adapter
-        binding!!.toolbar.title = viewModel.title
         // Each new view starts on the unsorted filter, whatever was chosen before.
         this.selectedFilterId = R.id.filter_all
         // Each successful load replaces the list and re-applies the current sort, so a reload
         // keeps the chosen order.
-        viewModel.publishedResult.observe(viewLifecycleOwner) { result ->
-            handleResult(result) { list ->
+        viewModel.reports.observe(viewLifecycleOwner) { event ->
+            @Suppress("UNCHECKED_CAST")
+            handleResult(event.value as ResultAPI<List<Published>>) { list ->
                 publishedItems.clear()
                 publishedItems.addAll(list)
                 onFilterSelected(selectedFilterId)
             }
         }
         // Only empty and error states matter here. A success has nothing to show.
-        viewModel.operationResult.observe(viewLifecycleOwner) { result ->
-            handleResult(result) { }
+        viewModel.search.observe(viewLifecycleOwner) { event ->
+            handleResult(event.value) { }
         }
         val menuItem = binding!!.toolbar.menu.findItem(R.id.search)
         // Returning false for the search item lets the toolbar expand its action view. All other
@@ -109,10 +112,10 @@ class PublishedFragment(
                 }
 
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    // Matches on group name ignoring case, and a null or empty query matches
+                    // Matches on group name (url) ignoring case, and a null or empty query matches
                     // everything. Results keep server order, not the chosen sort.
                     showPublished(publishedItems.filter {
-                        it.groupName.orEmpty().contains(newText.orEmpty(), ignoreCase = true)
+                        it.url.orEmpty().contains(newText.orEmpty(), ignoreCase = true)
                     })
                     return true
                 }
@@ -136,7 +139,7 @@ class PublishedFragment(
         // publishedResult.
         viewModel.viewModelScope.launch { viewModel.loadPublished() }
         // Re-applies the current filter whenever this preference changes.
-        AuthLocalDataSource.asLiveData(AuthLocalDataSource::claFamiliaCliente)
+        AuthLocalDataSource.INSTANCE.asLiveData(AuthLocalDataSource.INSTANCE::claFamiliaCliente)
             .observe(viewLifecycleOwner) { onFilterSelected(selectedFilterId) }
     }
 
@@ -148,7 +151,7 @@ class PublishedFragment(
         val filtered: List<Published>
         when (id) {
             R.id.filter_families -> {
-                filtered = list.sortedBy { it.groupName }
+                filtered = list.sortedBy { it.url }
             }
 
             R.id.filter_all -> {
@@ -156,12 +159,13 @@ class PublishedFragment(
             }
 
             R.id.filter_familyGroups -> {
-                filtered = list.sortedBy { it.entityName }
+                filtered = list.sortedBy { it.location }
             }
 
-            // Descending by status. Reversing also flips the order of items with equal status.
+            // Descending by authorisation status. Reversing also flips the order of items with
+            // equal status.
             R.id.filter_status -> {
-                filtered = list.sortedBy { it.status }.reversed()
+                filtered = list.sortedBy { it.sequence }.reversed()
             }
 
             else -> return false
@@ -175,7 +179,7 @@ class PublishedFragment(
         block: (T) -> Unit
     ) {
         // Empty shows the placeholder and skips the block. Any other result hides it first.
-        if (result is Empty) {
+        if (result is ResultEmpty) {
             binding!!.linear.show()
             return
         }
@@ -188,10 +192,10 @@ class PublishedFragment(
             // Network failures get a fixed resource message. Other errors show the exception's own
             // message.
             if (result.exception is IOException) {
-                binding!!.root.showSnackbar(2132017608)
+                ViewUtilsKt.showSnackbar(binding!!.root, 2132017608, null, null, 126)
                 return
             }
-            binding!!.root.showSnackbar(message = result.exception.message)
+            ViewUtilsKt.showSnackbar(binding!!.root, 0, result.exception.message, null, 125)
         }
     }
 
@@ -203,14 +207,40 @@ class PublishedFragment(
         binding!!.message.visibility = if (tree.isEmpty()) 0 else 8
     }
 
+    /**
+     * A group with reports opens PublishedDetailActivity; a report (parentId above 0) opens
+     * FileViewActivity. Both get the item under "extras_published". Anything else is ignored.
+     */
+    private fun openPublished(published: Published) {
+        val screen = when {
+            published.children.isNotEmpty() -> PublishedDetailActivity::class.java
+            published.parentId > 0 -> FileViewActivity::class.java
+            else -> return
+        }
+        startActivity(Intent(requireContext(), screen).putExtra("extras_published", published))
+    }
+
+    /**
+     * Tints every item title of the filter popup with the white-label button colour.
+     */
+    fun stylePopupMenu(popupMenu: PopupMenu, color: Int) {
+        val menu = popupMenu.menu
+        for (index in 0 until menu.size()) {
+            val item = menu.getItem(index)
+            val title = SpannableString(item.title ?: "")
+            title.setSpan(ForegroundColorSpan(color), 0, title.length, 0)
+            item.title = title
+        }
+    }
+
     override fun onMenuItemClick(menuItem: MenuItem?): Boolean {
         // A null item maps to 0, which is no filter id, so the click reports unhandled.
         return onFilterSelected(menuItem?.itemId ?: 0)
     }
 
     companion object {
-        // Copies the items and nests them by level: 1 is a root, 2 goes under the last root,
-        // anything else under the last child of the last root.
+        // Copies the items and nests them by level (priority, the server's Nivel): 1 is a root, 2
+        // goes under the last root, anything else under the last child of the last root.
         private fun buildTree(
             list: List<Published>
         ): ArrayList<Published> {
@@ -218,47 +248,44 @@ class PublishedFragment(
             // and each rebuild starts from new objects.
             val copies = list.map { published ->
                 Published().apply {
-                    groupId = published.groupId
-                    documentId = published.documentId
-                    groupName = published.groupName
-                    documentName = published.documentName
-                    description = published.description
-                    fileName = published.fileName
-                    fileType = published.fileType
-                    fileSize = published.fileSize
-                    fileUrl = published.fileUrl
-                    publishedDate = published.publishedDate
-                    publishedBy = published.publishedBy
-                    startDate = published.startDate
-                    endDate = published.endDate
-                    status = published.status
-                    category = published.category
-                    subcategory = published.subcategory
-                    entityName = published.entityName
-                    level = published.level
-                    position = published.position
+                    id = published.id
                     parentId = published.parentId
-                    isRead = published.isRead
-                    isDownloaded = published.isDownloaded
-                    thumbnailUrl = published.thumbnailUrl
-                    createdAt = published.createdAt
-                    updatedAt = published.updatedAt
-                    comments = published.comments
-                    tags = published.tags
+                    name = published.name
+                    description = published.description
+                    code = published.code
+                    status = published.status
+                    date = published.date
+                    time = published.time
+                    location = published.location
+                    type = published.type
+                    category = published.category
+                    reference = published.reference
+                    note = published.note
+                    count = published.count
+                    quantity = published.quantity
+                    sequence = published.sequence
+                    label = published.label
+                    priority = published.priority
+                    level = published.level
+                    rank = published.rank
+                    tag = published.tag
+                    order = published.order
+                    url = published.url
+                    flags = published.flags
+                    version = published.version
+                    state = published.state
+                    comment = published.comment
+                    isPinned = published.isPinned
+                    position = published.position
                 }
             }
             val tree = ArrayList<Published>()
             // Nesting follows list order, so children must come right after their parent. After a
             // sort, the same item may land under a different root.
             for (published in copies) {
-                when (published.level) {
+                when (published.priority) {
                     1 -> {
-                        // Counts every item of the group with a nonzero document id, including the
-                        // root if it has one. Example: a root of group 5 with id 0, plus documents
-                        // 7 and 8 in group 5, gives 2.
-                        published.documentCount = copies.count {
-                            it.groupId == published.groupId && it.documentId != 0L
-                        }
+                        // The row counts its reports itself (ModuleListAdapter), from children.
                         tree.add(published)
                     }
 
@@ -270,7 +297,7 @@ class PublishedFragment(
                     else -> {
                         // Levels other than 1 and 2, including 0, land here. Such an item is
                         // dropped when the last root has no child yet.
-                        tree.lastOrNull()?.children?.lastOrNull()?.children?.add(published)
+                        (tree.lastOrNull()?.children?.lastOrNull() as Published?)?.children?.add(published)
                     }
                 }
             }
