@@ -1,39 +1,34 @@
 package app.auth.model;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 import java.lang.reflect.Type;
-import java.util.List;
 import java.util.Set;
 
-import r5.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that wraps the next adapter for types other than primitives and String
  * in a {@link NullSkippingMapAdapter}.
  */
-public final class NullSafeAdapterFactory implements r5.j_2 {
+public final class NullSafeAdapterFactory implements JsonAdapter.Factory {
 
 	@Override
-	public final r5.k_2 a(Type type, Set set, A_2 moshi)
+	public final JsonAdapter create(Type type, Set set, Moshi moshi)
 	{
-		b6.j_2.f(type, "type");
-		final List factories = moshi.a;
-		final Type resolvedType = s5.e_2.e(s5.e_2.a(type));
+		Intrinsics.checkNotNullParameter(type, "type");
 		// The search starts after this factory's own position, so this factory never returns
-		// itself.
-		final int skipPast = factories.indexOf(this);
-		if (skipPast == -1) {
-			throw new IllegalArgumentException("Unable to skip past unknown factory " + this);
-		}
-		int i = skipPast + 1;
-		for (final int n = factories.size(); i < n; ++i) {
-			final r5.k_2 result = ((r5.j_2)factories.get(i)).a(resolvedType, set, moshi);
+		// itself; with no later factory for the type, nextAdapter throws IllegalArgumentException.
+		{
+			final JsonAdapter result = moshi.nextAdapter(this, type, set);
 			if (result != null) {
 				// When annotations are present, this factory declines by returning null even
 				// though a later factory matched.
 				if (!set.isEmpty()) {
 					return null;
 				}
-				// This compares type, not resolvedType. Boxed types such as Integer.class are
+				// This compares the requested type as given. Boxed types such as Integer.class are
 				// therefore wrapped.
 				if (type != Boolean.TYPE
 					&& type != Byte.TYPE
@@ -50,7 +45,6 @@ public final class NullSafeAdapterFactory implements r5.j_2 {
 				return result;
 			}
 		}
-		// Thrown when no later factory handles the type.
-		throw new IllegalArgumentException("No next JsonAdapter for " + s5.e_2.h(resolvedType, set));
+		return null;
 	}
 }

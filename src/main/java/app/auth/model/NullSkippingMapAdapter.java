@@ -1,28 +1,33 @@
 package app.auth.model;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import r5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A JsonAdapter that drops null map values from the read JSON value before handing it to the
  * delegate adapter.
  */
-public final class NullSkippingMapAdapter extends r5.k_2 {
+public final class NullSkippingMapAdapter extends JsonAdapter {
 
-	public final r5.k_2 delegate;
+	public final JsonAdapter delegate;
 
-	public NullSkippingMapAdapter(r5.k_2 delegate) {
+	public NullSkippingMapAdapter(JsonAdapter delegate) {
 		this.delegate = delegate;
 	}
 
 	@Override
-	public final Object b(o_2 reader)
+	public final Object fromJson(JsonReader reader) throws IOException
 	{
-		b6.j_2.f(reader, "reader");
-		final Object value = reader.V();
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		final Object value = reader.readJsonValue();
 		// Only top-level entries are filtered. Nested maps and lists keep their null values.
 		if (value instanceof Map) {
 			Map inputMap = (Map)value;
@@ -33,8 +38,15 @@ public final class NullSkippingMapAdapter extends r5.k_2 {
 					filteredMap.put(entry.getKey(), entry.getValue());
 				}
 			}
-			return this.delegate.c(filteredMap);
+			return this.delegate.fromJsonValue(filteredMap);
 		}
-		return this.delegate.c(value);
+		return this.delegate.fromJsonValue(value);
+	}
+
+	/** Writing is left to the delegate unchanged. */
+	@Override
+	public final void toJson(JsonWriter writer, Object value) throws IOException
+	{
+		this.delegate.toJson(writer, value);
 	}
 }
