@@ -2,16 +2,16 @@ package app.support;
 
 import android.content.Context;
 
-import app.db.BoxHolder;
+import storage.BoxHolder;
 
 import com.tordevan.masttrotoken.data.model.CrashDump;
-
-import d7.a_2;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
-import k7.b_2;
+import org.acra.data.CrashReportData;
+import org.acra.sender.ReportSender;
+import org.acra.sender.ReportSenderException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,15 @@ import org.json.JSONObject;
 /**
  * Saves each crash report as a CrashDump row in the ObjectBox store.
  */
-public final class CrashReportHandler implements b_2 {
+public final class CrashReportHandler implements ReportSender {
     @Override
-    public final void a(Context context, a_2 crashReportData) throws JSONException {
-        JSONObject jSONObject = new JSONObject(crashReportData.g());
+    public final void send(Context context, CrashReportData crashReportData) throws ReportSenderException {
+        JSONObject jSONObject;
+        try {
+            jSONObject = new JSONObject(crashReportData.toJSON());
+        } catch (JSONException e) {
+            throw new ReportSenderException("Crash report is not JSON", e);
+        }
         // Every key falls back to a default, so a report missing fields still yields a row; only
         // text that is not JSON at all throws.
         String optString = jSONObject.optString("STACK_TRACE", "reason cant be parsed");
@@ -40,7 +45,7 @@ public final class CrashReportHandler implements b_2 {
         Intrinsics.checkNotNull(optString4);
         Intrinsics.checkNotNull(optString5);
         // An id of 0 makes ObjectBox assign a new id on put, so each report adds a new row.
-        CrashDump crashDump = new CrashDump(0L, optString, optString2, optInt, optString3, optString4, optInt2, optString5, 1, null);
+        CrashDump crashDump = new CrashDump(0L, optString, optString2, optInt, optString3, optString4, optInt2, optString5);
         Box box = null;
         try {
             BoxStore boxStore = BoxHolder.boxStore;

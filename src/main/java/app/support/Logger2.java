@@ -1,29 +1,28 @@
 package app.support;
 
-import G4.g_2;
-import G4.p_2;
-import app.init.c_2;
-import g4.r_2;
-import tasks.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.a_2;
+import timber.log.Timber;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Map;
 
 /**
- * Type 0 sends warnings and errors to the crash log queue. Type 1 forwards every call to each
- * logger in a_2.c. Any other type throws AssertionError once it reaches log.
+ * A Timber tree. Type 0 (the planted tree) sends warnings and errors to Crashlytics. Type 1
+ * forwards every call to each planted tree. Any other type throws AssertionError once it reaches
+ * log.
  */
-public final class Logger2 {
+public final class Logger2 extends Timber.Tree {
     public final int type;
     /**
      * One-shot tag per thread, consumed by the next log call on that thread.
      */
     public final ThreadLocal<String> localTag = new ThreadLocal<>();
+
+    public Logger2() {
+        this(0);
+    }
 
     public Logger2(int i) {
         this.type = i;
@@ -40,8 +39,8 @@ public final class Logger2 {
                 Intrinsics.checkNotNullParameter(objArr, "args");
                 // Forwarders never call their own log, so type 1 never reaches the AssertionError
                 // path.
-                for (Logger2 logger2 : a_2.c) {
-                    logger2.debug(str, Arrays.copyOf(objArr, objArr.length));
+                for (Timber.Tree logger2 : Timber.forest()) {
+                    logger2.d(str, Arrays.copyOf(objArr, objArr.length));
                 }
                 return;
         }
@@ -55,8 +54,8 @@ public final class Logger2 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                for (Logger2 logger2 : a_2.c) {
-                    logger2.error(str, Arrays.copyOf(objArr, objArr.length));
+                for (Timber.Tree logger2 : Timber.forest()) {
+                    logger2.e(str, Arrays.copyOf(objArr, objArr.length));
                 }
                 return;
         }
@@ -68,8 +67,8 @@ public final class Logger2 {
                 log(6, th, null, new Object[0]);
                 return;
             case 1:
-                for (Logger2 logger2 : a_2.c) {
-                    logger2.error(th);
+                for (Timber.Tree logger2 : Timber.forest()) {
+                    logger2.e(th);
                 }
                 return;
         }
@@ -83,8 +82,8 @@ public final class Logger2 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(objArr, "args");
-                for (Logger2 logger2 : a_2.c) {
-                    logger2.info(str, Arrays.copyOf(objArr, objArr.length));
+                for (Timber.Tree logger2 : Timber.forest()) {
+                    logger2.i(str, Arrays.copyOf(objArr, objArr.length));
                 }
                 return;
         }
@@ -96,13 +95,14 @@ public final class Logger2 {
                 log(4, th, null, new Object[0]);
                 return;
             case 1:
-                for (Logger2 logger2 : a_2.c) {
-                    logger2.info(th);
+                for (Timber.Tree logger2 : Timber.forest()) {
+                    logger2.i(th);
                 }
                 return;
         }
     }
 
+    @Override
     public final void log(int i, Throwable th, String str, Object... objArr) {
         // The tag is taken and cleared before any early return, so it never leaks into a later
         // call.
@@ -139,30 +139,30 @@ public final class Logger2 {
                 str = valueOf + '\n' + stackTrace;
             }
         }
+        log(i, str2, str, th);
+    }
+
+    /** The message as Timber hands it to a tree: formatted, with the throwable's stack trace. */
+    @Override
+    protected final void log(int i, String str2, String str, Throwable th) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "message");
                 // Type 0 drops priorities 2, 3 and 4. Warnings (5), errors (6) and any other value
-                // are queued in a fixed order: priority, tag (empty if unset), message, throwable.
+                // are recorded in a fixed order: priority, tag (empty if unset), message, throwable.
                 if (i != 2 && i != 3 && i != 4) {
-                    r_2 crashlyticsCore = c_2.a().a;
-                    d_2 logQueue = crashlyticsCore.o;
+                    FirebaseCrashlytics crashlyticsCore = FirebaseCrashlytics.getInstance();
                     String num = Integer.toString(i);
-                    g_2 logEntry = new g_2(crashlyticsCore, "priority", num, 6);
-                    logQueue.a.a(logEntry);
+                    crashlyticsCore.setCustomKey("priority", num);
                     if (str2 == null) {
                         str2 = "";
                     }
-                    d_2 logQueue2 = crashlyticsCore.o;
-                    g_2 logEntry2 = new g_2(crashlyticsCore, "tag", str2, 6);
-                    logQueue2.a.a(logEntry2);
-                    d_2 logQueue3 = crashlyticsCore.o;
-                    logQueue3.a.a(new g_2(crashlyticsCore, "message", str, 6));
+                    crashlyticsCore.setCustomKey("tag", str2);
+                    crashlyticsCore.setCustomKey("message", str);
                     // Without a throwable, an Exception carrying the message is recorded, so the
                     // entry still has a stack trace.
                     Throwable exception = th == null ? new Exception(str) : th;
-                    Map attachments = Collections.EMPTY_MAP;
-                    logQueue.a.a(new p_2(crashlyticsCore, exception));
+                    crashlyticsCore.recordException(exception);
                     return;
                 }
                 return;

@@ -1,17 +1,19 @@
 package app.util
 
-import F6.w_2
-
-import J2.v_2
-
-import Y4.y_2
-
-import android.os.Build
 import android.os.Looper
 import android.widget.EdgeEffect
-
-import app.datastore.b_2
-import app.datastore.e_2
+import androidx.core.widget.EdgeEffectCompat
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.LiveData
+import androidx.navigation.Navigator
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.livedata.asLiveData
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
+import kotlin.reflect.KProperty0
 
 import java.io.Serializable
 import java.net.ProtocolException
@@ -24,9 +26,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
-import w0.M_2
-import w0.O
-
 abstract class CoreUtils {
 
     abstract fun filterByName(items: List<*>, name: String): List<*>
@@ -36,42 +35,34 @@ abstract class CoreUtils {
         const val FLAG_NONE = 0
 
         @JvmStatic
-        fun asLiveData(source: a2.b_2, remove: y_2): b2.a_2 {
-            return b2.a_2(source, remove)
+        fun asLiveData(source: KotprefModel, remove: KProperty0<*>): LiveData<*> {
+            return source.asLiveData(remove)
         }
 
+        /** Same as [asLiveData]. */
         @JvmStatic
-        fun callAsync(executor: Executor, callable: Callable<*>): e3.n_2 {
+        fun propertyLiveData(source: KotprefModel, property: KProperty0<*>): LiveData<*> = asLiveData(source, property)
+
+        /** Same as [asLiveData]. */
+        @JvmStatic
+        fun catalogFlow(source: KotprefModel, property: KProperty0<*>): LiveData<*> = asLiveData(source, property)
+
+        @JvmStatic
+        fun callAsync(executor: Executor, callable: Callable<*>): Task<*> {
             // The task is returned before callable runs, and its result arrives later on executor.
-            v_2.h(executor, "Executor must not be null")
-            val task = e3.n_2()
-            executor.execute(e3.l_2(task, callable, 4, false))
-                return task
+            return Tasks.call(executor, callable)
         }
 
         @JvmStatic
-        fun await2(task: e3.n_2): Any? {
-            // The wait below blocks the calling thread, so the main thread and the
-            // GoogleApiHandler thread are rejected.
-            v_2.f("Must not be called on the main application thread")
+        fun await2(task: Task<*>): Any? {
+            // The wait blocks the calling thread, so the main thread and the GoogleApiHandler
+            // thread are rejected; an already completed task returns at once.
             val myLooper = Looper.myLooper()
             if (myLooper != null && myLooper.thread.name == "GoogleApiHandler"
             ) throw IllegalStateException(
                 "Must not be called on GoogleApiHandler thread."
             )
-            v_2.h(task, "Task must not be null")
-            // An already completed task returns at once, with no listeners attached.
-            if (task.h()) return getTaskResult(task)
-            // The listeners attached below release the latch in f.q, and the wait after them has
-            // no timeout.
-            val f = b4.f_2(5, 0.toByte())
-            val h = e3.h.b
-            task.c(h, f)
-            task.b(h, f)
-            task.b.d(e3.k_2(h as Executor, f as e3.b_2))
-            task.p()
-            (f.q as CountDownLatch).await()
-            return getTaskResult(task)
+            return Tasks.await(task)
         }
         /**
          * Blocks the current thread until the provided task has completed and returns its results.
@@ -87,25 +78,12 @@ abstract class CoreUtils {
          */
         @JvmStatic
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-        fun awaitWithTimeout(task: e3.n_2, timeout: Long, unit: TimeUnit): Any? {
-            v_2.f("Must not be called on the main application thread")
+        fun awaitWithTimeout(task: Task<*>, timeout: Long, unit: TimeUnit): Any? {
             val myLooper = Looper.myLooper()
             if (myLooper != null && myLooper.thread.name == "GoogleApiHandler")
                 throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
-            v_2.h(task, "Task must not be null")
-            v_2.h(unit, "TimeUnit must not be null")
-            if (task.h()) return getTaskResult(task)
-            val f = b4.f_2(5, 0.toByte())
-            val h = e3.h.b
-                task.c(h, f)
-            task.b(h, f)
-            task.b.d(e3.k_2(h as Executor, f as e3.b_2))
-            task.p()
-                // await returns false when the time runs out first, which becomes a
-                // TimeoutException.
-                if ((f.q as CountDownLatch).await(timeout, unit))
-                return getTaskResult(task)
-            throw TimeoutException("Timed out waiting for Task")
+            // The time running out first becomes a TimeoutException.
+            return Tasks.await(task, timeout, unit)
         }
 
         /**
@@ -113,10 +91,10 @@ abstract class CoreUtils {
          * Byte arrays are returned as copies.
          */
         @JvmStatic
-        fun b_2.getPreferenceOrDefault(key: e_2<*>, default: Serializable?): Any? {
+        fun MutablePreferences.getPreferenceOrDefault(key: Preferences.Key<*>, default: Serializable?): Any? {
             // A missing key and a stored null both give default. Arrays are copied so callers
             // cannot change the stored bytes.
-            var value = a.get(key)
+            var value = asMap()[key]
             if (value is ByteArray) {
                 value = value.copyOf()
             }
@@ -183,54 +161,39 @@ abstract class CoreUtils {
 
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun getTaskResult(task: e3.n_2): Any? {
+        fun getTaskResult(task: Task<*>): Any? {
             // Expects a completed task. A canceled task throws CancellationException, and any
-            // other failure is wrapped in ExecutionException with f() as the cause.
-            return if (task.i()) task.g()
-            else if (task.d) throw CancellationException("Task is already canceled")
-            else throw ExecutionException(task.f())
+            // other failure is wrapped in ExecutionException with the task's exception as cause.
+            return if (task.isSuccessful) task.result
+            else if (task.isCanceled) throw CancellationException("Task is already canceled")
+            else throw ExecutionException(task.exception)
         }
 
         @JvmStatic
-        fun taskWithResult(result: Any?): e3.n_2 {
-            val task = e3.n_2()
-            task.l(result)
-            return task
+        fun taskWithResult(result: Any?): Task<*> {
+            return Tasks.forResult(result)
         }
 
         @JvmStatic
-        fun whenAllTasks(tasks: List<e3.n_2?>?): e3.n_2 {
+        fun whenAllTasks(tasks: List<Task<*>?>?): Task<*> {
             // A null or empty list gives a task already completed with null.
             if (tasks == null || tasks.isEmpty()) return taskWithResult(null)
 
-            // Every element is checked before any listener is attached, so a null element leaves
-            // no task partly wired.
+            // Every element is checked first, so a null element leaves no task partly wired.
             for (t in tasks) {
                 if (t == null) throw NullPointerException("null tasks are not accepted")
             }
-            val task = e3.n_2()
-            val taskHandler = e3.i_2(
-                tasks.size, task
-            )
-            for (t in tasks) {
-                val h = e3.h.b
-                t!!.c(h, taskHandler)
-                t.b(h, taskHandler)
-                t.b.d(e3.k_2(h as Executor, taskHandler as e3.b_2)
-                )
-                t.p()
-            }
-            return task
+            return Tasks.whenAll(tasks.filterNotNull())
         }
 
         @JvmStatic
         fun getNavigatorName(navigatorClass: Class<*>): String {
-            val names = O.b
+            val names = navigatorNames
             // Names are cached per class, so the annotation is read only on the first lookup. A
             // missing or empty name is never cached.
             var name = names.get(navigatorClass) as String?
             if (name == null) {
-                val annotation = navigatorClass.getAnnotation(M_2::class.java)
+                val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
                 name = annotation?.value
                 if (name == null || name.length <= 0) {
                     throw IllegalArgumentException(
@@ -241,6 +204,8 @@ abstract class CoreUtils {
             }
             return name
         }
+
+        private val navigatorNames = HashMap<Class<*>, String>()
 
         /**
          * Compares two objects; either of them may be null.
@@ -257,10 +222,7 @@ abstract class CoreUtils {
          */
         @JvmStatic
         fun getDistance(effect: EdgeEffect): Float {
-            if (Build.VERSION.SDK_INT >= 31) {
-                return X.c_2.b(effect)
-            }
-            return 0.0f
+            return EdgeEffectCompat.getDistance(effect)
         }
 
         /**
@@ -268,18 +230,14 @@ abstract class CoreUtils {
          */
         @JvmStatic
         fun onPullDistance(effect: EdgeEffect, delta: Float, displacement: Float): Float {
-            if (Build.VERSION.SDK_INT >= 31) {
-                return X.c_2.c(effect, delta, displacement)
-            }
-            X.b_2.a(effect, delta, displacement)
-            return delta
+            return EdgeEffectCompat.onPullDistance(effect, delta, displacement)
         }
 
         @JvmStatic
         @Throws(ProtocolException::class)
-        fun parseStatusLine(statusLine: String): C1.d_2 {
+        fun parseStatusLine(statusLine: String): StatusLine {
             val codeStart: Int
-            val protocol: w_2
+            val protocol: Protocol
             val message: String
 
             if (statusLine.startsWith("HTTP/1.")) {
@@ -291,16 +249,16 @@ abstract class CoreUtils {
                 }
                 // Only minor versions 0 and 1 are accepted, so "HTTP/1.2" is rejected.
                 protocol = when (statusLine[7] - '0') {
-                    0 -> w_2.HTTP_1_0
-                    1 -> w_2.HTTP_1_1
+                    0 -> Protocol.HTTP_1_0
+                    1 -> Protocol.HTTP_1_1
                     else -> throw ProtocolException("Unexpected status line: $statusLine")
                     }
                 codeStart = 9
             } else if (statusLine.startsWith("ICY ")) {
-                protocol = w_2.HTTP_1_0
+                protocol = Protocol.HTTP_1_0
                 codeStart = 4 // "ICY ".length
             } else if (statusLine.startsWith("SOURCETABLE ")) {
-                protocol = w_2.HTTP_1_1
+                protocol = Protocol.HTTP_1_1
                 codeStart = 12  // "SOURCETABLE ".length
             } else {
                 throw ProtocolException("Unexpected status line: $statusLine")
@@ -322,7 +280,7 @@ abstract class CoreUtils {
                 }
                 statusLine.substring(codeStart + 4)        // The status message.
             }
-            return C1.d_2(protocol, code, message)
+            return StatusLine(protocol, code, message)
         }
     }
 }
