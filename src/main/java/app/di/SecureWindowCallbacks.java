@@ -15,10 +15,10 @@ public final class SecureWindowCallbacks implements Application.ActivityLifecycl
     // 8192 is WindowManager.LayoutParams.FLAG_SECURE: set or cleared by the stored setting.
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        AuthLocalDataSource.Companion companion = AuthLocalDataSource.INSTANCE;
+        AuthLocalDataSource companion = AuthLocalDataSource.INSTANCE;
         // The setting is read per activity, so a change takes effect on activities created
         // afterwards, not on those already open.
-        if (companion.isSecured2()) {
+        if (companion.isSecured()) {
             Window window = activity.getWindow();
             // A null window is skipped and its flags are left as they are.
             if (window != null) {

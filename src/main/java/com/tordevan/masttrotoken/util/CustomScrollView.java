@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView;
 
 import app.support.ScrollDirectionListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal scroll view that passes each intercepted touch event to a gesture detector as well.

@@ -4,12 +4,10 @@ import android.content.Context;
 
 import app.support.CrashReportHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sender.ReportSender;
-
-import config.CoreConfiguration;
-
+import org.acra.config.CoreConfiguration;
+import org.acra.sender.ReportSender;
 import org.acra.sender.ReportSenderFactory;
 
 /**
