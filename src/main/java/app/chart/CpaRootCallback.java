@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -76,7 +77,7 @@ public final class CpaRootCallback implements a6.l_2 {
                 return L5.v_2.a;
             case 1:
                 ResultAPI resultAPI = (ResultAPI) obj;
-                b6.j_2.f(resultAPI, "result");
+                Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // A Success payload is passed to the list-handling mode, so that payload must be a
                 // List of ReportingCurrency.
                 final CpaRootCallback currencyCallback = new CpaRootCallback(rootFragment, 3);
@@ -92,7 +93,7 @@ public final class CpaRootCallback implements a6.l_2 {
                         // message built from the error itself.
                         if (error.getException() instanceof IOException) {
                             ConstraintLayout root = (ConstraintLayout) rootFragment.binding.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                         } else {
                             ConstraintLayout root2 = (ConstraintLayout) rootFragment.binding.root;
@@ -106,7 +107,7 @@ public final class CpaRootCallback implements a6.l_2 {
                 return L5.v_2.a;
             default:
                 List list = (List) obj;
-                b6.j_2.f(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Prefer the configured default currency (code 2 when none is stored), then USD
                 ReportingCurrency currency = null;
                 Iterator it = list.iterator();
@@ -125,7 +126,7 @@ public final class CpaRootCallback implements a6.l_2 {
                 // null, and that null is published below.
                 if (currency == null) {
                     for (Object next : list) {
-                        if (b6.j_2.a(((ReportingCurrency) next).name, "USD")) {
+                        if (Intrinsics.areEqual(((ReportingCurrency) next).name, "USD")) {
                             currency = (ReportingCurrency) next;
                             break;
                         }

@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.a0_2;
 
 import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
@@ -7,7 +8,7 @@ import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
 /**
  * Supplies one value for the fragment, chosen by mode.
  */
-public final class CpaRootViewModelSource extends b6.k_2 implements a6.a_2 {
+public final class CpaRootViewModelSource extends kotlin.jvm.internal.Lambda implements a6.a_2 {
     public final int mode;
     public final CPARootFragment fragment;
 
@@ -29,7 +30,7 @@ public final class CpaRootViewModelSource extends b6.k_2 implements a6.a_2 {
                 return rootFragment.X().h();
             case 2:
                 a0_2 factory = rootFragment.X().g();
-                b6.j_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 3:
                 return rootFragment.X().k();
@@ -37,7 +38,7 @@ public final class CpaRootViewModelSource extends b6.k_2 implements a6.a_2 {
                 return rootFragment.X().h();
             default:
                 a0_2 defaultFactory = rootFragment.X().g();
-                b6.j_2.e(defaultFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultFactory;
         }
     }

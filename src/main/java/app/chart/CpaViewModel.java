@@ -1,19 +1,25 @@
 package app.chart;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import app.alert.AlertInteractionListener;
-import app.callbacks2.PropertyReference;
-import app.prefs.PreferenceLiveData;
-import app.util.CoreUtils;
+import com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+import app.auth.model.Event;
+
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.data.model.AssetClass;
 import com.tordevan.masttrotoken.data.model.AssetManager;
 import com.tordevan.masttrotoken.data.model.Bank;
+import com.tordevan.masttrotoken.data.model.BankAccount;
 import com.tordevan.masttrotoken.data.model.Benchmark;
 import com.tordevan.masttrotoken.data.model.CustomGroup;
+import com.tordevan.masttrotoken.data.model.ExposureCurrency;
+import com.tordevan.masttrotoken.data.model.HoldingsCurrency;
+import com.tordevan.masttrotoken.data.model.IndicatorType;
 import com.tordevan.masttrotoken.data.model.MonthFilter;
 import com.tordevan.masttrotoken.data.model.Period;
 import com.tordevan.masttrotoken.data.model.ReportingCurrency;
@@ -21,134 +27,201 @@ import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.YearFilter;
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Holds the chart screen's filters and selections as observable values.
  */
-public class CpaViewModel extends Y_2 {
-    public final H_2 assetManagerLiveData;
-    public final H_2 assetManagerSelection;
-    public final H_2 assetManagerOptionsLiveData;
-    public final H_2 bankLiveData;
-    public final H_2 bankSelection;
-    public final H_2 bankOptionsLiveData;
-    public final H_2 benchmarkLiveData;
-    public final H_2 benchmarkSelection;
-    public final H_2 benchmarkOptionsLiveData;
-    public final H_2 benchmarkOptionsSelection;
-    public final n6.q_2 ioDispatcher;
-    public final H_2 exchangeRateLiveData;
-    public final H_2 amountLiveData;
-    public final H_2 chartTypeLiveData;
-    public final H_2 printLiveData;
-    public final H_2 visibleLiveData;
-    public final H_2 tabLiveData;
-    public final H_2 tabSelection;
-    public final H_2 sortLiveData;
-    public final H_2 sortSelection;
-    public final H_2 refreshLiveData;
-    public final H_2 pendingLiveData;
-    public final H_2 pendingSelection;
-    public final H_2 yearOptionsLiveData;
-    public final H_2 monthOptionsLiveData;
-    public final H_2 loadingLiveData;
-    public final H_2 errorLiveData;
-    public final H_2 messageLiveData;
-    public final PreferenceLiveData defaultCurrencyCode;
-    public final PreferenceLiveData defaultCurrencyName;
-    public final H_2 reportingCurrencyOptionsLiveData;
-    public final H_2 periodOptionsLiveData;
-    public final H_2 scopeOptionsLiveData;
-    public final H_2 selectedIndexOptionsLiveData;
-    public final H_2 scopeLiveData;
-    public final H_2 scopeSelection;
-    public final H_2 customGroupOptionsLiveData;
-    public final H_2 customGroupLiveData;
-    public final H_2 customGroupSelection;
-    public final H_2 fundLiveData;
-    public final H_2 fundSelection;
-    public final H_2 managerLiveData;
-    public final H_2 managerSelection;
-    public final H_2 reportingCurrencyLiveData;
-    public final H_2 reportingCurrencySelection;
-    public final H_2 defaultReportingCurrencyLiveData;
-    public final H_2 yearFilterLiveData;
-    public final H_2 yearFilterSelection;
-    public final H_2 monthFilterLiveData;
-    public final H_2 monthFilterSelection;
-    public final H_2 periodLiveData;
-    public final H_2 periodSelection;
-    public final H_2 selectedIndexLiveData;
-    public final H_2 selectedIndexSelection;
-    public final H_2 layoutLiveData;
-    public final H_2 layoutSelection;
-    public final AlertInteractionListener repository;
+public class CpaViewModel extends ViewModel {
+    public final MutableLiveData<AssetManager> assetManagerLiveData;
+    public final MutableLiveData<AssetManager> assetManagerSelection;
+    public final MutableLiveData<Event<ResultAPI<?>>> assetManagerListLiveData;
+    public final MutableLiveData<Bank> bankLiveData;
+    public final MutableLiveData<Bank> bankSelection;
+    public final MutableLiveData<Event<ResultAPI<?>>> bankListLiveData;
+    public final MutableLiveData<Benchmark> benchmarkLiveData;
+    public final MutableLiveData<Benchmark> benchmarkSelection;
+    public final MutableLiveData<Event<ResultAPI<?>>> benchmarkListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> benchmarkListSelection;
+    public final CoroutineDispatcher ioDispatcher;
+    public final MutableLiveData exchangeRateLiveData;
+    public final MutableLiveData amountLiveData;
+    public final MutableLiveData chartTypeLiveData;
+    public final MutableLiveData printLiveData;
+    public final MutableLiveData visibleLiveData;
+    public final MutableLiveData tabLiveData;
+    public final MutableLiveData tabSelection;
+    public final MutableLiveData sortLiveData;
+    public final MutableLiveData sortSelection;
+    public final MutableLiveData refreshLiveData;
+    public final MutableLiveData pendingLiveData;
+    public final MutableLiveData pendingSelection;
+    public final MutableLiveData<Event<ResultAPI<?>>> yearListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> monthsLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData messageLiveData;
+    public final LiveData<Long> defaultCurrencyCode;
+    public final LiveData<String> defaultCurrencyName;
+    public final MutableLiveData<Event<ResultAPI<?>>> reportingCurrencyListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> periodListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> scopeListLiveData;
+    public final MutableLiveData selectedIndexOptionsLiveData;
+    public final MutableLiveData<Scope> scopeLiveData;
+    public final MutableLiveData<Scope> scopeSelection;
+    public final MutableLiveData<Event<ResultAPI<?>>> customGroupListLiveData;
+    public final MutableLiveData<CustomGroup> customGroupLiveData;
+    public final MutableLiveData<CustomGroup> customGroupSelection;
+    public final MutableLiveData fundLiveData;
+    public final MutableLiveData fundSelection;
+    public final MutableLiveData managerLiveData;
+    public final MutableLiveData managerSelection;
+    public final MutableLiveData<ReportingCurrency> reportingCurrencyLiveData;
+    public final MutableLiveData<ReportingCurrency> reportingCurrencySelection;
+    public final MutableLiveData<ReportingCurrency> defaultReportingCurrencyLiveData;
+    public final MutableLiveData<YearFilter> yearFilterLiveData;
+    public final MutableLiveData<YearFilter> yearFilterSelection;
+    public final MutableLiveData<MonthFilter> monthFilterLiveData;
+    public final MutableLiveData<MonthFilter> monthFilterSelection;
+    public final MutableLiveData<Period> periodLiveData;
+    public final MutableLiveData<Period> periodSelection;
+    public final MutableLiveData<Integer> selectedIndexLiveData;
+    public final MutableLiveData<Integer> selectedIndexSelection;
+    public final MutableLiveData layoutLiveData;
+    public final MutableLiveData layoutSelection;
+    public final ChartRepository repository;
+    /** The bank account chosen in the bank picker (bankAccountSelection is the same object). */
+    public final MutableLiveData<BankAccount> bankAccountLiveData;
+    public final MutableLiveData<BankAccount> bankAccountSelection;
+    /** The asset class filter (assetClassSelection is the same object). */
+    public final MutableLiveData<AssetClass> assetClassLiveData;
+    public final MutableLiveData<AssetClass> assetClassSelection;
+    /** The exposure currency filter (exposureCurrencySelection is the same object). */
+    public final MutableLiveData<ExposureCurrency> exposureCurrencyLiveData;
+    public final MutableLiveData<ExposureCurrency> exposureCurrencySelection;
+    /** The holdings currency filter (holdingsCurrencySelection is the same object). */
+    public final MutableLiveData<HoldingsCurrency> holdingsCurrencyLiveData;
+    public final MutableLiveData<HoldingsCurrency> holdingsCurrencySelection;
+    /** The indicator type of the performance chart (indicatorTypeLiveData is the same object). */
+    public final MutableLiveData<IndicatorType> indicatorTypeSelection;
+    public final MutableLiveData<IndicatorType> indicatorTypeLiveData;
+    /** List results, each an Event of a ResultAPI posted by the loaders. */
+    public final MutableLiveData<Event<ResultAPI<?>>> assetClassListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> bankAccountListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> exposureCurrencyListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> holdingsCurrencyListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> indicatorTypeListLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> performanceHeaderLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> historicalPerformanceLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> statementsLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> tearsheetPairLiveData;
+    /** The overview's tapped slice, a Pair of GraphData1 and GraphData2. */
+    public final MutableLiveData graphSelectionLiveData;
+    /** The overview's drill-down path, a list of GraphListData. */
+    public final MutableLiveData graphListLiveData;
 
-    public CpaViewModel(n6.q_2 ioDispatcher, AlertInteractionListener repository) {
+    public CpaViewModel(CoroutineDispatcher ioDispatcher, ChartRepository repository) {
         super();
-        b6.j_2.f(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.ioDispatcher = ioDispatcher;
         this.repository = repository;
+        this.bankAccountLiveData = new MutableLiveData<>();
+        this.bankAccountSelection = this.bankAccountLiveData;
+        this.assetClassLiveData = new MutableLiveData<>();
+        this.assetClassSelection = this.assetClassLiveData;
+        this.exposureCurrencyLiveData = new MutableLiveData<>();
+        this.exposureCurrencySelection = this.exposureCurrencyLiveData;
+        this.holdingsCurrencyLiveData = new MutableLiveData<>();
+        this.holdingsCurrencySelection = this.holdingsCurrencyLiveData;
+        this.indicatorTypeSelection = new MutableLiveData<>();
+        this.indicatorTypeLiveData = this.indicatorTypeSelection;
+        this.assetClassListLiveData = new MutableLiveData<>();
+        this.bankAccountListLiveData = new MutableLiveData<>();
+        this.exposureCurrencyListLiveData = new MutableLiveData<>();
+        this.holdingsCurrencyListLiveData = new MutableLiveData<>();
+        this.indicatorTypeListLiveData = new MutableLiveData<>();
+        this.performanceHeaderLiveData = new MutableLiveData<>();
+        this.historicalPerformanceLiveData = new MutableLiveData<>();
+        this.statementsLiveData = new MutableLiveData<>();
+        this.tearsheetPairLiveData = new MutableLiveData<>();
+        this.graphSelectionLiveData = new MutableLiveData<>();
+        this.graphListLiveData = new MutableLiveData<>();
         WhiteLabelLocalDataSource whiteLabelLocalDataSource = WhiteLabelLocalDataSource.INSTANCE;
         // Both default-currency values follow the white-label preferences, so they change when
         // those preferences change.
-        this.defaultCurrencyCode = CoreUtils.asLiveData(whiteLabelLocalDataSource,
-                new PropertyReference(0, 3, WhiteLabelLocalDataSource.class, whiteLabelLocalDataSource, "ClaMonedaDefault", "getClaMonedaDefault()J"));
-        this.defaultCurrencyName = CoreUtils.asLiveData(whiteLabelLocalDataSource,
-                new PropertyReference(0, 4, WhiteLabelLocalDataSource.class, whiteLabelLocalDataSource, "NomMonedaDefault",
-                "getNomMonedaDefault()Ljava/lang/String;"));
-        this.assetManagerOptionsLiveData = new H_2();
-        this.bankOptionsLiveData = new H_2();
-        this.customGroupOptionsLiveData = new H_2();
-        this.bankLiveData = new H_2();
+        this.defaultCurrencyCode = KotprefLiveDataExtensionsKt.asLiveData(whiteLabelLocalDataSource,
+                new PropertyReference0Impl(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.class, "ClaMonedaDefault", "getClaMonedaDefault()J", 0) {
+                    @Override
+                    public Object get() {
+                        return WhiteLabelLocalDataSource.claMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[30]);
+                    }
+                });
+        this.defaultCurrencyName = KotprefLiveDataExtensionsKt.asLiveData(whiteLabelLocalDataSource,
+                new PropertyReference0Impl(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.class, "NomMonedaDefault",
+                "getNomMonedaDefault()Ljava/lang/String;", 0) {
+                    @Override
+                    public Object get() {
+                        return WhiteLabelLocalDataSource.nomMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[31]);
+                    }
+                });
+        this.assetManagerListLiveData = new MutableLiveData<>();
+        this.bankListLiveData = new MutableLiveData<>();
+        this.customGroupListLiveData = new MutableLiveData<>();
+        this.bankLiveData = new MutableLiveData<>();
         // Each "Selection" field is the same object as its "LiveData" field. Setting either one
         // updates both, and observers of either see every change.
         this.bankSelection = this.bankLiveData;
-        this.benchmarkOptionsLiveData = new H_2();
-        this.benchmarkOptionsSelection = this.benchmarkOptionsLiveData;
-        this.yearOptionsLiveData = new H_2();
-        this.monthOptionsLiveData = new H_2();
-        this.reportingCurrencyOptionsLiveData = new H_2();
-        this.periodOptionsLiveData = new H_2();
-        this.scopeOptionsLiveData = new H_2();
-        this.selectedIndexOptionsLiveData = new H_2();
-        this.loadingLiveData = new H_2();
-        this.errorLiveData = new H_2();
-        this.messageLiveData = new H_2();
-        this.scopeLiveData = new H_2();
+        this.benchmarkListLiveData = new MutableLiveData<>();
+        this.benchmarkListSelection = this.benchmarkListLiveData;
+        this.yearListLiveData = new MutableLiveData<>();
+        this.monthsLiveData = new MutableLiveData<>();
+        this.reportingCurrencyListLiveData = new MutableLiveData<>();
+        this.periodListLiveData = new MutableLiveData<>();
+        this.scopeListLiveData = new MutableLiveData<>();
+        this.selectedIndexOptionsLiveData = new MutableLiveData<>();
+        this.loadingLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
+        this.messageLiveData = new MutableLiveData<>();
+        this.scopeLiveData = new MutableLiveData<>();
         this.scopeSelection = this.scopeLiveData;
-        this.assetManagerLiveData = new H_2();
+        this.assetManagerLiveData = new MutableLiveData<>();
         this.assetManagerSelection = this.assetManagerLiveData;
-        this.customGroupLiveData = new H_2();
+        this.customGroupLiveData = new MutableLiveData<>();
         this.customGroupSelection = this.customGroupLiveData;
-        this.fundLiveData = new H_2();
+        this.fundLiveData = new MutableLiveData<>();
         this.fundSelection = this.fundLiveData;
-        this.managerLiveData = new H_2();
+        this.managerLiveData = new MutableLiveData<>();
         this.managerSelection = this.managerLiveData;
-        this.reportingCurrencyLiveData = new H_2();
+        this.reportingCurrencyLiveData = new MutableLiveData<>();
         this.reportingCurrencySelection = this.reportingCurrencyLiveData;
-        this.defaultReportingCurrencyLiveData = new H_2();
-        this.yearFilterLiveData = new H_2();
+        this.defaultReportingCurrencyLiveData = new MutableLiveData<>();
+        this.yearFilterLiveData = new MutableLiveData<>();
         this.yearFilterSelection = this.yearFilterLiveData;
-        this.monthFilterLiveData = new H_2();
+        this.monthFilterLiveData = new MutableLiveData<>();
         this.monthFilterSelection = this.monthFilterLiveData;
-        this.periodLiveData = new H_2();
+        this.periodLiveData = new MutableLiveData<>();
         this.periodSelection = this.periodLiveData;
-        this.selectedIndexLiveData = new H_2();
+        this.selectedIndexLiveData = new MutableLiveData<>();
         this.selectedIndexSelection = this.selectedIndexLiveData;
-        this.layoutLiveData = new H_2();
+        this.layoutLiveData = new MutableLiveData<>();
         this.layoutSelection = this.layoutLiveData;
-        this.benchmarkLiveData = new H_2();
+        this.benchmarkLiveData = new MutableLiveData<>();
         this.benchmarkSelection = this.benchmarkLiveData;
-        this.exchangeRateLiveData = new H_2();
-        this.amountLiveData = new H_2();
-        this.chartTypeLiveData = new H_2();
-        this.printLiveData = new H_2();
-        this.visibleLiveData = new H_2();
-        this.tabLiveData = new H_2();
+        this.exchangeRateLiveData = new MutableLiveData<>();
+        this.amountLiveData = new MutableLiveData<>();
+        this.chartTypeLiveData = new MutableLiveData<>();
+        this.printLiveData = new MutableLiveData<>();
+        this.visibleLiveData = new MutableLiveData<>();
+        this.tabLiveData = new MutableLiveData<>();
         this.tabSelection = this.tabLiveData;
-        this.sortLiveData = new H_2();
+        this.sortLiveData = new MutableLiveData<>();
         this.sortSelection = this.sortLiveData;
-        this.refreshLiveData = new H_2();
+        this.refreshLiveData = new MutableLiveData<>();
         AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
         authLocalDataSource.getClass();
         // Stored value is encoded as year * 100 + month; 2024 is used when nothing valid is stored
@@ -158,7 +231,7 @@ public class CpaViewModel extends Y_2 {
         YearFilter yearFilter = new YearFilter();
         yearFilter.year = year;
         String yearName = String.valueOf(year);
-        b6.j_2.f(yearName, "<set-?>");
+        Intrinsics.checkNotNullParameter(yearName, "<set-?>");
         yearFilter.yearName = yearName;
         // Only month 9 keeps this starting value. Month 1 and every month outside 2–12, including
         // a negative one, end up as "JAN".
@@ -208,7 +281,7 @@ public class CpaViewModel extends Y_2 {
         // pendingLiveData and pendingSelection are still unassigned while this runs; they are set
         // only afterwards.
         setFilters(yearFilter, monthFilter, period);
-        this.pendingLiveData = new H_2();
+        this.pendingLiveData = new MutableLiveData<>();
         this.pendingSelection = this.pendingLiveData;
     }
 
@@ -238,9 +311,9 @@ public class CpaViewModel extends Y_2 {
             value = new ReportingCurrency();
             WhiteLabelLocalDataSource whiteLabelLocalDataSource = WhiteLabelLocalDataSource.INSTANCE;
             whiteLabelLocalDataSource.getClass();
-            value.code = ((Number) WhiteLabelLocalDataSource.prefClaMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.delegatedProperties[30])).longValue();
-            String str = (String) WhiteLabelLocalDataSource.prefNomMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.delegatedProperties[31]);
-            b6.j_2.f(str, "<set-?>");
+            value.code = ((Number) WhiteLabelLocalDataSource.claMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[30])).longValue();
+            String str = (String) WhiteLabelLocalDataSource.nomMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[31]);
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             value.name = str;
         }
         return value;
@@ -303,6 +376,6 @@ public class CpaViewModel extends Y_2 {
     public final void loadInitialData() {
         // Every call starts another load coroutine; nothing here stops a load that is already
         // running.
-        n6.u_2.o(S_2.e(this), null, null, new LoadCoroutine(this, null, 25), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, 25));
     }
 }

@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
      * getViewModel reads through this delegate. The three ActivityViewModelProducer instances
      * differ only in their index argument.
      */
-    public final C5.a_2 viewModel$delegate = R2.g_2.E(this, b6.v_2.a(CpaViewModel.class), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 2));
+    public final C5.a_2 viewModel$delegate = R2.g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 2));
     public final ArrayList entries = new ArrayList();
     /**
      * The four launchers differ only in the FilterResultCallback index (0 to 3). That index is

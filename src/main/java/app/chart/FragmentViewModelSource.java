@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2;
 import app.function.ActivityProvider;
 
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 supply the activity's store, extras and factory, so view models built from them are
@@ -33,7 +33,7 @@ public final class FragmentViewModelSource extends LambdaBase implements Activit
             }
             case 2: {
                 a0_2 factory = owner.requireActivity().getDefaultViewModelProviderFactory();
-                NullChecks.checkExpression(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
             default: {

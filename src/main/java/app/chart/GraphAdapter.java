@@ -29,7 +29,7 @@ import handlers.IndexedCallback;
 
 import observers.LayoutObserver;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ViewLookup;
 
@@ -53,7 +53,7 @@ public final class GraphAdapter extends RecyclerAdapterBase {
     public float imageScale;
 
     public GraphAdapter(GraphData graphData, ActionLambda onClick) {
-        NullChecks.checkParameter(graphData, "graphData");
+        Intrinsics.checkNotNullParameter(graphData, "graphData");
         this.graphData = graphData;
         this.clickListener = onClick;
         this.imageScale = 1.0f;

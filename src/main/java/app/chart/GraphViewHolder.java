@@ -13,7 +13,7 @@ import com.tordevan.masttrotoken.util.SquareChart;
 import app.function.BiCallback;
 import app.util.ChartItemBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class GraphViewHolder extends BindingViewHolder {
     public GraphViewHolder(GraphAdapter adapter, ChartItemBinding itemBinding, ActionLambda onClick) {
         super((ConstraintLayout) itemBinding.root);
         // onClick must be non-null. The chart's gesture listener is given this holder.
-        NullChecks.checkParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.adapter = adapter;
         this.binding = itemBinding;
         this.clickHandler = onClick;

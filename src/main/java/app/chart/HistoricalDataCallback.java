@@ -1,11 +1,11 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.tordevan.masttrotoken.data.model.HistoricalData;
 
 import app.databinding.ChatFragmentBinding;
-import b6.j_2;
 import i2.h;
 import k2.c_2;
 import n2.d_2;
@@ -56,12 +56,12 @@ public final class HistoricalDataCallback implements d_2 {
                     HistoricalData historicalData = (HistoricalData) obj;
                     CurrencyChartFragment currencyChartFragment = this.fragment;
                     ChatFragmentBinding binding = currencyChartFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) binding.valueText).setText(historicalData != null ? historicalData.valueLabel : null);
                     // Without showCaption the caption keeps its previous text.
                     if (this.showCaption) {
                         binding = currencyChartFragment.binding;
-                        j_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.captionText.setText(historicalData != null ? historicalData.captionLabel : null);
                         return;
                     }
@@ -87,11 +87,11 @@ public final class HistoricalDataCallback implements d_2 {
                     HistoricalData historicalData = (HistoricalData) obj;
                     CurrencyChartFragment currencyChartFragment = this.fragment;
                     ChatFragmentBinding binding = currencyChartFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) binding.valueText).setText(historicalData != null ? historicalData.valueLabel : null);
                     if (this.showCaption) {
                         binding = currencyChartFragment.binding;
-                        j_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.captionText.setText(historicalData != null ? historicalData.captionLabel : null);
                         return;
                     }

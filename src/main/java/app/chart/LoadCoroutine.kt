@@ -19,9 +19,9 @@ import app.remote2.HoldingsCurrencyRequest
 import app.remote2.IndicatorTypeRequest
 import app.remote2.YearFilterRequest
 import app.support.AuthHelper
-import app.ui.currentYearMonth
-import app.ui.periodCode
-import app.util.RequestUtils
+import app.ui.ViewUtilsKt.currentYearMonth
+import app.ui.ViewUtilsKt.periodCode
+import app.common.RequestUtils
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -56,12 +56,12 @@ class LoadCoroutine (
                 // The reset is written on the caller's context before the dispatcher switch, so
                 // observers see the empty state before the fetch starts. Moving it into the IO
                 // block would change which thread writes this value.
-                viewModel.assetClassLiveData.value = EventKey(ResultEmpty)
+                viewModel.assetClassListLiveData.value = EventKey(ResultEmpty)
                 val result =
                     withContext(viewModel.ioDispatcher, LoadCoroutine(viewModel, 0))
                 // The block returns Any?, so this cast is required. It throws ClassCastException
                 // if the paired even section ever returns something other than a ResultAPI.
-                RequestUtils.handleResult(result as ResultAPI<*>, viewModel.assetClassLiveData)
+                RequestUtils.handleResult(result as ResultAPI<*>, viewModel.assetClassListLiveData)
             }
             2 -> {
                 AuthHelper.executeAuthenticated(
@@ -144,21 +144,21 @@ class LoadCoroutine (
                 AuthHelper.executeAuthenticated(
                     HeaderPerformanceRequest(
                         repository.api as ApiClient2,
-                        accountId = viewModel.bankAccountSelection.value?.accountId ?: 0,
-                        bankId = viewModel.bankLiveData.value?.bankId ?: 0,
-                        period = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
-                        currency = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
-                        manager = viewModel.assetManagerLiveData.value?.managerId ?: 0,
-                        customGroup = viewModel.customGroupLiveData.value?.id ?: 0,
-                        periodFrequency = periodCode(viewModel.period),
-                        holdings = viewModel.holdingsCurrencySelection.value?.currencyCode
+                        pnFiltroClaCuentaBancaria = viewModel.bankAccountSelection.value?.accountId ?: 0,
+                        pnFiltroClaBanco = viewModel.bankLiveData.value?.bankId ?: 0,
+                        pnFiltroClaAnioMes = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
+                        pnFiltroClaMoneda = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
+                        pnFiltroClaAssetManager = viewModel.assetManagerLiveData.value?.id ?: 0,
+                        psFiltroClaCustomGroup = viewModel.customGroupLiveData.value?.id ?: 0,
+                        pnFiltroEsAcumAnual = periodCode(viewModel.period),
+                        pnFiltroClaHoldingsCurrency = viewModel.holdingsCurrencySelection.value?.currencyCode
                             ?: 0,
-                        exposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
-                        indicatorType = viewModel.indicatorTypeSelection.value?.code
+                        pnFiltroClaFXExposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
+                        pnClaTipoIndicadorPerf = viewModel.indicatorTypeSelection.value?.code
                             ?: 1,
-                        scope = viewModel.scopeLiveData.value?.code ?: 0,
-                        assetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
-                        benchmark = viewModel.benchmarkLiveData.value?.code ?: ""
+                        pnFiltroClaAlcance = viewModel.scopeLiveData.value?.code ?: 0,
+                        psFiltroClaAssetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
+                        psClaEmisoraBM = viewModel.benchmarkLiveData.value?.code ?: ""
                     ),
                     "error getting performance header"
                 )
@@ -176,21 +176,21 @@ class LoadCoroutine (
                 AuthHelper.executeAuthenticated(
                     HistoricalDataRequest(
                         repository.api as ApiClient2,
-                        accountId = viewModel.bankAccountSelection.value?.accountId ?: 0,
-                        bankId = viewModel.bankLiveData.value?.bankId ?: 0,
-                        period = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
-                        currency = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
-                        manager = viewModel.assetManagerLiveData.value?.managerId ?: 0,
-                        customGroup = viewModel.customGroupLiveData.value?.id ?: 0,
-                        periodFrequency = periodCode(viewModel.period),
-                        holdings = viewModel.holdingsCurrencySelection.value?.currencyCode
+                        pnFiltroClaCuentaBancaria = viewModel.bankAccountSelection.value?.accountId ?: 0,
+                        pnFiltroClaBanco = viewModel.bankLiveData.value?.bankId ?: 0,
+                        pnFiltroClaAnioMes = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
+                        pnFiltroClaMoneda = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
+                        pnFiltroClaAssetManager = viewModel.assetManagerLiveData.value?.id ?: 0,
+                        psFiltroClaCustomGroup = viewModel.customGroupLiveData.value?.id ?: 0,
+                        pnFiltroEsAcumAnual = periodCode(viewModel.period),
+                        pnFiltroClaHoldingsCurrency = viewModel.holdingsCurrencySelection.value?.currencyCode
                             ?: 0,
-                        exposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
-                        indicatorType = viewModel.indicatorTypeSelection.value?.code
+                        pnFiltroClaFXExposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
+                        pnClaTipoIndicadorPerf = viewModel.indicatorTypeSelection.value?.code
                             ?: 1,
-                        scope = viewModel.scopeLiveData.value?.code ?: 0,
-                        assetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
-                        benchmark = viewModel.benchmarkLiveData.value?.code ?: ""
+                        pnFiltroClaAlcance = viewModel.scopeLiveData.value?.code ?: 0,
+                        psFiltroClaAssetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
+                        psClaEmisoraBM = viewModel.benchmarkLiveData.value?.code ?: ""
                     ),
                     "error getting historical performance"
                 )
@@ -220,10 +220,10 @@ class LoadCoroutine (
                 )
             }
             21 -> {
-                viewModel.indicatorTypeLiveData.value = EventKey(ResultEmpty)
+                viewModel.indicatorTypeListLiveData.value = EventKey(ResultEmpty)
                 val result =
                     withContext(viewModel.ioDispatcher, LoadCoroutine(viewModel, 20))
-                RequestUtils.handleResult(result as ResultAPI<*>, viewModel.indicatorTypeLiveData)
+                RequestUtils.handleResult(result as ResultAPI<*>, viewModel.indicatorTypeListLiveData)
             }
             22 -> {
                 AuthHelper.executeAuthenticated(

@@ -1,28 +1,27 @@
 package app.chart;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.CoroutineContext;
-import app.viewmodel.AlertInteractionListener;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the chart, summary and alert data observed by the overview fragment. All three are created
  * empty here.
  */
 public final class OverviewViewModel extends ViewModel {
-    public final CoroutineContext ioDispatcher;
-    public final AlertInteractionListener repository;
-    public final H_2 chartData;
-    public final H_2 summaryData;
-    public final H_2 alertData;
+    public final CoroutineDispatcher ioDispatcher;
+    public final ChartRepository repository;
+    public final MutableLiveData chartData;
+    public final MutableLiveData summaryData;
+    public final MutableLiveData alertData;
 
-    public OverviewViewModel(CoroutineContext ioDispatcher, AlertInteractionListener repository) {
+    public OverviewViewModel(CoroutineDispatcher ioDispatcher, ChartRepository repository) {
         super();
         this.ioDispatcher = ioDispatcher;
         this.repository = repository;
-        this.chartData = new H_2();
-        this.summaryData = new H_2();
-        this.alertData = new H_2();
+        this.chartData = new MutableLiveData();
+        this.summaryData = new MutableLiveData();
+        this.alertData = new MutableLiveData();
     }
 }

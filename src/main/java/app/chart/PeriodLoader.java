@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import app.databinding.ChatFragmentBinding;
 import app.theme.ThemeColors;
 import app.ui.ViewUtilsKt;
 import androidx.lifecycle.ViewModelKt;
-import b6.j_2;
 import b6.u_2;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Period;
@@ -49,7 +49,7 @@ public final class PeriodLoader implements l_2 {
             case 0:
                 // Rebuilds the period buttons from the loaded list and restores the selection
                 List list = (List) obj;
-                j_2.f(list, "periodList");
+                Intrinsics.checkNotNullParameter(list, "periodList");
                 CurrencyChartFragment currencyChartFragment = this.fragment;
                 u_2 periodHolder = this.periodRef;
                 // A held selection survives reloads; otherwise the first loaded period is taken,
@@ -67,7 +67,7 @@ public final class PeriodLoader implements l_2 {
                 ViewUtilsKt.replaceContents(currencyChartFragment.items, list);
                 currencyChartFragment.getViewModel().periodLiveData.setValue((Period) periodHolder.p);
                 ChatFragmentBinding binding = currencyChartFragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Context context = binding.periodGroup.getContext();
                 // Pressed must precede checked and the empty state set stays last, because the
                 // first matching entry wins.
@@ -76,7 +76,7 @@ public final class PeriodLoader implements l_2 {
                 ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{k_2.a(alpha, 0.5f), alpha, context.getColor(2131100708)});
                 int lastIndex = k_2.n(list);
                 binding = currencyChartFragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // Otherwise each reload would append more buttons.
                 binding.periodGroup.removeAllViews();
                 Iterator iterator = list.iterator();
@@ -100,21 +100,21 @@ public final class PeriodLoader implements l_2 {
                     radioButton.setGravity(17);
                     radioButton.setBackgroundTintList(colorStateList);
                     binding = currencyChartFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.periodGroup.addView(radioButton);
                     i = nextIndex;
                 }
                 // The listener is detached so that restoring the selection does not trigger it
                 binding = currencyChartFragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.periodGroup.setOnCheckedChangeListener(null);
                 binding = currencyChartFragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 RadioGroup radioGroup = binding.periodGroup;
                 Period selected = (Period) periodHolder.p;
                 radioGroup.check(selected != null ? selected.order : -1);
                 binding = currencyChartFragment.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.periodGroup.setOnCheckedChangeListener(this.listener);
                 CpaViewModel cpaViewModel = currencyChartFragment.getViewModel();
                 n6.u_2.o(ViewModelKt.getViewModelScope(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 29), 3);
@@ -122,7 +122,7 @@ public final class PeriodLoader implements l_2 {
             default:
                 // Handles the API result, then loads the periods with the same state
                 ResultAPI resultAPI = (ResultAPI) obj;
-                j_2.f(resultAPI, "result");
+                Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // The same holder, fragment and listener carry over to the kind 0 step.
                 this.fragment.handleResult(resultAPI, new PeriodLoader(this.periodRef, this.fragment, this.listener));
                 return v_2.a;

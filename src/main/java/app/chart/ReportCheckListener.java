@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RadioGroup;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -14,7 +15,6 @@ import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
 import app.databinding.ChatFragmentBinding;
 import app.ui.ViewUtilsKt;
 import androidx.lifecycle.ViewModelKt;
-import b6.j_2;
 
 import java.util.Iterator;
 
@@ -38,7 +38,7 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case 0:
                 // Selects the chart period and shows the matching chart type
                 CurrencyChartFragment currencyChartFragment = (CurrencyChartFragment) this.target;
-                j_2.f(radioGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 Object match;
                 // Buttons carry the period's order as id and the first period with that order
                 // wins; with no match, null is posted as the period.
@@ -59,17 +59,17 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
                 // Exactly one of the two charts stays visible: 0 shows, 8 hides.
                 if (ViewUtilsKt.isPeriodTwo(period)) {
                     ChatFragmentBinding binding = currencyChartFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LineChart) binding.lineChart).setVisibility(0);
                     binding = currencyChartFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BarChart) binding.barChart).setVisibility(8);
                 } else {
                     ChatFragmentBinding binding = currencyChartFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BarChart) binding.barChart).setVisibility(0);
                     binding = currencyChartFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LineChart) binding.lineChart).setVisibility(8);
                 }
                 // Called on every change, including one that found no period.
@@ -78,7 +78,7 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case 1:
                 // Remembers the period picked in the date filter
                 DateFilterFragment dateFilterFragment = (DateFilterFragment) this.target;
-                j_2.f(radioGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 Object found;
                 Iterator periodIterator = dateFilterFragment.periods.iterator();
                 while (true) {
@@ -98,7 +98,7 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case 2:
                 // Reloads the financial data for the chosen option
                 FinancialActivity financialActivity = (FinancialActivity) this.target;
-                j_2.f(radioGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // Only that one button id counts as the secondary choice; every other id clears
                 // it.
                 financialActivity.secondarySelected = i == 2131362419;
@@ -117,7 +117,7 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             default:
                 // Switches the assistant toolkit
                 IntelligenceChatFragment intelligenceChatFragment = (IntelligenceChatFragment) this.target;
-                j_2.f(radioGroup, "<unused var>");
+                Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 String toolkit;
                 switch (i) {
                     case 2131362414:

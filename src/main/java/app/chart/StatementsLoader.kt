@@ -4,13 +4,18 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.remote2.AccountStatementGridRequest
 import kotlinx.coroutines.withContext
+import app.common.postResult
+import app.remote2.ApiClient2
+import app.support.executeAuthenticated
+import com.tordevan.masttrotoken.data.api.ResultAPI
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every grid parameter is fixed at construction and only the API client comes from the view model,
  * so a new page or sort needs a new loader.
  */
 internal class StatementsLoader(
-    private val viewModel: PortfolioViewModel,
+    private val viewModel: CpaViewModel,
     private val period: Long,
     private val from: Long,
     private val to: Long,
@@ -21,8 +26,10 @@ internal class StatementsLoader(
     private val page: Long,
     private val dimension: Long,
     private val size: Int,
-    private val filters: LinkedHashMap<String, List<String>>,
-) {
+    private val filters: LinkedHashMap<String, String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadStatements()
+
     suspend fun loadStatements() {
         viewModel.statementsLiveData.value = EventKey(ResultEmpty)
         val result = withContext(viewModel.ioDispatcher) {
@@ -35,10 +42,10 @@ internal class StatementsLoader(
      * Arguments are positional and most are Long, so a swapped pair still compiles; keep this
      * order matched to AccountStatementGridRequest.
      */
-    private suspend fun fetchStatements(): Any {
+    private suspend fun fetchStatements(): ResultAPI<*> {
         return executeAuthenticated(
             AccountStatementGridRequest(
-                viewModel.repository.apiClient,
+                viewModel.repository.api as ApiClient2,
                 scope,
                 eventId,
                 size,
@@ -50,7 +57,7 @@ internal class StatementsLoader(
                 to,
                 period,
                 filters,
-            ), errorLabel = "Error loading statements data"
+            ), errorMessage = "Error loading statements data"
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.chart;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.function.a_2;
-import b6.j_2;
-import b6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore (kind 0), creation extras (1) or factory (other), so view
@@ -29,7 +29,7 @@ public final class ViewModelOwnerProvider extends k_2 implements a_2 {
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                j_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public final class CashFlowResultHandler implements a6.l_2 {
         switch (id) {
             case 0: {
                 ResultAPI result = (ResultAPI) o;
-                b6.j_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Built before branching but used only on success. It carries the same activity
                 // and currency, so the currency code reaches the amount column title.
                 CashFlowResultHandler listHandler = new CashFlowResultHandler(this.activity, this.currency, 1);
@@ -60,14 +61,14 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 if (result instanceof ResultEmpty) {
                     AlertDetailBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedLinearProgress) binding.progress).d();
                 } else {
                     AlertDetailBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedLinearProgress) binding.progress).a();
@@ -84,16 +85,16 @@ public final class CashFlowResultHandler implements a6.l_2 {
                         if (error.getException() instanceof IOException) {
                             AlertDetailBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                         } else {
                             AlertDetailBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
@@ -105,7 +106,7 @@ public final class CashFlowResultHandler implements a6.l_2 {
             }
             default: {
                 Iterable list = (List) o;
-                b6.j_2.f(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Entries of type 3 hold the total row
                 Iterator iterator = list.iterator();
                 Object found;
@@ -120,13 +121,13 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 if (total != null) {
                     AlertDetailBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.totalText).setText(ViewUtilsKt.formatAmount(total.amount));
                     AlertDetailBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding2.totalText).setBackgroundColor(((ThemeColors) activity.getColorApi()).getPrimaryColor());
@@ -152,13 +153,13 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 titles.add(new CashFlowTitle(RequestUtils.concat("AMOUNT ", currency.code)));
                 AlertDetailBinding binding = activity.binding;
                 if (binding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding.headerRecycler).setHasFixedSize(true);
                 AlertDetailBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding2.headerRecycler).setAdapter(new HoldingSectionAdapter(titles, 3));
@@ -166,14 +167,14 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 // entries in the same order while their scrolls are mirrored.
                 AlertDetailBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding3.fixedRecycler).setAdapter(new HoldingSectionAdapter(rows, 1));
                 HoldingSectionAdapter dataAdapter = new HoldingSectionAdapter(rows, 2);
                 AlertDetailBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding4.dataRecycler).setAdapter(dataAdapter);
@@ -183,7 +184,7 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 activity.secondScrollListener = new CashFlowScrollListener(activity, 1);
                 AlertDetailBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Read now, before the layout listener below runs. A view not yet laid out reports
@@ -191,13 +192,13 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 int width = ((TextView) binding5.cornerText).getWidth();
                 AlertDetailBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding6.dataRecycler).getViewTreeObserver().addOnGlobalLayoutListener(new ScrollWidthLayoutListener(activity, width));
                 AlertDetailBinding binding7 = activity.binding;
                 if (binding7 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CustomScrollView scrollView = (CustomScrollView) binding7.scrollView;

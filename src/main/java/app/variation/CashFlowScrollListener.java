@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AlertDetailBinding;
@@ -31,19 +32,19 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                 if (partner != null) {
                     AlertDetailBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding.dataRecycler).e0(partner);
                     AlertDetailBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding2.dataRecycler).scrollBy(0, i2);
                     AlertDetailBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding3.dataRecycler).j(partner);
@@ -55,19 +56,19 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                 if (partner != null) {
                     AlertDetailBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding.fixedRecycler).e0(partner);
                     AlertDetailBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding2.fixedRecycler).scrollBy(0, i2);
                     AlertDetailBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding3.fixedRecycler).j(partner);
@@ -75,7 +76,7 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                 z7.a_2.a.b(androidx.datastore.preferences.protobuf.d_2.l(i, i2, "scrolled: ", ", "));
                 AlertDetailBinding binding = activity.binding;
                 if (binding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CustomScrollView) binding.scrollView).scrollBy(i, 0);

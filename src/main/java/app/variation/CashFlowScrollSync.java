@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;
 import android.widget.HorizontalScrollView;
 
@@ -21,7 +22,7 @@ public final class CashFlowScrollSync implements ViewTreeObserver.OnScrollChange
     public final void onScrollChanged() {
         AlertDetailBinding binding = this.activity.binding;
         if (binding == null) {
-            b6.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int scrollX = ((CustomScrollView) binding.scrollView).getScrollX();
@@ -29,7 +30,7 @@ public final class CashFlowScrollSync implements ViewTreeObserver.OnScrollChange
         if (binding2 != null) {
             ((HorizontalScrollView) binding2.headerScroll).setScrollX(scrollX);
         } else {
-            b6.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

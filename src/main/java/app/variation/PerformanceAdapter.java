@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.V_2;
 import H0.u0_2;
 import app.databinding.AlertDetailBinding;
@@ -34,7 +35,7 @@ public final class PerformanceAdapter extends V_2 {
     public final int parentWidth;
 
     public PerformanceAdapter(int parentWidth, List modelList) {
-        b6.j_2.f(modelList, "modelList");
+        Intrinsics.checkNotNullParameter(modelList, "modelList");
         this.performances = modelList;
         this.parentWidth = parentWidth;
         // First pass finds the largest graphicAttribution. An empty list leaves maxValue null, and
@@ -86,7 +87,7 @@ public final class PerformanceAdapter extends V_2 {
     public final void f(u0_2 holder, int i) {
         PerformanceBarHolder barHolder = (PerformanceBarHolder) holder;
         Performance item = (Performance) this.performances.get(i);
-        b6.j_2.f(item, "performance");
+        Intrinsics.checkNotNullParameter(item, "performance");
         AlertDetailBinding alertDetailBinding = barHolder.binding;
         ((TextView) alertDetailBinding.realizedText).setText(ViewUtilsKt.formatAmount(item.realizedGainLosses));
         ((TextView) alertDetailBinding.unrealizedText).setText(ViewUtilsKt.formatAmount(item.unrealizedGainLosses));

@@ -1,12 +1,13 @@
 package app.variation
 
-import A.RequestUtils
+import app.common.RequestUtils
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.remote2.ApiClient
+import app.remote2.ApiClient2
 import app.remote2.PerformanceRequest
 import app.support.AuthHelper
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class PerformanceLoader(
     private val viewModel: VariationViewModel,
@@ -19,15 +20,17 @@ class PerformanceLoader(
     private val averageTransactionValue: Long,
     private val totalCount: Int,
     private val reportTitle: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // isLoading is reset to an empty event first and receives this request's result at the
         // end.
         viewModel.isLoading.value = EventKey(ResultEmpty)
-        val result = withContext(viewModel.ioDispatcher2) {
+        val result = withContext(viewModel.ioDispatcher) {
             AuthHelper.executeAuthenticated(
                 PerformanceRequest(
-                    viewModel.repository2.client as ApiClient,
+                    viewModel.repository2.api as ApiClient2,
                     averageTransactionCount,
                     averagePeriodCount,
                     totalCount,

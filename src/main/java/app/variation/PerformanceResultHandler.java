@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -42,20 +43,20 @@ public final class PerformanceResultHandler implements a6.l_2 {
         switch (id) {
             case 0: {
                 ResultAPI result = (ResultAPI) o;
-                b6.j_2.f(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 PerformanceResultHandler listHandler = new PerformanceResultHandler(this.activity, 1);
                 // An empty result only calls d. Every other result calls a first.
                 if (result instanceof ResultEmpty) {
                     FileViewFragmentBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearProgressIndicator) binding.progress).d();
                 } else {
                     FileViewFragmentBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearProgressIndicator) binding.progress).a();
@@ -70,16 +71,16 @@ public final class PerformanceResultHandler implements a6.l_2 {
                         if (error.getException() instanceof IOException) {
                             FileViewFragmentBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                         } else {
                             FileViewFragmentBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
@@ -91,10 +92,10 @@ public final class PerformanceResultHandler implements a6.l_2 {
             }
             default: {
                 List list = (List) o;
-                b6.j_2.f(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 FileViewFragmentBinding binding = activity.binding;
                 if (binding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // One width is read here and given to both the header and data adapters, so their
@@ -102,7 +103,7 @@ public final class PerformanceResultHandler implements a6.l_2 {
                 int width = ((CustomScrollView) binding.scrollView).getWidth();
                 FileViewFragmentBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding2.fixedRecycler).setAdapter(new HoldingSectionAdapter(list));
@@ -117,20 +118,20 @@ public final class PerformanceResultHandler implements a6.l_2 {
                 titles.add(new PerformanceTitle("TOTAL RETURN", false, 2, null));
                 FileViewFragmentBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding3.headerRecycler).setHasFixedSize(true);
                 FileViewFragmentBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding4.headerRecycler).setAdapter(new PerformanceTitleAdapter(titles, width));
                 PerformanceAdapter dataAdapter = new PerformanceAdapter(width, list);
                 FileViewFragmentBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding5.dataRecycler).setAdapter(dataAdapter);
@@ -140,7 +141,7 @@ public final class PerformanceResultHandler implements a6.l_2 {
                 activity.secondScrollListener = new PerformanceScrollListener(activity, 1);
                 FileViewFragmentBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CustomScrollView scrollView = (CustomScrollView) binding6.scrollView;

@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.FileViewFragmentBinding;
@@ -30,19 +31,19 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                 if (partner != null) {
                     FileViewFragmentBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding.dataRecycler).e0(partner);
                     FileViewFragmentBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding2.dataRecycler).scrollBy(0, i2);
                     FileViewFragmentBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding3.dataRecycler).j(partner);
@@ -54,19 +55,19 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                 if (partner != null) {
                     FileViewFragmentBinding binding = activity.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding.fixedRecycler).e0(partner);
                     FileViewFragmentBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding2.fixedRecycler).scrollBy(0, i2);
                     FileViewFragmentBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) binding3.fixedRecycler).j(partner);

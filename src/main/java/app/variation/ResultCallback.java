@@ -1,12 +1,12 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import svg.text.ActivityBinding;
 
 import android.widget.TextView;
 
 import app.function.l_2;
 
-import b6.j_2;
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.VariationItem;
@@ -34,7 +34,7 @@ public final class ResultCallback implements l_2 {
         switch (this.kind) {
             case 0: {
                 List variationList = (List) res;
-                j_2.f(variationList, "variationList");
+                Intrinsics.checkNotNullParameter(variationList, "variationList");
                 Iterator it = variationList.iterator();
                 // Leaves res on the first item named "ENDING VALUE", or null if none exists.
                 while (true) {
@@ -43,7 +43,7 @@ public final class ResultCallback implements l_2 {
                         break;
                     }
                     res = it.next();
-                    if (j_2.a(((VariationItem) res).name, "ENDING VALUE")) {
+                    if (Intrinsics.areEqual(((VariationItem) res).name, "ENDING VALUE")) {
                         break;
                     }
                 }
@@ -55,12 +55,12 @@ public final class ResultCallback implements l_2 {
                 if (endingValue == null) {
                     ActivityBinding activityBinding = variationFragment.binding;
                     // The fragment's binding must still exist here, or this check fails.
-                    j_2.c(activityBinding);
+                    Intrinsics.checkNotNull(activityBinding);
                     TextView textView = (TextView) activityBinding.fifthChild;
                     textView.setText("");
                 } else {
                     ActivityBinding activityBinding = variationFragment.binding;
-                    j_2.c(activityBinding);
+                    Intrinsics.checkNotNull(activityBinding);
                     TextView textView = (TextView) activityBinding.fifthChild;
                     textView.setText(endingValue);
                 }
@@ -70,7 +70,7 @@ public final class ResultCallback implements l_2 {
             }
             default: {
                 ResultAPI result = (ResultAPI) res;
-                j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 VariationFragment variationFragment = this.fragment;
                 // The list handler shares this adapter, so results land in the same list.
                 variationFragment.handleResult(result, new ResultCallback(variationFragment, this.adapter, 0));

@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.h0_2;
 import app.databinding.TransferInOutActivityBinding;
 
@@ -33,13 +34,13 @@ public final class ScrollToItemListener extends h0_2 {
                 }
                 TransferInOutActivityBinding removeBinding = transferInOutActivity.binding;
                 if (removeBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) removeBinding.detailList).e0(otherListener);
                 TransferInOutActivityBinding scrollBinding = transferInOutActivity.binding;
                 if (scrollBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) scrollBinding.detailList).scrollBy(0, dy);
@@ -48,7 +49,7 @@ public final class ScrollToItemListener extends h0_2 {
                     ((RecyclerView) addBinding.detailList).j(otherListener);
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -60,13 +61,13 @@ public final class ScrollToItemListener extends h0_2 {
                 }
                 TransferInOutActivityBinding removeBinding = transferInOutActivity.binding;
                 if (removeBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) removeBinding.titleList).e0(otherListener);
                 TransferInOutActivityBinding scrollBinding = transferInOutActivity.binding;
                 if (scrollBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) scrollBinding.titleList).scrollBy(0, dy);
@@ -75,7 +76,7 @@ public final class ScrollToItemListener extends h0_2 {
                     ((RecyclerView) addBinding.titleList).j(otherListener);
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public final class ScrollWidthLayoutListener implements ViewTreeObserver.OnGloba
     public final void onGlobalLayout() {
         AlertDetailBinding binding = activity.binding;
         if (binding == null) {
-            b6.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // For example, a 900 px grid and a 200 px corner give 1100 px. The corner width was
@@ -34,7 +35,7 @@ public final class ScrollWidthLayoutListener implements ViewTreeObserver.OnGloba
         int width = ((RecyclerView) binding.dataRecycler).getWidth() + this.width;
         AlertDetailBinding binding2 = activity.binding;
         if (binding2 == null) {
-            b6.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int height = ((HorizontalScrollView) binding2.headerScroll).getHeight();
@@ -46,10 +47,10 @@ public final class ScrollWidthLayoutListener implements ViewTreeObserver.OnGloba
                 ((RecyclerView) binding4.dataRecycler).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return ;
             }
-            b6.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        b6.j_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

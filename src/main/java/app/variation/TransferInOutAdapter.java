@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.V_2;
 import H0.u0_2;
 import app.databinding.AlertItemBinding;
@@ -50,7 +51,7 @@ public final class TransferInOutAdapter extends V_2 {
             case 0: {
                 TransferInOutItemHolder itemHolder = (TransferInOutItemHolder) holder;
                 TransferInOut item = (TransferInOut) this.items.get(i);
-                b6.j_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 CashFlowHeaderBinding binding = itemHolder.binding;
                 TextView textView = (TextView) binding.labelText;
                 View root = (FrameLayout) binding.root;
@@ -80,7 +81,7 @@ public final class TransferInOutAdapter extends V_2 {
             default: {
                 TransferInOutDetailHolder detailHolder = (TransferInOutDetailHolder) holder;
                 TransferInOut transferInOut = (TransferInOut) this.items.get(i);
-                b6.j_2.f(transferInOut, "transferInOut");
+                Intrinsics.checkNotNullParameter(transferInOut, "transferInOut");
                 AlertItemBinding binding = detailHolder.binding;
                 TextView amountText = (TextView) binding.amountText;
                 View root = (FrameLayout) binding.root;

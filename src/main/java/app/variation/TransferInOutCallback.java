@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public final class TransferInOutCallback implements a6.l_2 {
                 final ResultAPI resultAPI = (ResultAPI) obj;
                 final int i = TransferInOutActivity.defaultValue;
                 final TransferInOutActivity transferInOutActivity = this.activity;
-                b6.j_2.f(resultAPI, "it");
+                Intrinsics.checkNotNullParameter(resultAPI, "it");
                 final ReportingCurrency reportingCurrency = this.currency;
                 TransferInOutCallback transferInOutCallback = new TransferInOutCallback(transferInOutActivity, reportingCurrency, 1);
                 // ResultEmpty only calls d() on the progress indicator. Every other result calls
@@ -58,14 +59,14 @@ public final class TransferInOutCallback implements a6.l_2 {
                 if (resultAPI instanceof ResultEmpty) {
                     TransferInOutActivityBinding loadingBinding = transferInOutActivity.binding;
                     if (loadingBinding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearProgressIndicator) loadingBinding.progressIndicator).d();
                 } else {
                     TransferInOutActivityBinding loadedBinding = transferInOutActivity.binding;
                     if (loadedBinding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearProgressIndicator) loadedBinding.progressIndicator).a();
@@ -81,16 +82,16 @@ public final class TransferInOutCallback implements a6.l_2 {
                         if (error.getException() instanceof IOException) {
                             TransferInOutActivityBinding errorBinding = transferInOutActivity.binding;
                             if (errorBinding == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout rootLayout = (ConstraintLayout) errorBinding.root;
-                            b6.j_2.e(rootLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(rootLayout, 2132017608, null, null, 126);
                         } else {
                             TransferInOutActivityBinding errorBinding = transferInOutActivity.binding;
                             if (errorBinding == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout rootLayout = (ConstraintLayout) errorBinding.root;
@@ -104,7 +105,7 @@ public final class TransferInOutCallback implements a6.l_2 {
                 List list = (List) obj;
                 final int i = TransferInOutActivity.defaultValue;
                 final TransferInOutActivity transferInOutActivity = this.activity;
-                b6.j_2.f(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // The entry of type 3 holds the overall total
                 Object match = null;
                 // Only the first type 3 entry is used. Without one, the total text and its
@@ -121,13 +122,13 @@ public final class TransferInOutCallback implements a6.l_2 {
                 if (transferInOut != null) {
                     TransferInOutActivityBinding totalBinding = transferInOutActivity.binding;
                     if (totalBinding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) totalBinding.totalAmount).setText(ViewUtilsKt.formatAmount(transferInOut.amount));
                     TransferInOutActivityBinding totalLayoutBinding = transferInOutActivity.binding;
                     if (totalLayoutBinding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) totalLayoutBinding.totalLayout).setBackgroundColor(((ThemeColors) transferInOutActivity.getColorApi()).getButtonColor());
@@ -152,26 +153,26 @@ public final class TransferInOutCallback implements a6.l_2 {
                 titles.add(new CashFlowTitle(RequestUtils.concat("AMOUNT ", this.currency.name)));
                 TransferInOutActivityBinding headerSizeBinding = transferInOutActivity.binding;
                 if (headerSizeBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) headerSizeBinding.headerList).setHasFixedSize(true);
                 TransferInOutActivityBinding headerBinding = transferInOutActivity.binding;
                 if (headerBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) headerBinding.headerList).setAdapter(new HoldingSectionAdapter(titles, 4));
                 TransferInOutActivityBinding titleBinding = transferInOutActivity.binding;
                 if (titleBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) titleBinding.titleList).setAdapter(new TransferInOutAdapter(rows, transferInOutActivity.getColorApi(), 0));
                 TransferInOutAdapter transferInOutAdapter = new TransferInOutAdapter(rows, transferInOutActivity.getColorApi(), 1);
                 TransferInOutActivityBinding detailBinding = transferInOutActivity.binding;
                 if (detailBinding == null) {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) detailBinding.detailList).setAdapter(transferInOutAdapter);
@@ -187,7 +188,7 @@ public final class TransferInOutCallback implements a6.l_2 {
                     new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(15, customScrollView, transferInOutActivity), 1000L);
                     return L5.v_2.a;
                 }
-                b6.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

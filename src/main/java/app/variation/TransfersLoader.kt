@@ -1,12 +1,13 @@
 package app.variation
 
-import A.RequestUtils
+import app.common.RequestUtils
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.remote2.ApiClient
+import app.remote2.ApiClient2
 import app.remote2.TransferInOutRequest
 import app.support.AuthHelper
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class TransfersLoader(
     private val viewModel: VariationViewModel,
@@ -20,15 +21,17 @@ class TransfersLoader(
     private val transferCount: Int,
     private val accountId: String,
     private val currency: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // selectedItem is cleared to an empty event first and receives this request's result at
         // the end.
         viewModel.selectedItem.value = EventKey(ResultEmpty)
-        val result = withContext(viewModel.ioDispatcher2) {
+        val result = withContext(viewModel.ioDispatcher) {
             AuthHelper.executeAuthenticated(
                 TransferInOutRequest(
-                    viewModel.repository2.client as ApiClient,
+                    viewModel.repository2.api as ApiClient2,
                     averageAmount,
                     totalIn,
                     periodEnd,

@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.L_2;
 import H0.u0_2;
 
@@ -24,7 +25,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import U3.b_2;
 
-import b6.j_2;
 
 import com.tordevan.masttrotoken.data.model.VariationItem;
 
@@ -56,7 +56,7 @@ public final class VariationAdapter extends L_2 {
     public final void f(u0_2 holder, int position) {
         VariationRowHolder variationRowHolder = (VariationRowHolder) holder;
         Object itemAt = j(position);
-        j_2.e(itemAt, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(itemAt, "getItem(...)");
         VariationItem variationItem = (VariationItem) itemAt;
         variationRowHolder.item = variationItem;
         ActivityBinding binding = variationRowHolder.binding;

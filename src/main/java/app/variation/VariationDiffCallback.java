@@ -1,10 +1,10 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.c_2;
 
 import com.tordevan.masttrotoken.data.model.VariationItem;
 
-import b6.j_2;
 
 public final class VariationDiffCallback extends c_2 {
     public static final VariationDiffCallback instance = new VariationDiffCallback();
@@ -20,6 +20,6 @@ public final class VariationDiffCallback extends c_2 {
         VariationItem variationItem = (VariationItem) oldItem;
         VariationItem variationItem2 = (VariationItem) newItem;
         // Identity check: the same entry when key and name both match, even if the values changed.
-        return variationItem.key == variationItem2.key && j_2.a(variationItem.name, variationItem2.name);
+        return variationItem.key == variationItem2.key && Intrinsics.areEqual(variationItem.name, variationItem2.name);
     }
 }

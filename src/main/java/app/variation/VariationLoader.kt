@@ -7,6 +7,8 @@ import app.auth.model.ResultEmpty
 import app.support.AuthHelper
 
 import kotlinx.coroutines.withContext
+import app.remote2.ApiClient2
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun VariationViewModel.loadVariation(
     name: Long,
@@ -19,7 +21,7 @@ suspend fun VariationViewModel.loadVariation(
     startTime: Int,
 ) = AuthHelper.executeAuthenticated(
         VariationRequest(
-            repository.api,
+            repository2.api as ApiClient2,
             name,
             roomId,
             docId,
@@ -45,10 +47,10 @@ suspend fun VariationViewModel.refreshVariation(
 ){
     // Publishes an empty result before the request starts, so observers drop the previous
     // variation while this one loads.
-    _adapterItems.value = EventKey(ResultEmpty)
+    adapterItems.value = EventKey(ResultEmpty)
 
     // The request runs on ioDispatcher, and its result is returned to the calling coroutine, where
-    // _adapterItems is updated.
+    // adapterItems is updated.
     val result = withContext(ioDispatcher) {
         loadVariation(
             name,
@@ -62,5 +64,25 @@ suspend fun VariationViewModel.refreshVariation(
         )
     }
 
-    RequestUtils.handleResult(result, _adapterItems)
+    RequestUtils.handleResult(result, adapterItems)
+}
+
+/**
+ * Launchable form of [refreshVariation] for the variation screen: the filter values are fixed
+ * when the loader is built.
+ */
+class VariationLoader(
+    private val viewModel: VariationViewModel,
+    private val bankAccount: Long,
+    private val currency: Long,
+    private val bankId: Long,
+    private val scope: Long,
+    private val filterAccumAnnual: Int,
+    private val assetManager: Long,
+    private val customGroup: Long,
+    private val yearMonth: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshVariation(
+        bankAccount, currency, bankId, this.scope, filterAccumAnnual, assetManager, customGroup, yearMonth,
+    )
 }

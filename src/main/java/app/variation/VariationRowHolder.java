@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.u0_2;
 
 import svg.text.ActivityBinding;
@@ -9,7 +10,6 @@ import android.widget.FrameLayout;
 
 import app.callbacks2.ClickActionListener;
 
-import b6.j_2;
 
 import com.tordevan.masttrotoken.data.model.VariationItem;
 
@@ -22,7 +22,7 @@ public final class VariationRowHolder extends u0_2 {
 
     public VariationRowHolder(VariationAdapter variationAdapter, ActivityBinding binding, VariationCallbacks onClickVariation) {
         super((FrameLayout) binding.root);
-        j_2.f(onClickVariation, "onClickVariation");
+        Intrinsics.checkNotNullParameter(onClickVariation, "onClickVariation");
         this.adapter = variationAdapter;
         View root = (FrameLayout) binding.root;
         this.binding = binding;

@@ -2,6 +2,13 @@ package app.variation;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.auth.model.Event;
+import app.chart.ChartRepository;
+
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.chart.CpaViewModel;
 
 /**
@@ -9,20 +16,20 @@ import app.chart.CpaViewModel;
  * Each LiveData holds null until a value is posted.
  */
 public final class VariationViewModel extends CpaViewModel {
-   public final MutableLiveData adapterItems;
-   public final C5.b_2 repository2;
-   public final MutableLiveData selectedItem;
-   public final n6.q_2 ioDispatcher;
-   public final MutableLiveData isLoading;
-   public final MutableLiveData errorMessage;
+   public final MutableLiveData<Event<ResultAPI<?>>> adapterItems;
+   public final ChartRepository repository2;
+   public final MutableLiveData<Event<ResultAPI<?>>> selectedItem;
+   public final CoroutineDispatcher ioDispatcher;
+   public final MutableLiveData<Event<ResultAPI<?>>> isLoading;
+   public final MutableLiveData<Event<ResultAPI<?>>> errorMessage;
 
-   public VariationViewModel(n6.q_2 ioDispatcher, C5.b_2 repository2, C5.b_2 baseRepository) {
+   public VariationViewModel(CoroutineDispatcher ioDispatcher, ChartRepository repository2, ChartRepository baseRepository) {
       super(ioDispatcher, baseRepository);
       this.ioDispatcher = ioDispatcher;
       this.repository2 = repository2;
-      this.adapterItems = new MutableLiveData();
-      this.isLoading = new MutableLiveData();
-      this.errorMessage = new MutableLiveData();
-      this.selectedItem = new MutableLiveData();
+      this.adapterItems = new MutableLiveData<>();
+      this.isLoading = new MutableLiveData<>();
+      this.errorMessage = new MutableLiveData<>();
+      this.selectedItem = new MutableLiveData<>();
    }
 }

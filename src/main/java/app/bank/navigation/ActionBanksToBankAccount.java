@@ -1,9 +1,9 @@
 package app.bank.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 
 import com.tordevan.masttrotoken.data.model.Bank;
 import com.tordevan.masttrotoken.data.model.BankAccount;
@@ -43,10 +43,10 @@ public final class ActionBanksToBankAccount implements NavDirections {
             return false;
         }
         ActionBanksToBankAccount other = (ActionBanksToBankAccount) obj;
-        if (!Intrinsics.a(this.bank, other.bank)) {
+        if (!Intrinsics.areEqual(this.bank, other.bank)) {
             return false;
         }
-        if (!Intrinsics.a(this.bankAccount, other.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, other.bankAccount)) {
             return false;
         }
         return true;

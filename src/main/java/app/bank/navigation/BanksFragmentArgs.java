@@ -1,9 +1,9 @@
 package app.bank.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 
 import com.tordevan.masttrotoken.data.model.Bank;
 import com.tordevan.masttrotoken.data.model.BankAccount;
@@ -43,10 +43,10 @@ public final class BanksFragmentArgs implements NavArgs {
             return false;
         }
         BanksFragmentArgs other = (BanksFragmentArgs) obj;
-        if (!Intrinsics.a(this.bank, other.bank)) {
+        if (!Intrinsics.areEqual(this.bank, other.bank)) {
             return false;
         }
-        if (!Intrinsics.a(this.bankAccount, other.bankAccount)) {
+        if (!Intrinsics.areEqual(this.bankAccount, other.bankAccount)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class BanksFragmentArgs implements NavArgs {
     public static final BanksFragmentArgs fromBundle(Bundle bundle) {
         Bank bank;
         BankAccount bankAccount;
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any get so the Bank and BankAccount values unmarshal with this app's classes.
         bundle.setClassLoader(BanksFragmentArgs.class.getClassLoader());
         // Both keys are required and throw IllegalArgumentException when absent, but a present key

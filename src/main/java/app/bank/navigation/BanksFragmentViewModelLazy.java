@@ -1,11 +1,11 @@
 package app.bank.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.function.a_2;
 
 import androidx.lifecycle.a0_2;
 
-import b6.Intrinsics;
-import b6.Lambda;
 
 import com.tordevan.masttrotoken.ui.cpa.banks.BanksFragment;
 
@@ -34,7 +34,7 @@ public final class BanksFragmentViewModelLazy extends Lambda implements a_2 {
                 return this.fragment.requireActivity().h();
             default: {
                 a0_2 factory = this.fragment.requireActivity().g();
-                Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
         }

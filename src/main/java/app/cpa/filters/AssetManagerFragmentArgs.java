@@ -1,9 +1,9 @@
 package app.cpa.filters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 import com.tordevan.masttrotoken.data.model.AssetManager;
 import w0.NavArgs;
 
@@ -26,7 +26,7 @@ public final class AssetManagerFragmentArgs implements NavArgs {
      */
     @SuppressWarnings("deprecation")
     public static AssetManagerFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal the model class with this app's class loader.
         bundle.setClassLoader(AssetManagerFragmentArgs.class.getClassLoader());
         AssetManager selectedAssetManager = null;
@@ -57,7 +57,7 @@ public final class AssetManagerFragmentArgs implements NavArgs {
         }
 
         AssetManagerFragmentArgs that = (AssetManagerFragmentArgs) object;
-        if (!Intrinsics.a(selectedAssetManager, that.selectedAssetManager)) {
+        if (!Intrinsics.areEqual(selectedAssetManager, that.selectedAssetManager)) {
             return false;
         }
         return true;

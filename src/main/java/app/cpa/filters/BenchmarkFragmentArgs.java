@@ -1,9 +1,9 @@
 package app.cpa.filters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 import com.tordevan.masttrotoken.data.model.Benchmark;
 import w0.NavArgs;
 
@@ -26,7 +26,7 @@ public final class BenchmarkFragmentArgs implements NavArgs {
      */
     @SuppressWarnings("deprecation")
     public static BenchmarkFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal the model class with this app's class loader.
         bundle.setClassLoader(BenchmarkFragmentArgs.class.getClassLoader());
         Benchmark selectedBenchmark = null;
@@ -57,7 +57,7 @@ public final class BenchmarkFragmentArgs implements NavArgs {
         }
 
         BenchmarkFragmentArgs that = (BenchmarkFragmentArgs) object;
-        if (!Intrinsics.a(selectedBenchmark, that.selectedBenchmark)) {
+        if (!Intrinsics.areEqual(selectedBenchmark, that.selectedBenchmark)) {
             return false;
         }
         return true;

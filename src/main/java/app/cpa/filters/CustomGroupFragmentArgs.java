@@ -1,9 +1,9 @@
 package app.cpa.filters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 import com.tordevan.masttrotoken.data.model.CustomGroup;
 import w0.NavArgs;
 
@@ -26,7 +26,7 @@ public final class CustomGroupFragmentArgs implements NavArgs {
      */
     @SuppressWarnings("deprecation")
     public static CustomGroupFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal the model class with this app's class loader.
         bundle.setClassLoader(CustomGroupFragmentArgs.class.getClassLoader());
         CustomGroup selectedCustomGroup = null;
@@ -57,7 +57,7 @@ public final class CustomGroupFragmentArgs implements NavArgs {
         }
 
         CustomGroupFragmentArgs that = (CustomGroupFragmentArgs) object;
-        if (!Intrinsics.a(selectedCustomGroup, that.selectedCustomGroup)) {
+        if (!Intrinsics.areEqual(selectedCustomGroup, that.selectedCustomGroup)) {
             return false;
         }
         return true;

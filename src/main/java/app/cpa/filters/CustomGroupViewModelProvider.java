@@ -1,9 +1,9 @@
 package app.cpa.filters;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import app.function.ActivityProvider;
-import b6.Intrinsics;
-import b6.Lambda;
 import com.tordevan.masttrotoken.ui.cpa.filters.CustomGroupFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class CustomGroupViewModelProvider extends Lambda implements Activi
       // Any kind other than 0 or 1 lands here.
       default:
          ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-         Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
          return factory;
       }
    }

@@ -36,7 +36,7 @@ public final class DateFilterArgs implements NavArgs {
      * Serializable throws UnsupportedOperationException even when its key is present.
      */
     public static final DateFilterArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any get so the bundle can rebuild the model classes it holds.
         bundle.setClassLoader(DateFilterArgs.class.getClassLoader());
         if (!bundle.containsKey("selectedYear")) {

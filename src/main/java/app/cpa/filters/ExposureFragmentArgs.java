@@ -26,7 +26,7 @@ public final class ExposureFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final ExposureFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before get so the bundle can rebuild the model class.
         bundle.setClassLoader(ExposureFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("selectedExposureCurrency")) {

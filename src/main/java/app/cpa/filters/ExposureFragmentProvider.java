@@ -33,7 +33,7 @@ public final class ExposureFragmentProvider extends Lambda implements Function0 
             default:
                 ViewModelProvider.Factory factory = this.fragment.X().g();
                 // A null factory fails here, not later in the caller.
-                Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
         }
     }

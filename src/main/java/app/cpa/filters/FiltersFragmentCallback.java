@@ -59,11 +59,11 @@ public final class FiltersFragmentCallback implements Function1 {
                 String periodText = "";
                 if (period != null) {
                     periodText = this.fragment.x(2132017325, period.name);
-                    Intrinsics.e(periodText, expression);
+                    Intrinsics.checkNotNullExpressionValue(periodText, expression);
                 }
                 if (monthFilter != null) {
                     monthText = this.fragment.x(2132017319, monthFilter.getMonthYearName());
-                    Intrinsics.e(monthText, expression);
+                    Intrinsics.checkNotNullExpressionValue(monthText, expression);
                 }
                 // Three spaces separate the parts. With both null the label is just those spaces.
                 // With only a month it is the month text followed by the three spaces.

@@ -33,7 +33,7 @@ public final class FiltersFragmentProvider extends Lambda implements Function0 {
             case 2: {
                 ViewModelProvider.Factory factory = this.fragment.X().g();
                 // A null factory fails here instead of being returned.
-                Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
             case 3:
@@ -42,7 +42,7 @@ public final class FiltersFragmentProvider extends Lambda implements Function0 {
                 return this.fragment.X().h();
             default: {
                 ViewModelProvider.Factory factory = this.fragment.X().g();
-                Intrinsics.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
         }

@@ -1,9 +1,9 @@
 package app.cpa.filters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 import com.tordevan.masttrotoken.data.model.HoldingsCurrency;
 import w0.NavArgs;
 
@@ -26,7 +26,7 @@ public final class HoldingsFragmentArgs implements NavArgs {
      */
     @SuppressWarnings("deprecation")
     public static HoldingsFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal the model class with this app's class loader.
         bundle.setClassLoader(HoldingsFragmentArgs.class.getClassLoader());
         HoldingsCurrency selectedHoldingsCurrency = null;
@@ -57,7 +57,7 @@ public final class HoldingsFragmentArgs implements NavArgs {
         }
 
         HoldingsFragmentArgs that = (HoldingsFragmentArgs) object;
-        if (!Intrinsics.a(selectedHoldingsCurrency, that.selectedHoldingsCurrency)) {
+        if (!Intrinsics.areEqual(selectedHoldingsCurrency, that.selectedHoldingsCurrency)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.cpa.filters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 import com.tordevan.masttrotoken.data.model.ReportingCurrency;
 import w0.NavArgs;
 
@@ -26,7 +26,7 @@ public final class ReportingFragmentArgs implements NavArgs {
      */
     @SuppressWarnings("deprecation")
     public static ReportingFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal the model class with this app's class loader.
         bundle.setClassLoader(ReportingFragmentArgs.class.getClassLoader());
         ReportingCurrency selectedReportingCurrency = null;
@@ -57,7 +57,7 @@ public final class ReportingFragmentArgs implements NavArgs {
         }
 
         ReportingFragmentArgs that = (ReportingFragmentArgs) object;
-        if (!Intrinsics.a(selectedReportingCurrency, that.selectedReportingCurrency)) {
+        if (!Intrinsics.areEqual(selectedReportingCurrency, that.selectedReportingCurrency)) {
             return false;
         }
         return true;

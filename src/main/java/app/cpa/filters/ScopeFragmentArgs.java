@@ -1,9 +1,9 @@
 package app.cpa.filters;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import b6.Intrinsics;
 import com.tordevan.masttrotoken.data.model.Scope;
 import w0.NavArgs;
 
@@ -23,7 +23,7 @@ public final class ScopeFragmentArgs implements NavArgs {
 
     @SuppressWarnings("deprecation")
     public static ScopeFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal the model class with this app's class loader.
         bundle.setClassLoader(ScopeFragmentArgs.class.getClassLoader());
         Scope selectedScope = null;
@@ -54,7 +54,7 @@ public final class ScopeFragmentArgs implements NavArgs {
         }
 
         ScopeFragmentArgs that = (ScopeFragmentArgs) object;
-        if (!Intrinsics.a(selectedScope, that.selectedScope)) {
+        if (!Intrinsics.areEqual(selectedScope, that.selectedScope)) {
             return false;
         }
         return true;

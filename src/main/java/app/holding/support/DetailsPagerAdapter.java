@@ -1,5 +1,6 @@
 package app.holding.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
@@ -31,7 +32,7 @@ public final class DetailsPagerAdapter extends X0.a_2 {
 
     public DetailsPagerAdapter(DetailsActivity detailsActivity, L_2 manager) {
         this.activity = detailsActivity;
-        b6.j_2.c(manager);
+        Intrinsics.checkNotNull(manager);
         super();
         this.fragmentManager = manager;
     }
@@ -131,7 +132,7 @@ public final class DetailsPagerAdapter extends X0.a_2 {
         }
         int startingPosition = this.activity.startingPosition;
         String imageUrl = (String) this.activity.imageUrls.get(position);
-        b6.j_2.f(imageUrl, "imageURL");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageURL");
         Bundle bundle = new Bundle();
         // ImageFragment reads these keys back. It compares the two positions to decide its
         // first-load behaviour.
@@ -212,7 +213,7 @@ public final class DetailsPagerAdapter extends X0.a_2 {
 
     @Override
     public final void h(ViewPager viewPager, Object obj) {
-        b6.j_2.f(obj, "fragment");
+        Intrinsics.checkNotNullParameter(obj, "fragment");
         n0.u_2 fragment = (n0.u_2) obj;
         n0.u_2 previous = this.mCurrentPrimaryItem;
         if (fragment != previous) {

@@ -1,5 +1,6 @@
 package app.holding.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -97,7 +98,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        b6.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_image, container, false);
         PhotoView photoView = (PhotoView) U3.b_2.k(view, R.id.imageView);
         if (photoView == null) {
@@ -105,7 +106,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
         } else {
             LinearLayout root = (LinearLayout) view;
             this.binding = new AlertInteractionListener(root, photoView);
-            b6.j_2.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
     }
@@ -125,9 +126,9 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
 
     @Override
     public final void T(View view, Bundle bundle) {
-        b6.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AlertInteractionListener binding = this.binding;
-        b6.j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         this.photoView = (PhotoView) binding.imageView;
         // The URL doubles as transition name, matching the key TransitionNamesCallback uses.
         this.photoView.setTransitionName(this.imageUrl);
@@ -138,7 +139,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
                 F6.v_2 client = this.okHttpClient;
                 // A null client means injection never ran.
                 if (client == null) {
-                    b6.j_2.n("okHttpClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
                     throw null;
                 }
                 PdfImageLoader.loadFolio(photoView, this.imageUrl, client, false, 0, this.loadCallback, 4);
@@ -148,7 +149,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
             if (photoView != null) {
                 F6.v_2 client = this.okHttpClient;
                 if (client == null) {
-                    b6.j_2.n("okHttpClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
                     throw null;
                 }
                 PdfImageLoader.loadFolio(photoView, this.imageUrl, client, false, 0, this.loadCallback, 12);
@@ -180,7 +181,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
         // Only the starting page registers the pre-draw listener; other pages ignore this call.
         if (this.currentPosition == this.startingPosition) {
             View photoView = this.photoView;
-            b6.j_2.c(photoView);
+            Intrinsics.checkNotNull(photoView);
             photoView.getViewTreeObserver().addOnPreDrawListener(new F.f_2(1, this));
         }
     }

@@ -1,5 +1,6 @@
 package app.holding.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.u0_2;
 
 import android.view.View;
@@ -22,7 +23,7 @@ public final class ImageViewHolder extends u0_2 {
     public final ImageView imageView;
 
     public ImageViewHolder(StatementAdapter adapter, h1.e_2 itemBinding, ActionLambda onClick) {
-        b6.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = adapter;
         View root = (SquareLayout) itemBinding.q;
         super(root);

@@ -1,5 +1,6 @@
 package app.holding.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import H0.V_2;
 import H0.u0_2;
 
@@ -27,7 +28,7 @@ public final class TearsheetAdapter extends V_2 {
     public final int mode;
 
     public TearsheetAdapter(ColorApi callback, List modelList, int mode) {
-        b6.j_2.f(modelList, "modelList");
+        Intrinsics.checkNotNullParameter(modelList, "modelList");
         super();
         this.callback = callback;
         this.items = modelList;
@@ -64,7 +65,7 @@ public final class TearsheetAdapter extends V_2 {
         TearsheetData2 tearsheetData2 = (TearsheetData2) this.items.get(position);
         // The holder's width field is used here as a text colour, not a size.
         int defaultColor = valueViewHolder.width;
-        b6.j_2.f(tearsheetData2, "item");
+        Intrinsics.checkNotNullParameter(tearsheetData2, "item");
         QuestionItemBinding questionItemBinding = valueViewHolder.binding;
         questionItemBinding.valueText.setText(tearsheetData2.value);
         questionItemBinding.nameText.setText(tearsheetData2.name);

@@ -1,5 +1,6 @@
 package app.holding.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.SharedElementCallback;
 import android.graphics.Rect;
@@ -35,14 +36,14 @@ public final class TransitionNamesCallback extends SharedElementCallback {
     public final void onMapSharedElements(List list, Map map) {
         switch (this.activityType) {
             case 0:
-                b6.j_2.f(list, "names");
-                b6.j_2.f(map, "sharedElements");
+                Intrinsics.checkNotNullParameter(list, "names");
+                Intrinsics.checkNotNullParameter(map, "sharedElements");
                 DetailsActivity detailsActivity = (DetailsActivity) this.target;
                 boolean visible = false;
                 // The mapping is changed only while returning; entering keeps the default mapping.
                 if (detailsActivity.returningFromTransition) {
                     ImageFragment pagerAdapter = detailsActivity.pagerAdapter;
-                    b6.j_2.c(pagerAdapter);
+                    Intrinsics.checkNotNull(pagerAdapter);
                     Activity activity = pagerAdapter.o();
                     Window window;
                     View decorView;
@@ -59,7 +60,7 @@ public final class TransitionNamesCallback extends SharedElementCallback {
                         } else {
                             inVisibleRect = null;
                         }
-                        if (b6.j_2.a(inVisibleRect, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(inVisibleRect, Boolean.TRUE)) {
                             visible = true;
                         }
                     }
@@ -73,7 +74,7 @@ public final class TransitionNamesCallback extends SharedElementCallback {
                     } else if (detailsActivity.startingPosition != detailsActivity.currentPosition) {
                         list.clear();
                         String transitionName = sharedView.getTransitionName();
-                        b6.j_2.e(transitionName, "getTransitionName(...)");
+                        Intrinsics.checkNotNullExpressionValue(transitionName, "getTransitionName(...)");
                         list.add(transitionName);
                         map.clear();
                         map.put(sharedView.getTransitionName(), sharedView);
@@ -85,8 +86,8 @@ public final class TransitionNamesCallback extends SharedElementCallback {
                     return;
                 }
             default:
-                b6.j_2.f(list, "names");
-                b6.j_2.f(map, "sharedElements");
+                Intrinsics.checkNotNullParameter(list, "names");
+                Intrinsics.checkNotNullParameter(map, "sharedElements");
                 GalleryActivity galleryActivity = (GalleryActivity) this.target;
                 BaseBundle bundle = galleryActivity.reenterState;
                 // A non-null reenterState marks a return from details. It is cleared at the end,
@@ -111,7 +112,7 @@ public final class TransitionNamesCallback extends SharedElementCallback {
                                 map.put(tag, viewWithTag);
                             }
                         } else {
-                            b6.j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -124,13 +125,13 @@ public final class TransitionNamesCallback extends SharedElementCallback {
                 View statusBar = galleryActivity.findViewById(android.R.id.statusBarBackground);
                 if (navigationBar != null) {
                     String transitionName = navigationBar.getTransitionName();
-                    b6.j_2.e(transitionName, "getTransitionName(...)");
+                    Intrinsics.checkNotNullExpressionValue(transitionName, "getTransitionName(...)");
                     list.add(transitionName);
                     map.put(navigationBar.getTransitionName(), navigationBar);
                 }
                 if (statusBar != null) {
                     String transitionName = statusBar.getTransitionName();
-                    b6.j_2.e(transitionName, "getTransitionName(...)");
+                    Intrinsics.checkNotNullExpressionValue(transitionName, "getTransitionName(...)");
                     list.add(transitionName);
                     map.put(statusBar.getTransitionName(), statusBar);
                     return;

@@ -1,5 +1,6 @@
 package app.statement.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import F6.v_2;
 
 import style.CalendarStyle;
@@ -51,7 +52,6 @@ import app.holding.support.StatementViewHolder;
 
 import app.util.CashFlowHeaderBinding;
 
-import b6.j_2;
 
 import com.tordevan.masttrotoken.data.model.HoldingStatement;
 import com.tordevan.masttrotoken.data.model.TokenMetadata;
@@ -103,7 +103,7 @@ public final class StatementAdapter extends V_2 {
      */
     public StatementAdapter(ColorApi colorApi, List list, HoldingActivityCallback callback, byte b) {
         this.viewType = 4;
-        j_2.f(list, "modelList");
+        Intrinsics.checkNotNullParameter(list, "modelList");
         this.dataSource = colorApi;
         this.items = list;
         this.listener = callback;
@@ -114,8 +114,8 @@ public final class StatementAdapter extends V_2 {
      */
     public StatementAdapter(v_2 okHttpClient, ArrayList itemList, ActionLambda actionLambda) {
         this.viewType = 2;
-        j_2.f(okHttpClient, "okHttpClient");
-        j_2.f(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.dataSource = okHttpClient;
         this.items = itemList;
         this.listener = actionLambda;
@@ -127,9 +127,9 @@ public final class StatementAdapter extends V_2 {
      */
     public StatementAdapter(ColorApi colorApi, ArrayList children, AlertInteractionListener onAlertInteract) {
         this.viewType = 1;
-        j_2.f(colorApi, "colorAPI");
-        j_2.f(children, "children");
-        j_2.f(onAlertInteract, "onAlertInteract");
+        Intrinsics.checkNotNullParameter(colorApi, "colorAPI");
+        Intrinsics.checkNotNullParameter(children, "children");
+        Intrinsics.checkNotNullParameter(onAlertInteract, "onAlertInteract");
         this.dataSource = colorApi;
         this.items = children;
         this.listener = onAlertInteract;
@@ -137,7 +137,7 @@ public final class StatementAdapter extends V_2 {
 
     public StatementAdapter(ColorApi colorApi, List list, HoldingActivityCallback callback) {
         this.viewType = 3;
-        j_2.f(list, "modelList");
+        Intrinsics.checkNotNullParameter(list, "modelList");
         this.dataSource = colorApi;
         this.items = list;
         this.listener = callback;
@@ -240,21 +240,21 @@ public final class StatementAdapter extends V_2 {
                     if (calendarItem != null) {
                         CalendarStyle calendarStyle = (CalendarStyle) this.dataSource;
                         View view = textHolder.a;
-                        j_2.b(view, "holder.itemView");
+                        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                         TextView textView = textHolder.textView;
                         SelectionListener selectionListener = (SelectionListener) this.listener;
                         Typeface typeface = (Typeface) calendarStyle.typeface;
-                        j_2.g(textView, "textView");
-                        j_2.g(selectionListener, "onSelection");
+                        Intrinsics.checkNotNullParameter(textView, "textView");
+                        Intrinsics.checkNotNullParameter(selectionListener, "onSelection");
                         if (calendarItem instanceof CalendarLetter) {
                             Weekday weekday = ((CalendarLetter) calendarItem).weekday;
                             Context context3 = textView.getContext();
-                            j_2.b(context3, "context");
+                            Intrinsics.checkNotNullExpressionValue(context3, "context");
                             textView.setTextColor(ThemeAttrs.resolveColorAttr(context3, android.R.attr.textColorSecondary));
                             // The heading is the first character of the enum constant's name, so
                             // it depends on how the Weekday constants are spelled.
                             String name = weekday.name();
-                            j_2.f(name, "<this>");
+                            Intrinsics.checkNotNullParameter(name, "<this>");
                             if (name.length() == 0) {
                                 throw new NoSuchElementException("Char sequence is empty.");
                             }
@@ -270,7 +270,7 @@ public final class StatementAdapter extends V_2 {
                             // highlight or handler.
                             view.setBackground(null);
                             Context context = textView.getContext();
-                            j_2.b(context, "context");
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             int i3 = calendarStyle.textColor;
                             textView.setTextColor(U3.b_2.i(context, i3, true));
                             // Numbers below 1 show blank, but only -1 is disabled here. Other such
@@ -305,7 +305,7 @@ public final class StatementAdapter extends V_2 {
                                         } else {
                                             CalendarDate calendarDate2 = selectionRange.start;
                                             if (calendarDate2 == null) {
-                                                j_2.m();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                             if (i5 != calendarDate2.day - 1 || year != calendarDate2.year || month != calendarDate2.month) {
@@ -318,10 +318,10 @@ public final class StatementAdapter extends V_2 {
                                         i4 = 2131230995;
                                     }
                                     Context context2 = view.getContext();
-                                    j_2.b(context2, "context");
+                                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                                     Drawable drawable = context2.getDrawable(i4);
                                     if (drawable == null) {
-                                        j_2.m();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     // The drawable is tinted with the highlight colour, and that
@@ -342,7 +342,7 @@ public final class StatementAdapter extends V_2 {
                                     if (i5 != 1) {
                                         CalendarDate calendarDate3 = selectionRange.end;
                                         if (calendarDate3 == null) {
-                                            j_2.m();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                         if (i5 != calendarDate3.day + 1 || year != calendarDate3.year || month != calendarDate3.month) {
@@ -354,10 +354,10 @@ public final class StatementAdapter extends V_2 {
                                         i7 = 2131230997;
                                     }
                                     Context context2 = view.getContext();
-                                    j_2.b(context2, "context");
+                                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                                     Drawable drawable = context2.getDrawable(i7);
                                     if (drawable == null) {
-                                        j_2.m();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     drawable.setColorFilter(i6, PorterDuff.Mode.SRC_IN);
@@ -382,7 +382,7 @@ public final class StatementAdapter extends V_2 {
                 AlertHolder alertHolder = (AlertHolder) bindingViewHolder;
                 TokenMetadata tokenMetadata = (TokenMetadata) this.items.get(i);
                 int i9 = alertHolder.tintColor;
-                j_2.f(tokenMetadata, "alertChild");
+                Intrinsics.checkNotNullParameter(tokenMetadata, "alertChild");
                 AlertItemBinding alertItemBinding = alertHolder.swipeBinding;
                 TextView textView2 = (TextView) alertItemBinding.taglineText;
                 TextView textView3 = (TextView) alertItemBinding.holdersText;
@@ -392,8 +392,8 @@ public final class StatementAdapter extends V_2 {
                 String str = tokenMetadata.tagline;
                 // The tagline colour comes from exact, case-sensitive matches on the tagline text.
                 // Any other text gets the third colour.
-                int i10 = j_2.a(str, "Resolved") ? 2131100698
-                        : j_2.a(str, "Received by Tordevan") ? 2131100697 : 2131100696;
+                int i10 = Intrinsics.areEqual(str, "Resolved") ? 2131100698
+                        : Intrinsics.areEqual(str, "Received by Tordevan") ? 2131100697 : 2131100696;
                 textView2.setTextColor(textView2.getContext().getColor(i10));
                 imageView.setImageTintList(ColorStateList.valueOf(i9));
                 // Visibility 4 (INVISIBLE) hides the icon for token type 1 but keeps its space, so
@@ -412,7 +412,7 @@ public final class StatementAdapter extends V_2 {
             case 2:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) bindingViewHolder;
                 String str2 = (String) this.items.get(i);
-                j_2.f(str2, "imageURL");
+                Intrinsics.checkNotNullParameter(str2, "imageURL");
                 // The client is read back through the holder's adapter, which is this same
                 // adapter.
                 PdfImageLoader.loadSecurePdf(imageViewHolder.imageView, str2, (v_2) imageViewHolder.adapter.dataSource, false, 0, null, 28);
@@ -426,7 +426,7 @@ public final class StatementAdapter extends V_2 {
             case 3:
                 StatementViewHolder statementViewHolder = (StatementViewHolder) bindingViewHolder;
                 HoldingStatement holdingStatement = (HoldingStatement) this.items.get(i);
-                j_2.f(holdingStatement, "holdingStatement");
+                Intrinsics.checkNotNullParameter(holdingStatement, "holdingStatement");
                 statementViewHolder.statement = holdingStatement;
                 CashFlowHeaderBinding cashFlowHeaderBinding = statementViewHolder.binding;
                 ((TextView) cashFlowHeaderBinding.headerText).setText(t_2.F(holdingStatement.textF, "&nbsp;", ""));
@@ -471,7 +471,7 @@ public final class StatementAdapter extends V_2 {
                 HoldingStatement holdingStatement2 = (HoldingStatement) this.items.get(i);
                 StatementAdapter statementAdapter = statementRowViewHolder.adapter;
                 StatementRowBinding statementRowBinding = statementRowViewHolder.binding;
-                j_2.f(holdingStatement2, "holdingStatement");
+                Intrinsics.checkNotNullParameter(holdingStatement2, "holdingStatement");
                 statementRowViewHolder.statement = holdingStatement2;
                 // Each optional cell is made visible and filled only when its flag is set. Nothing
                 // in this method hides it when the flag is clear.
@@ -523,7 +523,7 @@ public final class StatementAdapter extends V_2 {
                 textView11.setText(holdingStatement2.textX2);
                 StatementAdapter.styleStatementText(statementAdapter, textView11, holdingStatement2);
                 View view2 = statementRowBinding.root;
-                j_2.e(view2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 Context context5 = view2.getContext();
                 // The row background follows the same kind grouping. Kinds 0, 5, 10, 11 and 12 use
                 // the holder's size field as the colour.

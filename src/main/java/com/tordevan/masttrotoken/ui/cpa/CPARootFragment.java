@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import C5.a_2;
 
 import app.callbacks2.SessionViewModel;
@@ -26,8 +28,6 @@ import app.chart.CpaRootViewModelSource;
 import app.chart.CpaViewModel;
 import app.chart.InjectableFragment;
 
-import b6.Intrinsics;
-import b6.Reflection;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.AssetClass;
@@ -67,8 +67,8 @@ public final class CPARootFragment extends InjectableFragment {
      * Both view models are resolved lazily on first getValue. Each has its own three
      * CpaRootViewModelSource ordinals: 0 to 2 here, 3 to 5 for the session model.
      */
-    public final a_2 cpaViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(CpaViewModel.class), new CpaRootViewModelSource(this, 0), new CpaRootViewModelSource(this, 1), new CpaRootViewModelSource(this, 2));
-    public final a_2 settingsViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(SessionViewModel.class), new CpaRootViewModelSource(this, 3), new CpaRootViewModelSource(this, 4), new CpaRootViewModelSource(this, 5));
+    public final a_2 cpaViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new CpaRootViewModelSource(this, 0), new CpaRootViewModelSource(this, 1), new CpaRootViewModelSource(this, 2));
+    public final a_2 settingsViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new CpaRootViewModelSource(this, 3), new CpaRootViewModelSource(this, 4), new CpaRootViewModelSource(this, 5));
     /**
      * The default is 1, not 0, which matches the fallback J uses when the view model's
      * selectedIndex has no value.
@@ -106,7 +106,7 @@ public final class CPARootFragment extends InjectableFragment {
 
     @Override
     public View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
         // i always holds the ID being checked, so the exception at the end names the first
         // required view that came back null.
@@ -134,9 +134,9 @@ public final class CPARootFragment extends InjectableFragment {
                     this.exposureCurrency = (ExposureCurrency) getCpaViewModel().exposureCurrency.getValue();
                     this.holdingsCurrency = (HoldingsCurrency) getCpaViewModel().holdingsCurrency.getValue();
                     CpaRootBinding cpaRootBinding = this.binding;
-                    Intrinsics.c(cpaRootBinding);
+                    Intrinsics.checkNotNull(cpaRootBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) cpaRootBinding.root;
-                    Intrinsics.e(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     return constraintLayout;
                 }
             }
@@ -158,15 +158,15 @@ public final class CPARootFragment extends InjectableFragment {
         View menuView;
         ActionMenuView actionMenuView;
         int childCount;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CpaRootBinding cpaRootBinding = this.binding;
-        Intrinsics.c(cpaRootBinding);
+        Intrinsics.checkNotNull(cpaRootBinding);
         ((ThemedToolbar) cpaRootBinding.toolbar).setOnClickListener(new AlertMenuHolder(this, 0));
         CpaRootBinding cpaRootBinding2 = this.binding;
-        Intrinsics.c(cpaRootBinding2);
+        Intrinsics.checkNotNull(cpaRootBinding2);
         ((ThemedToolbar) cpaRootBinding2.toolbar).setNavigationOnClickListener(new AlertMenuHolder(this, 1));
         CpaRootBinding cpaRootBinding3 = this.binding;
-        Intrinsics.c(cpaRootBinding3);
+        Intrinsics.checkNotNull(cpaRootBinding3);
         ((ThemedToolbar) cpaRootBinding3.toolbar).setOnMenuItemClickListener(new CpaFilterResultCallback(this, 3));
 
         // Seeds the subtitle with the same two default strings that setToolbarSubtitle falls back
@@ -181,7 +181,7 @@ public final class CPARootFragment extends InjectableFragment {
         // Started only after all three observers above are attached.
         getCpaViewModel().loadReportingCurrencies();
         CpaRootBinding cpaRootBinding4 = this.binding;
-        Intrinsics.c(cpaRootBinding4);
+        Intrinsics.checkNotNull(cpaRootBinding4);
         ViewGroup viewGroup = (ThemedToolbar) cpaRootBinding4.toolbar;
         // Tint the compound drawables of the toolbar's action menu items white
         int i = 0;
@@ -266,20 +266,20 @@ public final class CPARootFragment extends InjectableFragment {
      */
     public final void setToolbarSubtitle(String str, String str2) {
         CpaRootBinding cpaRootBinding = this.binding;
-        Intrinsics.c(cpaRootBinding);
+        Intrinsics.checkNotNull(cpaRootBinding);
         ThemedToolbar themedToolbar = (ThemedToolbar) cpaRootBinding.toolbar;
         SessionViewModel value = (SessionViewModel) this.settingsViewModel$delegate.getValue();
         themedToolbar.setTitle(U3.b_2.e);
         if (str == null) {
             str = w(2132017199);
-            Intrinsics.e(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         if (str2 == null) {
             str2 = w(2132017198);
-            Intrinsics.e(str2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
         CpaRootBinding cpaRootBinding2 = this.binding;
-        Intrinsics.c(cpaRootBinding2);
+        Intrinsics.checkNotNull(cpaRootBinding2);
         ((ThemedToolbar) cpaRootBinding2.toolbar).setSubtitle(str + " - " + str2);
     }
 }

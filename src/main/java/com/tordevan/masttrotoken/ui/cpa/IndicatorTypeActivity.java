@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ActionHandler;
 
 import C5.a_2;
@@ -27,8 +29,6 @@ import app.chart.IndicatorTypeSupplier;
 import app.listeners.ClickListener;
 import app.widget.DividerDecoration;
 
-import b6.Intrinsics;
-import b6.Reflection;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -58,7 +58,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
         this.injected = false;
         j(new app.callbacks2.ActivityInjector(this, 9));
         IndicatorTypeSupplier factoryProducer = new IndicatorTypeSupplier(this, 0);
-        viewModel = new a_2(Reflection.a(CpaViewModel.class), new IndicatorTypeSupplier(this, 1), factoryProducer, new IndicatorTypeSupplier(this, 2));
+        viewModel = new a_2(Reflection.getOrCreateKotlinClass(CpaViewModel.class), new IndicatorTypeSupplier(this, 1), factoryProducer, new IndicatorTypeSupplier(this, 2));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                     ChartItemBinding chartItemBinding = this.binding;
                     if (chartItemBinding != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) chartItemBinding.root;
-                        Intrinsics.e(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         p5.a_2.E(constraintLayout);
                         Intent intent = getIntent();
                         if (intent != null) {
@@ -117,16 +117,16 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                                 }
                                 // binding was assigned just above, so these guards fire only if it
                                 // has been cleared in between.
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

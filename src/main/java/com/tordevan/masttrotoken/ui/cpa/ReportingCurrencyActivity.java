@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ActionHandler;
 
 import C5.a_2;
@@ -31,8 +33,6 @@ import app.chart.CpaViewModel;
 import app.listeners.ClickListener;
 import app.widget.DividerDecoration;
 
-import b6.Intrinsics;
-import b6.Reflection;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -57,7 +57,7 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
         this.injected = false;
         j(new ActivityInjector(this, 10));
         ActivityValueSupplier factoryProducer = new ActivityValueSupplier(this, 0);
-        this.viewModel = new a_2(Reflection.a(CpaViewModel.class), new ActivityValueSupplier(this, 1), factoryProducer, new ActivityValueSupplier(this, 2));
+        this.viewModel = new a_2(Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ActivityValueSupplier(this, 1), factoryProducer, new ActivityValueSupplier(this, 2));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
                     FileViewerBinding binding1 = this.binding;
                     if (binding1 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) binding1.root;
-                        Intrinsics.e(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         p5.a_2.E(constraintLayout);
                         Intent intent = getIntent();
                         if (intent != null) {
@@ -117,16 +117,16 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
 
                                     return;
                                 }
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.banks;
 
+import kotlin.jvm.internal.Reflection;
 import app.alerts.FilterListAdapter;
 import app.auth.model.ResultObserver;
 import app.bank.navigation.BankAccountFragmentArgs;
@@ -33,7 +34,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.v_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
@@ -51,11 +51,11 @@ import n6.u_2;
 public final class BankAccountFragment extends InjectableFragment implements m_2 {
 
     public final a_2 viewModel
-            = g_2.E(this, v_2.a(CpaViewModel.class),
+            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new FragmentViewModelProvider(this, 1), new FragmentViewModelProvider(this, 2));
 
-    public final F0_2 args = new F0_2(8, v_2.a(BankAccountFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(BankAccountFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public FamiliesBinding binding;
 
     public BankAccountFragment() {

@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.jvm.internal.Reflection;
 import app.alerts.ItemAdapter;
 import app.alerts.ResultCallback;
 import app.auth.model.ResultObserver;
@@ -35,7 +36,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.v_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
@@ -53,11 +53,11 @@ import n6.u_2;
 public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_2 {
 
     public final a_2 viewModel
-            = g_2.E(this, v_2.a(CpaViewModel.class),
+            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new BenchmarkViewModelProvider(this, 0),
             new BenchmarkViewModelProvider(this, 1), new BenchmarkViewModelProvider(this, 2));
 
-    public final F0_2 args = new F0_2(8, v_2.a(BenchmarkFragmentArgs.class), new FragmentArgumentsProvider(4, this));
+    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(BenchmarkFragmentArgs.class), new FragmentArgumentsProvider(4, this));
     public FileViewerBinding binding;
 
     @Override

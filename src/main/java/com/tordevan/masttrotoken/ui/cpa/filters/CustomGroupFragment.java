@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.jvm.internal.Reflection;
 import app.alerts.FilterListAdapter;
 import app.alerts.ResultCallback;
 import app.auth.model.ResultObserver;
@@ -33,7 +34,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.v_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
@@ -50,11 +50,11 @@ import n6.u_2;
 public final class CustomGroupFragment extends HiltCustomGroupFragment implements m_2 {
 
     public final a_2 viewModel
-            = g_2.E(this, v_2.a(CpaViewModel.class),
+            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new CustomGroupViewModelProvider(this, 0),
             new CustomGroupViewModelProvider(this, 1), new CustomGroupViewModelProvider(this, 2));
 
-    public final F0_2 args = new F0_2(8, v_2.a(CustomGroupFragmentArgs.class), new FragmentArgumentsProvider(5, this));
+    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(CustomGroupFragmentArgs.class), new FragmentArgumentsProvider(5, this));
     public FamiliesBinding binding;
 
     @Override

@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import R2.g_2;
 
 import U.m_2;
@@ -19,8 +21,6 @@ import android.widget.RadioGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b6.j_2;
-import b6.v_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -65,9 +65,9 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
     public YearFilter yearFilter;
     public Period period;
 
-    public final F0_2 navArgs = new F0_2(8, v_2.a(DateFilterFragmentArgs.class), new ArgumentsProducer(6, this));
+    public final F0_2 navArgs = new F0_2(8, Reflection.getOrCreateKotlinClass(DateFilterFragmentArgs.class), new ArgumentsProducer(6, this));
 
-    public final C5.a_2 viewModelLazy = g_2.E(this, v_2.a(CpaViewModel.class),
+    public final C5.a_2 viewModelLazy = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new DateFilterViewModelProducer(this, 0),
             new DateFilterViewModelProducer(this, 1),
             new DateFilterViewModelProducer(this, 2));
@@ -105,7 +105,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
                             UiExtensions.addMenu(this, this);
 
                             ConstraintLayout root = (ConstraintLayout) binding.p;
-                            j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -156,7 +156,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
     //option selected from the top menu
     @Override
     public final boolean d(MenuItem menuItem) {
-        j_2.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Only this menu item is handled; returning false leaves any other item to the other menu
         // handlers.
         if (menuItem.getItemId() == 2131361844) {
@@ -191,8 +191,8 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
     //Inflate the top menu
     @Override
     public final void i(Menu menu, MenuInflater menuInflater) {
-        j_2.f(menu, "menu");
-        j_2.f(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131689477, menu);
     }
 
@@ -217,7 +217,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
                 // from the error itself.
                 if (((ResultAPI.Error) result).getException() instanceof IOException) {
                     ConstraintLayout root = (ConstraintLayout) binding.p;
-                    j_2.e(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     UiExtensions.showSnackbar(root, 2132017608, null,  null, 126);
 
 

@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import R2.g_2;
 
 import U.m_2;
@@ -18,8 +20,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.j_2;
-import b6.v_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.ExposureCurrency;
@@ -52,9 +52,9 @@ import n6.u_2;
 public final class ExposureFragment extends BaseExposureFragment implements m_2 {
     public FamiliesBinding binding;
 
-    public final F0_2 navArgs = new F0_2(8, v_2.a(ExposureFragmentArgs.class), new ArgumentsProducer(7, this));
+    public final F0_2 navArgs = new F0_2(8, Reflection.getOrCreateKotlinClass(ExposureFragmentArgs.class), new ArgumentsProducer(7, this));
 
-    public final C5.a_2 viewModelLazy = g_2.E(this, v_2.a(CpaViewModel.class),
+    public final C5.a_2 viewModelLazy = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new ExposureViewModelProducer(this, 0),
             new ExposureViewModelProducer(this, 1),
             new ExposureViewModelProducer(this, 2));
@@ -76,7 +76,7 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
                 UiExtensions.addMenu(this, this);
 
                 ConstraintLayout root = binding.root;
-                j_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -121,7 +121,7 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
     //option selected from the top menu
     @Override
     public final boolean d(MenuItem menuItem) {
-        j_2.f(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Only this item is handled; any other returns false for the other menu handlers.
         if (menuItem.getItemId() == 2131361854) {
 
@@ -139,8 +139,8 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
     //Inflate the top menu
     @Override
     public final void i(Menu menu, MenuInflater menuInflater) {
-        j_2.f(menu, "menu");
-        j_2.f(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131689479, menu);
     }
 

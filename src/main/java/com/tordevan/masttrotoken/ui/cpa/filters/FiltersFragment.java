@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import A5.b_2;
 
 import M5.k_2;
@@ -17,8 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.j_2;
-import b6.v_2;
 
 import com.tordevan.masttrotoken.data.model.Filter;
 import com.tordevan.masttrotoken.data.model.MonthFilter;
@@ -69,14 +69,14 @@ public final class FiltersFragment extends u_2 implements b_2 {
         this.contextRetained = false;
         this.componentLock = new Object();
         this.injected = false;
-        g_2.E(this, v_2.a(FiltersSharedViewModel.class),
+        g_2.E(this, Reflection.getOrCreateKotlinClass(FiltersSharedViewModel.class),
                 new FiltersViewModelProducer(this, 3),
                 new FiltersViewModelProducer(this, 4),
                 new FiltersViewModelProducer(this, 5));
 
     }
 
-    public final C5.a_2 viewModelLazy = g_2.E(this, v_2.a(CpaViewModel.class),
+    public final C5.a_2 viewModelLazy = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new FiltersViewModelProducer(this, 0),
             new FiltersViewModelProducer(this, 1),
             new FiltersViewModelProducer(this, 2));
@@ -145,7 +145,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
         }
 
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        j_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
 
     }
@@ -359,7 +359,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
     public static void updateFilterName(int filterId, String filterName, FiltersAdapter lAdapter) {
         // Works on the adapter's current list and submits the list again after the change.
         List list = lAdapter.d.f;
-        j_2.e(list, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         ArrayList newList = M5.j_2.f0(list);
         ArrayList mapped = new ArrayList<>(k_2.d(newList, 10));
         int size = newList.size();

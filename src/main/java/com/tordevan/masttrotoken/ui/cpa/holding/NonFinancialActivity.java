@@ -2,7 +2,7 @@ package com.tordevan.masttrotoken.ui.cpa.holding;
 
 import com.tordevan.masttrotoken.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SharedRef;
 
 import listeners.CycleRestartListener;

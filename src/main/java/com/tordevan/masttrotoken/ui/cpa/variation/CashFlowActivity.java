@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import kotlin.jvm.internal.Reflection;
 import C5.a_2;
 
 import databinding.AlertDetailBinding;
@@ -31,7 +32,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.v_2;
 
 import com.tordevan.masttrotoken.data.model.AssetClass;
 import com.tordevan.masttrotoken.data.model.AssetManager;
@@ -68,7 +68,7 @@ public final class CashFlowActivity extends InjectedActivity {
         j(new ActivityInjector(this, 20));
         // The delegate is final and created in the constructor, so it already exists when onCreate
         // calls getValue on it.
-        this.viewModel$delegate = new a_2(v_2.a(VariationViewModel.class), new CashFlowActivitySupplier(this, 1), new CashFlowActivitySupplier(this, 0), new CashFlowActivitySupplier(this, 2));
+        this.viewModel$delegate = new a_2(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new CashFlowActivitySupplier(this, 1), new CashFlowActivitySupplier(this, 0), new CashFlowActivitySupplier(this, 2));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import kotlin.jvm.internal.Reflection;
 import C5.a_2;
 
 import databinding.TransferInOutActivityBinding;
@@ -30,7 +31,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.v_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.AssetClass;
@@ -62,7 +62,7 @@ public final class TransferInOutActivity extends InjectedActivity {
         super(11);
         injected = false;
         j(new ActivityInjector(this, 22));
-        this.viewModel$delegate = new a_2(v_2.a(VariationViewModel.class), new ActivitySupplier(this, 1), new ActivitySupplier(this, 0), new ActivitySupplier(this, 2));
+        this.viewModel$delegate = new a_2(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new ActivitySupplier(this, 1), new ActivitySupplier(this, 0), new ActivitySupplier(this, 2));
     }
 
 
