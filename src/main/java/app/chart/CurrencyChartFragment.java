@@ -230,7 +230,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         // PeriodLoader and periodGroup receive the same ReportCheckListener instance, not two
         // separate listeners.
         final ReportCheckListener listener = new ReportCheckListener(0, this);
-        getViewModel().periods.observe(y(), new app.auth.model.ResultObserver(new PeriodLoader(this, periodRef, listener)));
+        getViewModel().periodListLiveData.observe(y(), new app.auth.model.ResultObserver(new PeriodLoader(this, periodRef, listener)));
         ChatFragmentBinding chatFragmentBinding = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding);
         chatFragmentBinding.periodGroup.setOnCheckedChangeListener(listener);
@@ -240,18 +240,18 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         ChatFragmentBinding chatFragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding3);
         chatFragmentBinding3.currencyButton.setOnClickListener(new FilterClickListener(this, 1));
-        androidx.lifecycle.F_2 liveData = getViewModel().chartResult;
+        androidx.lifecycle.F_2 liveData = getViewModel().benchmarkSelection;
         n0.U_2 viewOwner = y();
         // The chart, detail and series streams each get their own ChartFragmentCallback,
         // distinguished only by index 0, 1 and 2. The event observers below use 3, 8, 9, 10 and
         // 11.
         LiveDataObserver checkListener = new LiveDataObserver(new ChartFragmentCallback(this, 0), 3);
         liveData.observe(viewOwner, checkListener);
-        androidx.lifecycle.F_2 liveData2 = getViewModel().detailResult;
+        androidx.lifecycle.F_2 liveData2 = getViewModel().defaultCurrencyName;
         n0.U_2 owner = y();
         LiveDataObserver dateClickListener = new LiveDataObserver(new ChartFragmentCallback(this, 1), 3);
         liveData2.observe(owner, dateClickListener);
-        androidx.lifecycle.F_2 liveData3 = getViewModel().seriesResult;
+        androidx.lifecycle.F_2 liveData3 = getViewModel().reportingCurrencySelection;
         n0.U_2 owner2 = y();
         LiveDataObserver intervalClickListener = new LiveDataObserver(new ChartFragmentCallback(this, 2), 3);
         liveData3.observe(owner2, intervalClickListener);
@@ -264,9 +264,9 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         Intrinsics.checkNotNull(chatFragmentBinding5);
         ((LinearLayout) chatFragmentBinding5.selectorLayout).setOnClickListener(new FilterClickListener(this, 3));
 
-        getViewModel().navigationEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 3)));
-        getViewModel().selectionEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 8)));
-        getViewModel().resetEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 9)));
+        getViewModel().performanceHeaderLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 3)));
+        getViewModel().indicatorTypeListLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 8)));
+        getViewModel().historicalPerformanceLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 9)));
         
         ChatFragmentBinding chatFragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding6);
@@ -275,7 +275,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         ReportingCurrency currency = getViewModel().getReportingCurrency();
         chatFragmentBinding6.currencyButton.setText(currency != null ? currency.name : null);
 
-        getViewModel().refreshEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 10)));
+        getViewModel().reportingCurrencyListLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 10)));
         // Passing true adds the extra first load inside fetchData on top of the two loads that
         // always run.
         fetchData(true);

@@ -227,7 +227,7 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
         ((RecyclerView) binding.graphList).post(new LogEntry(durationOnAlpha, this, durationOffAlpha, 5));
         // Every observer uses the view lifecycle owner, so callbacks stop when the view is
         // destroyed and never reach a stale binding.
-        this.getGraphListViewModel().graphListLiveData.observe(this.getViewLifecycleOwner(), new ResultObserver(new HoldingsHandler(this, 4)));
+        this.getGraphListViewModel().monthsLiveData.observe(this.getViewLifecycleOwner(), new ResultObserver(new HoldingsHandler(this, 4)));
 
         androidx.lifecycle.F_2 monthFilterSelection = this.getGraphListViewModel().monthFilterSelection;
         FragmentActivityOwner monthOwner = this.getViewLifecycleOwner();
@@ -264,7 +264,7 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
                 new ChartDataLoader(overviewVM, graphVM, psGPrincipalLlaveSel, null, 1), 3);
 
 
-        androidx.lifecycle.F_2 portfolioLiveData = this.getGraphListViewModel().portfolioLiveData;
+        androidx.lifecycle.F_2 portfolioLiveData = this.getGraphListViewModel().graphSelectionLiveData;
         FragmentActivityOwner portfolioOwner = this.getViewLifecycleOwner();
         HoldingsHandler portfolioHandler = new HoldingsHandler(this, 0);
         portfolioLiveData.observe(portfolioOwner, new ObserverAdapter(portfolioHandler, 2));

@@ -146,7 +146,7 @@ public final class VariationFragment extends InjectableFragment {
         // later changes.
         ReportingCurrency reportingCurrency = this.getViewModel().getReportingCurrency();
         currencyButton.setText(reportingCurrency != null ? reportingCurrency.name : null);
-        this.getViewModel().resultLiveData.observe(this.y(), new ResultObserver(new VariationCallbacks(this, 2)));
+        this.getViewModel().reportingCurrencyListLiveData.observe(this.y(), new ResultObserver(new VariationCallbacks(this, 2)));
         ((VariationViewModel) this.variationViewModel$delegate.getValue()).adapterItems.observe(this.y(),
                 new ResultObserver(new ResultCallback(this, variationAdapter, 1)));
         LiveData monthFilterSelection = this.getViewModel().monthFilterSelection;

@@ -140,7 +140,7 @@ public final class HoldingActivityCallback implements Function1 {
                 // Posted on the main looper with a one-second delay, holding the scroll view and
                 // the activity.
                 new Handler(Looper.getMainLooper()).postDelayed(new ExceptionEntry(12, scrollView, holdingActivity), 1000L);
-                ((CpaViewModel) holdingActivity.viewModel.getValue()).resultLiveData.observe(holdingActivity, new ResultObserver(new HoldingActivityCallback(holdingActivity, 4)));
+                ((CpaViewModel) holdingActivity.viewModel.getValue()).tearsheetPairLiveData.observe(holdingActivity, new ResultObserver(new HoldingActivityCallback(holdingActivity, 4)));
                 return unit;
             case 2:
                 HoldingStatement it2 = (HoldingStatement) p0;

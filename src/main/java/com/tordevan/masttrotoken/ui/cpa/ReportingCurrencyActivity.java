@@ -112,8 +112,8 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
                                 if (binding4 != null) {
                                     ((RecyclerView) binding4.recyclerView).i(new DividerDecoration(this));
                                     a_2 lazy = this.viewModel;
-                                    ((CpaViewModel) lazy.getValue()).reportingCurrencies.observe(this, new ResultObserver(new ResultCallback(5, this, filterListAdapter)));
-                                    ((CpaViewModel) lazy.getValue()).loadReportingCurrencies();
+                                    ((CpaViewModel) lazy.getValue()).reportingCurrencyListLiveData.observe(this, new ResultObserver(new ResultCallback(5, this, filterListAdapter)));
+                                    ((CpaViewModel) lazy.getValue()).loadInitialData();
 
                                     return;
                                 }

@@ -105,7 +105,7 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        getViewModel().banksResult.observe(y(), new ResultObserver(new ResultCallback(6, this, adapter)));
+        getViewModel().bankListLiveData.observe(y(), new ResultObserver(new ResultCallback(6, this, adapter)));
         CpaViewModel cpaViewModel = getViewModel();
         u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 7), 3);
     }

@@ -109,7 +109,7 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
         binding.recyclerView.setAdapter(rAdapater);
         binding.recyclerView.i(new H0.v_2(this.Y()));
 
-        ((CpaViewModel) viewModelLazy.getValue()).exposureCurrencyLiveData.observe(y(), new ResultObserver(new ExposureListHandler(11, this, rAdapater)));
+        ((CpaViewModel) viewModelLazy.getValue()).exposureCurrencyListLiveData.observe(y(), new ResultObserver(new ExposureListHandler(11, this, rAdapater)));
 
         CpaViewModel viewModel = (CpaViewModel) viewModelLazy.getValue();
         // The load is started only after the adapter is set and the list observer is attached.

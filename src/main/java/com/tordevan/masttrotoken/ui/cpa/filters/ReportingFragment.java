@@ -99,7 +99,7 @@ public final class ReportingFragment extends HiltReportingFragment implements Me
         FamiliesBinding familiesBinding2 = this.binding;
         Intrinsics.checkNotNull(familiesBinding2);
         familiesBinding2.recyclerView.addItemDecoration(new DividerDecoration(requireContext()));
-        ((CpaViewModel) this.sharedViewModel.getValue()).reportingCurrenciesLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(13, this, filterListAdapter)));
+        ((CpaViewModel) this.sharedViewModel.getValue()).reportingCurrencyListLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(13, this, filterListAdapter)));
         ((CpaViewModel) this.sharedViewModel.getValue()).loadInitialData();
     }
 

@@ -194,7 +194,7 @@ public final class HoldingActivity extends InjectedActivity {
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     EdgeToEdgeHelper.enableEdgeToEdge(root);
 
-                                    ((CpaViewModel) viewModel.getValue()).resultLiveData.observe(this,
+                                    ((CpaViewModel) viewModel.getValue()).statementsLiveData.observe(this,
                                             new ResultObserver(new HoldingActivityCallback(this, 0)));
 
                                     Bundle extras;
