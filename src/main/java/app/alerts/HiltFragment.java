@@ -6,16 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
 
 import app.base.CoreFragment;
-import app.di.CustomFilterKeyboard;
+import app.di.ActivityCImpl;
 import app.theme.ColorApi;
 
 import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragment extends CoreFragment {
     public boolean injected;
@@ -57,8 +60,14 @@ public abstract class HiltFragment extends CoreFragment {
         // holds only for AlertsFragment subclasses.
         if (!this.injected) {
             this.injected = true;
-            ((AlertsFragment) this).colorApi = (ColorApi) ((CustomFilterKeyboard) ((HttpMethod) generatedComponent())).singletonCImpl.colorApiProvider.get();
+            ((AlertsFragment) this).colorApi = (ColorApi) ((ActivityCImpl) generatedComponent()).singletonCImpl.colorApiProvider.get();
         }
+    }
+
+    /** View models come from the DI container, as in every Hilt fragment. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {

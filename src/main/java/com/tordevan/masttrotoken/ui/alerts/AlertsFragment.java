@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.model.AlertHolder;
 
-import common.PropertyAccessor;
 import app.callbacks2.SessionViewModel;
 
 import com.tordevan.masttrotoken.databinding.FragmentAlertsBinding;
@@ -32,13 +31,12 @@ import app.alerts.ViewModelStoreSupplier;
 
 import app.auth.model.ResultObserver;
 
-import app.theme.ColorApi;
 import app.theme.ThemeColors;
 import app.session.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.CoreUtils;
+import com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -46,6 +44,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
@@ -86,8 +85,6 @@ import java.util.List;
  */
 public final class AlertsFragment extends HiltFragment {
     public FragmentAlertsBinding binding;
-    /** Set by HiltFragment.inject() from the singleton component. */
-    public ColorApi colorApi;
     public long menuSelected;
     public final ViewModelLazy viewModelDelegate;
     public boolean excludeGeneral;
@@ -280,9 +277,14 @@ public final class AlertsFragment extends HiltFragment {
 
         // Observes the claFamiliaCliente value of AuthLocalDataSource through a property accessor.
         // The observer lives only as long as the owner passed in.
-        LiveData catalogFlow = CoreUtils.catalogFlow(
+        LiveData catalogFlow = KotprefLiveDataExtensionsKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
-                new PropertyAccessor(0, 1, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J")
+                new PropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0) {
+                    @Override
+                    public Object get() {
+                        return AuthLocalDataSource.INSTANCE.getClaFamiliaCliente();
+                    }
+                }
         );
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         AlertsLoadingObserver loadingObserver = new AlertsLoadingObserver(this, 0);

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import display.EdgeToEdgeHelper;
+import app.insets.EdgeToEdge;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -204,7 +204,7 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                             Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                             // Runs after setContentView, with the root already
                                             // attached to the window.
-                                            EdgeToEdgeHelper.enable(rootView);
+                                            EdgeToEdge.enable(rootView);
 
                                             Bundle extras = (this.getIntent() != null) ? this.getIntent().getExtras() : null;
                                             // With no extras the selection starts at 0.

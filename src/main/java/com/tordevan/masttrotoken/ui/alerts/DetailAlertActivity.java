@@ -19,7 +19,7 @@ import app.util.ColorExtensions;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.ClickActionListener;
 import app.callbacks2.InjectedActivity;
-import insets.WindowInsetsHelper;
+import app.insets.EdgeToEdge;
 import app.common.RequestUtils;
 import app.auth.model.ResultEmpty;
 import app.auth.model.ResultObserver;
@@ -214,7 +214,7 @@ public final class DetailAlertActivity extends InjectedActivity {
                                        // root.
                                        this.setContentView(layout);
                                        ConstraintLayout root = (ConstraintLayout)this.binding.root;
-                                       WindowInsetsHelper.applyInsets(root);
+                                       EdgeToEdge.enable(root);
                                        Intent intent = this.getIntent();
                                        if (intent != null) {
                                           Bundle extras = intent.getExtras();

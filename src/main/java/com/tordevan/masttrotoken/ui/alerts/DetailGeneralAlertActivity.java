@@ -13,9 +13,8 @@ import app.callbacks2.ActivityInjector;
 import app.callbacks2.ClickActionListener;
 import app.callbacks2.InjectedActivity;
 import app.listeners.ClickListener;
-import common.PropertyRef;
-import insets.WindowInsetsHelper;
-import livedata.LiveDataUtils;
+import app.insets.EdgeToEdge;
+import com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt;
 import app.auth.model.ResultObserver;
 
 import android.content.Intent;
@@ -31,6 +30,7 @@ import com.tordevan.masttrotoken.data.model.Alert;
 import com.tordevan.masttrotoken.databinding.ActivityDetailGeneralAlertBinding;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -107,7 +107,7 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
                            this.binding = new ActivityDetailGeneralAlertBinding(layout, actionButton, closeButton, progressBar, labelText, subtitleText, titleText, valueText);
                            this.setContentView(layout);
                            ScrollView root = (ScrollView)this.binding.root;
-                           WindowInsetsHelper.applyInsets(root);
+                           EdgeToEdge.enable(root);
                            Intent intent = this.getIntent();
                            if (intent != null) {
                               Bundle extras = intent.getExtras();
@@ -150,7 +150,12 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
                            // least started, and once on start if a value is already set.
                            Class<AuthLocalDataSource> type = AuthLocalDataSource.class;
                            AuthLocalDataSource dataSource = AuthLocalDataSource.INSTANCE;
-                           LiveData familyLiveData = LiveDataUtils.asLiveData(dataSource, new PropertyRef(0, 2, type, dataSource, "claFamiliaCliente", "getClaFamiliaCliente()J"));
+                           LiveData familyLiveData = KotprefLiveDataExtensionsKt.asLiveData(dataSource, new PropertyReference0Impl(dataSource, type, "claFamiliaCliente", "getClaFamiliaCliente()J", 0) {
+                              @Override
+                              public Object get() {
+                                 return AuthLocalDataSource.INSTANCE.getClaFamiliaCliente();
+                              }
+                           });
                            familyLiveData.observe(this, new ObserverWrapper(new AlertDetailCallback(this, 1), 1));
                            return;
                         }

@@ -8,7 +8,7 @@ import app.alerts.ResultCallback;
 import app.alerts.TearsheetAdapter;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
-import insets.WindowInsetsHelper;
+import app.insets.EdgeToEdge;
 import app.auth.model.ResultObserver;
 import app.ui.ViewUtilsKt;
 
@@ -64,7 +64,7 @@ public final class DetailListActivity extends InjectedActivity {
                this.binding = new ActivityDetailListBinding(layout, progressBar, recyclerView, toolbar);
                this.setContentView(layout);
                ConstraintLayout root = (ConstraintLayout)this.binding.root;
-               WindowInsetsHelper.applyInsets(root);
+               EdgeToEdge.enable(root);
                ViewUtilsKt.setupBackToolbar(this, (ThemedToolbar)this.binding.toolbar);
                // The adapter and dividers are attached before any data arrives. The list starts
                // empty and fills when details emits.

@@ -1,6 +1,5 @@
 package com.tordevan.masttrotoken.ui.alerts;
 
-import app.alerts.AlertFilterContract;
 import app.alerts.ItemAdapter;
 
 import android.content.Intent;
@@ -11,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
-import app.di.HttpService;
+import app.di.ViewModelComponentImpl;
 import app.theme.ColorApi;
 
 import com.tordevan.masttrotoken.data.model.Alert;
@@ -26,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 
-import ui.EdgeToEdgeHelper;
+import app.insets.EdgeToEdge;
 
 @AndroidEntryPoint
 public final class FileListActivity extends BaseAuthActivity {
@@ -48,9 +47,9 @@ public final class FileListActivity extends BaseAuthActivity {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            HttpService component = (HttpService) ((AlertFilterContract) generatedComponent());
-            this.colorApi = (ColorApi) component.singletonComponent.colorApiProvider.get();
-            this.okHttpClient = (OkHttpClient) component.singletonComponent.okHttpProvider.get();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) generatedComponent();
+            this.colorApi = (ColorApi) component.singletonCImpl.colorApiProvider.get();
+            this.okHttpClient = (OkHttpClient) component.singletonCImpl.okHttpProvider.get();
         }
     }
 
@@ -60,7 +59,7 @@ public final class FileListActivity extends BaseAuthActivity {
 
         binding = PublishedDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EdgeToEdgeHelper.enable(binding.getRoot());
+        EdgeToEdge.enable(binding.getRoot());
         setSupportActionBar(binding.toolbar);
 
         binding.toolbar.setNavigationOnClickListener(v -> finish());
