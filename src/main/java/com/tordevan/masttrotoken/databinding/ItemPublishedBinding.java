@@ -9,26 +9,38 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of layout item_published (2131558537): one row of the published list (a group with
  * its counts, or a report with its time and status). ModuleListAdapter kind 2 finds the views and
- * fills the fields; PublishedViewHolder holds it.
+ * builds it; PublishedViewHolder holds it.
  */
 public final class ItemPublishedBinding implements ViewBinding {
-    public LinearLayout root;
+    public final LinearLayout root;
     /** 2131362191: preview image */
-    public ImageView image;
+    public final ImageView image;
     /** 2131362643 */
-    public TextView branchCount;
+    public final TextView branchCount;
     /** 2131362644 */
-    public TextView dateText;
+    public final TextView dateText;
     /** 2131362681 */
-    public TextView timeText;
+    public final TextView timeText;
     /** 2131362682: title, or the status label of a report */
-    public TextView primary;
+    public final TextView primary;
     /** 2131362693 */
-    public TextView leafCount;
+    public final TextView leafCount;
     /** 2131362744: shown for groups */
-    public LinearLayout leafLayout;
+    public final LinearLayout leafLayout;
     /** 2131362751: shown for reports */
-    public LinearLayout branchLayout;
+    public final LinearLayout branchLayout;
+
+    public ItemPublishedBinding(LinearLayout root, ImageView image, TextView branchCount, TextView dateText, TextView timeText, TextView primary, TextView leafCount, LinearLayout leafLayout, LinearLayout branchLayout) {
+        this.root = root;
+        this.image = image;
+        this.branchCount = branchCount;
+        this.dateText = dateText;
+        this.timeText = timeText;
+        this.primary = primary;
+        this.leafCount = leafCount;
+        this.leafLayout = leafLayout;
+        this.branchLayout = branchLayout;
+    }
 
     @Override
     public LinearLayout getRoot() {
