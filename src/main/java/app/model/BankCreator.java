@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.Bank;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class BankCreator implements Parcelable.Creator {
 
@@ -13,8 +13,8 @@ public final class BankCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Bank bank = new Bank();
         // Reads a long bankId, then the name. The writer must use the same order.
-        bank.setBankId(parcel.readLong());
-        bank.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+        bank.bankId = parcel.readLong();
+        bank.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return bank;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.YearFilter;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class YearFilterCreator implements Parcelable.Creator {
 
@@ -13,8 +13,8 @@ public final class YearFilterCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         YearFilter filter = new YearFilter();
         // year is an int and comes before yearName. The writer must emit them in this order.
-        filter.setYear(parcel.readInt());
-        filter.setYearName(ViewUtilsKt.readStringOrEmpty(parcel));
+        filter.year = parcel.readInt();
+        filter.yearName = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return filter;
     }
 

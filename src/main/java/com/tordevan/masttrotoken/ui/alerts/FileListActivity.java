@@ -1,13 +1,17 @@
 package com.tordevan.masttrotoken.ui.alerts;
 
-import alerts.FileListAdapter;
+import app.alerts.ItemAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
+import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
+import app.di.ViewModelComponentImpl;
+import app.theme.ColorApi;
 
 import com.tordevan.masttrotoken.data.model.Alert;
 
@@ -21,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 
-import ui.EdgeToEdgeHelper;
+import app.insets.EdgeToEdge;
 
 @AndroidEntryPoint
 public final class FileListActivity extends BaseAuthActivity {
@@ -29,6 +33,25 @@ public final class FileListActivity extends BaseAuthActivity {
     public PublishedDetailBinding binding;
     @Inject
     public OkHttpClient okHttpClient;
+    public boolean injected;
+
+    /**
+     * Injection runs through a context-available listener (ActivityInjector mode 8), before
+     * onCreate, as for the other alert screens.
+     */
+    public FileListActivity() {
+        this.addOnContextAvailableListener(new ActivityInjector(this, 8));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ViewModelComponentImpl component = (ViewModelComponentImpl) generatedComponent();
+            this.colorApi = (ColorApi) component.singletonCImpl.colorApiProvider.get();
+            this.okHttpClient = (OkHttpClient) component.singletonCImpl.okHttpProvider.get();
+        }
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,13 +59,13 @@ public final class FileListActivity extends BaseAuthActivity {
 
         binding = PublishedDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EdgeToEdgeHelper.enable(binding.getRoot());
+        EdgeToEdge.enable(binding.getRoot());
         setSupportActionBar(binding.toolbar);
 
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
-        FileListAdapter adapter = new FileListAdapter(
-                getColorApi(), okHttpClient,
+        ItemAdapter adapter = new ItemAdapter(
+                this.colorApi, okHttpClient,
                 url -> getSupportFragmentManager()
                         .beginTransaction()
                         .setReorderingAllowed(true)
@@ -50,7 +73,7 @@ public final class FileListActivity extends BaseAuthActivity {
                         .commit()
         );
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.i(new H0.v_2(this));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // The alert's file names come as one ";"-separated string
         Intent intent = getIntent();
@@ -66,7 +89,7 @@ public final class FileListActivity extends BaseAuthActivity {
                     // Limit 0 means no limit, and false keeps the match case-sensitive. Empty
                     // segments are kept, so "a;;b" gives three items and an empty notes string
                     // gives one empty item.
-                    adapter.k(StringsKt.split(alert.getNotes(), new String[]{";"}, false, 0));
+                    adapter.submitList(StringsKt.split(alert.notes, new String[]{";"}, false, 0));
                 }
             }
         }
