@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.alerts.AlertRemoveListener;
 import com.tordevan.masttrotoken.databinding.FragmentTokenBinding;
 import app.ui.ViewUtilsKt;
 
@@ -73,7 +72,8 @@ public final class PasswordValidationCallback implements Function1 {
                     ConstraintLayout root = (ConstraintLayout) binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewUtilsKt.showSnackbar(root, 2132017656, null, null, 110);
-                    new Handler(Looper.getMainLooper()).postDelayed(new AlertRemoveListener(20, tokenFragment), 1000L);
+                    // A second later the password dialog is shown again.
+                    new Handler(Looper.getMainLooper()).postDelayed(tokenFragment::showPasswordDialog, 1000L);
                 } else if (valid == 1) {
                     Intent intent = new Intent(tokenFragment.requireContext(), PrivacySettingsActivity.class);
                     ViewUtilsKt.launchForResult(tokenFragment, tokenFragment.secondExtraLauncher, intent);

@@ -97,7 +97,8 @@ public final class TokenMenuResultListener implements ActivityResultCallback, To
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 int resultCode2 = activityResult.getResultCode();
                 if (resultCode2 == -1) {
-                    MutableLiveData refreshState = tokenFragment.getTokenViewModel().refreshState;
+                    // The host's menu follows loadingLiveData, so the changed privacy switches show.
+                    MutableLiveData refreshState = tokenFragment.getTokenViewModel().loadingLiveData;
                     // Writing false before true gives observers a false-to-true transition even if
                     // the value was already true.
                     refreshState.setValue(Boolean.FALSE);

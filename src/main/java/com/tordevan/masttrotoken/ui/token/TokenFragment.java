@@ -269,7 +269,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         ImageView tokenLogo = (ImageView) binding3.logo;
         ViewUtilsKt.loadBrandImage(tokenLogo);
         SessionViewModel tokenVM = this.getTokenViewModel();
-        LiveData errorLiveData = tokenVM._errorState;
+        LiveData errorLiveData = tokenVM.errorLiveData;
         LifecycleOwner owner2 = this.getViewLifecycleOwner();
         TokenStateObserver observer = new TokenStateObserver(this, 5);
         // All observers here use the owner from y(), so they stop together with that owner.
@@ -290,7 +290,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         LifecycleOwner owner4 = this.getViewLifecycleOwner();
         TokenStateObserver iaObserver = new TokenStateObserver(this, 7);
         iaLiveData.observe(owner4, new ObserverWrapper(iaObserver, 10));
-        LiveData statusLiveData = this.getTokenViewModel()._resultState;
+        LiveData statusLiveData = this.getTokenViewModel().statusLiveData;
         LifecycleOwner owner5 = this.getViewLifecycleOwner();
         statusLiveData.observe(owner5, new ResultObserver(new TokenStateObserver(this, 0)));
         LiveData vm = authViewModel.authResult;
@@ -453,7 +453,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
                 );
 
                 SessionViewModel vm = this.getTokenViewModel();
-                MutableLiveData loadingLiveData = vm._loadingState;
+                MutableLiveData loadingLiveData = vm.loadingLiveData;
                 // Setting false and then true gives observers both values in order. The value left
                 // afterwards is true.
                 loadingLiveData.setValue(false);
@@ -478,9 +478,9 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         ThemedToolbar toolbar = (ThemedToolbar) binding.toolbar;
 
         SessionViewModel vm = this.getTokenViewModel();
-        // Visibility depends only on the static SessionViewModel.hasTimestamp(). While it is
-        // inactive, the menu listener is not attached here.
-        if (SessionViewModel.hasTimestamp()) {
+        // Visibility depends only on the static SessionViewModel.isActive(). While it is inactive,
+        // the menu listener is not attached here.
+        if (SessionViewModel.isActive()) {
             toolbar.setVisibility(0);
             toolbar.setNavigationIcon(2131230975);
             toolbar.setOnMenuItemClickListener(new TokenMenuResultListener(this, 1));
