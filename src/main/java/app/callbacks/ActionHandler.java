@@ -619,7 +619,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Producer producer = (Producer) target;
+                kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0) target;
                 // The argument is only null-checked; the result comes from producer alone.
                 Intrinsics.checkNotNullParameter(arg, "it");
                 return producer.invoke();
