@@ -1,67 +1,14 @@
 package adapters;
 
-import android.util.TypedValue;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.chart.RowClickListener;
-
-import com.google.android.material.checkbox.MaterialCheckBox;
-import com.tordevan.masttrotoken.data.model.AssetUser;
+import app.family.FamilyAdapter;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lists the users who may see a new asset, each with a check box. Tapping a row flips the user's
- * selection and hands the selected users to listener (RowClickListener's default kind).
+ * AssetUsersFragment's name for the asset users list adapter (app.family.FamilyAdapter).
  */
-public final class UsersAdapter extends ListAdapter<AssetUser, UsersAdapter.UserViewHolder> {
-    public final Function1 listener;
-
-    /** A row: the user's name with the selection check box. */
-    public static final class UserViewHolder extends RecyclerView.ViewHolder {
-        public final MaterialCheckBox check;
-
-        public UserViewHolder(MaterialCheckBox check) {
-            super(check);
-            this.check = check;
-        }
-    }
-
-    static final DiffUtil.ItemCallback<AssetUser> DIFF = new DiffUtil.ItemCallback<AssetUser>() {
-        @Override
-        public boolean areItemsTheSame(AssetUser oldItem, AssetUser newItem) {
-            return oldItem.userId == newItem.userId;
-        }
-
-        @Override
-        public boolean areContentsTheSame(AssetUser oldItem, AssetUser newItem) {
-            return oldItem.equals(newItem) && oldItem.selected == newItem.selected;
-        }
-    };
-
-    public UsersAdapter(Function1 listener) {
-        super(DIFF);
-        this.listener = listener;
-    }
-
-    @Override
-    public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MaterialCheckBox check = new MaterialCheckBox(parent.getContext());
-        check.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, parent.getResources().getDisplayMetrics());
-        check.setPadding(padding, padding, padding, padding);
-        return new UserViewHolder(check);
-    }
-
-    @Override
-    public void onBindViewHolder(UserViewHolder holder, int position) {
-        AssetUser user = getItem(position);
-        holder.check.setText(user.name);
-        holder.check.setChecked(user.selected);
-        holder.itemView.setOnClickListener(new RowClickListener(position, 9, user, this));
+public final class UsersAdapter extends FamilyAdapter {
+    public UsersAdapter(Function1 onSelectionChanged) {
+        super(onSelectionChanged);
     }
 }

@@ -49,12 +49,18 @@ public class BaseActivity extends Activity {
     /** Family id to key bytes, for the families whose data is encrypted and whose key is known. */
     public HashMap keys = new HashMap();
     public String sessionToken = "";
+    /** The same session token under the name some screens use; requests send whichever is set. */
+    public String tokenSession = "";
     public AsyncTask currentTask;
+    /** The running task under the name some screens use; cancelling the progress cancels it too. */
+    public AsyncTask asyncTask;
     /** Which screen asked for a family key, for KeyRequiredActivity's title. */
     public String keyRequestOrigin = "";
     public int userType = 0;
     public boolean connectionError = false;
     public boolean requestFailed = false;
+    /** Set when the PIN login (the older variant) failed. */
+    public boolean loginFailed = false;
     public SQLiteDatabase database;
     public ThemeColors themeColors;
     public Integer officeId = 0;
@@ -141,6 +147,9 @@ public class BaseActivity extends Activity {
         baseProgressDialog.setOnCancelListener(dialog -> {
             if (currentTask != null && currentTask.getStatus() == AsyncTask.Status.RUNNING) {
                 currentTask.cancel(true);
+            }
+            if (asyncTask != null && asyncTask.getStatus() == AsyncTask.Status.RUNNING) {
+                asyncTask.cancel(true);
             }
         });
         baseProgressDialog.show();
@@ -276,7 +285,8 @@ public class BaseActivity extends Activity {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy|MM|dd|HH|mm|ss|sss");
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String header = getRequestPrefix() + "|" + sessionToken + "|store.example.token|" + format.format(new Date());
+            String token = sessionToken.isEmpty() ? tokenSession : sessionToken;
+            String header = getRequestPrefix() + "|" + token + "|store.example.token|" + format.format(new Date());
             HttpURLConnection connection = (HttpURLConnection) new URL(BuildConfig.BASE_URL_INFO + "/" + method).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
@@ -289,6 +299,7 @@ public class BaseActivity extends Activity {
             int code = connection.getResponseCode();
             if (code == 401) {
                 sessionToken = "";
+                tokenSession = "";
                 throw new RuntimeException("Unauthorized");
             }
             InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
@@ -306,6 +317,80 @@ public class BaseActivity extends Activity {
             throw e;
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    // The same members under the names the older screens call them by.
+
+    public void initLayout(int rootId) {
+        setRootLayout(rootId);
+    }
+
+    public void styleLayout(int rootId) {
+        setRootLayout(rootId);
+    }
+
+    public void initView() {
+        setupToolbar();
+    }
+
+    public void initBaseViews() {
+        setupToolbar();
+    }
+
+    public void applyProperties() {
+        setupToolbar();
+    }
+
+    public void setupViews() {
+        setupActionBar();
+    }
+
+    public void loadSettings() {
+        setupStatusBar();
+    }
+
+    public void showLoading(Context ctx) {
+        showProgress(ctx);
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    public void showProgressDialog(Context ctx) {
+        showProgress(ctx);
+    }
+
+    public void hideProgressDialog() {
+        hideProgress();
+    }
+
+    /** Marks the PIN login failed and hides the progress after its task threw. */
+    public void resetState() {
+        loginFailed = true;
+        runOnUiThread(this::hideProgress);
+    }
+
+    public void loadDispatchData(Integer officeId) {
+        setOfficeId(officeId);
+    }
+
+    public void applyDespacho(Integer officeId) {
+        setOfficeId(officeId);
+    }
+
+    public ArrayList finishWithResultData() {
+        return loadKeys();
+    }
+
+    /** sendSecureRequest, reporting a missing family key as a DecryptException. */
+    public String requestService(String method, JSONObject data, Activity activity, HashMap keys,
+                                 Integer familyId, ArrayList familyKeys) throws util.DecryptException {
+        try {
+            return sendSecureRequest(method, data, activity, keys, familyId, familyKeys);
+        } catch (MissingKeyException e) {
+            throw new util.DecryptException(e.getMessage());
         }
     }
 }

@@ -14,13 +14,17 @@ import java.io.FileOutputStream;
  * File helpers of the older screens: saving a camera thumbnail so it has a Uri, resolving a Uri to
  * a file path, and the device identification sent at login.
  */
-public final class BitmapFileHelper {
-    private BitmapFileHelper() {
+public class BitmapFileHelper {
+    protected BitmapFileHelper() {
     }
 
     /** Identifies the device model at login ("identScanner"). */
     public static String getIdentScanner() {
         return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    public static String getScannerId() {
+        return getIdentScanner();
     }
 
     /** Writes the bitmap as a PNG into the app's cache and returns its file Uri. */

@@ -24,6 +24,14 @@ public class CryptoUtils {
         iv = new IvParameterSpec(Arrays.copyOf(digest(ivPhrase.getBytes(StandardCharsets.UTF_8)), 16));
     }
 
+    public void setKey(String keyPhrase, String ivPhrase) {
+        init(keyPhrase, ivPhrase);
+    }
+
+    public void setKeyPair(String keyPhrase, String ivPhrase) {
+        init(keyPhrase, ivPhrase);
+    }
+
     public String encrypt(String text) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

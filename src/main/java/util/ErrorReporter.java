@@ -7,8 +7,8 @@ import android.util.Log;
  * Error reporting of the older screens: writes the failure with the screen it happened on to the
  * log. The session token is only noted as present or absent, never written out.
  */
-public final class ErrorReporter {
-    private ErrorReporter() {
+public class ErrorReporter {
+    protected ErrorReporter() {
     }
 
     public static void report(Exception exception, Context context, String sessionToken) {

@@ -12,10 +12,10 @@ import java.util.HashMap;
  * Loads the older screens' typefaces from the app's assets (cached per path) and applies one to a
  * view and the text views inside it.
  */
-public final class FontLoader {
+public class FontLoader {
     private static final HashMap<String, Typeface> CACHE = new HashMap<>();
 
-    private FontLoader() {
+    protected FontLoader() {
     }
 
     /** The asset typeface, or the default one when the asset is not packaged. */

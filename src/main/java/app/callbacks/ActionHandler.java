@@ -7,11 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavDirections;
-import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.datastore.core.CorruptionException;
 
 import app.alerts.ContactAdapter;
 import app.auth.model.ResultEmpty;
@@ -35,12 +31,13 @@ import app.family.FamilyViewModel;
 import app.intelligence.chat.QuestionAdapter;
 import app.listeners.ClickListener;
 import app.navigation.AssetFamiliesToPortfoliosAction;
-import app.common.RequestUtils;
-import app.session.ViewBindings;
+import app.network.RequestUtils;
+import app.state.ViewBindings;
 import app.ui.ViewUtilsKt;
 import app.util.CashFlowHeaderBinding;
 import app.util.CpaRootBinding;
 
+import com.google.android.gms.internal.measurement.d2_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -104,15 +101,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.text.StringsKt;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 
 // One callback body per kind; target holds the captured receiver of that body.
 public final class ActionHandler implements Function1 {
 
     /**
-     * Selects which callback body invoke runs. Each value from 3 to 27 has its own branch, and
+     * Selects which callback body invoke runs. Each value from 0 to 28 has its own branch, and
      * every other value falls through to the AssetFamiliesFragment branch.
      */
     public final int kind;
@@ -123,15 +117,30 @@ public final class ActionHandler implements Function1 {
     public final Object target;
 
     /**
-     * Runs the body chosen by kind on arg. Most branches return Unit; case 26 returns a value.
+     * Runs the body chosen by kind on arg. Most branches return Unit; cases 0, 1, 2, 26 and 28
+     * return a value.
      */
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
-            // Cases 0 to 2 and 28 of the decompiled class were library lambdas R8 had merged in (a
-            // kotlinx-serialization descriptor's toString, Firebase Sessions' DataStore corruption
-            // handler, AbstractCollection.toString, a regex group lookup); the libraries run their
-            // own copies and nothing in the app constructs those kinds.
+            case 0: {
+                int index = ((Integer) arg);
+                // Result has the form "<e(index)>: <b() of j(index)>".
+                return ((z6.f_2) target).e(index) + ": " + ((z6.f_2) target).j(index).b();
+            }
+            case 1: {
+                K4.K_2 sessionDataStore = (K4.K_2) target;
+                CorruptionException exception = ((CorruptionException) arg);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "ex");
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
+                // A corrupted session DataStore is logged and answered with a newly built value
+                // instead of rethrowing the exception.
+                return new K4.J_2(sessionDataStore.a.a(null), null, null);
+            }
+            case 2:
+                // Membership is tested by reference, so only the target object itself prints as
+                // the "(this Collection)" marker; an equal but distinct object prints normally.
+                return (arg == (M5.a_2) target) ? "(this Collection)" : String.valueOf(arg);
             case 3: {
                 LauncherActivity launcherActivity = (LauncherActivity) target;
                 LauncherAction action = (LauncherAction) arg;
@@ -140,7 +149,7 @@ public final class ActionHandler implements Function1 {
                 // finishes so back navigation does not return to it.
                 if (action instanceof LoginAction) {
                     // writes the delegated "secured" property of the auth data source
-                    AuthLocalDataSource.INSTANCE.setSecured(true);
+                    AuthLocalDataSource.securedPreference.setValue(AuthLocalDataSource.delegatedProperties[18], AuthLocalDataSource.INSTANCE, Boolean.TRUE);
                     Intent intent = new Intent(/* context= */ launcherActivity, LoginActivity.class);
                     launcherActivity.startActivity(intent);
                     launcherActivity.finish();
@@ -170,8 +179,7 @@ public final class ActionHandler implements Function1 {
                         // The whole segment is lowercased with Locale.ROOT so the result does not
                         // change with device locale. For example, "ReportId=AB12" becomes
                         // "reportid=ab12", so the letter case of the ID itself is not kept.
-                        String lowerLink = linkId.toLowerCase(Locale.ROOT);
-                        mainIntent.putExtra("REPORT_ID", StringsKt.toLongOrNull(StringsKt.substringAfter(lowerLink, "reportid=", lowerLink)));
+                        mainIntent.putExtra("REPORT_ID", k6.t_2.J(k6.m_2.h0(linkId.toLowerCase(Locale.ROOT), "reportid=")));
                         mainIntent.putExtra("next_screen", 2);
                         list.add(mainIntent);
                     } else {
@@ -182,7 +190,7 @@ public final class ActionHandler implements Function1 {
                         // getBoolean returns false when "refresh" is absent, so the secured flag
                         // is set unless the launch extras explicitly carry refresh=true.
                         if (!bundle.getBoolean("refresh")) {
-                            AuthLocalDataSource.INSTANCE.setSecured(true);
+                            AuthLocalDataSource.securedPreference.setValue(AuthLocalDataSource.delegatedProperties[18], AuthLocalDataSource.INSTANCE, Boolean.TRUE);
                         }
                     }
                     // startActivities puts the last intent on top. In the default branch,
@@ -208,7 +216,7 @@ public final class ActionHandler implements Function1 {
                 if (result instanceof ResultEmpty) {
                     AlertItemBinding binding = loginActivity.binding;
                     if (binding != null) {
-                        ((LinearProgressIndicator) binding.progressIndicator).show();
+                        ((LinearProgressIndicator) binding.progressIndicator).d();
                     } else {
                         // An unset binding throws UninitializedPropertyAccessException. Every
                         // binding read in this case and in case 21 follows the same rule.
@@ -229,7 +237,7 @@ public final class ActionHandler implements Function1 {
                     }
                     AlertItemBinding alertItemBinding2 = loginActivity.binding;
                     if (alertItemBinding2 != null) {
-                        ((LinearProgressIndicator) alertItemBinding2.progressIndicator).hide();
+                        ((LinearProgressIndicator) alertItemBinding2.progressIndicator).a();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -282,10 +290,10 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ListAdapter adapter = (ContactAdapter) target;
+                H0.L_2 adapter = (ContactAdapter) target;
                 List list = (List) arg;
                 // The list is passed on as it is; case 24 skips a null list.
-                adapter.submitList(list);
+                adapter.k(list);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -327,7 +335,7 @@ public final class ActionHandler implements Function1 {
                 BankAccount bankAccount = ((BankAccount) arg);
                 Intrinsics.checkNotNullParameter(bankAccount, "it");
                 ((CpaViewModel) bankAccountFragment.viewModel.getValue()).bankAccountLiveData.setValue(bankAccount);
-                Activity activity = bankAccountFragment.getActivity();
+                Activity activity = bankAccountFragment.o();
                 if (activity != null) activity.finish();
                 return Unit.INSTANCE;
             }
@@ -346,7 +354,7 @@ public final class ActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                 ConstraintLayout constraintLayout2 = binding3.root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
-                Navigation.findNavController(constraintLayout2).navigate(action3);
+                d2_2.m(constraintLayout2).e(action3);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -354,7 +362,7 @@ public final class ActionHandler implements Function1 {
                 AssetClass it5 = ((AssetClass) arg);
                 Intrinsics.checkNotNullParameter(it5, "it");
                 ((CpaViewModel) assetClassFragment.viewModel.getValue()).assetClassLiveData.setValue(it5);
-                NavHostFragment.findNavController(assetClassFragment).navigateUp();
+                Z6.a_2.i(assetClassFragment).f();
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -362,7 +370,7 @@ public final class ActionHandler implements Function1 {
                 AssetManager it6 = ((AssetManager) arg);
                 Intrinsics.checkNotNullParameter(it6, "it");
                 ((CpaViewModel) assetManagerFragment.viewModel.getValue()).assetManagerLiveData.setValue(it6);
-                NavHostFragment.findNavController(assetManagerFragment).navigateUp();
+                Z6.a_2.i(assetManagerFragment).f();
                 return Unit.INSTANCE;
             }
             case 13:
@@ -373,12 +381,12 @@ public final class ActionHandler implements Function1 {
                 Benchmark benchmark = ((Benchmark) arg);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(benchmark, "it");
                 ((CpaViewModel) benchmarkFragment.viewModel.getValue()).setBenchmark(benchmark);
-                FragmentActivity activity2 = benchmarkFragment.getActivity();
+                g.g_2 activity2 = benchmarkFragment.o();
                 FiltersActivity filtersActivity = activity2 instanceof FiltersActivity ? (FiltersActivity) activity2 : null;
                 // The two host checks are independent: a FiltersActivity host returns its result,
                 // while a BenchmarkActivity host is finished with the benchmark stored by case 13.
                 if (filtersActivity != null) filtersActivity.returnResult();
-                FragmentActivity activity3 = benchmarkFragment.getActivity();
+                g.g_2 activity3 = benchmarkFragment.o();
                 BenchmarkActivity benchmarkActivity2 = (BenchmarkActivity) (activity3 != null ? activity3 instanceof BenchmarkActivity ? activity3 : null : null);
                 if (benchmarkActivity2 != null) {
                     Intent intent4 = new Intent();
@@ -395,7 +403,7 @@ public final class ActionHandler implements Function1 {
                 CustomGroup it7 = ((CustomGroup) arg);
                 Intrinsics.checkNotNullParameter(it7, "it");
                 ((CpaViewModel) customGroupFragment.viewModel.getValue()).customGroupLiveData.setValue(it7);
-                NavHostFragment.findNavController(customGroupFragment).navigateUp();
+                Z6.a_2.i(customGroupFragment).f();
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -403,14 +411,14 @@ public final class ActionHandler implements Function1 {
                 ExposureCurrency it8 = ((ExposureCurrency) arg);
                 Intrinsics.checkNotNullParameter(it8, "it");
                 ((CpaViewModel) exposureFragment.viewModelLazy.getValue()).exposureCurrencyLiveData.setValue(it8);
-                NavHostFragment.findNavController(exposureFragment).navigateUp();
+                Z6.a_2.i(exposureFragment).f();
                 return Unit.INSTANCE;
             }
             case 17: {
                 FiltersFragment filtersFragment = (FiltersFragment) target;
                 Filter filter = ((Filter) arg);
                 Intrinsics.checkNotNullParameter(filter, "filter");
-                NavDirections action = null;
+                w0.y_2 action = null;
                 // Filter ids 1 to 3 only set the selected index and return the result at once. Ids
                 // 4 to 12 build a navigation action from the view model's current values, and any
                 // other id does nothing.
@@ -419,17 +427,17 @@ public final class ActionHandler implements Function1 {
                         filtersFragment.getFiltersViewModel().setSelectedIndex(1);
                         // The host must be a FiltersActivity, otherwise this cast throws. A null
                         // host just skips returnResult.
-                        FiltersActivity filtersActivity2 = (FiltersActivity) filtersFragment.getActivity();
+                        FiltersActivity filtersActivity2 = (FiltersActivity) filtersFragment.o();
                         if (filtersActivity2 != null) filtersActivity2.returnResult();
                         break;
                     case 2:
                         filtersFragment.getFiltersViewModel().setSelectedIndex(2);
-                        FiltersActivity filtersActivity3 = (FiltersActivity) filtersFragment.getActivity();
+                        FiltersActivity filtersActivity3 = (FiltersActivity) filtersFragment.o();
                         if (filtersActivity3 != null) filtersActivity3.returnResult();
                         break;
                     case 3:
                         filtersFragment.getFiltersViewModel().setSelectedIndex(3);
-                        FiltersActivity filtersActivity4 = (FiltersActivity) filtersFragment.getActivity();
+                        FiltersActivity filtersActivity4 = (FiltersActivity) filtersFragment.o();
                         if (filtersActivity4 != null) filtersActivity4.returnResult();
                         break;
                     case 4:
@@ -476,16 +484,16 @@ public final class ActionHandler implements Function1 {
                 // Navigation is only attempted for ids 4 to 12. The host call on boxHolder runs
                 // before navigating and is skipped when the host or its holder is null.
                 if (action != null) {
-                    FiltersActivity filtersActivity5 = (FiltersActivity) filtersFragment.getActivity();
-                    androidx.appcompat.app.ActionBar boxHolder;
-                    if (filtersActivity5 != null && (boxHolder = filtersActivity5.getSupportActionBar()) != null) boxHolder.show();
+                    FiltersActivity filtersActivity5 = (FiltersActivity) filtersFragment.o();
+                    t1.g_2 boxHolder;
+                    if (filtersActivity5 != null && (boxHolder = filtersActivity5.t()) != null) boxHolder.G();
                     CpaRootBinding cpaRootBinding = filtersFragment.binding;
                     // The binding is null once the view is gone, and this check then throws
                     // instead of navigating.
                     Intrinsics.checkNotNull(cpaRootBinding);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) cpaRootBinding.root;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
-                    Navigation.findNavController(constraintLayout3).navigate(action);
+                    d2_2.m(constraintLayout3).e(action);
                 }
                 return Unit.INSTANCE;
             }
@@ -494,7 +502,7 @@ public final class ActionHandler implements Function1 {
                 HoldingsCurrency holdingsCurrency2 = ((HoldingsCurrency) arg);
                 Intrinsics.checkNotNullParameter(holdingsCurrency2, "it");
                 ((CpaViewModel) holdingsFragment.sharedViewModel.getValue()).holdingsCurrencyLiveData.setValue(holdingsCurrency2);
-                NavHostFragment.findNavController(holdingsFragment).navigateUp();
+                Z6.a_2.i(holdingsFragment).f();
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -502,7 +510,7 @@ public final class ActionHandler implements Function1 {
                 ReportingCurrency it9 = ((ReportingCurrency) arg);
                 Intrinsics.checkNotNullParameter(it9, "it");
                 ((CpaViewModel) reportingFragment.sharedViewModel.getValue()).setReportingCurrency(it9);
-                NavHostFragment.findNavController(reportingFragment).navigateUp();
+                Z6.a_2.i(reportingFragment).f();
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -510,7 +518,7 @@ public final class ActionHandler implements Function1 {
                 Scope scope2 = ((Scope) arg);
                 Intrinsics.checkNotNullParameter(scope2, "it");
                 ((CpaViewModel) scopeFragment.sharedViewModel.getValue()).scopeLiveData.setValue(scope2);
-                NavHostFragment.findNavController(scopeFragment).navigateUp();
+                Z6.a_2.i(scopeFragment).f();
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -520,7 +528,7 @@ public final class ActionHandler implements Function1 {
                 if (resultAPI instanceof ResultEmpty) {
                     AlertDetailBinding binding4 = financialActivity.binding;
                     if (binding4 != null) {
-                        ((LinearProgressIndicator) binding4.progressIndicator).show();
+                        ((LinearProgressIndicator) binding4.progressIndicator).d();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -528,7 +536,7 @@ public final class ActionHandler implements Function1 {
                 } else {
                     AlertDetailBinding binding5 = financialActivity.binding;
                     if (binding5 != null) {
-                        ((LinearProgressIndicator) binding5.progressIndicator).hide();
+                        ((LinearProgressIndicator) binding5.progressIndicator).a();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -569,18 +577,18 @@ public final class ActionHandler implements Function1 {
                 FamiliesActivity familiesActivity = (FamiliesActivity) target;
                 Family family = ((Family) arg);
                 Intrinsics.checkNotNullParameter(family, "it");
-                ((FamilyViewModel) familiesActivity.viewModel.getValue()).serviceHolder.getClass();
+                ((FamilyViewModel) familiesActivity.viewModel.getValue()).repository.getClass();
                 // The family id is persisted and its name kept in a static field before finishing
                 // with RESULT_OK and no data intent.
                 AuthLocalDataSource.INSTANCE.setClaFamiliaCliente(family.id);
-                ViewBindings.clientFamilyName = family.familyName;
+                ViewBindings.familyName = family.familyName;
                 familiesActivity.setResult(-1);
                 familiesActivity.finish();
                 return Unit.INSTANCE;
             }
             case 23: {
                 Activity intelligenceActivity = (IntelligenceActivity) target;
-                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
+                b.A_2 callback = (b.A_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The transition is overridden with fixed animation resources before the activity
                 // finishes.
@@ -589,9 +597,9 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ListAdapter contentAdapter = (QuestionAdapter) target;
+                H0.L_2 contentAdapter = (QuestionAdapter) target;
                 List list = (List) arg;
-                if (list != null) contentAdapter.submitList(list);
+                if (list != null) contentAdapter.k(list);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -619,14 +627,14 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0) target;
+                Producer producer = (Producer) target;
                 // The argument is only null-checked; the result comes from producer alone.
                 Intrinsics.checkNotNullParameter(arg, "it");
                 return producer.invoke();
             }
             case 27: {
                 IntRef intRef = (IntRef) target;
-                MaterialDialog it12 = ((MaterialDialog) arg);
+                N1.c_2 it12 = ((N1.c_2) arg);
                 Intrinsics.checkNotNullParameter(it12, "it");
                 // Sets the shared IntRef to -1 before dismissing, so code holding the same IntRef
                 // sees the reset.
@@ -634,6 +642,8 @@ public final class ActionHandler implements Function1 {
                 it12.dismiss();
                 return Unit.INSTANCE;
             }
+            case 28:
+                return ((k6.j_2) target).b(((Integer) arg));
             default: {
                 // Any kind outside 0 to 28 ends up here, so target must then be an
                 // AssetFamiliesFragment.
@@ -645,7 +655,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNull(binding8);
                 ConstraintLayout root2 = binding8.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                Navigation.findNavController(root2).navigate(action2);
+                d2_2.m(root2).e(action2);
                 return Unit.INSTANCE;
             }
         }

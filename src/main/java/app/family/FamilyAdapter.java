@@ -1,76 +1,84 @@
 package app.family;
 
 import android.util.TypedValue;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordevan.masttrotoken.data.model.Family;
+import app.chart.RowClickListener;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.tordevan.masttrotoken.data.model.AssetUser;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lists families by name; tapping a row hands its Family to listener (FamiliesActivity: make it
- * the current family; AssetFamiliesFragment: go on to its portfolios).
+ * The users who may see a new asset (AssetUsersFragment), each with a check box. Tapping a row
+ * flips the user's selection and hands the selected users to listener (RowClickListener's default
+ * kind); submit replaces the list.
  */
-public final class FamilyAdapter extends ListAdapter<Family, FamilyAdapter.FamilyViewHolder> {
+public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.UserViewHolder> {
+    public final AsyncListDiffer differ;
     public final Function1 listener;
 
-    /** A row: the family's name. */
-    public static final class FamilyViewHolder extends RecyclerView.ViewHolder {
-        public final TextView label;
-        public Family family;
+    /** A row: the user's name with the selection check box. */
+    public static final class UserViewHolder extends RecyclerView.ViewHolder {
+        public final MaterialCheckBox check;
 
-        public FamilyViewHolder(TextView label) {
-            super(label);
-            this.label = label;
+        public UserViewHolder(MaterialCheckBox check) {
+            super(check);
+            this.check = check;
         }
     }
 
-    static final DiffUtil.ItemCallback<Family> DIFF = new DiffUtil.ItemCallback<Family>() {
+    static final DiffUtil.ItemCallback<AssetUser> DIFF = new DiffUtil.ItemCallback<AssetUser>() {
         @Override
-        public boolean areItemsTheSame(Family oldItem, Family newItem) {
-            return oldItem.id == newItem.id;
+        public boolean areItemsTheSame(AssetUser oldItem, AssetUser newItem) {
+            return oldItem.userId == newItem.userId;
         }
 
         @Override
-        public boolean areContentsTheSame(Family oldItem, Family newItem) {
-            return oldItem.equals(newItem);
+        public boolean areContentsTheSame(AssetUser oldItem, AssetUser newItem) {
+            return oldItem.equals(newItem) && oldItem.selected == newItem.selected;
         }
     };
 
     public FamilyAdapter(Function1 listener) {
-        super(DIFF);
+        this.differ = new AsyncListDiffer(this, DIFF);
         this.listener = listener;
     }
 
-    @Override
-    public FamilyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView label = new TextView(parent.getContext());
-        label.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, parent.getResources().getDisplayMetrics());
-        label.setPadding(padding, padding, padding, padding);
-        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        final FamilyViewHolder holder = new FamilyViewHolder(label);
-        label.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (holder.family != null) {
-                    listener.invoke(holder.family);
-                }
-            }
-        });
-        return holder;
+    public final void submit(List users) {
+        differ.submitList(users);
+    }
+
+    public final List getCurrentList() {
+        return differ.getCurrentList();
     }
 
     @Override
-    public void onBindViewHolder(FamilyViewHolder holder, int position) {
-        Family family = getItem(position);
-        holder.family = family;
-        holder.label.setText(family.familyName);
+    public int getItemCount() {
+        return differ.getCurrentList().size();
+    }
+
+    @Override
+    public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        MaterialCheckBox check = new MaterialCheckBox(parent.getContext());
+        check.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, parent.getResources().getDisplayMetrics());
+        check.setPadding(padding, padding, padding, padding);
+        return new UserViewHolder(check);
+    }
+
+    @Override
+    public void onBindViewHolder(UserViewHolder holder, int position) {
+        AssetUser user = (AssetUser) differ.getCurrentList().get(position);
+        holder.check.setText(user.name);
+        holder.check.setChecked(user.selected);
+        holder.itemView.setOnClickListener(new RowClickListener(position, 9, user, this));
     }
 }

@@ -6,8 +6,8 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.support.AuthHelper
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun FamilyViewModel.loadFamilies() = AuthHelper.executeAuthenticated(

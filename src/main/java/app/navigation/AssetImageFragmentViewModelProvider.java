@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
+import app.function.ActivityProvider;
 
 import com.tordevan.masttrotoken.ui.token.asset.AssetImageFragment;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * creation extras, anything else the default factory. Each call goes through requireActivity,
  * which throws if the fragment is not attached.
  */
-public final class AssetImageFragmentViewModelProvider extends Lambda implements Function0 {
+public final class AssetImageFragmentViewModelProvider extends Lambda implements ActivityProvider {
   public final int caseIndex;
   public final AssetImageFragment fragment;
 

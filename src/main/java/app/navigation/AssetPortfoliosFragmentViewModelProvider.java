@@ -2,20 +2,20 @@ package app.navigation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
+import app.function.ActivityProvider;
 
-import androidx.fragment.app.Fragment;
+import com.tordevan.masttrotoken.ui.token.asset.AssetPortfoliosFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provides activity-scoped ViewModel parts of a fragment (the asset screens, TokenFragment): 0 gives
- * the store, 1 the extras, 2 the factory. Any other index returns the fragment itself.
+ * Provides activity-scoped ViewModel parts: 0 gives the store, 1 the extras, 2 the factory. Any
+ * other index returns the fragment itself.
  */
-public final class AssetPortfoliosFragmentViewModelProvider extends Lambda implements Function0 {
+public final class AssetPortfoliosFragmentViewModelProvider extends Lambda implements ActivityProvider {
   public final int caseIndex;
-  public final Fragment fragment;
+  public final AssetPortfoliosFragment fragment;
 
   @Override
   public final Object invoke() {
@@ -39,7 +39,7 @@ public final class AssetPortfoliosFragmentViewModelProvider extends Lambda imple
     }
   }
 
-  public AssetPortfoliosFragmentViewModelProvider(Fragment fragment, int caseIndex) {
+  public AssetPortfoliosFragmentViewModelProvider(AssetPortfoliosFragment fragment, int caseIndex) {
     super(0);
     this.caseIndex = caseIndex;
     this.fragment = fragment;

@@ -2,31 +2,30 @@ package app.navigation;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import app.adapter.BindingViewHolder;
 import app.chart.ModuleListAdapter;
+import app.function.UnaryFunction;
 import app.report.ObjectClickListener;
-import app.util.ListItemBinding;
+import app.util.RowBinding;
 
 import com.tordevan.masttrotoken.data.model.AssetType;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one asset type. assetType is not final, so the holder can be rebound.
  */
-public final class AssetTypeViewHolder extends RecyclerView.ViewHolder {
+public final class AssetTypeViewHolder extends BindingViewHolder {
 
   public final ModuleListAdapter adapter;
 
   public AssetType assetType;
 
-  public final ListItemBinding binding;
+  public final RowBinding binding;
 
-  public final Function1 onClick;
+  public final UnaryFunction onClick;
 
-  public AssetTypeViewHolder(ModuleListAdapter adapter, ListItemBinding binding, AssetTypeLambda onClick) {
+  public AssetTypeViewHolder(ModuleListAdapter adapter, RowBinding binding, AssetTypeLambda onClick) {
     super((LinearLayout) binding.root);
     // onClick is checked as non-null before anything is stored.
     Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -5,18 +5,15 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.NavHostFragment;
+
+import app.coroutines.ContextBuilders;
+import app.navhost.NavControllers;
 
 import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 0 navigates up. Any other index starts the upload with the current arguments and user list.
@@ -29,17 +26,17 @@ public final class AssetUsersClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (caseIndex) {
       case 0: {
-        NavHostFragment.findNavController(this.fragment).navigateUp();
+        NavControllers.of(this.fragment).navigateUp();
         break;
       }
       default: {
         List list = this.fragment.users;
         // users stays null until a list has been delivered, and until then the click does nothing.
         if (list != null){
-          AssetUsersViewModel viewModel = (AssetUsersViewModel) this.fragment.usersViewModel.getValue();
+          AssetUsersViewModel viewModel = (AssetUsersViewModel) this.fragment.assetViewModel.getValue();
           Context requireContext = this.fragment.requireContext();
-          long assetId = this.fragment.getArgs().assetType.typeId;
-          long portfolioId = this.fragment.getArgs().portfolio.clientId;
+          long assetId = this.fragment.getArgs().asset.id;
+          long portfolioId = this.fragment.getArgs().portfolio.id;
           String assetCode = this.fragment.getArgs().assetName;
           String assetType = this.fragment.getArgs().assetAlias;
           // Uri.parse does not validate the string, so a malformed assetUri only shows up later
@@ -48,7 +45,7 @@ public final class AssetUsersClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(image, "parse(...)");
           // Running in the view model's scope lets the upload outlive this click, and it is
           // cancelled along with the view model.
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UploadAssetCoroutine(viewModel, requireContext, assetId, portfolioId, assetCode, assetType, image, list, null, 1));
+          ContextBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadAssetCoroutine(viewModel, requireContext, assetId, portfolioId, assetCode, assetType, image, list, null, 1), 3);
         }
       }
     }

@@ -4,7 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
 
-import kotlin.jvm.functions.Function1;
+import app.function.UnaryFunction;
 
 import java.util.List;
 
@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 stores a new user list, 1 handles an API result, and any other index finishes the activity
  * when given true.
  */
-public final class AssetUsersLambda implements Function1 {
+public final class AssetUsersLambda implements UnaryFunction {
   public final int caseIndex;
   public final AssetUsersFragment fragment;
 
   @Override
-  public final Object invoke(Object param) {
+  public final Object e(Object param) {
     switch (caseIndex) {
       case 0: {
         Intrinsics.checkNotNullParameter((List) param, "it");
         this.fragment.users = ((List) param);
         Intrinsics.checkNotNull(this.fragment.binding);
-        ((MaterialButton) this.fragment.binding.secondButton).setEnabled(!((List) param).isEmpty());
+        ((MaterialButton) this.fragment.binding.saveButton).setEnabled(!((List) param).isEmpty());
         break;
       }
       case 1: {

@@ -8,20 +8,20 @@ import app.remote2.FetchFamilies2
 import app.remote2.SettingsApi
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Same pattern as uploadAsset: the loader runs through AuthHelper and its result is returned
  * untyped.
  */
-internal suspend fun AssetUsersViewModel.requestFamilies(): Any? {
+internal suspend fun CpaFragment.requestFamilies(): Any? {
     val settingsApi = serviceHolder.settingsApi as SettingsApi
     return AuthHelper.executeAuthenticated(FetchFamilies2(settingsApi), "error getting families")
 }
 
-internal suspend fun AssetUsersViewModel.loadFamilies() {
+internal suspend fun CpaFragment.loadFamilies() {
     // Cleared first so an earlier families result isn't kept while loading.
     families.value = EventKey(ResultEmpty)
     // Only the request runs on ioContext; handleResult runs back on the caller's context.
@@ -29,12 +29,12 @@ internal suspend fun AssetUsersViewModel.loadFamilies() {
     RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, families)
 }
 
-internal suspend fun AssetUsersViewModel.requestAssetTypes(): Any? {
+internal suspend fun CpaFragment.requestAssetTypes(): Any? {
     val settingsApi = serviceHolder.settingsApi as SettingsApi
     return AuthHelper.executeAuthenticated(AssetTypesLoader(settingsApi), "error getting asset types")
 }
 
-internal suspend fun AssetUsersViewModel.loadAssetTypes() {
+internal suspend fun CpaFragment.loadAssetTypes() {
     assetTypes.value = EventKey(ResultEmpty)
     val result = withContext(ioContext) { requestAssetTypes() }
     RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, assetTypes)

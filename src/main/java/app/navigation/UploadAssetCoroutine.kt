@@ -9,16 +9,16 @@ import app.remote2.AssetUploadTask
 import app.remote2.SettingsApi
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import kotlinx.coroutines.withContext
 import com.tordevan.masttrotoken.data.model.AssetUser
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
  * Builds the upload task and runs it through AuthHelper with the failure message; the untyped
  * result is returned unchanged.
  */
-internal suspend fun AssetUsersViewModel.uploadAsset(
+internal suspend fun CpaFragment.uploadAsset(
     context: Context,
     assetId: Long,
     portfolioId: Long,
@@ -35,7 +35,7 @@ internal suspend fun AssetUsersViewModel.uploadAsset(
     return AuthHelper.executeAuthenticated(task, "error uploading asset")
 }
 
-internal suspend fun AssetUsersViewModel.uploadAssetAndReport(
+internal suspend fun CpaFragment.uploadAssetAndReport(
     context: Context,
     assetId: Long,
     portfolioId: Long,

@@ -7,21 +7,12 @@ import app.remote2.FetchPortfolios
 import app.remote2.PaymentApi
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
 
-class PortfolioLoader(private val viewModel: PortfolioViewModel, private val portfolioId : Int ) : suspend (CoroutineScope) -> Unit {
-    /** The form PortfoliosActivity launches in the view model's scope; it reloads. */
-    constructor(viewModel: PortfolioViewModel, portfolioId: Int, completion: Continuation<*>?, kind: Int) : this(viewModel, portfolioId)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        reload()
-    }
-
+class PortfolioLoader(private val viewModel: PortfolioViewModel, private val portfolioId : Int ) {
     suspend fun fetchPortfolios(): Any {
         return AuthHelper.executeAuthenticated(
-            FetchPortfolios(portfolioId, viewModel.apiProvider.api as PaymentApi),
+            FetchPortfolios(portfolioId, viewModel.apiProvider.api as PaymentApi, null),
             "error getting portfolios"
         )
     }
@@ -29,7 +20,7 @@ class PortfolioLoader(private val viewModel: PortfolioViewModel, private val por
     suspend fun reload() {
         // Observers get an empty result while the request runs; the fetched result replaces it
         // afterwards.
-        viewModel.portfolios.value = EventKey(ResultEmpty)
+        viewModel.portfoliosState.value = EventKey(ResultEmpty)
         // The request itself runs on the view model's dispatcher.
         val newValue =
             withContext(viewModel.dispatcher) {
@@ -37,6 +28,6 @@ class PortfolioLoader(private val viewModel: PortfolioViewModel, private val por
             }
         // The cast throws ClassCastException if the authenticated call returns anything other than
         // a ResultAPI.
-        RequestUtils.postResult(newValue as ResultAPI<*>, viewModel.portfolios)
+        RequestUtils.postResult(newValue as ResultAPI<*>, viewModel.portfoliosState)
     }
 }

@@ -1,10 +1,8 @@
 package app.token.ui;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
-import app.base.BaseActivity;
+import activity.ResultHolder;
+import callback.Callback;
+import core.EdgeToEdge;
 import com.tordevan.masttrotoken.ui.token.PrivacySettingsActivity;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
 import com.tordevan.masttrotoken.ui.token.asset.AddAssetActivity;
@@ -13,17 +11,17 @@ import com.tordevan.masttrotoken.ui.token.asset.AddAssetActivity;
  * Result callback that runs injection on the target. Kinds 0–2 cast to a concrete activity, so
  * target must be that type or a ClassCastException follows.
  */
-public final class ActivityActionListener implements OnContextAvailableListener {
+public final class ActivityActionListener implements Callback {
     public final int kind;
-    public final BaseActivity target;
+    public final EdgeToEdge target;
 
-    public ActivityActionListener(BaseActivity target, int kind) {
+    public ActivityActionListener(EdgeToEdge target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void onResult(ResultHolder resultHolder) {
         switch (kind) {
             case 0:
                 ((PrivacySettingsActivity) target).inject();

@@ -3,6 +3,7 @@ package app.token.ui;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
+import com.google.android.material.chip.Chip;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.ui.token.SecuritySettingsActivity;
 
@@ -28,19 +29,23 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         switch (i) {
             case 0: {
                 SecuritySettingsActivity activity = (SecuritySettingsActivity) callback;
-                int marker = SecuritySettingsActivity.defaultValue;
+                int marker = SecuritySettingsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                 authLocalDataSource.getClass();
-                authLocalDataSource.setSecured(isChecked);
+                AuthLocalDataSource.isSecured.setValue(AuthLocalDataSource.$$delegatedProperties[18], authLocalDataSource, isChecked);
                 // -1 is Activity.RESULT_OK, reported to the launching screen before finishing.
                 activity.setResult(-1);
                 activity.finish();
                 break;
             }
             default: {
-                // The Chip's own forwarding to its internal listener (a material-library lambda
-                // merged into this class) runs inside the library; nothing here constructs it.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) callback).x;
+                // Forwarding is skipped when no listener is set.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    break;
+                }
                 break;
             }
         }

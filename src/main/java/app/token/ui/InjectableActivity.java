@@ -1,11 +1,11 @@
 package app.token.ui;
 
-import app.base.BaseActivity;
-import app.di.ViewModelComponentImpl;
+import core.EdgeToEdge;
+import app.di.ActivityCImpl;
 import app.theme.ColorApi;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
 
-public abstract class InjectableActivity extends BaseActivity {
+public abstract class InjectableActivity extends EdgeToEdge {
     public boolean injected;
 
     @Override
@@ -15,6 +15,7 @@ public abstract class InjectableActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ((PrivacyViewerActivity) this).colorApi = (ColorApi) ((ViewModelComponentImpl) this.generatedComponent()).singletonCImpl.colorApiProvider.get();
+        ActivityInjector injector = (ActivityInjector) this.generatedComponent();
+        ((PrivacyViewerActivity) this).colorApi = (ColorApi) ((ActivityCImpl) injector).singletonCImpl.colorApiProvider.get();
     }
 }

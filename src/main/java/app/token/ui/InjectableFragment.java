@@ -5,18 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import android.content.ContextWrapper;
-
 import api.TokenApi;
-import app.base.CoreFragment;
-import app.di.ActivityCImpl;
+import component.FragmentComponentManager;
+import component.FragmentContextWrapper;
+import core.CoreFragment;
+import di.FragmentCImpl;
 import app.di.SingletonCImpl;
+import app.remote.FragmentViewModelHelper;
 import app.theme.ColorApi;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-
+import util.Preconditions;
 import com.tordevan.masttrotoken.ui.token.TokenFragment;
 
 /**
@@ -24,14 +21,14 @@ import com.tordevan.masttrotoken.ui.token.TokenFragment;
  * the first attach.
  */
 public abstract class InjectableFragment extends CoreFragment {
-    public ContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextReady = false;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,7 +47,7 @@ public abstract class InjectableFragment extends CoreFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, so lookups from views go through this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,8 +57,9 @@ public abstract class InjectableFragment extends CoreFragment {
         }
         // Set first, so later attaches skip injection.
         this.injected = true;
+        FragmentInjector injector = (FragmentInjector) this.generatedComponent();
         TokenFragment fragment = (TokenFragment) this;
-        SingletonCImpl singletonCImpl = ((ActivityCImpl) this.generatedComponent()).singletonCImpl;
+        SingletonCImpl singletonCImpl = ((FragmentCImpl) injector).singletonCImpl;
         fragment.colorApi = (ColorApi) singletonCImpl.colorApiProvider.get();
         fragment.tokenApi = (TokenApi) singletonCImpl.tokenApiProvider.get();
     }
@@ -70,8 +68,8 @@ public abstract class InjectableFragment extends CoreFragment {
         // The wrapper is built only once, and contextReady keeps the result of checking that first
         // base context.
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentViewModelHelper.checkContext(super.getContext());
         }
     }
 

@@ -2,10 +2,10 @@ package app.token.ui
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.common.RequestUtils
+import app.request.RequestUtils
 import app.support.AuthHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun IoViewModel.loadFile() = repository.privacyTermsRepository.let { privacyTermsRepository ->

@@ -6,7 +6,9 @@ import android.os.Looper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tordevan.masttrotoken.databinding.FragmentTokenBinding;
+import alerts.AlertRemoveListener;
+import bindings.FileViewFragmentBinding;
+import app.function.UnaryFunction;
 import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -15,7 +17,6 @@ import com.tordevan.masttrotoken.ui.token.PrivacySettingsActivity;
 import com.tordevan.masttrotoken.ui.token.TokenFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Ref;
  * Kind 0 passes a raw result to handleResult together with a kind 1 callback that shares the same
  * IntRef.
  */
-public final class PasswordValidationCallback implements Function1 {
+public final class PasswordValidationCallback implements UnaryFunction {
 
     public final int kind;
     public final Ref.IntRef holder;
@@ -45,7 +46,7 @@ public final class PasswordValidationCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         TokenFragment tokenFragment = this.fragment;
         Ref.IntRef intRef = this.holder;
@@ -67,13 +68,12 @@ public final class PasswordValidationCallback implements Function1 {
                 // 0 shows a message and posts a follow-up on the main thread one second later. 1
                 // opens privacy settings. Any other value is only stored.
                 if (valid == 0) {
-                    FragmentTokenBinding binding = tokenFragment.binding;
+                    FileViewFragmentBinding binding = tokenFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ConstraintLayout root = (ConstraintLayout) binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    ViewUtilsKt.showSnackbar(root, 2132017656, null, null, 110);
-                    // A second later the password dialog is shown again.
-                    new Handler(Looper.getMainLooper()).postDelayed(tokenFragment::showPasswordDialog, 1000L);
+                    ViewUtilsKt.showSnackbar$default(root, 2132017656, null, null, 110);
+                    new Handler(Looper.getMainLooper()).postDelayed(new AlertRemoveListener(20, tokenFragment), 1000L);
                 } else if (valid == 1) {
                     Intent intent = new Intent(tokenFragment.requireContext(), PrivacySettingsActivity.class);
                     ViewUtilsKt.launchForResult(tokenFragment, tokenFragment.secondExtraLauncher, intent);

@@ -2,15 +2,14 @@ package app.token.ui
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.common.RequestUtils
-import app.remote2.CheckPassword
+import app.request.RequestUtils
 import app.support.AuthHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun AuthViewModel.checkPassword(password: String) = repository.apiService.let { apiService ->
-    AuthHelper.safeApiCall({ CheckPassword(apiService, password)() }, "error validating password")
+    AuthHelper.safeApiCall({ apiService.checkPassword(password) }, "error validating password")
 }
 
 suspend fun AuthViewModel.validatePassword(password: String) {

@@ -2,13 +2,13 @@ package app.token.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.activity.OnBackPressedCallback;
-
+import activity.BackCallback;
 import app.concurrent.ServiceCallback;
-import app.common.RequestUtils;
+import app.function.UnaryFunction;
+import requests.RequestUtils;
 import app.auth.model.ResultEmpty;
 import app.ui.ViewUtilsKt;
-import com.tordevan.masttrotoken.databinding.ActivityPrivacyViewerBinding;
+import views.ActivityPrivacyViewerBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -19,14 +19,13 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the privacy viewer. Kind 0 handles back presses; any other kind renders a loading
  * result for the PDF.
  */
-public final class PdfResultHandler implements Function1 {
+public final class PdfResultHandler implements UnaryFunction {
     public final int kind;
     public final PrivacyViewerActivity activity;
 
@@ -36,7 +35,7 @@ public final class PdfResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ActivityPrivacyViewerBinding activityPrivacyViewerBinding;
@@ -44,7 +43,7 @@ public final class PdfResultHandler implements Function1 {
         PrivacyViewerActivity activity = this.activity;
         switch (i) {
             case 0: {
-                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
+                BackCallback backCallback = (BackCallback) obj;
                 int marker = PrivacyViewerActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 // Back simply closes the activity.
@@ -96,7 +95,7 @@ public final class PdfResultHandler implements Function1 {
                             }
                             ConstraintLayout root = (ConstraintLayout) activityPrivacyViewerBinding.root;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                            ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
+                            ViewUtilsKt.showSnackbar$default(root, 2132017608, null, null, 126);
                         } else {
                             activityPrivacyViewerBinding2 = activity.binding;
                             if (activityPrivacyViewerBinding2 == null) {
@@ -106,7 +105,7 @@ public final class PdfResultHandler implements Function1 {
                             ConstraintLayout root2 = (ConstraintLayout) activityPrivacyViewerBinding2.root;
                             // The message text comes from the formatted error rather than from a
                             // string resource.
-                            ViewUtilsKt.showSnackbar(root2, 0, RequestUtils.formatError(root2, "getRoot(...)", error), null, 125);
+                            ViewUtilsKt.showSnackbar$default(root2, 0, RequestUtils.formatError(root2, "getRoot(...)", error), null, 125);
                         }
                     }
                 }

@@ -1,13 +1,13 @@
 package app.token.ui;
 
-import kotlin.jvm.functions.Function0;
+import app.function.ActivityProvider;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
 
 /**
- * View model parts for the viewer's IoViewModel: kind 0 yields the factory, 1 the store, and any
- * other kind the creation extras.
+ * Lazy value source for the viewer: kind 0 yields the file, 1 the URL, and any other kind the
+ * title.
  */
-public final class PrivacyViewerProvider implements Function0 {
+public final class PrivacyViewerProvider implements ActivityProvider {
     public final int kind;
     public final PrivacyViewerActivity activity;
 
@@ -20,13 +20,13 @@ public final class PrivacyViewerProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.getPrivacyFile();
             }
             case 1: {
-                return this.activity.getViewModelStore();
+                return this.activity.getPrivacyUrl();
             }
             default: {
-                return this.activity.getDefaultViewModelCreationExtras();
+                return this.activity.getPrivacyTitle();
             }
         }
     }

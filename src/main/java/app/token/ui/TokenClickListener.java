@@ -1,17 +1,18 @@
 package app.token.ui;
 
 import android.content.Context;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.PopupMenu;
-
-import app.session.ViewBindings;
+import alert.DialogParams;
+import config.ViewBindings;
+import dialog.DialogBuilder;
+import inflater.MenuResInflater;
+import menu.MenuModel;
+import menu.MenuPopupController;
 import app.theme.ThemeColors;
 import app.ui.ViewUtilsKt;
-
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import widget.ViewModelDelegate;
 
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
@@ -36,16 +37,17 @@ public final class TokenClickListener implements View.OnClickListener {
             case 0: {
                 AuthLocalDataSource tokenHeaderEvent = AuthLocalDataSource.INSTANCE;
                 tokenHeaderEvent.getClass();
-                boolean booleanValue = tokenHeaderEvent.getShowIntelligenceDisclaimer();
+                boolean booleanValue = (Boolean) AuthLocalDataSource.showIntelligenceDisclaimer.getValue(tokenHeaderEvent, AuthLocalDataSource.$$delegatedProperties[21]);
                 TokenFragment tokenFragment = fragment;
                 // With the disclaimer flag set, a dialog is shown first and its positive button's
                 // handler takes over. Otherwise the view opens directly.
                 if (booleanValue) {
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(tokenFragment.requireContext(), 2132083009);
+                    DialogBuilder builder = new DialogBuilder(tokenFragment.requireContext(), 2132083009);
                     String string = tokenFragment.getResources().getString(2132017365);
-                    builder.setTitle(string);
-                    // The disclaimer text and the question below it.
-                    builder.setMessage(tokenFragment.getResources().getString(2132017364) + "\n\n" + tokenFragment.getResources().getString(2132017276));
+                    DialogParams params = (DialogParams) builder.params;
+                    params.title = string;
+                    params.text = tokenFragment.getResources().getString(2132017364);
+                    builder.setMessage(tokenFragment.getResources().getString(2132017276));
                     builder.setPositiveButton(tokenFragment.getResources().getString(2132017179), new TokenDialogListener(tokenFragment, 1));
                     builder.create().show();
                 } else {
@@ -58,17 +60,25 @@ public final class TokenClickListener implements View.OnClickListener {
                 // Skipped while detached, since requireContext() would throw.
                 if (tokenFragment.getContext() != null) {
                     Context context;
-                    PopupMenu popupMenu = new PopupMenu(context = tokenFragment.requireContext(), view);
-                    Menu menu = popupMenu.getMenu();
-                    popupMenu.getMenuInflater().inflate(2131689486, menu);
-                    popupMenu.setOnMenuItemClickListener(tokenFragment);
+                    ViewModelDelegate viewModelDelegate = new ViewModelDelegate(context = tokenFragment.requireContext(), view);
+                    MenuModel menu = (MenuModel) viewModelDelegate.menu;
+                    new MenuResInflater(context).inflate(2131689486, menu);
+                    viewModelDelegate.menuItemListener = tokenFragment;
                     MenuItem item = menu.findItem(R.id.menu_refresh);
                     tokenFragment.getTokenViewModel();
                     AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                     // Refresh is shown only when both permissions and the feature switch are on.
-                    item.setVisible(authLocalDataSource.getCpaPermission() && authLocalDataSource.getPublishedPermission() && !ViewBindings.inMaintenance);
-                    tokenFragment.showPopupMenu(popupMenu, ((ThemeColors) tokenFragment.getThemeColors()).getButtonColor());
-                    popupMenu.show();
+                    item.setVisible(authLocalDataSource.getCpaPermission2() && authLocalDataSource.getPublishedPermission2() && ViewBindings.featureEnabled);
+                    tokenFragment.showPopupMenu(viewModelDelegate, ((ThemeColors) tokenFragment.getThemeColors()).getButtonColor());
+                    MenuPopupController popupHelper = (MenuPopupController) viewModelDelegate.popupHelper;
+                    // A popup already showing is left alone, and one without an anchor fails fast
+                    // instead of showing.
+                    if (!popupHelper.isShowing()) {
+                        if (popupHelper.anchorView == null) {
+                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                        }
+                        popupHelper.show(0, 0, false, false);
+                    }
                 }
                 break;
             }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.Window;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 
-import com.tordevan.masttrotoken.databinding.FragmentTokenBinding;
+import bindings.FileViewFragmentBinding;
+import launch.LaunchResult;
+import launch.LaunchResultCallback;
 import app.ui.ViewUtilsKt;
+import widget.PopupMenuItemClickListener;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.ui.token.SecuritySettingsActivity;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Activity-result and popup-menu callback for TokenFragment. Kind picks how a result is handled,
  * and kind 1 falls to the default branch.
  */
-public final class TokenMenuResultListener implements ActivityResultCallback, Toolbar.OnMenuItemClickListener {
+public final class TokenMenuResultListener implements LaunchResultCallback, PopupMenuItemClickListener {
     public final int kind;
     public final TokenFragment fragment;
 
@@ -36,16 +36,16 @@ public final class TokenMenuResultListener implements ActivityResultCallback, To
     @Override
     public void onActivityResult(Object obj) {
         int i = this.kind;
-        ActivityResult activityResult = (ActivityResult) obj;
+        LaunchResult activityResult = (LaunchResult) obj;
         TokenFragment tokenFragment = this.fragment;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; a cancelled result changes nothing.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.resultCode == -1) {
                     tokenFragment.getTokenViewModel();
                     // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-                    if (AuthLocalDataSource.INSTANCE.isSecured()) {
+                    if (AuthLocalDataSource.INSTANCE.isSecured2()) {
                         Activity activity = tokenFragment.getActivity();
                         if (activity != null) {
                             Window window = activity.getWindow();
@@ -71,7 +71,7 @@ public final class TokenMenuResultListener implements ActivityResultCallback, To
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.resultCode == -1) {
                     Intent intent = new Intent(tokenFragment.requireContext(), SecuritySettingsActivity.class);
                     // The flag is set before launching so it already holds when the fragment
                     // pauses.
@@ -83,22 +83,21 @@ public final class TokenMenuResultListener implements ActivityResultCallback, To
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                int resultCode = activityResult.getResultCode();
+                int resultCode = activityResult.resultCode;
                 if (resultCode == -1) {
                     tokenFragment.refreshToken();
                 } else {
-                    FragmentTokenBinding binding = tokenFragment.binding;
+                    FileViewFragmentBinding binding = tokenFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ThemedImageButton) binding.button).setVisibility(0);
+                    ((ThemedImageButton) binding.imageButton).setVisibility(0);
                 }
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                int resultCode2 = activityResult.getResultCode();
+                int resultCode2 = activityResult.resultCode;
                 if (resultCode2 == -1) {
-                    // The host's menu follows loadingLiveData, so the changed privacy switches show.
-                    MutableLiveData refreshState = tokenFragment.getTokenViewModel().loadingLiveData;
+                    F_2 refreshState = tokenFragment.getTokenViewModel().refreshState;
                     // Writing false before true gives observers a false-to-true transition even if
                     // the value was already true.
                     refreshState.setValue(Boolean.FALSE);

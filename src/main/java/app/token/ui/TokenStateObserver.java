@@ -4,7 +4,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tordevan.masttrotoken.databinding.FragmentTokenBinding;
+import bindings.FileViewFragmentBinding;
+import app.function.UnaryFunction;
 import app.auth.model.ResultEmpty;
 import app.ui.ViewUtilsKt;
 
@@ -16,14 +17,13 @@ import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer callbacks for TokenFragment. Kinds 0 and 4 pass a result to handleResult, paired with
  * the kind 3 or kind 2 branch.
  */
-public final class TokenStateObserver implements Function1 {
+public final class TokenStateObserver implements UnaryFunction {
 
     public final int kind;
     public final TokenFragment fragment;
@@ -34,7 +34,7 @@ public final class TokenStateObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         TokenFragment tokenFragment = this.fragment;
         Unit unit = Unit.INSTANCE;
@@ -51,22 +51,22 @@ public final class TokenStateObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(resultAPI2, "result");
                 // Empty means still loading, so only the progress bar is shown.
                 if (resultAPI2 instanceof ResultEmpty) {
-                    FragmentTokenBinding binding = tokenFragment.binding;
+                    FileViewFragmentBinding binding = tokenFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ThemedLinearProgress) binding.progress).show();
+                    ((ThemedLinearProgress) binding.progressBar).show();
                 } else {
-                    FragmentTokenBinding binding2 = tokenFragment.binding;
+                    FileViewFragmentBinding binding2 = tokenFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((ThemedLinearProgress) binding2.progress).hide();
+                    ((ThemedLinearProgress) binding2.progressBar).hide();
                     if (resultAPI2 instanceof ResultAPI.Success) {
                         // The intelligence view opens only after this request succeeds.
                         tokenFragment.openIntelligence();
                     } else if (resultAPI2 instanceof ResultAPI.Error) {
-                        FragmentTokenBinding binding3 = tokenFragment.binding;
+                        FileViewFragmentBinding binding3 = tokenFragment.binding;
                         Intrinsics.checkNotNull(binding3);
                         ConstraintLayout root = (ConstraintLayout) binding3.root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        ViewUtilsKt.showSnackbar(root, 2132017262, null, null, 126);
+                        ViewUtilsKt.showSnackbar$default(root, 2132017262, null, null, 126);
                     }
                 }
                 return unit;
@@ -81,7 +81,7 @@ public final class TokenStateObserver implements Function1 {
             case 3: {
                 WhiteLabelFam whiteLabelFam = (WhiteLabelFam) obj;
                 Intrinsics.checkNotNullParameter(whiteLabelFam, "it");
-                FragmentTokenBinding binding4 = tokenFragment.binding;
+                FileViewFragmentBinding binding4 = tokenFragment.binding;
                 Intrinsics.checkNotNull(binding4);
                 ImageView ivLogo = (ImageView) binding4.logo;
                 Intrinsics.checkNotNullExpressionValue(ivLogo, "ivLogo");
@@ -104,7 +104,7 @@ public final class TokenStateObserver implements Function1 {
             case 6: {
                 // The Long value is unused; each emission rewires navigation and reloads.
                 Long l = (Long) obj;
-                FragmentTokenBinding binding5 = tokenFragment.binding;
+                FileViewFragmentBinding binding5 = tokenFragment.binding;
                 // The binding is null once the view is gone, so the listener is set only if it
                 // exists. load() still runs either way.
                 if (binding5 != null) {
@@ -117,7 +117,7 @@ public final class TokenStateObserver implements Function1 {
                 // Unboxing throws on null. Only true attaches the logo handler, and false leaves
                 // any earlier handler in place.
                 if ((Boolean) obj) {
-                    FragmentTokenBinding binding6 = tokenFragment.binding;
+                    FileViewFragmentBinding binding6 = tokenFragment.binding;
                     Intrinsics.checkNotNull(binding6);
                     ((ImageView) binding6.logo).setOnClickListener(new TokenClickListener(tokenFragment, 0));
                 }

@@ -6,10 +6,10 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.common.RequestUtils
+import app.request.RequestUtils
 import com.tordevan.masttrotoken.data.api.UploadPendingDataWorker
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun AuthViewModel.verifyAuth() = repository.verifyAuth()
@@ -20,7 +20,7 @@ suspend fun AuthViewModel.verifyAuthAndPost() {
     RequestUtils.postResult(responseData, authResult)
 }
 
-suspend fun AuthViewModel.reloadData() = repository.reloadData(true)
+suspend fun AuthViewModel.reloadData() = repository.reloadData(v = true)
 
 suspend fun AuthViewModel.reloadDataAndUpload() {
     syncResult.value = EventKey(ResultEmpty)

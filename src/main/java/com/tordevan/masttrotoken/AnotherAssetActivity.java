@@ -26,8 +26,8 @@ public class AnotherAssetActivity extends BaseActivity {
         setContentView(R.layout.activity_another_asset);
 
         activity = this;
-        setRootLayout(R.id.rlOther);
-        setupToolbar();
+        initLayout(R.id.rlOther);
+        initView();
 
         Button btnCancel = (Button) findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {

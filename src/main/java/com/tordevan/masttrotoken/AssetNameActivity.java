@@ -100,15 +100,15 @@ public class AssetNameActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_asset_name);
-        setRootLayout(R.id.rlAssetName);
-        setupToolbar();
+        initLayout(R.id.rlAssetName);
+        initView();
         activity = this;
         nameInput = (EditText) findViewById(R.id.txtAssetName);
         aliasInput = (EditText) findViewById(R.id.txtAssetAlias);
 
         // The intent must carry extras, or getExtras() returns null. Ids are read with getInt, so
         // a missing id arrives as 0.
-        sessionToken = getIntent().getExtras().getString("TokenSesion");
+        tokenSession = getIntent().getExtras().getString("TokenSesion");
         idFamily = getIntent().getExtras().getInt("IdFamily");
         idPortFolio = getIntent().getExtras().getInt("IdPortFolio");
         idAssetType = getIntent().getExtras().getInt("IdAssetType");
@@ -148,7 +148,7 @@ public class AssetNameActivity extends BaseActivity {
                 if (validateName(nameInput)) {
                     Intent intentUserVisibility = new Intent(getBaseContext(),
                             UserVisibilityActivity.class);
-                    intentUserVisibility.putExtra("TokenSesion", sessionToken);
+                    intentUserVisibility.putExtra("TokenSesion", tokenSession);
                     intentUserVisibility.putExtra("IdFamily", idFamily);
                     intentUserVisibility.putExtra("IdPortFolio", idPortFolio);
                     intentUserVisibility.putExtra("IdAssetType", idAssetType);

@@ -17,7 +17,7 @@ import common.AssetType;
 import common.AssetTypeAdapter;
 import common.BaseActivity;
 
-import errors.MissingKeyException;
+import util.DecryptException;
 import util.ErrorReporter;
 
 import java.util.ArrayList;
@@ -117,14 +117,14 @@ public class AssetTypeActivity extends BaseActivity {
         try
         {
             JSONObject obj = new JSONObject();
-            response = sendSecureRequest("tok.listatipoactivo.get",obj,activity,keys,idFamily,familyKeys);
+            response = requestService("tok.listatipoactivo.get",obj,activity,keys,idFamily,familyKeys);
             jsonArray = new JSONArray(response);
             for (int countF = 0; countF < jsonArray.length(); countF++) {
                 JSONObject assetType = (JSONObject) jsonArray.get(countF);
                 assetTypes.add(new AssetType(assetType.getInt("ClaTipoActivo"),assetType.getString("NomTipoActivo"),assetType.getInt("ClaFamiliaActivo"),assetType.getInt("Nivel")));
             }
 
-        }catch (MissingKeyException ise) {
+        }catch (DecryptException ise) {
             Log.d("Error Decrypt","Not key");
             errorMessage = ise.getMessage();
         }
@@ -133,7 +133,7 @@ public class AssetTypeActivity extends BaseActivity {
             // Any other failure sets hasError and is reported.
             this.hasError = true;
             Log.d("Error Filters:", e.getMessage());
-            ErrorReporter.report(e,this,sessionToken);
+            ErrorReporter.report(e,this,tokenSession);
         }
     }
     /**
@@ -142,7 +142,7 @@ public class AssetTypeActivity extends BaseActivity {
     private void loadAssetTypesAsync(){
         // loadAssetTypes runs off the main thread, then all view work is posted to the UI thread,
         // since views can only be touched there.
-        currentTask = new AsyncTask<Void, Void, Void>() {
+        asyncTask = new AsyncTask<Void, Void, Void>() {
 
             @Override
             protected Void doInBackground(Void... params) {
@@ -153,10 +153,10 @@ public class AssetTypeActivity extends BaseActivity {
                         public void run() {
                             if(hasError){
                                 //Si no hay token de sesion se regresa con el token vacio
-                                if(sessionToken.isEmpty()){
+                                if(tokenSession.isEmpty()){
                                     Intent data = new Intent();
                                     data.putExtra("IsBack",false);
-                                    data.putExtra("TokenSesion",sessionToken);
+                                    data.putExtra("TokenSesion",tokenSession);
                                     activity.setResult(0,data);
                                     finish();
                                 }else{
@@ -168,7 +168,7 @@ public class AssetTypeActivity extends BaseActivity {
                                 // under request 90016.
                                 if(errorMessage.contains("DFAM")){
                                     Intent intentk = new Intent(activity.getBaseContext(),KeyRequiredActivity.class);
-                                    intentk.putExtra("TokenSesion",sessionToken);
+                                    intentk.putExtra("TokenSesion",tokenSession);
                                     intentk.putExtra("Keys",keys);
                                     intentk.putExtra("FamilyKeys",familyKeys);
                                     // IdFamily is sent as a String here, while the other screens
@@ -200,7 +200,7 @@ public class AssetTypeActivity extends BaseActivity {
 
                                                     Intent intentImgPreview = new Intent(getBaseContext(),
                                                             ImgPreviewActivity.class);
-                                                    intentImgPreview.putExtra("TokenSesion", sessionToken);
+                                                    intentImgPreview.putExtra("TokenSesion", tokenSession);
                                                     intentImgPreview.putExtra("IdFamily", idFamily);
                                                     intentImgPreview.putExtra("IdPortFolio", idPortFolio);
                                                     intentImgPreview.putExtra("IdAssetType", idAssetType);
@@ -220,7 +220,7 @@ public class AssetTypeActivity extends BaseActivity {
                                         }
                                         Log.d("Login:", mess);
 
-                                        ErrorReporter.report(e, activity, sessionToken);
+                                        ErrorReporter.report(e, activity, tokenSession);
                                     }
 
                                 }
@@ -231,8 +231,8 @@ public class AssetTypeActivity extends BaseActivity {
                 catch (Exception e) {
 
                     // The loading indicator is hidden here as well as in onPostExecute.
-                    hideProgress();
-                    ErrorReporter.report(e, activity, sessionToken);
+                    hideLoading();
+                    ErrorReporter.report(e, activity, tokenSession);
                 }
                 return null;
             }
@@ -240,21 +240,21 @@ public class AssetTypeActivity extends BaseActivity {
             @Override
             protected void onPreExecute() {
                 ///mostramos el loading en el UI
-                showProgress(activity);
+                showLoading(activity);
             }
 
             @Override
             protected void onPostExecute(Void result) {
                 //quitamos el loading del UI
-                hideProgress();
+                hideLoading();
             }
         };
         // From Honeycomb on, execute() runs tasks one at a time on a shared serial executor. The
         // thread pool lets this load run alongside other tasks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-            currentTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         else
-            currentTask.execute();
+            asyncTask.execute();
     }
 
     /**
@@ -265,9 +265,9 @@ public class AssetTypeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_asset_type);
-        setRootLayout(R.id.rlAssetType);
-        setupToolbar();
-        sessionToken = getIntent().getExtras().getString("TokenSesion");
+        initLayout(R.id.rlAssetType);
+        initView();
+        tokenSession = getIntent().getExtras().getString("TokenSesion");
         idFamily = getIntent().getExtras().getInt("IdFamily");
         idPortFolio = getIntent().getExtras().getInt("IdPortFolio");
         keys = (HashMap) getIntent().getExtras().getSerializable("Keys");
@@ -312,7 +312,7 @@ public class AssetTypeActivity extends BaseActivity {
                 if(idAssetType > 0){
                     Intent intentDate = new Intent(getBaseContext(),
                             ImgPreviewActivity.class);
-                    intentDate.putExtra("TokenSesion", sessionToken);
+                    intentDate.putExtra("TokenSesion", tokenSession);
                     intentDate.putExtra("IdFamily", idFamily);
                     intentDate.putExtra("IdPortFolio", idPortFolio);
                     intentDate.putExtra("IdAssetType", idAssetType);

@@ -4,7 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
+import android.content.Context;
+import android.net.Uri;
+
 import androidx.exifinterface.media.ExifInterface;
+
+import util.BitmapFileHelper;
 
 /**
  * Image helpers of the older add-asset screens: subsampling a large picture and turning it upright
@@ -12,6 +17,11 @@ import androidx.exifinterface.media.ExifInterface;
  */
 public final class ImageUtils {
     private ImageUtils() {
+    }
+
+    /** The file path behind a picture's Uri, or null when there is none. */
+    public static String getRealPathFromURI(Uri uri, Context context) {
+        return BitmapFileHelper.getPathFromUri(context, uri);
     }
 
     /** The largest power of two that keeps both sides at or above the requested size. */

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import common.BaseActivity;
-import util.BitmapFileHelper;
-import util.FontLoader;
+import base.BaseActivity;
+import imaging.BitmapFileHelper;
+import typography.FontLoader;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,7 +63,7 @@ public class ImgPreviewActivity extends BaseActivity {
         try {
             if (data.getData() != null) {
                 uri = data.getData();
-                path = BitmapFileHelper.getPathFromUri(this, uri);
+                path = ImageUtils.getRealPathFromURI(uri, this);
             } else {
                 bitmap = (Bitmap) data.getExtras().get("data");
                 uri = BitmapFileHelper.saveBitmap(getApplicationContext(), bitmap);
@@ -175,7 +175,7 @@ public class ImgPreviewActivity extends BaseActivity {
         setContentView(R.layout.activity_img_preview);
 
         setRootLayout(R.id.rlImgV);
-        setupToolbar();
+        initBaseViews();
 
         activity = this;
         sessionToken = getIntent().getExtras().getString("TokenSesion");
@@ -185,7 +185,7 @@ public class ImgPreviewActivity extends BaseActivity {
         keys = (HashMap) getIntent().getExtras().getSerializable("Keys");
         familyKeys = getIntent().getExtras().getParcelableArrayList("FamilyKeys");
 
-        Typeface tf = FontLoader.load(getApplicationContext(), "Fonts/fontawesome.ttf");
+        Typeface tf = FontLoader.loadTypeface(getApplicationContext(), "Fonts/fontawesome.ttf");
         FontLoader.applyTypeface(findViewById(R.id.lBtnCargar), tf);
         FontLoader.applyTypeface(findViewById(R.id.lBtnCargar2), tf);
 

@@ -33,11 +33,9 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.core.graphics.drawable.DrawableCompat;
-
-import common.BaseActivity;
 import common.ContactAdapter;
 import common.ContactItem;
+import graphics.TintUtils;
 import util.ErrorReporter;
 
 import java.io.BufferedInputStream;
@@ -65,7 +63,7 @@ import org.json.JSONObject;
  * caller must pass a non-empty "TokenSesion" extra. If the server answers 401, the activity
  * returns result code 1 with the cleared token.
  */
-public class ImportContactActivity extends BaseActivity {
+public class ImportContactActivity extends ToolbarActivity {
     ProgressDialog loadingDialog=null;
     String sessionToken= "";
     public AsyncTask<Void, Void, Void> contactsTask;
@@ -659,9 +657,9 @@ public class ImportContactActivity extends BaseActivity {
         // activity must be set before either task starts, since both tasks and setAllChecked use
         // it.
         activity= this;
-        setupToolbar();
+        applyProperties();
 
-        setRootLayout(R.id.rlAll);
+        styleLayout(R.id.rlAll);
         final CheckBox chkSelectAll = (CheckBox) findViewById(R.id.chkAll);
 
         // Without theme colors, or with an empty primary color, the checkbox keeps its default
@@ -684,8 +682,8 @@ public class ImportContactActivity extends BaseActivity {
                         ){
                     chkSelectAll.setButtonTintList(colorStateList);
                 } else{
-                    Drawable wrapDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(chkSelectAll.getContext(), R.drawable.abc_btn_check_material));
-                    DrawableCompat.setTintList(wrapDrawable, colorStateList);
+                    Drawable wrapDrawable = TintUtils.wrap(ContextCompat.getDrawable(chkSelectAll.getContext(), R.drawable.abc_btn_check_material));
+                    TintUtils.setTintList(wrapDrawable, colorStateList);
                     chkSelectAll.setButtonDrawable(wrapDrawable);
 
                 }

@@ -51,9 +51,9 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.BaseActivity;
-import util.CryptoUtils;
-import util.DatabaseHelper;
+import base.BaseActivity;
+import data.CryptoUtils;
+import data.DatabaseHelper;
 import util.BitmapFileHelper;
 import util.ErrorReporter;
 
@@ -77,7 +77,7 @@ public class LoginInitialFullActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_initial_full);
 
-        getRequestPrefix();
+        getDeviceId();
         activity = this;
 
         loginButton = findViewById(R.id.btnLogin);
@@ -113,7 +113,7 @@ public class LoginInitialFullActivity extends BaseActivity {
                 }
                 catch (Exception ex) {
                     loginButton.setEnabled(true);
-                    ErrorReporter.report(ex, activity, sessionToken);
+                    ErrorReporter.report(ex, activity, tokenSession);
                 }
             }
         });
@@ -157,7 +157,7 @@ public class LoginInitialFullActivity extends BaseActivity {
                                         showUpdateDialog(Integer.parseInt("2"), message);
                                     }
 
-                                    else if (!sessionToken.isEmpty()) {
+                                    else if (!tokenSession.isEmpty()) {
                                         activateApp( values[0] );
                                     }
 
@@ -172,7 +172,7 @@ public class LoginInitialFullActivity extends BaseActivity {
                                     if (stMensajeError == null)
                                         stMensajeError = "Erro desconocido";
                                     Log.d("Login:", stMensajeError);
-                                    ErrorReporter.report(ex, activity, sessionToken);
+                                    ErrorReporter.report(ex, activity, tokenSession);
                                 }
                             }
                         }
@@ -180,8 +180,8 @@ public class LoginInitialFullActivity extends BaseActivity {
 
                 }
                 catch (Exception e) {
-                    hideProgress();
-                    ErrorReporter.report(e, activity, sessionToken);
+                    hideProgressDialog();
+                    ErrorReporter.report(e, activity, tokenSession);
                 }
 
                 return null;
@@ -190,14 +190,14 @@ public class LoginInitialFullActivity extends BaseActivity {
             @Override
             protected void onPreExecute()
             {
-                showProgress(activity);
+                showProgressDialog(activity);
                 progressBar.setVisibility(View.VISIBLE); // visolble o invisible
             }
 
             @Override
             protected void onPostExecute(Void v)
             {
-                hideProgress();
+                hideProgressDialog();
                 progressBar.setVisibility(View.INVISIBLE); // visolble o invisible
             }
         };
@@ -222,8 +222,8 @@ public class LoginInitialFullActivity extends BaseActivity {
 
                     if (message.isEmpty()) {
 
-                        setOfficeId(dispatchId);
-                        ArrayList keyList = loadKeys();
+                        loadDispatchData(dispatchId);
+                        ArrayList keyList = finishWithResultData();
                         familyKeys = (ArrayList)keyList.get(0);
                         keys = (HashMap<Integer, Object>)keyList.get(1);
                     }
@@ -256,7 +256,7 @@ public class LoginInitialFullActivity extends BaseActivity {
                                     if (stMensajeError == null)
                                         stMensajeError = "Erro desconocido";
                                     Log.d("Login:", stMensajeError);
-                                    ErrorReporter.report(ex, activity, sessionToken);
+                                    ErrorReporter.report(ex, activity, tokenSession);
                                 }
                             }
                         }
@@ -264,8 +264,8 @@ public class LoginInitialFullActivity extends BaseActivity {
 
                 }
                 catch (Exception e) {
-                    hideProgress();
-                    ErrorReporter.report(e, activity, sessionToken);
+                    hideProgressDialog();
+                    ErrorReporter.report(e, activity, tokenSession);
                 }
 
                 return null;
@@ -274,13 +274,13 @@ public class LoginInitialFullActivity extends BaseActivity {
             @Override
             protected void onPreExecute()
             {
-                showProgress(activity);
+                showProgressDialog(activity);
             }
 
             @Override
             protected void onPostExecute(Void v)
             {
-                hideProgress();
+                hideProgressDialog();
             }
         };
 
@@ -306,14 +306,14 @@ public class LoginInitialFullActivity extends BaseActivity {
 
         connectionError = false;
         String msgRpta = "",encodedHeader = null;
-        sessionToken ="";
+        tokenSession ="";
 
         String header = user + "|" + passwd + "|" + "store.example.token" + "|" + date[0] + "|" + date[1] + "|" + date[2] + "|" + time[0] + "|" + time[1] + "|" + time[2] + "|" + time[3];
 
         try {
             encodedHeader = Base64.encodeToString(header.getBytes("UTF-8"), Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
-            ErrorReporter.report(e, activity, sessionToken);
+            ErrorReporter.report(e, activity, tokenSession);
             e.printStackTrace();
         }
 
@@ -342,7 +342,7 @@ public class LoginInitialFullActivity extends BaseActivity {
             {
                 JSONObject jsonObject = (JSONObject)jsonArray.get(i);
 
-                sessionToken = jsonObject.getString("TokenSesion");
+                tokenSession = jsonObject.getString("TokenSesion");
                 userType = jsonObject.getInt("TipoUsuario");
                 msgRpta = jsonObject.getString("Mensaje");
                 versionStatus = jsonObject.getString("EstatusVersion");
@@ -358,7 +358,7 @@ public class LoginInitialFullActivity extends BaseActivity {
 
                 connectionError = true;
                 Log.d("Error Noticias:", ex.getMessage());
-                ErrorReporter.report(ex, activity, sessionToken);
+                ErrorReporter.report(ex, activity, tokenSession);
         }
 
         return msgRpta;
@@ -378,12 +378,12 @@ public class LoginInitialFullActivity extends BaseActivity {
         String msgRpta = "",encodedHeader = null;
         passCode = "";
 
-        String header = user + "|" + sessionToken + "|" + "store.example.token" + "|" + date[0] + "|" + date[1] + "|" + date[2] + "|" + time[0] + "|" + time[1] + "|" + time[2] + "|" + time[3];
+        String header = user + "|" + tokenSession + "|" + "store.example.token" + "|" + date[0] + "|" + date[1] + "|" + date[2] + "|" + time[0] + "|" + time[1] + "|" + time[2] + "|" + time[3];
 
         try {
             encodedHeader = Base64.encodeToString(header.getBytes("UTF-8"), Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
-            ErrorReporter.report(e, activity, sessionToken);
+            ErrorReporter.report(e, activity, tokenSession);
             e.printStackTrace();
         }
 
@@ -423,7 +423,7 @@ public class LoginInitialFullActivity extends BaseActivity {
 
             connectionError = true;
             Log.d("Error Noticias:", ex.getMessage());
-            ErrorReporter.report(ex, activity, sessionToken);
+            ErrorReporter.report(ex, activity, tokenSession);
         }
 
         return msgRpta;
@@ -435,7 +435,7 @@ public class LoginInitialFullActivity extends BaseActivity {
         }
         else {
             Intent returnIntent = new Intent();
-            returnIntent.setData(Uri.parse(sessionToken));
+            returnIntent.setData(Uri.parse(tokenSession));
             returnIntent.putExtra("TipoUsuario", userType);
             returnIntent.putExtra("FamilyKeys", familyKeys);
             returnIntent.putExtra("Keys", keys);
@@ -492,7 +492,7 @@ public class LoginInitialFullActivity extends BaseActivity {
                     dialog.dismiss();
 
                     Intent returnIntent = new Intent();
-                    Uri uriResult = Uri.parse(sessionToken);
+                    Uri uriResult = Uri.parse(tokenSession);
                     returnIntent.setData(uriResult);
                     returnIntent.putExtra("TipoUsuario", userType);
                     returnIntent.putExtra("FamilyKeys", familyKeys);
@@ -538,7 +538,7 @@ public class LoginInitialFullActivity extends BaseActivity {
             }
         }
         catch (Exception e) {
-            ErrorReporter.report(e, activity, sessionToken);
+            ErrorReporter.report(e, activity, tokenSession);
         }
     }
 
@@ -576,7 +576,7 @@ public class LoginInitialFullActivity extends BaseActivity {
             }
         }
         catch (Exception ex) {
-            ErrorReporter.report(ex, activity, sessionToken);
+            ErrorReporter.report(ex, activity, tokenSession);
         }
     }
 
@@ -685,18 +685,18 @@ public class LoginInitialFullActivity extends BaseActivity {
 
         } catch (Exception ex) {
             result = false;
-            ErrorReporter.report(ex, activity, sessionToken);
+            ErrorReporter.report(ex, activity, tokenSession);
         }
         return result;
     }
 
     @Override
-    public void hideProgress() {
+    public void hideProgressDialog() {
         progressDialog.dismiss();
     }
 
     @Override
-    public void showProgress(Context ctx) {
+    public void showProgressDialog(Context ctx) {
 
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();

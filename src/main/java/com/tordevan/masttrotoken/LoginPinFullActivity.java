@@ -70,9 +70,9 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.BaseActivity;
-import util.CryptoUtils;
-import util.DatabaseHelper;
+import base.BaseActivity;
+import data.CryptoUtils;
+import data.DatabaseHelper;
 import util.BitmapFileHelper;
 import util.ErrorReporter;
 
@@ -111,7 +111,7 @@ public class LoginPinFullActivity extends BaseActivity {
                     loginButton.setEnabled(false);
                     if (validatePin(txtPin)) {
                         CryptoUtils crypto = new CryptoUtils();
-                        crypto.init("SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2");
+                        crypto.setKey("SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2");
                         String passwordEncripted = crypto.encrypt(txtPin.getText().toString());
                         Bundle extras = getIntent().getExtras();
                         String dbPin = "";
@@ -204,9 +204,9 @@ public class LoginPinFullActivity extends BaseActivity {
 
             final URL url;
             JSONObject parameters = new JSONObject();
-            parameters.put("version", AppVersionInfo.getVersion(activity));
+            parameters.put("version", VersionUtils.getVersion(activity));
             parameters.put("plataforma", "android");
-            parameters.put("identScanner", BitmapFileHelper.getIdentScanner());
+            parameters.put("identScanner", BitmapFileHelper.getScannerId());
             String parametros = URLEncoder.encode(parameters.toString(), "UTF-8").replaceAll("\\+", "%20");
             url = new URL("https://services.example/MWPServices/ServiceProvider.svc/seg.logintoken/" + parametros);
 
@@ -670,7 +670,7 @@ public class LoginPinFullActivity extends BaseActivity {
             fingerprintImage.setEnabled(false);
 
             CryptoUtils crypto = new CryptoUtils();
-            crypto.init("SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2");
+            crypto.setKey("SECRET_PLACEHOLDER_1", "SECRET_PLACEHOLDER_2");
             Bundle extras = getIntent().getExtras();
             if (extras.size() > 0)
                 passCode = extras.getString("PassCode");

@@ -52,11 +52,11 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.BaseActivity;
-import util.CryptoUtils;
-import util.DatabaseHelper;
-import util.BitmapFileHelper;
-import util.ErrorReporter;
+import base.BaseActivity;
+import helpers.CryptoUtils;
+import helpers.DatabaseHelper;
+import support.BitmapFileHelper;
+import support.ErrorReporter;
 
 public class LoginPinFullActivityv4 extends BaseActivity {
     Button loginButton;
@@ -78,7 +78,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
         Date dateNow = new Date();
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:sss");
         df.setTimeZone(TimeZone.getTimeZone("UTC"));
-        requestFailed = false;
+        loginFailed = false;
         String userMessage = "";
         sessionToken = "";
 
@@ -121,7 +121,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
             int statusCode = conn.getResponseCode();
             if(statusCode == 401){
                 sessionToken = "";
-                requestFailed = true;
+                loginFailed = true;
 
                 SQLiteOpenHelper dbHelper = new DatabaseHelper(this, "TordevanDb", null, 1);
                 database = dbHelper.getWritableDatabase();
@@ -139,7 +139,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
                 database.delete("MASetting", null, null);
                 database.close();
 
-                requestFailed = true;
+                loginFailed = true;
                 return "InvalidPasscode";
             }
 
@@ -174,7 +174,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
             }
             in.close();
         } catch (Exception e) {
-            requestFailed = true;
+            loginFailed = true;
             Log.d("Error:", e.getMessage());
             ErrorReporter.report(e, activity, sessionToken);
         }
@@ -290,7 +290,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
 
                     final String result = fetchLoginToken();
 
-                    setOfficeId(despachoId);
+                    applyDespacho(despachoId);
 
                     if(!imagePath.isEmpty()){
                         updateLogo();
@@ -298,7 +298,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
 
                     LoginPinFullActivityv4.this.runOnUiThread(new Runnable() {
                         public void run() {
-                            if (requestFailed) {
+                            if (loginFailed) {
                                 if(result.equals("InvalidPasscode")){
                                     Toast.makeText(getBaseContext(), getResources().getString(R.string.msg_problema_conexion), Toast.LENGTH_LONG).show();
                                     Intent resultIntent = new Intent();
@@ -372,7 +372,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
                         }
                     });
                 } catch (Exception e) {
-                    handleError();
+                    resetState();
                     ErrorReporter.report(e, activity, sessionToken);
                 }
                 return null;
@@ -459,8 +459,8 @@ public class LoginPinFullActivityv4 extends BaseActivity {
 
         activity = this;
 
-        setupActionBar();
-        setupStatusBar();
+        setupViews();
+        loadSettings();
 
         loginButton = (Button) findViewById(R.id.btnLogin);
         loginButton.setOnClickListener(new View.OnClickListener() {
@@ -471,7 +471,7 @@ public class LoginPinFullActivityv4 extends BaseActivity {
                     loginButton.setEnabled(false);
                     if(validatePin(txt)){
                         CryptoUtils cr = new CryptoUtils();
-                        cr.init("KEY_PLACEHOLDER", "IV_PLACEHOLDER");
+                        cr.setKeyPair("KEY_PLACEHOLDER", "IV_PLACEHOLDER");
                         String encryptPIN = cr.encrypt(txt.getText().toString());
                         Bundle bundle = getIntent().getExtras();
                         String pin = "";

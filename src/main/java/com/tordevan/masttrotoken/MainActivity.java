@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import com.tordevan.masttrotoken.Custom.CircleProgressBar;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import util.CryptoUtils;
 import util.DatabaseHelper;
 import util.FontLoader;
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
             // front.
             importPending = true;
             Intent intent = new Intent(getBaseContext(), ImportContactActivity.class);
-            intent.putExtra("TokenSesion", sessionToken);
+            intent.putExtra("TokenSesion", tokenSession);
             startActivityForResult(intent, 3);
         }
     }
@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity {
         {
             familyPending = true;
             Intent intent = new Intent(getBaseContext(), FamilyActivity.class);
-            intent.putExtra("TokenSesion", sessionToken);
+            intent.putExtra("TokenSesion", tokenSession);
             intent.putExtra("Keys", keys);
             intent.putExtra("FamilyKeys", familyKeys);
             startActivityForResult(intent, 4);
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity {
                 }
                 saveCredentials();
                 refreshSession();
-                sessionToken = data.getDataString();
+                tokenSession = data.getDataString();
                 userType = data.getExtras().getInt("TipoUsuario");
                 keys = (HashMap<String, String>)data.getExtras().getSerializable("Keys");
                 familyKeys = data.getExtras().getParcelableArrayList("FamilyKeys");
@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity {
                     }
                     saveCredentials();
                     refreshSession();
-                    sessionToken = data.getDataString();
+                    tokenSession = data.getDataString();
                     userType = data.getExtras().getInt("TipoUsuario");
                     keys = (HashMap<String, String>)data.getExtras().getSerializable("Keys");
                     familyKeys = data.getExtras().getParcelableArrayList("FamilyKeys");
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity {
         {
             importPending = false;
             if(resultCode == 1) {
-                sessionToken = data.getDataString();
+                tokenSession = data.getDataString();
             }
         }
         else if(requestCode == 4)
@@ -483,7 +483,7 @@ public class MainActivity extends BaseActivity {
                     }
             }
         }
-        if(!sessionToken.isEmpty()) {
+        if(!tokenSession.isEmpty()) {
             // Returning from import or family leaves a countdown that is already running
             // untouched. Only a fresh login starts the timers on its own.
             if (requestCode != 3 && requestCode != 4)
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     familyPending = true;
                     Intent intent = new Intent(getBaseContext(), FamilyActivity.class);
-                    intent.putExtra("TokenSesion", sessionToken);
+                    intent.putExtra("TokenSesion", tokenSession);
                     intent.putExtra("Keys", keys);
                     intent.putExtra("FamilyKeys", familyKeys);
                     startActivityForResult(intent, 4);
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     importPending = true;
                     Intent intent = new Intent(getBaseContext(), ImportContactActivity.class);
-                    intent.putExtra("TokenSesion", sessionToken);
+                    intent.putExtra("TokenSesion", tokenSession);
                     startActivityForResult(intent, 3);
                 } else {
                     Toast.makeText(this, "You must enable permissions to read contacts.", Toast.LENGTH_SHORT).show();
@@ -656,7 +656,7 @@ public class MainActivity extends BaseActivity {
             Intent intent = new Intent(getBaseContext(), LoginInitialFullActivity.class);
             startActivityForResult(intent, 1);
         }
-        else if(sessionToken.isEmpty())
+        else if(tokenSession.isEmpty())
         {
             try {
                 Intent intent;
@@ -686,7 +686,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         super.onStop();
-        sessionToken = "";
+        tokenSession = "";
         if(countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null;

@@ -13,10 +13,10 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import common.BaseActivity;
+import ui.BaseActivity;
 import ui.PortfolioAdapter;
 import ui.PortfolioItem;
-import util.ErrorReporter;
+import errors.ErrorReporter;
 import errors.MissingKeyException;
 
 import java.util.ArrayList;

@@ -19,12 +19,11 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import common.BaseActivity;
+import ui.BaseActivity;
 import ui.UserAdapter;
 import ui.UserItem;
-import util.BitmapFileHelper;
-import util.CryptoUtils;
-import util.ErrorReporter;
+import crypto.CryptoUtils;
+import errors.ErrorReporter;
 import errors.MissingKeyException;
 
 import java.io.ByteArrayOutputStream;
@@ -189,7 +188,7 @@ public class UserVisibilityActivity extends BaseActivity
             // The list's text form is reduced to a bare comma list: [3, 7, 12] becomes "3,7,12",
             // and an empty selection becomes "".
             jData.put("psListaUsuariosNodo", selectedUserIds.toString().replace("[", "").replace("]", "").replaceAll(" ", ""));
-            String path = BitmapFileHelper.getPathFromUri(activity, previewUri);
+            String path = ToolbarActivity.getPathFromUri(previewUri, activity);
             // Decode image size
             BitmapFactory.Options o = new BitmapFactory.Options();
             // First pass reads only the image dimensions without allocating pixels. The stream is
@@ -201,13 +200,13 @@ public class UserVisibilityActivity extends BaseActivity
             // The new size we want to scale to
             final int REQUIRED_SIZE = 500;
             // Find the correct scale value.
-            o.inSampleSize = ImageUtils.calculateInSampleSize(o, REQUIRED_SIZE, REQUIRED_SIZE);
+            o.inSampleSize = ToolbarActivity.calculateInSampleSize(o, REQUIRED_SIZE, REQUIRED_SIZE);
             // Decode with inSampleSize
             o.inJustDecodeBounds = false;
             imagebuffer = getContentResolver().openInputStream(previewUri);
             Bitmap previewBitmap = BitmapFactory.decodeStream(imagebuffer, null, o);
             imagebuffer.close();
-            previewBitmap = ImageUtils.adjustBitmap(path, previewBitmap);
+            previewBitmap = ToolbarActivity.correctOrientation(path, previewBitmap);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 100 has no effect on the output.
             previewBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

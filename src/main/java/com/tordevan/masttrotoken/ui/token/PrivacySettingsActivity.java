@@ -7,24 +7,26 @@ import app.di.ViewModelComponentImpl;
 import app.theme.ColorApi;
 
 import app.token.ui.ActivityActionListener;
+import token.AlertMenuHolder;
 import app.token.ui.PrivacySwitchListener;
 
 import app.report.ObjectClickListener;
 
-import com.tordevan.masttrotoken.databinding.ActivityPrivacySettingsBinding;
+import app.util.ChartItemBinding;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.util.tints.ThemedSwitch;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
-import app.insets.EdgeToEdge;
+import insets.EdgeToEdge;
+
+import U3.b_2;
 
 /**
  * Screen with two privacy switches whose visibility follows the stored permission flags and whose
@@ -32,23 +34,24 @@ import app.insets.EdgeToEdge;
  */
 public final class PrivacySettingsActivity extends BaseAuthActivity {
     public static final int defaultValue = 0;
-    public ActivityPrivacySettingsBinding binding;
+    public ChartItemBinding binding;
 
     public PrivacySettingsActivity() {
-        addOnContextAvailableListener(new ActivityActionListener(this, defaultValue));
+        this.j(new ActivityActionListener(this, defaultValue));
     }
 
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectMembers() {
         // Runs at most once per instance. Later calls return before colorApi is read again.
         if (injected) return;
         injected = true;
 
-        // The component must be a ViewModelComponentImpl, or this cast throws
+        final AlertMenuHolder entryPoint = (AlertMenuHolder) b();
+        // The entry point must be a ViewModelComponentImpl, or this cast throws
         // ClassCastException.
-        ViewModelComponentImpl componentImpl = (ViewModelComponentImpl) generatedComponent();
+        ViewModelComponentImpl componentImpl = (ViewModelComponentImpl) entryPoint;
         colorApi = (ColorApi) componentImpl.singletonCImpl.colorApiProvider.get();
     }
 
@@ -58,22 +61,22 @@ public final class PrivacySettingsActivity extends BaseAuthActivity {
         View view = getLayoutInflater().inflate(2131558456, null, false);
         // Id of the view being looked up, reported if it is missing from the layout.
         int missingId = 2131362537;
-        ThemedSwitch cpaSwitch = (ThemedSwitch) ViewBindings.findChildViewById(view, 2131362537);
+        ThemedSwitch cpaSwitch = (ThemedSwitch) b_2.k(view, 2131362537);
         // missingId is updated before each lookup, so the exception below names the first view
         // that came back null. The two TextViews are only checked, never kept in the binding.
         if (cpaSwitch != null) {
             missingId = 2131362538;
-            ThemedSwitch publishedSwitch = (ThemedSwitch) ViewBindings.findChildViewById(view, 2131362538);
+            ThemedSwitch publishedSwitch = (ThemedSwitch) b_2.k(view, 2131362538);
             if (publishedSwitch != null) {
                 missingId = 2131362564;
-                if ((TextView) ViewBindings.findChildViewById(view, 2131362564) != null) {
+                if ((TextView) b_2.k(view, 2131362564) != null) {
                     missingId = 2131362565;
-                    if ((TextView) ViewBindings.findChildViewById(view, 2131362565) != null) {
+                    if ((TextView) b_2.k(view, 2131362565) != null) {
                         missingId = 2131362583;
-                        ThemedToolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362583);
+                        ThemedToolbar toolbar = (ThemedToolbar) b_2.k(view, 2131362583);
                         if (toolbar != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            binding = new ActivityPrivacySettingsBinding(root, cpaSwitch, publishedSwitch, toolbar);
+                            binding = new ChartItemBinding(root, cpaSwitch, publishedSwitch, toolbar);
                             setContentView(root);
                             // Each switch is checked from its stored value before its listener is
                             // attached, so the initial setChecked does not reach
@@ -81,12 +84,12 @@ public final class PrivacySettingsActivity extends BaseAuthActivity {
                             // and takes no layout space.
                             EdgeToEdge.enable((ConstraintLayout) binding.root);
 
-                            ((ThemedSwitch) binding.cpaSwitch).setChecked(AuthLocalDataSource.INSTANCE.getCpaEnabled());
-                            ((ThemedSwitch) binding.cpaSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getCpaPermission() ? (View.VISIBLE) : (View.GONE));
+                            ((ThemedSwitch) binding.cpaSwitch).setChecked((Boolean) AuthLocalDataSource.cpaEnabledDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[12]));
+                            ((ThemedSwitch) binding.cpaSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getCpaPermission2() ? (View.VISIBLE) : (View.GONE));
                             ((ThemedSwitch) binding.cpaSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(0));
 
-                            ((ThemedSwitch) binding.publishedSwitch).setChecked(AuthLocalDataSource.INSTANCE.getPublishedEnabled());
-                            ((ThemedSwitch) binding.publishedSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getPublishedPermission() ? (View.VISIBLE) : (View.GONE));
+                            ((ThemedSwitch) binding.publishedSwitch).setChecked((Boolean) AuthLocalDataSource.publishedEnabledDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[13]));
+                            ((ThemedSwitch) binding.publishedSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getPublishedPermission2() ? (View.VISIBLE) : (View.GONE));
                             ((ThemedSwitch) binding.publishedSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(1));
                             ((ThemedToolbar) binding.toolbar).setNavigationOnClickListener(new ObjectClickListener(3, this));
                             return;

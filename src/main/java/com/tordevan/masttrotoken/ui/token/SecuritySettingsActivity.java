@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
@@ -22,16 +21,18 @@ import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
 import java.text.DecimalFormat;
 
-import com.tordevan.masttrotoken.databinding.ActivitySecuritySettingsBinding;
+import fileview.FileViewFragmentBinding;
 
-import app.insets.EdgeToEdge;
+import insets.EdgeToEdge;
+
+import U3.b_2;
 
 /**
  * Screen that chooses which items need authentication, plus a switch for the secured flag.
  */
 public final class SecuritySettingsActivity extends BaseAuthActivity {
     public static final int defaultValue = 0;
-    public ActivitySecuritySettingsBinding binding;
+    public FileViewFragmentBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,27 +42,27 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
         int missingId = 2131362536;
         // Seven views are looked up in order, and missingId always holds the one being tried. The
         // TextView for 2131362564 is only checked for presence and is not stored in the binding.
-        SwitchMaterial alertsSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362536);
+        SwitchMaterial alertsSwitch = (SwitchMaterial) b_2.k(view, 2131362536);
         if (alertsSwitch != null) {
             missingId = 2131362537;
-            SwitchMaterial cpaSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362537);
+            SwitchMaterial cpaSwitch = (SwitchMaterial) b_2.k(view, 2131362537);
             if (cpaSwitch != null) {
                 missingId = 2131362538;
-                SwitchMaterial publishedSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362538);
+                SwitchMaterial publishedSwitch = (SwitchMaterial) b_2.k(view, 2131362538);
                 if (publishedSwitch != null) {
                     missingId = 2131362539;
-                    SwitchMaterial securedSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362539);
+                    SwitchMaterial securedSwitch = (SwitchMaterial) b_2.k(view, 2131362539);
                     if (securedSwitch != null) {
                         missingId = 2131362564;
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131362564) != null) {
+                        if ((TextView) b_2.k(view, 2131362564) != null) {
                             missingId = 2131362583;
-                            ThemedToolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362583);
+                            ThemedToolbar toolbar = (ThemedToolbar) b_2.k(view, 2131362583);
                             if (toolbar != null) {
                                 missingId = 2131362683;
-                                TextView hintText = (TextView) ViewBindings.findChildViewById(view, 2131362683);
+                                TextView hintText = (TextView) b_2.k(view, 2131362683);
                                 if (hintText != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    binding = new ActivitySecuritySettingsBinding(root, alertsSwitch, cpaSwitch, publishedSwitch,
+                                    binding = new FileViewFragmentBinding(root, alertsSwitch, cpaSwitch, publishedSwitch,
                                             securedSwitch, toolbar, hintText);
                                     setContentView(root);
                                     EdgeToEdge.enable((ConstraintLayout) binding.root);
@@ -71,9 +72,9 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
                                     // false keeps it shown. It is hidden only when all three are
                                     // false.
                                     boolean isAnyPermissionGranted = false;
-                                    boolean isAlertPermission2 = AuthLocalDataSource.INSTANCE.getAlertsPermission();
-                                    boolean isCpaPermission2 = AuthLocalDataSource.INSTANCE.getCpaPermission();
-                                    boolean isPublishedPermission2 = AuthLocalDataSource.INSTANCE.getPublishedPermission();
+                                    boolean isAlertPermission2 = (Boolean) AuthLocalDataSource.alertPermission2Delegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[8]);
+                                    boolean isCpaPermission2 = AuthLocalDataSource.INSTANCE.getCpaPermission2();
+                                    boolean isPublishedPermission2 = AuthLocalDataSource.INSTANCE.getPublishedPermission2();
 
                                     if (isAlertPermission2 || isCpaPermission2 || isPublishedPermission2) isAnyPermissionGranted = true;
 
@@ -86,24 +87,24 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
                                     // shown.
                                     if (!isAnyPermissionGranted) ((TextView) binding.hintText).setVisibility(View.GONE);
 
-                                    ((SwitchMaterial) binding.alertsSwitch).setChecked(AuthLocalDataSource.INSTANCE.getAlertsRequireAuth());
+                                    ((SwitchMaterial) binding.alertsSwitch).setChecked((Boolean) AuthLocalDataSource.alertsRequireAuthDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[14]));
                                     ((SwitchMaterial) binding.alertsSwitch).setVisibility(isAlertPermission2 ? View.VISIBLE : View.GONE); //alertsSwitch
                                     ((SwitchMaterial) binding.alertsSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(2));  //alertsSwitch
 
-                                    ((SwitchMaterial) binding.cpaSwitch).setChecked(AuthLocalDataSource.INSTANCE.getCpaRequireAuth());
+                                    ((SwitchMaterial) binding.cpaSwitch).setChecked((Boolean) AuthLocalDataSource.cpaRequireAuthDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[15]));
                                     ((SwitchMaterial) binding.cpaSwitch).setVisibility(isCpaPermission2 ? View.VISIBLE : View.GONE);
                                     ((SwitchMaterial) binding.cpaSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(3));
 
-                                    ((SwitchMaterial) binding.publishedSwitch).setChecked(AuthLocalDataSource.INSTANCE.getPublishedRequireAuth());
+                                    ((SwitchMaterial) binding.publishedSwitch).setChecked((Boolean) AuthLocalDataSource.publishedRequireAuthDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[16]));
                                     ((SwitchMaterial) binding.publishedSwitch).setVisibility(isPublishedPermission2 ? View.VISIBLE : View.GONE);
                                     ((SwitchMaterial) binding.publishedSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(4));
 
-                                    ((SwitchMaterial) binding.securedSwitch).setChecked(AuthLocalDataSource.INSTANCE.isSecured());
+                                    ((SwitchMaterial) binding.securedSwitch).setChecked(AuthLocalDataSource.INSTANCE.isSecured2());
                                     ((SwitchMaterial) binding.securedSwitch).setOnCheckedChangeListener(new ChipCheckListener(this, defaultValue));
                                     ThemedToolbar toolbarView = (ThemedToolbar) binding.toolbar;
                                     // Reading this field makes sure ViewUtilsKt is initialised.
-                                    DecimalFormat decimalFormat = ViewUtilsKt.groupingFormat;
-                                    setSupportActionBar(toolbarView);
+                                    DecimalFormat decimalFormat = ViewUtilsKt.decimalFormat;
+                                    D(toolbarView);
                                     ((ThemedToolbar) binding.toolbar).setNavigationOnClickListener(new ObjectClickListener(4, this));
                                     return;
                                 }

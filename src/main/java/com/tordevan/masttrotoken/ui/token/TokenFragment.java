@@ -2,7 +2,12 @@ package com.tordevan.masttrotoken.ui.token;
 
 import app.callbacks.ActionHandler;
 
-import initializers.LazyViewModelInit;
+import producers.LazyViewModelInit;
+
+import L5.e_2;
+import L5.f_2;
+
+import R2.g_2;
 
 import app.auth.model.ResultEmpty;
 import app.auth.model.ResultObserver;
@@ -10,7 +15,8 @@ import app.auth.model.ResultObserver;
 import api.TokenApi;
 
 import app.callbacks2.SessionViewModel;
-import app.alerts.ObserverWrapper;
+import session.DataSourcePropertyReference;
+import session.ObserverWrapper;
 import app.callbacks2.BaseAuthActivity;
 
 import android.app.ActivityOptions;
@@ -21,45 +27,39 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.method.PasswordTransformationMethod;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
 
 import app.concurrent.ServiceCallback;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.input.DialogInputExtKt;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import b6.j_2;
+import b6.v_2;
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButton;
+import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.gms.internal.measurement.z1_2;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
-import com.tordevan.masttrotoken.databinding.FragmentTokenBinding;
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceActivity;
 import com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity;
 import com.tordevan.masttrotoken.ui.token.asset.AddAssetActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedImageButton;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
+
+import e.b_2;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -71,47 +71,36 @@ import app.token.ui.TokenClickListener;
 import app.token.ui.PasswordValidationCallback;
 import app.token.ui.DismissDialogListener;
 import token.TokenCountDownTimer;
-import app.navigation.AssetPortfoliosFragmentViewModelProvider;
+import token.OwnerSupplier;
 import app.token.ui.AuthViewModel;
-import app.token.ui.TokenDialogListener;
+import token.DialogClickListener;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
+import m.E0_2;
 
-import com.chibatching.kotpref.livedata.KotprefLiveDataKt;
-import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import n0.U_2;
+import n0.n_2;
 
 import app.alerts.ViewModelStoreSupplier;
 import app.alerts.ScopedProvider;
-import app.common.RequestUtils;
+import errors.RequestUtils;
 import app.ui.ViewUtilsKt;
 import app.chart.ActionLambda;
+import databinding.FileViewFragmentBinding;
 
 /**
  * Fragment that shows a token text, masks it while paused, and opens other screens from its
  * toolbar menu. The view binding exists only between J() and K(), so every binding access checks
  * it first.
  */
-public final class TokenFragment extends InjectableFragment implements PopupMenu.OnMenuItemClickListener, LifecycleEventObserver {
-    /**
-     * Set after the first success has set the toolbar up, cleared by a network error so the next
-     * success sets it up again. Shared by all instances.
-     */
-    public static boolean toolbarReady;
-    public final Lazy authViewModel;
-    public final Lazy tokenViewModel;
-    public final ActivityResultLauncher portfoliosLauncher;
-    public final ActivityResultLauncher privacyLauncher;
-    public final ActivityResultLauncher extraLauncher;
-    public final ActivityResultLauncher secondExtraLauncher;
-    public final ActivityResultLauncher startLauncher;
-    public FragmentTokenBinding binding;
+public final class TokenFragment extends InjectableFragment implements E0_2, u_2 {
+    public final C5.a_2 authViewModel;
+    public final C5.a_2 tokenViewModel;
+    public final n_2 portfoliosLauncher;
+    public final n_2 privacyLauncher;
+    public final n_2 extraLauncher;
+    public final n_2 secondExtraLauncher;
+    public final n_2 startLauncher;
+    public FileViewFragmentBinding binding;
     public TokenApi tokenApi;
     public String tokenText;
     public TokenCountDownTimer countDownTimer;
@@ -123,77 +112,76 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
      * handler uses it.
      */
     public TokenFragment() {
-        AssetPortfoliosFragmentViewModelProvider authSupplier = new AssetPortfoliosFragmentViewModelProvider(this, 3);
-        Lazy authHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(16, authSupplier));
-        this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class),
+        OwnerSupplier authSupplier = new OwnerSupplier(this, 3);
+        e_2 authHolder = z1_2.i(f_2.NONE, new LazyViewModelInit(16, authSupplier));
+        this.authViewModel = g_2.E(this, v_2.a(AuthViewModel.class),
                 new ViewModelStoreSupplier(authHolder, 10), new ViewModelStoreSupplier(authHolder, 11),
                 new ScopedProvider(9, this, authHolder));
-        this.tokenViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
-                new AssetPortfoliosFragmentViewModelProvider(this, 0), new AssetPortfoliosFragmentViewModelProvider(this, 1),
-                new AssetPortfoliosFragmentViewModelProvider(this, 2));
+        this.tokenViewModel = g_2.E(this, v_2.a(SessionViewModel.class),
+                new OwnerSupplier(this, 0), new OwnerSupplier(this, 1), new OwnerSupplier(this, 2));
         // tokenText starts empty. ON_RESUME shows whatever it holds until refreshToken() sets it.
         this.tokenText = "";
-        this.startLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 0));
-        this.privacyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 2));
-        this.extraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 3));
-        this.secondExtraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 4));
-        this.portfoliosLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ServiceCallback(15));
+        this.startLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 0));
+        this.privacyLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 2));
+        this.extraLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 3));
+        this.secondExtraLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 4));
+        this.portfoliosLauncher = (n_2) this.W(new b_2(2), new ServiceCallback(15));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View J(LayoutInflater layoutInflater, ViewGroup container) {
+        j_2.f(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(2131558513, container, false);
         int resId = 2131361951;
 
         // Each view is looked up in turn. resId always holds the id of the last lookup, so the
         // exception below names the first view that is missing.
-        ThemedImageButton passwordButton = (ThemedImageButton) ViewBindings.findChildViewById(rootView, resId);
+        ThemedImageButton passwordButton = (ThemedImageButton) U3.b_2.k(rootView, resId);
         if (passwordButton != null) {
             resId = 2131362119;
 
-            ThemedToolbar tokenToolbar = (ThemedToolbar) ViewBindings.findChildViewById(rootView, resId);
+            ThemedToolbar tokenToolbar = (ThemedToolbar) U3.b_2.k(rootView, resId);
             if (tokenToolbar != null) {
                 resId = 2131362135;
 
-                Guideline tokenXLeft = (Guideline) ViewBindings.findChildViewById(rootView, resId);
+                Guideline tokenXLeft = (Guideline) U3.b_2.k(rootView, resId);
                 if (tokenXLeft != null) {
                     resId = 2131362138;
 
-                    Guideline tokenXRight = (Guideline) ViewBindings.findChildViewById(rootView, resId);
+                    Guideline tokenXRight = (Guideline) U3.b_2.k(rootView, resId);
                     if (tokenXRight != null) {
                         resId = 2131362140;
 
-                        Guideline tokenYBottom = (Guideline) ViewBindings.findChildViewById(rootView, resId);
+                        Guideline tokenYBottom = (Guideline) U3.b_2.k(rootView, resId);
                         if (tokenYBottom != null) {
                             resId = 2131362142;
 
-                            Guideline tokenYTop = (Guideline) ViewBindings.findChildViewById(rootView, resId);
+                            Guideline tokenYTop = (Guideline) U3.b_2.k(rootView, resId);
                             if (tokenYTop != null) {
                                 resId = 2131362187;
 
-                                ImageView tokenLogo = (ImageView) ViewBindings.findChildViewById(rootView, resId);
+                                ImageView tokenLogo = (ImageView) U3.b_2.k(rootView, resId);
                                 if (tokenLogo != null) {
                                     resId = 2131362213;
 
-                                    ThemedLinearProgress tokenProgress = (ThemedLinearProgress) ViewBindings.findChildViewById(rootView, resId);
+                                    ThemedLinearProgress tokenProgress = (ThemedLinearProgress) U3.b_2.k(rootView, resId);
                                     if (tokenProgress != null) {
                                         resId = 2131362216;
 
-                                        ThemedLinearProgress tokenProgressSecondary = (ThemedLinearProgress) ViewBindings.findChildViewById(rootView, resId);
+                                        ThemedLinearProgress tokenProgressSecondary = (ThemedLinearProgress) U3.b_2.k(rootView, resId);
                                         if (tokenProgressSecondary != null) {
                                             resId = 2131362684;
 
-                                            TextView tokenSpinBackground = (TextView) ViewBindings.findChildViewById(rootView, resId);
+                                            TextView tokenSpinBackground = (TextView) U3.b_2.k(rootView, resId);
                                             if (tokenSpinBackground != null) {
                                                 resId = 2131362604;
 
-                                                TextView tokenView = (TextView) ViewBindings.findChildViewById(rootView, resId);
+                                                TextView tokenView = (TextView) U3.b_2.k(rootView, resId);
                                                 if (tokenView != null) {
                                                     // The guidelines and spin background must be present
                                                     // but are not kept. The binding is assigned only
                                                     // after every lookup succeeds.
-                                                    this.binding = new FragmentTokenBinding(
+                                                    this.binding = new FileViewFragmentBinding(
                                                             (ConstraintLayout) rootView,
                                                             passwordButton,
                                                             tokenToolbar,
@@ -205,15 +193,16 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
                                                     // This needs the binding set above, because
                                                     // setupToolbar() reads it.
                                                     this.setupToolbar();
-                                                    LifecycleOwner owner = this.getViewLifecycleOwner();
-                                                    // The fragment observes its view's lifecycle. This is
-                                                    // the route by which onStateChanged() receives pause
-                                                    // and resume events.
-                                                    owner.getLifecycle().addObserver(this);
-                                                    FragmentTokenBinding binding = this.binding;
-                                                    Intrinsics.checkNotNull(binding);
-                                                    ConstraintLayout root = (ConstraintLayout) binding.root;
-                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                    U_2 owner = this.y();
+                                                    owner.c();
+                                                    // The fragment passes itself to the owner returned
+                                                    // by y(). This is the route by which e() is expected
+                                                    // to receive pause and resume events.
+                                                    owner.t.a(this);
+                                                    FileViewFragmentBinding binding = this.binding;
+                                                    j_2.c(binding);
+                                                    ConstraintLayout root = (ConstraintLayout) binding.rootView;
+                                                    j_2.e(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -234,72 +223,71 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void K() {
+        this.T = true;
         // The timer is cancelled before the binding is cleared, so no later tick runs against a
         // null binding.
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
         }
-        // After this, any binding access fails the checkNotNull checks until onCreateView() runs
-        // again.
+        // After this, any binding access fails the j_2.c checks until J() runs again.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, savedInstanceState);
-        FragmentTokenBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+    public final void T(View view, Bundle savedInstanceState) {
+        j_2.f(view, "view");
+        super.T(view, savedInstanceState);
+        FileViewFragmentBinding binding = this.binding;
+        j_2.c(binding);
         ((ThemedToolbar) binding.toolbar).setTitle("");
-        FragmentTokenBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
+        FileViewFragmentBinding binding2 = this.binding;
+        j_2.c(binding2);
         ((ThemedImageButton) binding2.button).setOnClickListener(new TokenClickListener(this, 2));
         AuthViewModel authViewModel = (AuthViewModel) this.authViewModel.getValue();
-        LiveData status = authViewModel.syncResult;
-        LifecycleOwner owner = this.getViewLifecycleOwner();
+        F_2 status = authViewModel.status;
+        U_2 owner = this.y();
         status.observe(owner, new ResultObserver(new TokenStateObserver(this, 4)));
         // This runs after the binding exists. tokenApi must already be set, or refreshToken()
         // throws.
         this.refreshToken();
-        FragmentTokenBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ImageView tokenLogo = (ImageView) binding3.logo;
+        FileViewFragmentBinding binding3 = this.binding;
+        j_2.c(binding3);
+        ImageView tokenLogo = (ImageView) binding3.image;
         ViewUtilsKt.loadBrandImage(tokenLogo);
         SessionViewModel tokenVM = this.getTokenViewModel();
-        LiveData errorLiveData = tokenVM.errorLiveData;
-        LifecycleOwner owner2 = this.getViewLifecycleOwner();
+        F_2 errorLiveData = tokenVM.errorLiveData;
+        U_2 owner2 = this.y();
         TokenStateObserver observer = new TokenStateObserver(this, 5);
         // All observers here use the owner from y(), so they stop together with that owner.
         errorLiveData.observe(owner2, new ObserverWrapper(observer, 10));
-        LiveData claFamiliaLiveData = KotprefLiveDataKt.asLiveData(
+        F_2 claFamiliaLiveData = h1.f_2.a(
                 AuthLocalDataSource.INSTANCE,
-                new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0)
+                new DataSourcePropertyReference(0, 9, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J")
                 );
-        LifecycleOwner owner3 = this.getViewLifecycleOwner();
+        U_2 owner3 = this.y();
         TokenStateObserver claFamiliaObserver = new TokenStateObserver(this, 6);
         claFamiliaLiveData.observe(owner3, new ObserverWrapper(claFamiliaObserver, 10));
-        LiveData iaLiveData = KotprefLiveDataKt.asLiveData(
+        F_2 iaLiveData = h1.f_2.a(
                 AuthLocalDataSource.INSTANCE,
-                new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class,
-                        "intelligenceEnabled", "getIntelligenceEnabled()Z", 0
+                new DataSourcePropertyReference(0, 10, AuthLocalDataSource.class,
+                        AuthLocalDataSource.INSTANCE, "intelligenceEnabled", "getIntelligenceEnabled()Z"
                 )
         );
-        LifecycleOwner owner4 = this.getViewLifecycleOwner();
+        U_2 owner4 = this.y();
         TokenStateObserver iaObserver = new TokenStateObserver(this, 7);
         iaLiveData.observe(owner4, new ObserverWrapper(iaObserver, 10));
-        LiveData statusLiveData = this.getTokenViewModel().statusLiveData;
-        LifecycleOwner owner5 = this.getViewLifecycleOwner();
+        F_2 statusLiveData = this.getTokenViewModel().statusLiveData;
+        U_2 owner5 = this.y();
         statusLiveData.observe(owner5, new ResultObserver(new TokenStateObserver(this, 0)));
-        LiveData vm = authViewModel.authResult;
-        LifecycleOwner owner6 = this.getViewLifecycleOwner();
+        F_2 vm = authViewModel.actionResult;
+        U_2 owner6 = this.y();
         vm.observe(owner6, new ResultObserver(new TokenStateObserver(this, 1)));
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    public final void e(w_2 source, q_2 event) {
         // Once a menu action has set this flag, pause and resume no longer swap the token text.
         // This keeps the real text on screen while the launched activity covers this one.
         if (this.launchingExternal) return;
@@ -307,24 +295,24 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         // Replaces the token text while paused and puts it back on resume
         switch (event) {
             case ON_RESUME: {
-                FragmentTokenBinding binding = this.binding;
-                Intrinsics.checkNotNull(binding);
+                FileViewFragmentBinding binding = this.binding;
+                j_2.c(binding);
                 ((TextView) binding.textView).setText(this.tokenText);
                 // The button is shown again only when the restored text equals the same string
                 // that ON_PAUSE put in its place.
-                if (Intrinsics.areEqual(this.tokenText, this.getString(2132017282))) {
-                    FragmentTokenBinding binding2 = this.binding;
-                    Intrinsics.checkNotNull(binding2);
+                if (j_2.a(this.tokenText, this.w(2132017282))) {
+                    FileViewFragmentBinding binding2 = this.binding;
+                    j_2.c(binding2);
                     ((ThemedImageButton) binding2.button).setVisibility(0);
                 }
                 return;
             }
             case ON_PAUSE: {
-                FragmentTokenBinding binding = this.binding;
-                Intrinsics.checkNotNull(binding);
+                FileViewFragmentBinding binding = this.binding;
+                j_2.c(binding);
                 ((TextView) binding.textView).setText(2132017282);
-                FragmentTokenBinding binding2 = this.binding;
-                Intrinsics.checkNotNull(binding2);
+                FileViewFragmentBinding binding2 = this.binding;
+                j_2.c(binding2);
                 ((ThemedImageButton) binding2.button).setVisibility(4);
                 return;
             }
@@ -348,23 +336,25 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
             case 2131361887:
                 ViewUtilsKt.startActivityFromContext(
                         this,
-                        new Intent(this.requireContext(), PrivacyViewerActivity.class)
+                        new Intent(this.Y(), PrivacyViewerActivity.class)
                 );
                 return true;
 
             case 2131361888:
                 // The dialog has a title, a message, a button with a dismiss listener, and a
                 // button that calls back into this fragment.
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext(), 0);
-                Context ctx = builder.getContext();
-                builder.setTitle(ctx.getText(2132017587));
-                builder.setMessage(ctx.getText(2132017588));
+                t3.b_2 builder = new t3.b_2(this.Y(), 0);
+                Context ctx = ((g.b_2) builder.r).a;
+                ((g.b_2) builder.r).d = ctx.getText(2132017587);
+                ((g.b_2) builder.r).f = ctx.getText(2132017588);
 
-                builder.setNegativeButton(ctx.getText(2132017228), new DismissDialogListener());
+                ((g.b_2) builder.r).i = ctx.getText(2132017228);
+                ((g.b_2) builder.r).j = new DismissDialogListener();
 
-                builder.setPositiveButton(ctx.getText(2132017179), new TokenDialogListener(this, 0));
+                ((g.b_2) builder.r).g = ctx.getText(2132017179);
+                ((g.b_2) builder.r).h = new DialogClickListener(this, 0);
 
-                builder.create().show();
+                builder.d().show();
                 return true;
 
             case 2131361858:
@@ -374,12 +364,12 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
             case 2131361895:
                 ViewUtilsKt.startActivityFromContext(
                         this,
-                        new Intent(this.requireContext(), AddAssetActivity.class)
+                        new Intent(this.Y(), AddAssetActivity.class)
                 );
                 return true;
 
             case 2131361893:
-                Intent intent = new Intent(this.requireContext(), PrivacyViewerActivity.class);
+                Intent intent = new Intent(this.Y(), PrivacyViewerActivity.class);
                 intent.putExtra("PRIVACY_ID", true);
                 ViewUtilsKt.startActivityFromContext(this, intent);
                 return true;
@@ -389,7 +379,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
                 // Module id 1 goes to PortfoliosActivity. The result arrives through
                 // portfoliosLauncher.
                 bundle.putInt("com.tordevan.masttrotoken.extra.moduleId", 1);
-                Intent portfoliosIntent = new Intent(this.requireContext(), PortfoliosActivity.class);
+                Intent portfoliosIntent = new Intent(this.Y(), PortfoliosActivity.class);
                 portfoliosIntent.putExtras(bundle);
                 ViewUtilsKt.launchForResult(this, this.portfoliosLauncher, portfoliosIntent);
                 return true;
@@ -403,30 +393,30 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         return (SessionViewModel) this.tokenViewModel.getValue();
     }
 
-    public final void handleResult(ResultAPI result, Function1 callback) {
+    public final void handleResult(ResultAPI result, a6.l_2 callback) {
         // An empty result only updates the progress bar. It runs no callback and does not touch
         // the error state.
         if (result instanceof ResultEmpty) {
-            FragmentTokenBinding binding = this.binding;
-            Intrinsics.checkNotNull(binding);
-            ((ThemedLinearProgress) binding.progress).show();
+            FileViewFragmentBinding binding = this.binding;
+            j_2.c(binding);
+            ((ThemedLinearProgress) binding.progress).d();
             return;
         }
 
-        FragmentTokenBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        ((ThemedLinearProgress) binding.progress).hide();
+        FileViewFragmentBinding binding = this.binding;
+        j_2.c(binding);
+        ((ThemedLinearProgress) binding.progress).a();
 
         if (result instanceof ResultAPI.Success) {
-            // toolbarReady is static, so it is shared across instances. The toolbar is set up again
+            // U3.b_2.h_2 is static, so it is shared across instances. The toolbar is set up again
             // only on the first success after the flag was cleared.
-            if (!toolbarReady) {
-                toolbarReady = true;
+            if (!U3.b_2.h_2) {
+                U3.b_2.h_2 = true;
                 this.setupToolbar();
             }
 
             ResultAPI.Success success = (ResultAPI.Success) result;
-            callback.invoke(success.getData());
+            callback.e(success.getData());
         } else if (result instanceof ResultAPI.Error) {
             ResultAPI.Error error = (ResultAPI.Error) result;
 
@@ -437,13 +427,13 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
 
                 // Clearing the shared flag makes the next success call setupToolbar() again, which
                 // can show the toolbar hidden below.
-                toolbarReady = false;
+                U3.b_2.h_2 = false;
                 this.networkErrorShown = true;
 
-                FragmentTokenBinding binding3 = this.binding;
-                Intrinsics.checkNotNull(binding3);
-                ConstraintLayout errorRoot = (ConstraintLayout) binding3.root;
-                Intrinsics.checkNotNullExpressionValue(errorRoot, "getRoot(...)");
+                FileViewFragmentBinding binding3 = this.binding;
+                j_2.c(binding3);
+                ConstraintLayout errorRoot = (ConstraintLayout) binding3.rootView;
+                j_2.e(errorRoot, "getRoot(...)");
                 ViewUtilsKt.showSnackbar(
                         errorRoot,
                         2132017547,
@@ -453,19 +443,19 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
                 );
 
                 SessionViewModel vm = this.getTokenViewModel();
-                MutableLiveData loadingLiveData = vm.loadingLiveData;
+                F_2 loadingLiveData = vm.loadingLiveData;
                 // Setting false and then true gives observers both values in order. The value left
                 // afterwards is true.
                 loadingLiveData.setValue(false);
                 loadingLiveData.setValue(true);
 
-                FragmentTokenBinding binding5 = this.binding;
-                Intrinsics.checkNotNull(binding5);
+                FileViewFragmentBinding binding5 = this.binding;
+                j_2.c(binding5);
                 ((ThemedToolbar) binding5.toolbar).setVisibility(4);
             } else {
-                FragmentTokenBinding binding6 = this.binding;
-                Intrinsics.checkNotNull(binding6);
-                ConstraintLayout root = (ConstraintLayout) binding6.root;
+                FileViewFragmentBinding binding6 = this.binding;
+                j_2.c(binding6);
+                ConstraintLayout root = (ConstraintLayout) binding6.rootView;
                 String message = RequestUtils.errorMessage(root, "getRoot(...)", error);
                 ViewUtilsKt.showSnackbar(root, 0, message, null, 125);
             }
@@ -473,8 +463,8 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
     }
 
     public final void setupToolbar() {
-        FragmentTokenBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        FileViewFragmentBinding binding = this.binding;
+        j_2.c(binding);
         ThemedToolbar toolbar = (ThemedToolbar) binding.toolbar;
 
         SessionViewModel vm = this.getTokenViewModel();
@@ -491,46 +481,78 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
 
     public final void showPasswordDialog() {
         // The same holder is given to the cancel action and to the validation callback below.
-        Ref.IntRef dialogRef = new Ref.IntRef();
+        b6.s_2 dialogRef = new b6.s_2();
 
-        MaterialDialog dialog = new MaterialDialog(this.requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
-        dialog.title(2132017573, null);
+        N1.c_2 dialog = new N1.c_2(this.Y());
+        N1.c_2.f(dialog, 2132017573);
 
         ActionLambda positiveAction = new ActionLambda(2, this);
 
-        // A password field (128 is the InputType password variation flag) with its hint; the
-        // positive button is enabled only while it holds text and hands the text to
-        // positiveAction. The field is masked only after show(), further down.
-        DialogInputExtKt.input(dialog, null, 2132017559, null, null, 128, null, true, false, positiveAction);
+        H1_2.f(dialog, 2131558575);
+        dialog.v.add(new S1.a_2(dialog));
 
-        dialog.positiveButton(2132017655, null, null);
-        dialog.negativeButton(2132017228, null, new ActionHandler(27, dialogRef));
+        // Adds a default OK button when the dialog has no visible action button
+        DialogActionButtonLayout buttonLayout = dialog.u.getButtonsLayout();
+        boolean hasButtons = false;
+        if (buttonLayout != null) {
+            DialogActionButton[] visibleButtons = buttonLayout.getVisibleButtons();
+            if (visibleButtons != null) {
+                hasButtons = visibleButtons.length != 0;
+            }
+        }
+
+        if (!hasButtons) {
+            // This is the platform's android.R.string.ok, not an app string.
+            N1.c_2.e(dialog, android.R.string.ok, null, 6);
+        }
+
+        N1.c_2.e(
+                dialog,
+                null,
+                new C0.a_2(2, dialog, positiveAction),
+                3
+        );
+
+        Context ctx = dialog.z;
+        ctx.getResources();
+        t1.g_2.m(dialog);
+        U3.a_2.v(dialog, false);
+
+        Resources res = ctx.getResources();
+        TextView inputField = t1.g_2.m(dialog);
+        t1.g_2.n(dialog).setHint(res.getString(2132017559));
+
+        // 128 is the InputType password variation flag. The field is masked only after show(),
+        // further down.
+        inputField.setInputType(128);
+        X1.c_2.b(inputField, ctx, 2130969524, 2130969525);
+
+        Typeface typeface = dialog.s;
+        if (typeface != null) {
+            inputField.setTypeface(typeface);
+        }
+
+        TextView inputField2 = t1.g_2.m(dialog);
+        S1.a_2 watcher = new S1.a_2(dialog, positiveAction);
+        inputField2.addTextChangedListener(new X1.a_2(0, watcher));
+
+        N1.c_2.e(dialog, 2132017655, null, 6);
+        N1.c_2.d(dialog, 2132017228, new ActionHandler(27, dialogRef), 2);
 
         // This is set before show() so that it applies to the dialog as displayed.
-        dialog.noAutoDismiss();
+        dialog.q = false;
         dialog.show();
 
-        TextView inputField3 = DialogInputExtKt.getInputField(dialog);
+        TextView inputField3 = t1.g_2.m(dialog);
         // The transformation is set after show(), on the field fetched again from the dialog.
         inputField3.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         AuthViewModel authViewModel = (AuthViewModel) this.authViewModel.getValue();
-        LiveData passwordValidation = authViewModel.passwordResult;
-        LifecycleOwner owner = this.getViewLifecycleOwner();
+        F_2 passwordValidation = authViewModel.passwordValidation;
+        U_2 owner = this.y();
         PasswordValidationCallback callback = new PasswordValidationCallback(this, dialogRef);
-        // The observer is bound to the view's lifecycle, not to the dialog.
+        // The observer is bound to the lifecycle of the owner from y(), not to the dialog.
         passwordValidation.observe(owner, new ResultObserver(callback));
-    }
-
-    /** Shows the menu's titles in the given colour (the theme's button colour). */
-    public final void showPopupMenu(PopupMenu popupMenu, int color) {
-        Menu menu = popupMenu.getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            SpannableString title = new SpannableString(item.getTitle() == null ? "" : item.getTitle());
-            title.setSpan(new ForegroundColorSpan(color), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            item.setTitle(title);
-        }
     }
 
     @Override
@@ -540,15 +562,15 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
     }
 
     public final void openIntelligence() {
-        Intent intent = new Intent(this.requireContext(), IntelligenceActivity.class);
+        Intent intent = new Intent(this.Y(), IntelligenceActivity.class);
         Bundle bundle = ActivityOptions.makeCustomAnimation(
-                this.requireContext(),
+                this.Y(),
                 2130772030,
                 2130772031
         ).toBundle();
 
         DecimalFormat parseLenient = ViewUtilsKt.groupingFormat;
-        AppCompatActivity compatActivity = (AppCompatActivity) this.getActivity();
+        g.g_2 compatActivity = this.o();
         // The activity opens only when the host is a BaseAuthActivity. With any other host the
         // call does nothing.
         BaseAuthActivity compatActivity2 = (compatActivity instanceof BaseAuthActivity)
@@ -561,15 +583,15 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
     }
 
     public final void refreshToken() {
-        // throwUninitializedPropertyAccessException throws here, so "throw null" is never reached. tokenApi must be set before this
+        // j_2.n throws here, so "throw null" is never reached. tokenApi must be set before this
         // runs, even though createToken() is called statically.
         if (this.tokenApi == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("tokenApi");
+            j_2.n("tokenApi");
             throw null;
         }
         String publicKey = TokenApi.createToken();
         // The text shown is built from this value plus the last three characters of publicKey.
-        String token = StringsKt.take(publicKey, 3);
+        String token = k6.m_2.n0(3, publicKey);
 
         int length = publicKey.length();
         // start is min(3, length). "abcdef" gives "def", "ab" gives "ab", and an empty key gives
@@ -580,15 +602,15 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         }
 
         String suffix = publicKey.substring(length - start);
-        Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
+        j_2.e(suffix, "substring(...)");
         Object[] args = new Object[]{token, suffix};
         // The string resource receives token as its first argument and suffix as its second.
-        String tokenStr = this.getString(2132017637, args);
-        Intrinsics.checkNotNullExpressionValue(tokenStr, "getString(...)");
+        String tokenStr = this.x(2132017637, args);
+        j_2.e(tokenStr, "getString(...)");
         this.tokenText = tokenStr;
 
-        FragmentTokenBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        FileViewFragmentBinding binding = this.binding;
+        j_2.c(binding);
         ((TextView) binding.textView).setText(this.tokenText);
 
         // One timer is created per fragment and then reused. Each refresh calls start() on that

@@ -7,7 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.tordevan.masttrotoken.databinding.ActivityAddAssetBinding;
+import asset.GeneratedComponentHolder;
+
+import app.util.AddAssetBinding;
 
 import app.report.ObjectClickListener;
 
@@ -17,7 +19,7 @@ import app.di.ViewModelComponentImpl;
 
 import app.token.ui.ActivityActionListener;
 
-import app.insets.EdgeToEdge;
+import insets.EdgeToEdge;
 
 import app.callbacks2.BaseAuthActivity;
 
@@ -29,7 +31,7 @@ import app.theme.ColorApi;
  */
 public final class AddAssetActivity extends BaseAuthActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ActivityAddAssetBinding binding;
+    public AddAssetBinding binding;
     public boolean injected = false;
 
     public AddAssetActivity() {
@@ -43,8 +45,8 @@ public final class AddAssetActivity extends BaseAuthActivity {
         // The flag keeps injection to one run per instance. Later calls keep the first colorApi.
         if (!injected) {
             injected = true;
-            colorApi = (ColorApi) ((ViewModelComponentImpl) generatedComponent())
-                    .singletonCImpl.colorApiProvider.get();
+            colorApi = (ColorApi) ((ViewModelComponentImpl) (GeneratedComponentHolder) generatedComponent())
+                    .singletonComponent.colorApiProvider.get();
         }
     }
 
@@ -62,10 +64,10 @@ public final class AddAssetActivity extends BaseAuthActivity {
             ThemedToolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362583);
             if (toolbar != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                binding = new ActivityAddAssetBinding(layout, toolbar);
+                binding = new AddAssetBinding(layout, toolbar);
                 setContentView(layout);
                 // Applied after setContentView, once the binding root is the content view.
-                EdgeToEdge.enable((ConstraintLayout) binding.root);
+                EdgeToEdge.apply((ConstraintLayout) binding.root);
                 ((ThemedToolbar) binding.materialToolbar).setNavigationOnClickListener(new ObjectClickListener(5, this));
                 return;
             }

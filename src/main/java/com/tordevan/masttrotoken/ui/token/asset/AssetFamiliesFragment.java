@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.ui.token.asset;
 
-import app.family.FamilyAdapter;
+import adapters.FamilyAdapter;
 
 import app.alerts.ResultCallback;
 import app.alerts.ScopedProvider;
@@ -13,41 +13,40 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.navigation.AssetBaseFragment;
-import app.navigation.AssetPortfoliosFragmentViewModelProvider;
+import asset.AssetFamiliesFragmentViewModelProvider;
 import app.navigation.AssetUsersViewModel;
 import app.navigation.LoadCatalogCoroutine;
 
-import app.callbacks.ActionHandler;
+import callbacks.FamilyClickLambda;
 
+import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
-import com.tordevan.masttrotoken.databinding.FamiliesBinding;
+import coroutines.ContextBuilders;
 
 import decorations.DividerDecoration;
+
+import holders.ValueHolder;
 
 import initializers.LazyViewModelInit;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import layouts.FamiliesBinding;
 
 import app.auth.model.ResultObserver;
 
 import app.callbacks2.SessionViewModel;
 
+import app.remote.FragmentViewModelHelper;
 
 /**
  * Shows the families from AssetUsersViewModel and starts a catalog load each time its view is
@@ -55,26 +54,26 @@ import app.callbacks2.SessionViewModel;
  */
 public final class AssetFamiliesFragment extends AssetBaseFragment {
     public FamiliesBinding binding;
-    public final Lazy viewModel;
+    public final ValueHolder viewModel;
 
     public AssetFamiliesFragment() {
-        AssetPortfoliosFragmentViewModelProvider ownerProducer = new AssetPortfoliosFragmentViewModelProvider(this, 3);
+        AssetFamiliesFragmentViewModelProvider ownerProducer = new AssetFamiliesFragmentViewModelProvider(this, 3);
         // LazyThreadSafetyMode.NONE has no synchronization, so ownerLazy should only be read from
         // one thread, here the main thread.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(17, ownerProducer));
+        Lazy ownerLazy = z1_2.i(LazyThreadSafetyMode.NONE, new LazyViewModelInit(17, ownerProducer));
         // The store supplier, the defaults supplier and the factory all read the same ownerLazy,
         // so the view model is resolved against one owner.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = FragmentViewModelHelper.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 12), new ViewModelStoreSupplier(ownerLazy, 13),
                 new ScopedProvider(10, this, ownerLazy));
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
-                new AssetPortfoliosFragmentViewModelProvider(this, 0), new AssetPortfoliosFragmentViewModelProvider(this, 1),
-                new AssetPortfoliosFragmentViewModelProvider(this, 2));
+        FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
+                new AssetFamiliesFragmentViewModelProvider(this, 0), new AssetFamiliesFragmentViewModelProvider(this, 1),
+                new AssetFamiliesFragmentViewModelProvider(this, 2));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558488, container, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = 2131362065;
@@ -106,9 +105,9 @@ public final class AssetFamiliesFragment extends AssetBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // A new adapter is made for every view. The observer below captures this instance, so
         // results go only to the current list.
-        FamilyAdapter adapter = new FamilyAdapter(new ActionHandler(29, this));
+        FamilyAdapter adapter = new FamilyAdapter(new FamilyClickLambda(29, this));
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new DividerDecoration(requireContext()));
+        binding.recyclerView.i(new DividerDecoration(requireContext()));
         ((AssetUsersViewModel) viewModel.getValue()).families.observe(getViewLifecycleOwner(),
                 new ResultObserver(new ResultCallback(17, this, adapter)));
         // The observer above is tied to the view lifecycle owner. It is dropped with the view and
@@ -116,6 +115,6 @@ public final class AssetFamiliesFragment extends AssetBaseFragment {
         AssetUsersViewModel model = (AssetUsersViewModel) viewModel.getValue();
         // Runs on every view creation, for example when the view is rebuilt after a back-stack
         // return, so the catalog load repeats each time.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadCatalogCoroutine(model, null, 1));
+        ContextBuilders.launch(S_2.e(model), null, null, new LoadCatalogCoroutine(model, null, 1), 3);
     }
 }

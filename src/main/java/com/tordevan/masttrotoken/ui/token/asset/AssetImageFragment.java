@@ -14,34 +14,40 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.NavArgsLazy;
-
-import app.navigation.AssetBaseFragment;
+import asset.AssetDialogCallback;
+import app.navigation.AssetImageBaseFragment;
 import asset.AssetImageClickListener;
 import app.navigation.AssetImageFragmentArgs;
 import app.navigation.AssetImageFragmentViewModelProvider;
-import app.navigation.CallbackLambda;
 import asset.ImageResultCallback;
 
 import app.chart.CpaViewModel;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.WhichButton;
-import com.afollestad.materialdialogs.actions.DialogActionExtKt;
-import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
-import com.tordevan.masttrotoken.databinding.FragmentAssetImageBinding;
+import com.google.android.gms.internal.measurement.H1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
+import contracts.ResultContract;
+
+import delegates.ViewModelDelegate;
+
+import dialogs.DialogExtensions;
+
+import fragments.ResultLauncher;
+
+import images.AssetImageBinding;
+
 import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
 
 import app.bank.navigation.FragmentArgumentsProvider;
+
+import popup.AppDialog;
+
+import text.TextChecks;
+
+import app.remote.FragmentViewModelHelper;
 
 import watchers.ButtonTextWatcher;
 
@@ -49,26 +55,26 @@ import watchers.ButtonTextWatcher;
  * Holds two activity-result launchers, the chosen image URI and the name and note strings used to
  * pre-fill the asset dialog.
  */
-public final class AssetImageFragment extends AssetBaseFragment {
+public final class AssetImageFragment extends AssetImageBaseFragment {
     public Uri imageUri;
-    public FragmentAssetImageBinding binding;
-    public final NavArgsLazy argsDelegate;
-    public final ActivityResultLauncher pickImageLauncher;
-    public final ActivityResultLauncher takePhotoLauncher;
+    public AssetImageBinding binding;
+    public final ViewModelDelegate argsDelegate;
+    public final ResultLauncher pickImageLauncher;
+    public final ResultLauncher takePhotoLauncher;
     public String assetName;
     public String assetNote;
 
     public AssetImageFragment() {
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+        FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
                 new AssetImageFragmentViewModelProvider(this, 0), new AssetImageFragmentViewModelProvider(this, 1),
                 new AssetImageFragmentViewModelProvider(this, 2));
-        argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AssetImageFragmentArgs.class),
+        argsDelegate = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(AssetImageFragmentArgs.class),
                 new FragmentArgumentsProvider(11, this));
         // registerForActivityResult has to run before the fragment reaches STARTED, or it throws
         // IllegalStateException. That is why both launchers are created in the constructor.
-        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
+        pickImageLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(3),
                 new ImageResultCallback(this, 0));
-        takePhotoLauncher = registerForActivityResult(new ActivityResultContracts.TakePicturePreview(),
+        takePhotoLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(0),
                 new ImageResultCallback(this, 1));
         // Both start empty rather than null. showAssetDialog passes them straight to setText and
         // hasText.
@@ -77,7 +83,7 @@ public final class AssetImageFragment extends AssetBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Every lookup below must succeed. missingId is set before each one, so the exception
         // names the first absent view.
         View view = inflater.inflate(2131558489, container, false);
@@ -138,7 +144,7 @@ public final class AssetImageFragment extends AssetBaseFragment {
                                                                     // The fields are filled one by one. The binding is
                                                                     // assigned to this.binding only after all of them
                                                                     // are set.
-                                                                    FragmentAssetImageBinding imageBinding = new FragmentAssetImageBinding();
+                                                                    AssetImageBinding imageBinding = new AssetImageBinding(0);
                                                                     imageBinding.root = root;
                                                                     imageBinding.firstImageButton = firstImageButton;
                                                                     imageBinding.secondImageButton = secondImageButton;
@@ -147,10 +153,10 @@ public final class AssetImageFragment extends AssetBaseFragment {
                                                                     imageBinding.secondButton = secondButton;
                                                                     imageBinding.thirdButton = thirdButton;
                                                                     imageBinding.imageView = imageView;
-                                                                    imageBinding.nameText = firstTextView;
-                                                                    imageBinding.noteText = secondTextView;
-                                                                    imageBinding.loadingLayout = firstLayout;
-                                                                    imageBinding.contentLayout = secondLayout;
+                                                                    imageBinding.firstTextView = firstTextView;
+                                                                    imageBinding.secondTextView = secondTextView;
+                                                                    imageBinding.firstLayout = firstLayout;
+                                                                    imageBinding.secondLayout = secondLayout;
                                                                     binding = imageBinding;
                                                                     return root;
                                                                 }
@@ -175,8 +181,8 @@ public final class AssetImageFragment extends AssetBaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // Releases the view binding
-        super.onDestroyView();
+        // Marks the lifecycle call as handled and releases the view binding
+        called = true;
         // binding stays null until the next onCreateView. Code that outlives the view must not
         // read it.
         binding = null;
@@ -199,9 +205,9 @@ public final class AssetImageFragment extends AssetBaseFragment {
      * Builds the name and note dialog. The given URI is passed unchanged to the confirm callback.
      */
     public final void showAssetDialog(Uri uri) {
-        MaterialDialog dialog = new MaterialDialog(requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
-        DialogCustomViewExtKt.customView(dialog, 2131558465, null, false, false, false, false);
-        View customView = DialogCustomViewExtKt.getCustomView(dialog);
+        AppDialog dialog = new AppDialog(requireContext());
+        H1_2.f(dialog, 2131558465);
+        View customView = dialog.dialogView.getContentLayout().getCustomView();
         // A null custom view means no custom layout was set. This fails here instead of failing on
         // the input lookups below.
         if (customView == null) {
@@ -211,19 +217,19 @@ public final class AssetImageFragment extends AssetBaseFragment {
         // NullPointerException.
         TextView nameInput = (EditText) customView.findViewById(2131362092);
         TextView noteInput = (EditText) customView.findViewById(2131362090);
-        DialogActionButton positiveButton = DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE);
+        DialogActionButton positiveButton = DialogExtensions.getActionButton(dialog, 1);
         nameInput.setText(assetName);
         noteInput.setText(assetNote);
         // The confirm button is only enabled while a name is entered
-        positiveButton.setEnabled(!StringsKt.isBlank(assetName));
+        positiveButton.setEnabled(TextChecks.hasText(assetName));
         // The watcher is added after the initial setText, so that text does not reach it. The
         // setEnabled call above sets the starting state, and the watcher takes over from there.
         nameInput.addTextChangedListener(new ButtonTextWatcher(1, positiveButton));
         // The callback holds the input views themselves. It reads their text when clicked, not the
         // pre-filled values.
-        dialog.positiveButton(2132017293, null, new CallbackLambda(this, nameInput, noteInput, uri, 0));
+        AppDialog.positiveButton(dialog, 2132017293, new AssetDialogCallback(this, nameInput, noteInput, uri, 0), 2);
         // No callback is given for the negative button.
-        dialog.negativeButton(2132017228, null, null);
+        AppDialog.negativeButton(dialog, 2132017228, null, 6);
         dialog.show();
     }
 }

@@ -12,11 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,26 +27,27 @@ import app.chart.ModuleListAdapter;
 
 import app.report.ObjectClickListener;
 
+import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.Family;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
+import coroutines.ContextBuilders;
+
 import decorations.DividerDecoration;
 
-import com.tordevan.masttrotoken.databinding.FragmentAssetPortfoliosBinding;
+import delegates.ViewModelDelegate;
+
+import fragments.FragmentActivityOwner;
+
+import holders.ValueHolder;
 
 import initializers.LazyViewModelInit;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import app.bank.navigation.FragmentArgumentsProvider;
 
@@ -60,36 +58,37 @@ import app.callbacks2.SessionViewModel;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
 
+import app.remote.FragmentViewModelHelper;
 
 /**
  * Shows the portfolios of the Family from the navigation arguments. The list is loaded by that
  * family's id.
  */
 public final class AssetPortfoliosFragment extends InjectableFragment {
-    public FragmentAssetPortfoliosBinding binding;
+    public ValueHolder binding;
     public ColorApi colorApi;
-    public final NavArgsLazy argsDelegate = new NavArgsLazy(
+    public final ViewModelDelegate argsDelegate = new ViewModelDelegate(8,
             Reflection.getOrCreateKotlinClass(AssetPortfoliosFragmentArgs.class), new FragmentArgumentsProvider(12, this));
-    public final Lazy assetViewModel;
+    public final ValueHolder assetViewModel;
 
     public AssetPortfoliosFragment() {
         super(4);
         AssetPortfoliosFragmentViewModelProvider ownerProducer = new AssetPortfoliosFragmentViewModelProvider(this, 3);
         // LazyThreadSafetyMode.NONE has no synchronization, so ownerLazy should only be read from
         // one thread.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(18, ownerProducer));
+        Lazy ownerLazy = z1_2.i(LazyThreadSafetyMode.NONE, new LazyViewModelInit(18, ownerProducer));
         // All three arguments share ownerLazy, so this view model is resolved against one owner.
-        assetViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        assetViewModel = FragmentViewModelHelper.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 14), new ViewModelStoreSupplier(ownerLazy, 15),
                 new ScopedProvider(11, this, ownerLazy));
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
+        FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new AssetPortfoliosFragmentViewModelProvider(this, 0), new AssetPortfoliosFragmentViewModelProvider(this, 1),
                 new AssetPortfoliosFragmentViewModelProvider(this, 2));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558491, container, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = 2131361972;
@@ -110,7 +109,7 @@ public final class AssetPortfoliosFragment extends InjectableFragment {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // The dots indicator is kept here, unlike on the families screen,
                             // because onViewCreated tints it.
-                            binding = new FragmentAssetPortfoliosBinding(layout, button, dotsIndicator, progressIndicator, recyclerView);
+                            binding = new ValueHolder(layout, button, dotsIndicator, progressIndicator, recyclerView);
                             return layout;
                         }
                     }
@@ -131,9 +130,9 @@ public final class AssetPortfoliosFragment extends InjectableFragment {
         // read it.
         ModuleListAdapter adapter = new ModuleListAdapter(colorApi, onItemClick);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).addItemDecoration(new DividerDecoration(requireContext()));
-        LiveData portfolios = ((AssetUsersViewModel) assetViewModel.getValue()).portfolios;
-        LifecycleOwner owner = getViewLifecycleOwner();
+        ((RecyclerView) binding.recyclerView).i(new DividerDecoration(requireContext()));
+        F_2 portfolios = ((AssetUsersViewModel) assetViewModel.getValue()).portfolios;
+        FragmentActivityOwner owner = getViewLifecycleOwner();
         ResultCallback onResult = new ResultCallback(19, this, adapter);
         // Observed with the view lifecycle owner, so the observer goes away with the view and is
         // added again for each new view.
@@ -141,13 +140,13 @@ public final class AssetPortfoliosFragment extends InjectableFragment {
         ((MaterialButton) binding.button).setOnClickListener(new ObjectClickListener(7, this));
         // One primary color tints both the button and the dots. ColorStateList.valueOf applies
         // that color to every state.
-        int color = ((ThemeColors) colorApi).getButtonColor();
+        int color = ((ThemeColors) colorApi).getPrimaryColor();
         ((MaterialButton) binding.button).setBackgroundTintList(ColorStateList.valueOf(color));
         ((DotsIndicator) binding.dotsIndicator).setTint(color);
         AssetUsersViewModel model = (AssetUsersViewModel) assetViewModel.getValue();
         long familyId = family.id;
         // Launched after the observer is registered. It runs again on every view creation with the
         // same family id.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadUsersCoroutine(model, familyId, null, 3));
+        ContextBuilders.launch(S_2.e(model), null, null, new LoadUsersCoroutine(model, familyId, null, 3), 3);
     }
 }

@@ -11,11 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,32 +21,35 @@ import app.navigation.AssetTypeLambda;
 import app.navigation.AssetUsersViewModel;
 import app.navigation.LoadCatalogCoroutine;
 
-import com.tordevan.masttrotoken.databinding.FragmentAssetTypeBinding;
+import app.util.ChartItemBinding;
 
 import app.chart.InjectableFragment;
 import app.chart.ModuleListAdapter;
 
 import app.report.ObjectClickListener;
 
+import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 import com.tordevan.masttrotoken.data.model.Family;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
+import coroutines.ContextBuilders;
+
 import decorations.DividerDecoration;
+
+import delegates.ViewModelDelegate;
+
+import fragments.FragmentActivityOwner;
+
+import holders.ValueHolder;
 
 import initializers.LazyViewModelInit;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import app.bank.navigation.FragmentArgumentsProvider;
 
@@ -57,16 +57,17 @@ import app.auth.model.ResultObserver;
 
 import app.theme.ColorApi;
 
+import app.remote.FragmentViewModelHelper;
 
 /**
  * Shows asset types for the portfolio and family taken from the navigation arguments.
  */
 public final class AssetTypeFragment extends InjectableFragment {
-    public FragmentAssetTypeBinding binding;
+    public ChartItemBinding binding;
     public ColorApi colorApi;
-    public final NavArgsLazy argsDelegate = new NavArgsLazy(
+    public final ViewModelDelegate argsDelegate = new ViewModelDelegate(8,
             Reflection.getOrCreateKotlinClass(AssetTypeFragmentArgs.class), new FragmentArgumentsProvider(13, this));
-    public final Lazy assetViewModel;
+    public final ValueHolder assetViewModel;
 
     public AssetTypeFragment() {
         super(5);
@@ -75,17 +76,17 @@ public final class AssetTypeFragment extends InjectableFragment {
         LazyViewModelInit ownerProducer = new LazyViewModelInit(19, this);
         // LazyThreadSafetyMode.NONE has no synchronization, so ownerLazy should only be read from
         // one thread.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(20, ownerProducer));
+        Lazy ownerLazy = z1_2.i(LazyThreadSafetyMode.NONE, new LazyViewModelInit(20, ownerProducer));
         // The store supplier, the defaults supplier and the factory share ownerLazy, so the view
         // model is resolved against one owner.
-        assetViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        assetViewModel = FragmentViewModelHelper.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 16), new ViewModelStoreSupplier(ownerLazy, 17),
                 new ScopedProvider(12, this, ownerLazy));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558492, container, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = 2131361972;
@@ -105,7 +106,7 @@ public final class AssetTypeFragment extends InjectableFragment {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             // The dots indicator and the text view are only checked for presence.
                             // The binding has no dots indicator, so this screen does not tint it.
-                            binding = new FragmentAssetTypeBinding(layout, button, progressIndicator, recyclerView);
+                            binding = new ChartItemBinding(layout, button, progressIndicator, recyclerView);
                             return layout;
                         }
                     }
@@ -118,18 +119,18 @@ public final class AssetTypeFragment extends InjectableFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NavArgsLazy args = this.argsDelegate;
+        ViewModelDelegate args = this.argsDelegate;
         // Both values come from the same arguments object, read through argsDelegate twice.
-        AssetPortfolio portfolio = ((AssetTypeFragmentArgs) args.getValue()).assetPortfolio;
+        AssetPortfolio portfolio = ((AssetTypeFragmentArgs) args.getValue()).portfolio;
         Family family = ((AssetTypeFragmentArgs) args.getValue()).family;
         // The click callback holds both portfolio and family, so a chosen type is handled with
         // both at hand.
         AssetTypeLambda onItemClick = new AssetTypeLambda(portfolio, family, this, 0);
         ModuleListAdapter adapter = new ModuleListAdapter(colorApi, onItemClick);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).addItemDecoration(new DividerDecoration(requireContext()));
-        LiveData assetTypes = ((AssetUsersViewModel) assetViewModel.getValue()).assetTypes;
-        LifecycleOwner owner = getViewLifecycleOwner();
+        ((RecyclerView) binding.recyclerView).i(new DividerDecoration(requireContext()));
+        F_2 assetTypes = ((AssetUsersViewModel) assetViewModel.getValue()).assetTypes;
+        FragmentActivityOwner owner = getViewLifecycleOwner();
         ResultCallback onResult = new ResultCallback(20, this, adapter);
         // Observed with the view lifecycle owner, so the observer goes away with the view.
         assetTypes.observe(owner, new ResultObserver(onResult));
@@ -137,6 +138,6 @@ public final class AssetTypeFragment extends InjectableFragment {
         AssetUsersViewModel model = (AssetUsersViewModel) assetViewModel.getValue();
         // The same load class as AssetFamiliesFragment, with 3 in place of 1. Neither the
         // portfolio nor the family is passed to the load.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadCatalogCoroutine(model, null, 3));
+        ContextBuilders.launch(S_2.e(model), null, null, new LoadCatalogCoroutine(model, null, 3), 3);
     }
 }

@@ -1,10 +1,16 @@
 package com.tordevan.masttrotoken.ui.token.asset;
 
-import app.common.RequestUtils;
+import request.RequestUtils;
 
-import initializers.LazyViewModelInit;
+import holders.ValueHolder;
+
+import producers.LazyViewModelInit;
 
 import decorations.DividerDecoration;
+
+import lazy.LazyHolder;
+
+import lazy.LazyMode;
 
 import app.alerts.ResultCallback;
 import app.alerts.ScopedProvider;
@@ -19,16 +25,19 @@ import app.chart.InjectableFragment;
 
 import adapters.UsersAdapter;
 
+import app.function.UnaryFunction;
 
 import app.navigation.AssetUsersClickListener;
 import app.navigation.AssetUsersLambda;
 import app.navigation.AssetUsersViewModel;
-import app.navigation.AssetUsersFragmentArgs;
+import app.navigation.AssetViewModel;
 import app.navigation.LoadUsersCoroutine;
+
+import app.remote.FragmentViewModelHelper;
 
 import app.ui.ViewUtilsKt;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,42 +46,34 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import jvm.Intrinsics;
+import jvm.Reflection;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
+import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
-import com.tordevan.masttrotoken.databinding.FragmentAssetUsersBinding;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
 import java.io.IOException;
 import java.util.List;
 
+import compat.ViewModelDelegate;
+
+import coroutines.ContextBuilders;
 
 /**
- * Lists the users of the portfolio from the navigation arguments and routes both the load and the
+ * Lists the users of the asset held by the shared AssetViewModel and routes both the load and the
  * change results through handleResult for progress and error display.
  */
 public final class AssetUsersFragment extends InjectableFragment {
-    public FragmentAssetUsersBinding binding;
-    public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AssetUsersFragmentArgs.class), new FragmentArgumentsProvider(14, this));
-    public final Lazy usersViewModel;
+    public ValueHolder binding;
+    public final ViewModelDelegate assetViewModelDelegate = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(AssetViewModel.class), new FragmentArgumentsProvider(14, this));
+    public final ValueHolder usersViewModel;
     public List users;
 
     public AssetUsersFragment() {
@@ -80,16 +81,16 @@ public final class AssetUsersFragment extends InjectableFragment {
         final LazyViewModelInit lazyViewModelInit = new LazyViewModelInit(21, this);
         // The holder is created here but not read, so this constructor does no view-model lookup;
         // the value is first read in onViewCreated.
-        final Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(22, lazyViewModelInit));
-        this.usersViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class), new ViewModelStoreSupplier(lazyHolder, 18), new ViewModelStoreSupplier(lazyHolder, 19), new ScopedProvider(13, this, lazyHolder));
+        final LazyHolder lazyHolder = z1_2.i(LazyMode.NONE, new LazyViewModelInit(22, lazyViewModelInit));
+        this.usersViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class), new ViewModelStoreSupplier(lazyHolder, 18), new ViewModelStoreSupplier(lazyHolder, 19), new ScopedProvider(13, this, lazyHolder));
     }
 
-    public final AssetUsersFragmentArgs getArgs() {
-        return (AssetUsersFragmentArgs) argsDelegate.getValue();
+    public final AssetViewModel getAssetViewModel() {
+        return (AssetViewModel) assetViewModelDelegate.getValue();
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned root itself.
         View view = inflater.inflate(2131558493, container, false);
@@ -114,7 +115,7 @@ public final class AssetUsersFragment extends InjectableFragment {
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362689);
                             if (textView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                this.binding = new FragmentAssetUsersBinding(constraintLayout, button1, button, linearProgressIndicator, recyclerView);
+                                this.binding = new ValueHolder(constraintLayout, button1, button, linearProgressIndicator, recyclerView);
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }
@@ -131,37 +132,37 @@ public final class AssetUsersFragment extends InjectableFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Precondition: the navigation arguments hold a portfolio, because clientId is read from it
-        // unchecked further down.
-        final AssetPortfolio portfolio = getArgs().portfolio;
+        // Precondition: the shared AssetViewModel already holds a portfolio, because clientId is
+        // read from it unchecked further down.
+        final AssetPortfolio portfolio = getAssetViewModel().portfolio;
         final UsersAdapter adapter = new UsersAdapter(new AssetUsersLambda(this, 0));
         ((RecyclerView) binding.list).setAdapter(adapter);
-        ((RecyclerView) binding.list).addItemDecoration(new DividerDecoration(requireContext()));
+        ((RecyclerView) binding.list).i(new DividerDecoration(requireContext()));
         // Observers use the view lifecycle owner, so they stop with the view and are not stacked
         // when the view is recreated.
-        Lazy usersViewModel = this.usersViewModel;
-        ((AssetUsersViewModel) usersViewModel.getValue()).users.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(21, this, adapter)));
+        ValueHolder usersViewModel = this.usersViewModel;
+        ((AssetUsersViewModel) usersViewModel.getValue()).usersResult.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(21, this, adapter)));
         ((MaterialButton) binding.firstButton).setOnClickListener(new AssetUsersClickListener(this, 0));
         ((MaterialButton) binding.secondButton).setOnClickListener(new AssetUsersClickListener(this, 1));
         AssetUsersViewModel value = (AssetUsersViewModel) usersViewModel.getValue();
         long clientId = portfolio.clientId;
         // The load is started on every onViewCreated, so the list is fetched again each time the
         // view is recreated.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadUsersCoroutine(value, clientId, null, 1));
-        ((AssetUsersViewModel) usersViewModel.getValue()).upload.observe(getViewLifecycleOwner(), new ResultObserver(new AssetUsersLambda(this, 1)));
+        ContextBuilders.launch(S_2.e(value), null, null, new LoadUsersCoroutine(value, clientId, null, 1), 3);
+        ((AssetUsersViewModel) usersViewModel.getValue()).changeResult.observe(getViewLifecycleOwner(), new ResultObserver(new AssetUsersLambda(this, 1)));
     }
 
     /**
      * Shared handler for LiveData results. onSuccess runs only for ResultAPI.Success. Any other
      * type that is neither empty nor an error passes the progress call and then does nothing.
      */
-    public final void handleResult(ResultAPI result, final Function1 onSuccess) {
+    public final void handleResult(ResultAPI result, final UnaryFunction onSuccess) {
         // A ResultEmpty returns after the progress call and never reaches onSuccess or a snackbar.
         if (result instanceof ResultEmpty) {
-            ((LinearProgressIndicator) binding.progress).show();
+            ((LinearProgressIndicator) binding.progress).d();
             return;
         }
-        ((LinearProgressIndicator) binding.progress).hide();
+        ((LinearProgressIndicator) binding.progress).a();
         if (result instanceof ResultAPI.Success) {
             onSuccess.invoke(((ResultAPI.Success) result).getData());
             return;

@@ -1,0 +1,14 @@
+package adapters;
+
+import app.family.FamilyListAdapter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * AssetFamiliesFragment's name for the family list adapter (app.family.FamilyListAdapter).
+ */
+public final class FamilyAdapter extends FamilyListAdapter {
+    public FamilyAdapter(Function1 onClick) {
+        super(onClick);
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The older screens' base under the name some of them import (common.BaseActivity).
+ */
+public class BaseActivity extends common.BaseActivity {
+}

@@ -1,0 +1,9 @@
+package imaging;
+
+/**
+ * The older screens' file helpers under the name some of them import (util.BitmapFileHelper).
+ */
+public class BitmapFileHelper extends util.BitmapFileHelper {
+    protected BitmapFileHelper() {
+    }
+}
