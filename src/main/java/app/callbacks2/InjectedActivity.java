@@ -1,22 +1,7 @@
 package app.callbacks2;
 
-import app.alerts.AlertListenerContract;
-import app.alerts.AlertSearchContract;
-import app.alerts.ApiClient2;
-import app.alerts.SvgPathElement;
-import app.chart.IndicatorComponent;
-import app.chart.MeasurementLogger;
-import app.di.HttpService;
-import app.family.FamiliesComponent;
-import app.holding.support.FinancialComponent;
-import app.holding.support.HoldingComponent;
-import app.intelligence.chat.ChatComponent;
-import app.portfolio.PortfolioComponent;
-import app.report.ReportComponent;
+import app.di.ViewModelComponentImpl;
 import app.theme.ColorApi;
-import app.variation.CashFlowComponent;
-import app.variation.PerformanceComponent;
-import app.variation.TransferComponent;
 
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
@@ -56,115 +41,114 @@ public abstract class InjectedActivity extends BaseAuthActivity {
      */
     @Override
     public final void inject() {
-        // Each component is also cast to HttpService to reach colorApiProvider. Every component
-        // type used here must therefore implement HttpService.
+        // Every activity's component is a ViewModelComponentImpl, which reaches the singleton
+        // colorApiProvider.
         switch (kind) {
-                // kind 0 is MainActivity with MainComponent.
+                // kind 0 is MainActivity.
                 case 0: if (!injected) {
                             injected = true;
-                            MainComponent c = (MainComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             MainActivity a = (MainActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
-                // Kinds 1 to 4 are the alert screens, each paired with its own component type.
+                // Kinds 1 to 4 are the alert screens.
                 case 1: if (!injected) {
                             injected = true;
-                            SvgPathElement c = (SvgPathElement) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             AlertsMenuActivity a = (AlertsMenuActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
                 case 2: if (!injected) {
                             injected = true;
-                            ApiClient2 c = (ApiClient2) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             DetailAlertActivity a = (DetailAlertActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
                 case 3: if (!injected) {
                             injected = true;
-                            AlertListenerContract c = (AlertListenerContract) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             DetailGeneralAlertActivity a = (DetailGeneralAlertActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
                 case 4: if (!injected) {
                             injected = true;
-                            AlertSearchContract c = (AlertSearchContract) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             DetailListActivity a = (DetailListActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
                 // Kinds 5 and 6 are the indicator type and reporting currency screens.
                 case 5: if (!injected) {
                             injected = true;
-                            IndicatorComponent c = (IndicatorComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             IndicatorTypeActivity a = (IndicatorTypeActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                             } return;
                 case 6: if (!injected) {
                             injected = true;
-                            MeasurementLogger c = (MeasurementLogger) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             ReportingCurrencyActivity a = (ReportingCurrencyActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
                 // Kinds 7 and 8 are the financial and holding screens.
                 case 7: if (!injected) {
                             injected = true;
-                            FinancialComponent c = (FinancialComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             FinancialActivity a = (FinancialActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                          } return;
                 case 8: if (!injected) {
                             injected = true;
-                            HoldingComponent c = (HoldingComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             HoldingActivity a = (HoldingActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         }   return;
                 // Kinds 9 to 11 are the variation screens: cash flow, performance contribution and
                 // transfer in/out.
                 case 9: if (!injected) {
                             injected = true;
-                            CashFlowComponent c = (CashFlowComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             CashFlowActivity a = (CashFlowActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         }   return;
                 case 10: if (!injected) {
                             injected = true;
-                            PerformanceComponent c = (PerformanceComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             PerformanceContributionActivity a = (PerformanceContributionActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         }   return;
                 case 11: if (!injected) {
                             injected = true;
-                            TransferComponent c = (TransferComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             TransferInOutActivity a = (TransferInOutActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
                 // kind 12 is FamiliesActivity.
                 case 12: if (!injected) {
                             injected = true;
-                            FamiliesComponent c = (FamiliesComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             FamiliesActivity a = (FamiliesActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         }  return;
-                // kind 13 pairs ReferenceActivity with ChatComponent.
+                // kind 13 is ReferenceActivity.
                 case 13: if (!injected) {
                             injected = true;
-                            ChatComponent c = (ChatComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             ReferenceActivity a = (ReferenceActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         }   return;
                 // kind 14 is PortfoliosActivity.
                 case 14: if (!injected) {
                             injected = true;
-                            PortfolioComponent c = (PortfolioComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             PortfoliosActivity a = (PortfoliosActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         } return;
-                // Any other kind, including 15 and negative values, is treated as FileViewActivity
-                // with ReportComponent.
+                // Any other kind, including 15 and negative values, is treated as FileViewActivity.
                 default: if (!injected) {
                             injected = true;
-                            ReportComponent c = (ReportComponent) generatedComponent();
+                            ViewModelComponentImpl c = (ViewModelComponentImpl) generatedComponent();
                             FileViewActivity a = (FileViewActivity) this;
-                            a.colorApi = (ColorApi) ((HttpService) c).singletonComponent.colorApiProvider.get();
+                            a.colorApi = (ColorApi) c.singletonCImpl.colorApiProvider.get();
                         }  return;
         }
     }
