@@ -2,7 +2,9 @@ package app.callbacks2;
 
 import com.tordevan.masttrotoken.ui.LoginActivity;
 
-public final class LoginProvider implements a6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LoginProvider implements Function0 {
     public final LoginActivity activity;
     public final int kind;
 
@@ -12,17 +14,18 @@ public final class LoginProvider implements a6.a_2 {
     }
 
     /**
-     * kind picks which activity accessor is returned. Any value other than 0 or 1 falls to h().
+     * kind picks which activity accessor is returned (the login view model's factory, store and
+     * creation extras). Any value other than 0 or 1 falls to the extras.
      */
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.g();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.k();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

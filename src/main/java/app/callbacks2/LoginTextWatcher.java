@@ -3,7 +3,9 @@ package app.callbacks2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.AlertItemBinding;
+import com.tordevan.masttrotoken.databinding.ActivityLoginBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.ui.LoginActivity;
@@ -26,7 +28,7 @@ public final class LoginTextWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 LoginActivity a = activity;
-                AlertItemBinding bind = a.binding;
+                ActivityLoginBinding bind = a.binding;
                 if (bind != null) {
                     ((MaterialButton) bind.loginButton).setEnabled(LoginActivity.hasInput(a));
                     // break and return have the same effect here, since nothing follows the
@@ -34,18 +36,18 @@ public final class LoginTextWatcher implements TextWatcher {
                     break;
                 } else {
                     // A null binding throws rather than leaving the button state stale.
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 LoginActivity a = activity;
-                AlertItemBinding bind = a.binding;
+                ActivityLoginBinding bind = a.binding;
                 if (bind != null) {
                     ((MaterialButton) bind.loginButton).setEnabled(LoginActivity.hasInput(a));
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

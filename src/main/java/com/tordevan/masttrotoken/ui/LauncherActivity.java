@@ -1,17 +1,13 @@
 package com.tordevan.masttrotoken.ui;
 
-import app.config.ConfigApplier;
-
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.callbacks.ActionHandler;
 
-import app.holder.ServiceHolder;
+import com.tordevan.masttrotoken.databinding.ActivityLauncherBinding;
 
-import app.menu.AlertMenuHolder;
-
-import app.view.DialogExtensions;
-import app.view.ViewBindings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.RepositoryViewModel;
@@ -29,34 +25,30 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui.ViewUtilsKt;
 
-import app.util.ChartItemBinding;
-import app.util.EdgeToEdgeController;
+import androidx.core.splashscreen.SplashScreen;
 
-import app.runtime.Intrinsics;
-import app.runtime.KClass;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import app.base.AppCompatBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.model.ResultObserver;
 
-import app.manager.ActivityComponentManager;
-
-import app.splash.Api31EdgeToEdge;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Entry screen. It sets up edge-to-edge drawing, inflates the launcher layout, shows the brand
  * logo and reacts to the RepositoryViewModel result.
  */
-public final class LauncherActivity extends AppCompatBaseActivity implements GeneratedComponentManager {
+public final class LauncherActivity extends AppCompatActivity implements GeneratedComponentManager {
    public static final int STATE_IDLE = 0;
    public boolean injected = false;
    public final Object componentLock;
    public volatile ActivityComponentManager componentManager;
-   public AlertMenuHolder delegate;
-   public ServiceHolder binding;
+   public ActivityLauncherBinding binding;
 
    public LauncherActivity() {
       super();
@@ -77,7 +69,7 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentManager(this, 0);
+               this.componentManager = new ActivityComponentManager(this);
             }
 
          }
@@ -88,15 +80,11 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
 
    /**
     * This method calls super.onCreate itself, so onCreate must call it instead of calling super
-    * directly. The holder is attached only while host is null; onDestroy clears host again.
+    * directly. The saved-state holder gets this activity's creation extras; onDestroy clears it.
     */
    public final void initActivity(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AlertMenuHolder holder = this.getComponentManager().getHolder();
-      this.delegate = holder;
-      if (holder.host == null) {
-         holder.attach(this.getDefaultViewModelCreationExtras());
-      }
+      this.getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
@@ -106,22 +94,15 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DialogExtensions.withViewModelStore(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      EdgeToEdgeController controller;
-      // API 31 and later get their own edge-to-edge controller, and older versions use the base
-      // one. Either is enabled before the layout is inflated.
-      if (Build.VERSION.SDK_INT >= 31) {
-         controller = new Api31EdgeToEdge(this);
-      } else {
-         controller = new EdgeToEdgeController(this);
-      }
-
-      controller.enable();
-      controller.apply(new ConfigApplier(26));
+      // The splash screen (API 31 and later natively, older versions through the compat theme)
+      // is installed before the layout is inflated, and stays up until this screen hands over.
+      SplashScreen controller = SplashScreen.installSplashScreen(this);
+      controller.setKeepOnScreenCondition(() -> !this.isFinishing());
 
       this.initActivity(savedInstanceState);
       // Before each lookup, id is set to that view's id. If a required view is missing, the
@@ -144,13 +125,13 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
                         id = 2131362673;
                         if ((TextView) ViewBindings.findChildViewById(view, 2131362673) != null) {
                            ConstraintLayout layout;
-                           this.binding = new ServiceHolder(layout = (ConstraintLayout) view, logo);
+                           this.binding = new ActivityLauncherBinding(layout = (ConstraintLayout) view, logo);
                            this.setContentView(layout);
                            KClass modelClass = Reflection.getOrCreateKotlinClass(RepositoryViewModel.class);
                            ViewModelStore store = this.getViewModelStore();
                            ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
                            CreationExtras extras = this.getDefaultViewModelCreationExtras();
-                           ChartItemBinding provider = new ChartItemBinding(store, factory, extras);
+                           ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                            // The key matches ViewModelProvider's default key for a class, so this
                            // returns the same instance as a plain get of RepositoryViewModel.
                            // Local and anonymous classes have no qualified name and are rejected.
@@ -159,10 +140,10 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
                               throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                            }
 
-                           ((RepositoryViewModel) provider.get(modelClass,
-                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModelHolder
+                           ((RepositoryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                                 modelClass)).viewModelHolder
                                  .observe(this, new ResultObserver(new ActionHandler(3, this)));
-                           ServiceHolder holder = this.binding;
+                           ActivityLauncherBinding holder = this.binding;
                            if (holder == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
@@ -186,11 +167,8 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // Clearing host drops the holder's reference to this destroyed activity.
-      AlertMenuHolder holder = this.delegate;
-      if (holder != null) {
-         holder.host = null;
-      }
+      // Clearing the holder drops its reference to this destroyed activity's extras.
+      this.getComponentManager().clearSavedStateHandleHolders();
 
    }
 }

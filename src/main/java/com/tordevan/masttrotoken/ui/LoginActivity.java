@@ -2,11 +2,11 @@ package com.tordevan.masttrotoken.ui;
 
 import app.callbacks.ActionHandler;
 
-import app.tuple.Pair;
+import kotlin.Pair;
 
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.databinding.AlertItemBinding;
+import com.tordevan.masttrotoken.databinding.ActivityLoginBinding;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BiometricAuthActivity;
@@ -32,31 +32,27 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
-import app.util.CashFlowHeaderBinding;
+import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
 
-import app.ui.ViewUtilsKt;
-
-import app.view.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.auth.model.ResultObserver;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.insets.EdgeToEdge;
 
-import app.bundle.BundleKt;
-
-import java.text.DecimalFormat;
+import androidx.core.os.BundleKt;
 
 /**
  * Login screen. It requires a non-blank username and password, and shows a toast when started with
  * the invalid-credentials flag. On success it continues to MainActivity.
  */
 public final class LoginActivity extends BiometricAuthActivity {
-   public AlertItemBinding binding;
+   public ActivityLoginBinding binding;
    public final ViewModelLazy viewModel;
    public static final int FLAG_NONE = 0;
 
@@ -79,14 +75,14 @@ public final class LoginActivity extends BiometricAuthActivity {
     * binding.
     */
    public static final boolean hasInput(LoginActivity activity) {
-      AlertItemBinding binding = activity.binding;
+      ActivityLoginBinding binding = activity.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       String username = String.valueOf(((TextInputEditText) binding.usernameInput).getText());
-      AlertItemBinding binding1 = activity.binding;
+      ActivityLoginBinding binding1 = activity.binding;
       if (binding1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -94,13 +90,20 @@ public final class LoginActivity extends BiometricAuthActivity {
 
       String password = String.valueOf(((TextInputEditText) binding1.passwordInput).getText());
       boolean filled;
-      if (!StringUtils.isBlank(username) && !StringUtils.isBlank(password)) {
+      if (!StringsKt.isBlank(username) && !StringsKt.isBlank(password)) {
          filled = true;
       } else {
          filled = false;
       }
 
       return filled;
+   }
+
+   /**
+    * After a successful login: the device-credential prompt, whose success calls setupViews.
+    */
+   public final void navigateNext() {
+      authenticate();
    }
 
    /**
@@ -165,13 +168,13 @@ public final class LoginActivity extends BiometricAuthActivity {
                                                 id = 2131362713;
                                                 View welcomeStrip = ViewBindings.findChildViewById(view, 2131362713);
                                                 if (welcomeStrip != null) {
-                                                   CashFlowHeaderBinding stripBinding = CashFlowHeaderBinding.bind(welcomeStrip);
+                                                   LoginBannerBinding stripBinding = LoginBannerBinding.bind(welcomeStrip);
                                                    // The welcome strip is wrapped in its own binding
                                                    // and stored with the views that the listeners below
                                                    // use.
-                                                   this.binding = new AlertItemBinding(layout = (ConstraintLayout) view, progressIndicator, loginButton, passwordInput, forgotPassword, versionView, usernameInput, stripBinding);
+                                                   this.binding = new ActivityLoginBinding(layout = (ConstraintLayout) view, progressIndicator, loginButton, passwordInput, forgotPassword, versionView, usernameInput, stripBinding);
                                                    this.setContentView(layout);
-                                                   AlertItemBinding current = this.binding;
+                                                   ActivityLoginBinding current = this.binding;
                                                    if (current == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
@@ -194,18 +197,17 @@ public final class LoginActivity extends BiometricAuthActivity {
                                                    }
 
                                                    if (invalidCredentials) {
-                                                      DecimalFormat groupingFormat = ViewUtilsKt.groupingFormat;
                                                       Toast.makeText(this, "Invalid credentials", Toast.LENGTH_SHORT).show();
                                                    }
 
-                                                   AlertItemBinding usernameBinding = this.binding;
+                                                   ActivityLoginBinding usernameBinding = this.binding;
                                                    if (usernameBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
 
                                                    ((TextInputEditText) usernameBinding.usernameInput).addTextChangedListener(new LoginTextWatcher(this, 0));
-                                                   AlertItemBinding passwordBinding = this.binding;
+                                                   ActivityLoginBinding passwordBinding = this.binding;
                                                    if (passwordBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
@@ -214,21 +216,21 @@ public final class LoginActivity extends BiometricAuthActivity {
                                                    ((TextInputEditText) passwordBinding.passwordInput).addTextChangedListener(new LoginTextWatcher(this, 1));
                                                    // Listeners are attached only after binding is set,
                                                    // so their callbacks can read it.
-                                                   AlertItemBinding buttonBinding = this.binding;
+                                                   ActivityLoginBinding buttonBinding = this.binding;
                                                    if (buttonBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
 
                                                    ((MaterialButton) buttonBinding.loginButton).setOnClickListener(new LoginClickListener(this, 0));
-                                                   AlertItemBinding forgotBinding = this.binding;
+                                                   ActivityLoginBinding forgotBinding = this.binding;
                                                    if (forgotBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
 
                                                    ((TextView) forgotBinding.forgotPasswordText).setOnClickListener(new LoginClickListener(this, 1));
-                                                   AlertItemBinding versionBinding = this.binding;
+                                                   ActivityLoginBinding versionBinding = this.binding;
                                                    if (versionBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
