@@ -1,15 +1,23 @@
 package app.ui;
 
-import app.function.ActivityProvider;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps the dismiss strategy so it can sit in a snackbar's callback list.
+ * Wraps the dismiss strategy so it can sit in a snackbar's callback list: it runs once the
+ * snackbar has been dismissed.
  */
-public final class ContextHolder {
-    public final ActivityProvider delegate;
+public final class ContextHolder extends BaseTransientBottomBar.BaseCallback<Snackbar> {
+    public final Function0 delegate;
 
-    public ContextHolder(ActivityProvider delegate) {
+    public ContextHolder(Function0 delegate) {
         this.delegate = delegate;
     }
 
+    @Override
+    public void onDismissed(Snackbar snackbar, int event) {
+        delegate.invoke();
+    }
 }

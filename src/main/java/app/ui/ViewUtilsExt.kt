@@ -1,6 +1,9 @@
 package app.ui
 
 import android.os.Parcel
+import android.view.View
+import androidx.annotation.StringRes
+import com.google.android.material.snackbar.Snackbar
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,3 +34,20 @@ fun JSONObject.toJsonRequestBody(): RequestBody =
 /** Same as [toJsonRequestBody]. */
 fun JSONObject.toRequestBody(): RequestBody = toJsonRequestBody()
 
+
+/**
+ * Shows a snackbar on the nearest CoordinatorLayout or content frame above this view: message
+ * when given, else the messageRes text, else the generic error text (2132017201). onDismiss runs
+ * once it is dismissed.
+ */
+fun View.showSnackbar(
+    @StringRes messageRes: Int = 0,
+    message: String? = null,
+    duration: Int = Snackbar.LENGTH_LONG,
+    onDismiss: () -> Unit = {}
+) {
+    val text = message ?: context.getString(if (messageRes != 0) messageRes else 2132017201)
+    val snackbar = Snackbar.make(this, text, duration)
+    snackbar.addCallback(ContextHolder(onDismiss))
+    snackbar.show()
+}
