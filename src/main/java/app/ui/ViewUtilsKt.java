@@ -1,76 +1,19 @@
 package app.ui;
 
-import app.activity.HostActivity;
-
-import app.bytes.Bytes;
-
-import app.callbacks.ProviderLambda;
+import app.base.BaseActivity;
 
 import app.callbacks2.BaseAuthActivity;
 
-import app.compat.AppCompatBaseActivity;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 
-import app.encoding.Utf8;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.eventbus.EventBus;
-
-import app.events.WhiteLabelUpdatedEvent;
-
-import app.fragment.Fragment;
-import app.fragment.FragmentActivityOwner;
-
-import app.function.ActivityProvider;
-
-import app.imaging.DefaultImageLoader;
-import app.imaging.ImageLoader;
-import app.imaging.ImageLoaders;
-import app.imaging.Images;
-
-import app.io.FileUtils;
-
-import app.listeners.ClickListener;
-
-import app.navigation.ActionLambda;
-
-import app.network.ContentType;
-import app.network.ContentTypes;
-import app.network.DismissAction;
-import app.network.RequestBodies;
-import app.network.RequestBody;
-
-import app.prefs.PreferenceDelegate;
-
-import app.reflect.KProperty;
-
-import app.remote.FragmentViewModelHelper;
-
-import app.request.ImageTargets;
-import app.request.Request;
-
-import app.resources.Drawables;
-
-import app.result.FlowItem;
-
-import app.runtime.Intrinsics;
-
-import app.screens.EdgeToEdge;
-
-import app.snackbar.ManagerCallback;
-import app.snackbar.Snackbar;
-import app.snackbar.SnackbarRecord;
-
-import app.text.StringUtils;
-import app.text.TextPattern;
-
-import app.ui2.MenuLifecycleEntry;
-import app.ui2.MenuLifecycleObserver;
-import app.ui2.MenuProvider;
-
-import app.util.ImageRequestBuilder;
-import app.util.MenuProviderRegistry;
-import app.util.SnackbarQueue;
-
-import app.widget.BoxHolder;
+import okhttp3.RequestBody;
+import okio.ByteString;
 
 import android.content.Context;
 import android.content.Intent;
@@ -89,11 +32,15 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.Lifecycle;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.data.model.Period;
 import com.tordevan.masttrotoken.data.model.WhiteLabelFam;
@@ -128,25 +75,10 @@ public abstract class ViewUtilsKt {
     public static final void addMenuProviderToLifecycle(Fragment fragment, MenuProvider menuProvider) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(menuProvider, "menuProvider");
-        HostActivity activity = fragment.requireActivity();
-        FragmentActivityOwner owner = fragment.getViewLifecycleOwner();
-        Lifecycle.State state = Lifecycle.State.DESTROYED;
-        MenuProviderRegistry menuRegistry = activity.menuRegistry;
-
-        // Throws NullPointerException here if the host activity has no registry.
-        menuRegistry.getClass();
-        Lifecycle lifecycle = owner.getLifecycle();
-        HashMap map = (HashMap) menuRegistry.containers;
-        // A provider is registered at most once: any earlier entry for it is removed and its
-        // observer detached before the new entry is stored.
-        MenuLifecycleEntry entry = (MenuLifecycleEntry) map.remove(menuProvider);
-        if (entry != null) {
-            entry.lifecycle.removeObserver(entry.observer);
-            entry.observer = null;
-        }
-
-        MenuLifecycleObserver callback = new MenuLifecycleObserver(menuRegistry, menuProvider);
-        map.put(menuProvider, new MenuLifecycleEntry(lifecycle, callback));
+        FragmentActivity activity = fragment.requireActivity();
+        // A provider is registered at most once: any earlier entry for it is removed before the
+        // new one is stored; it is removed again when the fragment's view is destroyed.
+        activity.addMenuProvider(menuProvider, fragment.getViewLifecycleOwner());
     }
 
     /**
@@ -251,18 +183,18 @@ public abstract class ViewUtilsKt {
             whiteLabelSource.getClass();
             // Indexes 4 and 2 must stay aligned with the slots saveWhiteLabelConfig writes
             // homeLogoDark and homeLogo to.
-            logoItem = (String) WhiteLabelLocalDataSource.homeLogoDark.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[4]);
+            logoItem = (String) WhiteLabelLocalDataSource.nomArchivoImgLogoHomeDarkMode.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[4]);
         }
         else {
             whiteLabelSource = WhiteLabelLocalDataSource.INSTANCE;
             whiteLabelSource.getClass();
-            logoItem = (String) WhiteLabelLocalDataSource.homeLogo.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[2]);
+            logoItem = (String) WhiteLabelLocalDataSource.nomArchivoImgLogoHome.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[2]);
         }
         // An empty logo name loads nothing and leaves the view as it is.
         if(logoItem.length() > 0) {
             AuthLocalDataSource authSource = AuthLocalDataSource.INSTANCE;
             authSource.getClass();
-            int version = ((Number) AuthLocalDataSource.logoVersion.getValue(authSource, AuthLocalDataSource.properties[2])).intValue();
+            int version = ((Number) AuthLocalDataSource.versionImageDelegate.getValue(authSource, AuthLocalDataSource.delegatedProperties[2])).intValue();
             // The disk lookup uses the previous logo version while the memory key below uses the
             // current one: version 3 reads the file for "name-2" but keys memory as "name-3", and
             // versions 0 and 1 both read "name-0".
@@ -272,11 +204,9 @@ public abstract class ViewUtilsKt {
             String slug = logoItem + "-" + imageVersion;
             File cacheDir = context.getCacheDir();
             Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-            Bytes emptyBytes = Bytes.EMPTY;
-
             // Cached logo files are named after the SHA-256 of the logo name and version
-            File cachedFile = FileUtils.resolve(cacheDir,
-                    "image_cache/" + Utf8.encode(slug).digest("SHA-256")
+            File cachedFile = new File(cacheDir,
+                    "image_cache/" + ByteString.encodeUtf8(slug).sha256()
                             .hex() +
                             ".1");
 
@@ -286,31 +216,28 @@ public abstract class ViewUtilsKt {
             if (cachedFile.exists()) {
                 drawable = Drawable.createFromPath(cachedFile.getAbsolutePath());
             } else {
-                drawable = Drawables.get(logoView.getContext(), 2131231007);
+                drawable = ContextCompat.getDrawable(logoView.getContext(), 2131231007);
             }
 
-            ImageLoader imageLoader = ImageLoaders.get(logoView.getContext());
+            ImageLoader imageLoader = SingletonImageLoader.get(logoView.getContext());
 
-            ImageRequestBuilder builder = new ImageRequestBuilder(logoView.getContext());
-            builder.data = logoItem;
+            ImageRequest.Builder builder = new ImageRequest.Builder(logoView.getContext());
+            builder.data(logoItem);
 
-            ImageTargets.target(builder, logoView);
+            ImageRequests_androidKt.target(builder, logoView);
 
             // Placeholder and error image are built from the same drawable.
-            builder.placeholderFactory = new ActionLambda(4, drawable != null ? Images.fromDrawable(drawable) : null);
-            builder.errorFactory = new ActionLambda(4, drawable != null ? Images.fromDrawable(drawable) : null);
+            ImageRequests_androidKt.placeholder(builder, drawable);
+            ImageRequests_androidKt.error(builder, drawable);
             StringBuilder sb = new StringBuilder();
             sb.append(logoItem);
             sb.append("-");
             sb.append(version);
             // For example "logo.png" at version 3 gives the memory key "logo.png-3".
-            builder.memoryCacheKey = sb.toString();
+            builder.memoryCacheKey(sb.toString());
 
-            Request request = builder.build();
-            // The cast requires ImageLoaders.get to return a DefaultImageLoader; any other loader
-            // throws ClassCastException here.
-            DefaultImageLoader defaultImageLoader = (DefaultImageLoader) imageLoader;
-            defaultImageLoader.enqueue(request);
+            ImageRequest request = builder.build();
+            imageLoader.enqueue(request);
 
         }
     }
@@ -324,14 +251,14 @@ public abstract class ViewUtilsKt {
         return ViewUtilsExtKt.readStringOrEmpty(parcel);
     }
 
-    public static final void setupBackToolbar(EdgeToEdge activity, Toolbar toolbar) {
+    public static final void setupBackToolbar(BaseActivity activity, Toolbar toolbar) {
         // Must come first so getSupportActionBar returns the bar backed by this toolbar.
         activity.setSupportActionBar(toolbar);
-        BoxHolder supportActionBar = activity.getSupportActionBar();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         // The up arrow and its listener are set only when an action bar exists and the activity is
         // not its task's root; a root activity gets no back navigation.
         if (supportActionBar != null && !activity.isTaskRoot()) {
-            toolbar.setNavigationOnClickListener(new ClickListener(3, activity));
+            toolbar.setNavigationOnClickListener(v -> activity.getOnBackPressedDispatcher().onBackPressed());
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
@@ -345,11 +272,11 @@ public abstract class ViewUtilsKt {
     }
 
     // Bits of defaultsMask mark the arguments left at their default values
-    public static void showSnackbar(View view, int messageRes, String message, DismissAction dismissAction, int defaultsMask) {
-        ActivityProvider displayStrategy = dismissAction;
+    public static void showSnackbar(View view, int messageRes, String message, Function0 dismissAction, int defaultsMask) {
+        Function0 displayStrategy = dismissAction;
         int longDuration;
         // Only bits 1, 2, 16 and 64 are read. For example, mask 83 (1+2+16+64) gives the fallback
-        // text, duration 0 and a fresh ProviderLambda as the dismiss strategy.
+        // text, the long duration and no dismiss action.
         if ((defaultsMask & 1) != 0) {
             messageRes = 0;
         }
@@ -361,110 +288,14 @@ public abstract class ViewUtilsKt {
         } else {
             longDuration = 0;
         }
-        if ((defaultsMask & 64) != 0) {
-            displayStrategy = new ProviderLambda(8);
+        if ((defaultsMask & 64) != 0 || displayStrategy == null) {
+            displayStrategy = () -> kotlin.Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 0xffffffff is -1. Bit 16 set gives duration 0; otherwise the duration is -1.
-        int duration = longDuration != 0 ? 0 : 0xffffffff;
-        // The resource text is always resolved, then replaced whenever an explicit message is
-        // given, so message wins over messageRes.
-        String finalMessage = (messageRes != 0 ? view.getContext().getString(messageRes) : view.getContext().getString(2132017201));
-        Intrinsics.checkNotNull(finalMessage);
-        if (message != null) {
-            finalMessage = message;
-        }
-        int[] buttonStyleAttrs = Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS;
-
-        // Walk up to a CoordinatorLayout or the content frame to host the snackbar
-        ViewGroup parentGroup = null;
-        // Stops at the first CoordinatorLayout or at the content frame. Otherwise the last
-        // FrameLayout seen on the way up is used, and with none of these the call throws.
-        do {
-            if (view instanceof CoordinatorLayout) {
-                parentGroup = (ViewGroup) view;
-                break;
-            }
-            if (view instanceof FrameLayout) {
-                if (view.getId() == android.R.id.content) {
-                    parentGroup = (ViewGroup) view;
-                    break;
-                }
-                parentGroup = (ViewGroup) view;
-            }
-            ViewParent parent = view.getParent();
-            if (parent instanceof View) {
-                view = (View) parent;
-            } else {
-                view = null;
-            }
-        } while (view != null);
-        if (parentGroup == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-        }
-
-        Context context = parentGroup.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray styleArray = context.obtainStyledAttributes(Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS);
-        // -1 marks an unresolved attribute; the first layout is chosen only when both styles
-        // resolve.
-        int buttonStyle = styleArray.getResourceId(0, -1);
-        int textButtonStyle = styleArray.getResourceId(1, -1);
-        // Recycled right after both reads; the array must not be touched afterwards.
-        styleArray.recycle();
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(buttonStyle != -1 && textButtonStyle != -1
-                ? 2131558603 : 2131558472, parentGroup, false);
-        Snackbar materialSnackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) materialSnackbar.view.getChildAt(0)).getMessageView().setText(finalMessage);
-        materialSnackbar.duration = duration;
-        ContextHolder dismissCallback = new ContextHolder(displayStrategy);
-        if (materialSnackbar.callbacks == null) {
-            materialSnackbar.callbacks = new ArrayList<>();
-        }
-        materialSnackbar.callbacks.add(dismissCallback);
-
-        SnackbarQueue queue = SnackbarQueue.getInstance();
-        AccessibilityManager accessibilityManager = materialSnackbar.accessibilityManager;
-        int timeout = materialSnackbar.duration;
-        // A duration of -2 passes through unchanged. From API 29 other values go through the
-        // accessibility manager, which can lengthen them for text and icon content; older versions
-        // keep the raw value.
-        if (timeout == -2) {
-            timeout = -2;
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            timeout = accessibilityManager.getRecommendedTimeoutMillis(timeout,
-                    AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
-        }
-        ManagerCallback managerCallback = materialSnackbar.managerCallback;
-        // All queue reads and writes stay inside this lock. A snackbar that is not current
-        // becomes, or refreshes, the next record, and the current one is asked to cancel with
-        // reason 4.
-        synchronized (queue.lock) {
-            if (!queue.isCurrent(managerCallback)) {
-                SnackbarRecord next = (SnackbarRecord) queue.nextRecord;
-                if (next != null && next.callback.get() == managerCallback) {
-                    ((SnackbarRecord) queue.nextRecord).duration = timeout;
-                } else {
-                    queue.nextRecord = new SnackbarRecord(timeout, managerCallback);
-                }
-                SnackbarRecord current = (SnackbarRecord) queue.currentRecord;
-                // A true cancel result leaves the next record waiting. A false result, or no
-                // current record, clears current and shows the next one at once.
-                if (current != null && queue.cancel(current, 4)) {
-                    return;
-                }
-                queue.currentRecord = null;
-                queue.showNext();
-                return;
-            }
-            // Already showing: only refresh its duration and timeout
-            SnackbarRecord current = (SnackbarRecord) queue.currentRecord;
-            current.duration = timeout;
-            ((Handler) queue.handler).removeCallbacksAndMessages(current);
-            // Pending messages for the record are removed first, so the old timeout cannot dismiss
-            // it before the rescheduled one.
-            queue.scheduleTimeout((SnackbarRecord) queue.currentRecord);
-        }
+        // Bit 16 set gives Snackbar.LENGTH_LONG (0); otherwise LENGTH_SHORT (-1).
+        int duration = longDuration != 0 ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT;
+        // message wins over messageRes; with neither, the generic error text is shown.
+        ViewUtilsExtKt.showSnackbar(view, messageRes, message, duration, displayStrategy);
     }
 
     public static final void launchActivity(BaseAuthActivity baseAuthActivity, Intent intent, Bundle bundle) {
@@ -477,7 +308,7 @@ public abstract class ViewUtilsKt {
 
     public static void startActivityFromContext(Fragment fragment, Intent intent) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        AppCompatBaseActivity baseActivity = fragment.getActivity();
+        FragmentActivity baseActivity = fragment.getActivity();
         // With no host, or a host that is not a BaseAuthActivity, the intent is never started.
         BaseAuthActivity baseAuthActivity = (BaseAuthActivity) (baseActivity instanceof BaseAuthActivity ? baseActivity : null);
         if (baseAuthActivity != null) {
@@ -485,12 +316,12 @@ public abstract class ViewUtilsKt {
         }
     }
 
-    public static final void launchForResult(Fragment fragment, FlowItem flowItem, Intent intent) {
+    public static final void launchForResult(Fragment fragment, ActivityResultLauncher flowItem, Intent intent) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(flowItem, "activityResultLauncher");
         // Unlike startActivityFromContext, the launch always happens; only the flag depends on the
         // host type.
-        AppCompatBaseActivity baseActivity = fragment.getActivity();
+        FragmentActivity baseActivity = fragment.getActivity();
         BaseAuthActivity baseAuthActivity = (BaseAuthActivity) (baseActivity instanceof BaseAuthActivity ? baseActivity : null);
             if (baseAuthActivity != null) {
                 baseAuthActivity.pauseHandled = true;
