@@ -7,9 +7,11 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import app.auth.LoginUseCase;
+import app.auth.model.Event;
 import app.session.ViewBindings;
 
 import com.tordevan.masttrotoken.data.api.CleanupWorker;
+import com.tordevan.masttrotoken.data.api.ResultAPI;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class CleanupViewModel extends ViewModel {
     public final CoroutineDispatcher ioDispatcher;
     public final LoginUseCase repository;
-    public final MutableLiveData resultLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> resultLiveData;
     public boolean cleanupEnabled;
     public final WorkManager workManager;
 
@@ -33,7 +35,7 @@ public final class CleanupViewModel extends ViewModel {
         // This runs on every construction, before resultLiveData exists, with the work named
         // CleanupWorker.
         workManager.enqueueUniqueWork("CleanupWorker", ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(CleanupWorker.class).build());
-        this.resultLiveData = new MutableLiveData();
+        this.resultLiveData = new MutableLiveData<>();
         // The maintenance flag as known now; ScheduleCleanupLambda refreshes it after each login.
         this.cleanupEnabled = ViewBindings.inMaintenance;
     }

@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.InitUseCase;
+import app.auth.model.Event;
 import app.session.ViewBindings;
+
+import com.tordevan.masttrotoken.data.api.ResultAPI;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +22,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SessionViewModel extends ViewModel {
     public final CoroutineDispatcher ioDispatcher;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData loadingLiveData;
-    public final MutableLiveData resultLiveData;
-    public final MutableLiveData statusLiveData;
+    public final MutableLiveData<Boolean> errorLiveData;
+    public final MutableLiveData<Boolean> loadingLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> resultLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> statusLiveData;
     public final InitUseCase dataSource;
 
     public SessionViewModel(CoroutineDispatcher coroutineContext, InitUseCase initUseCase) {
@@ -30,10 +33,10 @@ public final class SessionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(coroutineContext, "ioDispatcher");
         this.ioDispatcher = coroutineContext;
         this.dataSource = initUseCase;
-        this.resultLiveData = new MutableLiveData();
-        this.errorLiveData = new MutableLiveData();
-        this.loadingLiveData = new MutableLiveData();
-        this.statusLiveData = new MutableLiveData();
+        this.resultLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
+        this.loadingLiveData = new MutableLiveData<>();
+        this.statusLiveData = new MutableLiveData<>();
     }
 
     /**

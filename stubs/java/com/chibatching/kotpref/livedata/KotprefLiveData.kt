@@ -10,8 +10,9 @@ import com.chibatching.kotpref.KotprefModel
 import kotlin.reflect.KProperty0
 
 /**
- * A LiveData of one preference of this model: it holds the property's value while observed and
- * takes each new value written under the property's preference key.
+ * A LiveData of one preference of this model: it holds the preference's value while observed and
+ * takes each new value written under its key. The property names the preference (it need not be
+ * readable itself: a PropertyReference0Impl with the preference's name will do).
  */
 fun <T> KotprefModel.asLiveData(property: KProperty0<T>): LiveData<T> {
     val model = this
@@ -20,7 +21,8 @@ fun <T> KotprefModel.asLiveData(property: KProperty0<T>): LiveData<T> {
 
         override fun onActive() {
             super.onActive()
-            value = property.get()
+            @Suppress("UNCHECKED_CAST")
+            value = PreferenceValues.read(model, property) as T
             model.preferences.registerOnSharedPreferenceChangeListener(this)
         }
 
@@ -31,7 +33,8 @@ fun <T> KotprefModel.asLiveData(property: KProperty0<T>): LiveData<T> {
 
         override fun onSharedPreferenceChanged(preferences: SharedPreferences, changedKey: String?) {
             if (changedKey == key) {
-                value = property.get()
+                @Suppress("UNCHECKED_CAST")
+                value = PreferenceValues.read(model, property) as T
             }
         }
     }
