@@ -1,14 +1,14 @@
 package app.callbacks2;
 
-import app.function.ActivityProvider;
+import kotlin.jvm.functions.Function0;
 
 import com.tordevan.masttrotoken.ui.AuthActivity;
 
 /**
- * Picks one of three AuthActivity methods by caseIndex. Index 0 calls g(), 1 calls k(), and every
- * other value calls h().
+ * Picks one of three AuthActivity methods by caseIndex. Index 0 returns the view-model factory, 1 the
+ * store, and every other value the creation extras.
  */
-public final class AuthActivityInvoker implements ActivityProvider {
+public final class AuthActivityInvoker implements Function0 {
     public final int caseIndex;
     public final AuthActivity activity;
 
@@ -17,15 +17,15 @@ public final class AuthActivityInvoker implements ActivityProvider {
         this.activity = authActivity;
     }
 
-    @Override // app.function.ActivityProvider
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -5,10 +5,14 @@ import com.tordevan.masttrotoken.ui.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * kind picks the handler. Every branch returns L5.v_2.a.
+ * kind picks the handler. Every branch returns Unit.
  */
-public final class MainActivityCallback implements a6.l_2 {
+public final class MainActivityCallback implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
@@ -18,16 +22,16 @@ public final class MainActivityCallback implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 ResultAPI result = (ResultAPI) obj;
                 MainActivity a = activity;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The follow-up callback has kind 3, so the list it receives ends up refreshing
                 // the menu.
                 a.handleResult(result, new MainActivityCallback(activity, 3));
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // A null value throws NullPointerException on unboxing.
@@ -36,7 +40,7 @@ public final class MainActivityCallback implements a6.l_2 {
                 if (isConnected) {
                     a.updateMenuVisibility();
                 }
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -44,15 +48,15 @@ public final class MainActivityCallback implements a6.l_2 {
                 Long countDown = (Long) obj;
                 MainActivity a = activity;
                 a.observeUpdates();
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List cards = (List) obj;
                 MainActivity a = activity;
                 // A null list is rejected before the menu is updated.
-                b6.j_2.f(cards, "it");
+                Intrinsics.checkNotNullParameter(cards, "it");
                 a.updateMenuVisibility();
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.callbacks2;
 
-import app.function.ActivityProvider;
+import kotlin.jvm.functions.Function0;
 
 import com.tordevan.masttrotoken.ui.MainActivity;
 
 /**
- * Picks one of three MainActivity methods by caseIndex. Indices 0 and 3 both call g(), 1 and 4
- * both call k(), and 2, 5 and any other value call h().
+ * Picks one of three MainActivity methods by caseIndex. Indices 0 and 3 both return the view-model
+ * factory, 1 and 4 the store, and 2, 5 and any other value the creation extras.
  */
-public final class MainActivityInvoker implements ActivityProvider {
+public final class MainActivityInvoker implements Function0 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -17,21 +17,21 @@ public final class MainActivityInvoker implements ActivityProvider {
         this.activity = mainActivity;
     }
 
-    @Override // app.function.ActivityProvider
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }
