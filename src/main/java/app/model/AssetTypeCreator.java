@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetType;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class AssetTypeCreator implements Parcelable.Creator {
 
@@ -13,10 +13,10 @@ public final class AssetTypeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         AssetType type = new AssetType();
         // Two longs, typeId and familyId, surround the name. level is the only int and comes last.
-        type.setTypeId(parcel.readLong());
-        type.setName(ViewUtilsKt.readStringOrEmpty(parcel));
-        type.setFamilyId(parcel.readLong());
-        type.setLevel(parcel.readInt());
+        type.typeId = parcel.readLong();
+        type.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        type.familyId = parcel.readLong();
+        type.level = parcel.readInt();
         return type;
     }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.Family;
 
@@ -16,11 +16,11 @@ public final class FamilyCreator implements Parcelable.Creator {
       // Read sequence: id as a long, three strings, then noEnc as an int. Any change here must be
       // mirrored where the parcel is written, or fields shift.
       Family family = new Family();
-      family.setId(parcel.readLong());
-      family.setFamilyName(ViewUtilsKt.readStringOrEmpty(parcel));
-      family.setPortfolioValDefault(ViewUtilsKt.readStringOrEmpty(parcel));
-      family.setKey21(ViewUtilsKt.readStringOrEmpty(parcel));
-      family.setNoEnc(parcel.readInt());
+      family.id = parcel.readLong();
+      family.familyName = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      family.portfolioValDefault = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      family.key21 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      family.noEnc = parcel.readInt();
       return family;
    }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.ReportingCurrency;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class ReportingCurrencyCreator implements Parcelable.Creator {
 
@@ -14,9 +14,9 @@ public final class ReportingCurrencyCreator implements Parcelable.Creator {
         // The order is code (long), then name, then sfData. The writer must emit the same
         // sequence, or later fields misalign.
         ReportingCurrency currency = new ReportingCurrency();
-        currency.setCode(parcel.readLong());
-        currency.setName(ViewUtilsKt.readStringOrEmpty(parcel));
-        currency.setSfData(ViewUtilsKt.readStringOrEmpty(parcel));
+        currency.code = parcel.readLong();
+        currency.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        currency.sfData = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return currency;
     }
 
