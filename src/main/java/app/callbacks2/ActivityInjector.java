@@ -1,9 +1,7 @@
 package app.callbacks2;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
+import app.cpa.filters.BenchmarkComponent;
+import app.cpa.filters.DateFilterComponent;
 
 import com.tordevan.masttrotoken.ui.AuthActivity;
 import com.tordevan.masttrotoken.ui.LauncherActivity;
@@ -36,15 +34,15 @@ import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 import com.tordevan.masttrotoken.ui.published.PublishedDetailActivity;
 
 /** Runs the injection of the activity it was created for once that activity's context is available. */
-public final class ActivityInjector implements OnContextAvailableListener {
+public final class ActivityInjector implements c.a_2 {
     /**
      * Which activity class target must be depends on mode. A mismatch throws ClassCastException
-     * when onContextAvailable runs, not at construction.
+     * when a() runs, not at construction.
      */
-    public final AppCompatActivity target;
+    public final g.g_2 target;
     public final int mode;
 
-    public ActivityInjector(AppCompatActivity activity, int mode) {
+    public ActivityInjector(g.g_2 activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -53,15 +51,16 @@ public final class ActivityInjector implements OnContextAvailableListener {
      * Each mode casts target to one activity class and injects it. The context argument is never
      * read.
      */
-    @Override public final void onContextAvailable(Context context) {
+    @Override public final void a(b.k_2 context) {
         switch (mode) {
             case 0: ((AuthActivity) target).inject(); return;
             // LauncherActivity injects here rather than through an inject() method. The injected
-            // flag is set first, so only the first call reaches the component, which is built
-            // (nothing is injected into the launcher).
+            // flag is set first, so only the first call reaches the component.
             case 1: { LauncherActivity a = (LauncherActivity) target;
+                    // The cast to LauncherComponent throws if the generated component is of
+                    // another type. getClass() only makes use of the cast result.
                     if (!a.injected) { a.injected = true;
-                        a.generatedComponent(); }
+                        ((LauncherComponent) a.generatedComponent()).getClass(); }
                     return; }
             case 2: ((LoginActivity) target).inject(); return;
             case 3: { MainActivity a = (MainActivity) target; a.inject(); return; }
@@ -73,12 +72,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 9: { IndicatorTypeActivity a = (IndicatorTypeActivity) target; a.inject(); return; }
             case 10: { ReportingCurrencyActivity a = (ReportingCurrencyActivity) target; a.inject(); return; }
             case 11: { BanksActivity a = (BanksActivity) target; a.inject(); return; }
-            // Benchmark and DateFilter follow the same once-only pattern as mode 1.
+            // Benchmark and DateFilter follow the same once-only pattern as mode 1, each checked
+            // against its own component type.
             case 12: if (!((BenchmarkActivity) target).injected) { ((BenchmarkActivity) target).injected = true;
-                    ((BenchmarkActivity) target).generatedComponent(); }
+                    ((BenchmarkComponent) ((BenchmarkActivity) target).generatedComponent()).getClass(); }
                     return;
             case 13: if (!((DateFilterActivity) target).injected) { ((DateFilterActivity) target).injected = true;
-                    ((DateFilterActivity) target).generatedComponent(); }
+                    ((DateFilterComponent) ((DateFilterActivity) target).generatedComponent()).getClass(); }
                     return;
             case 14: { FiltersActivity a = (FiltersActivity) target; a.inject(); return; }
             case 15: { AlternativeInvestmentActivity a = (AlternativeInvestmentActivity) target; a.inject(); return; }
@@ -89,6 +89,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 20: { CashFlowActivity a = (CashFlowActivity) target; a.inject(); return; }
             case 21: { PerformanceContributionActivity a = (PerformanceContributionActivity) target; a.inject(); return; }
             case 22: { TransferInOutActivity a = (TransferInOutActivity) target; a.inject(); return; }
+            // Mode 23 uses target as g.g_2 with no narrower cast, so any activity works here. The
+            // call on a.s.r sits between delegate.a() and delegate.d(), and that order is kept.
+            case 23: { g.g_2 a = target; g.k_2 delegate = a.s();
+                    delegate.a();
+                    ((h1.e_2) a.s.r).e("androidx:appcompat");
+                    delegate.d();
+                    return; }
             case 24: { FamiliesActivity a = (FamiliesActivity) target; a.inject(); return; }
             case 25: { IntelligenceActivity a = (IntelligenceActivity) target; a.inject(); return; }
             case 26: { ReferenceActivity a = (ReferenceActivity) target; a.inject(); return; }

@@ -1,15 +1,12 @@
 package app.callbacks2;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 /**
  * Handles activity results for BiometricAuthActivity. It acts only on -1 (RESULT_OK): case 0
  * restarts authentication and other cases set up views. Any other result code is ignored.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements d.b_2 {
     public final int caseIndex;
     public final BiometricAuthActivity owner;
 
@@ -18,21 +15,21 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this.owner = biometricAuthActivity;
     }
 
-    @Override // ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    @Override // d.b_2
+    public final void c(Object obj) {
         int caseIndex = this.caseIndex;
-        ActivityResult result = (ActivityResult) obj;
+        d.a_2 result = (d.a_2) obj;
         switch (caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
-                    this.owner.authenticate();
+                if (result.p == -1) {
+                    this.owner.startAuthentication();
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.p == -1) {
                     this.owner.setupViews();
                     return;
                 }

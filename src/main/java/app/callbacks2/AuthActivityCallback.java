@@ -4,19 +4,17 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.auth.model.ResultEmpty;
-import app.common.RequestUtils;
+import app.function.UnaryFunction;
+import app.request.RequestUtils;
+import app.shared.ActivityAuthBinding;
 import app.ui.ViewUtilsKt;
+import app.token.ui.AuthViewModel;
+import app.util.CashFlowHeaderBinding;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.tordevan.masttrotoken.databinding.ActivityAuthBinding;
-import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import L5.Unit;
 
 import com.tordevan.masttrotoken.data.api.NetworkException;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -25,15 +23,15 @@ import com.tordevan.masttrotoken.ui.AuthActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedButton;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 import java.io.IOException;
 
 /**
- * One Function1 serves several AuthActivity callbacks, chosen by caseIndex. The argument type
+ * One UnaryFunction serves several AuthActivity callbacks, chosen by caseIndex. The argument type
  * differs per case, so a caseIndex paired with the wrong argument throws ClassCastException.
  */
-public final class AuthActivityCallback implements Function1 {
+public final class AuthActivityCallback implements UnaryFunction {
     public final int caseIndex;
     public final AuthActivity activity;
 
@@ -42,15 +40,16 @@ public final class AuthActivityCallback implements Function1 {
         this.activity = authActivity;
     }
 
-    @Override // Function1
-    public final Object invoke(Object obj) {
+    @Override // app.function.UnaryFunction
+    public final Object e(Object obj) {
         int valueOf = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         AuthActivity authActivity = this.activity;
         switch (valueOf) {
             // Case 0 handles the callback added through addCallback by cancelling authentication.
             case 0:
-                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                b.A_2 callback = (b.A_2) obj;
+                int i = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 authActivity.cancelAuth();
                 return unit;
@@ -58,6 +57,7 @@ public final class AuthActivityCallback implements Function1 {
             // hides the bar before it is handled.
             case 1:
                 ResultAPI resultAPI = (ResultAPI) obj;
+                int i2 = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // Success data goes to case 2 of a new instance, so pass-code handling lives in
                 // one branch.
@@ -70,16 +70,16 @@ public final class AuthActivityCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) authBinding.progressBar).show();
+                    ((ThemedLinearProgress) authBinding.progressBar).d();
                 } else {
                     ActivityAuthBinding authBinding2 = authActivity.binding;
                     if (authBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) authBinding2.progressBar).hide();
+                    ((ThemedLinearProgress) authBinding2.progressBar).a();
                     if (resultAPI instanceof ResultAPI.Success) {
-                        authActivityCallback.invoke(((ResultAPI.Success) resultAPI).getData());
+                        authActivityCallback.e(((ResultAPI.Success) resultAPI).getData());
                     } else if (resultAPI instanceof ResultAPI.Error) {
                         // A NetworkException closes the screen with RESULT_OK (-1) and no
                         // transition. Every other error cancels authentication and shows a
@@ -98,17 +98,17 @@ public final class AuthActivityCallback implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConstraintLayout root = (ConstraintLayout) authBinding3.root;
+                                ConstraintLayout root = (ConstraintLayout) authBinding3.rootLayout;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
+                                ViewUtilsKt.showSnackbar$default(root, 2132017608, null, null, 126);
                             } else {
                                 ActivityAuthBinding authBinding4 = authActivity.binding;
                                 if (authBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConstraintLayout root2 = (ConstraintLayout) authBinding4.root;
-                                ViewUtilsKt.showSnackbar(root2, 0, RequestUtils.errorMessage(root2, "getRoot(...)", (ResultAPI.Error) resultAPI), null, 125);
+                                ConstraintLayout root2 = (ConstraintLayout) authBinding4.rootLayout;
+                                ViewUtilsKt.showSnackbar$default(root2, 0, RequestUtils.errorMessage(root2, "getRoot(...)", (ResultAPI.Error) resultAPI), null, 125);
                             }
                         }
                     }
@@ -118,16 +118,17 @@ public final class AuthActivityCallback implements Function1 {
             // whose button restarts authentication through ClickActionListener case 0.
             case 2:
                 AuthPassCode authPassCode = (AuthPassCode) obj;
+                int i3 = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(authPassCode, "it");
-                if (authActivity.getViewModel().isLoggedIn()) {
+                if (((AuthViewModel) authActivity.viewModel.getValue()).isLoggedIn) {
                     ActivityAuthBinding authBinding5 = authActivity.binding;
                     if (authBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LoginBannerBinding cashFlowHeaderBinding = (LoginBannerBinding) authBinding5.header;
-                    ((ConstraintLayout) cashFlowHeaderBinding.root).setVisibility(0);
-                    ((ThemedButton) cashFlowHeaderBinding.button).setOnClickListener(new ClickActionListener(0, cashFlowHeaderBinding, authActivity));
+                    CashFlowHeaderBinding cashFlowHeaderBinding = (CashFlowHeaderBinding) authBinding5.header;
+                    ((ConstraintLayout) cashFlowHeaderBinding.layout).setVisibility(0);
+                    ((ThemedButton) cashFlowHeaderBinding.actionButton).setOnClickListener(new ClickActionListener(0, cashFlowHeaderBinding, authActivity));
                 } else {
                     // appVersionStatus 0 closes with RESULT_OK. Status 1 shows a dialog with empty
                     // text and flag false. Any other value shows the pass code's message with flag
@@ -150,7 +151,8 @@ public final class AuthActivityCallback implements Function1 {
             // store listing, trying the market scheme first and falling back to the web page when
             // no app handles it.
             case 3:
-                MaterialDialog dialog = (MaterialDialog) obj;
+                N1.c_2 dialog = (N1.c_2) obj;
+                int i4 = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 authActivity.finishAffinity();
@@ -163,7 +165,8 @@ public final class AuthActivityCallback implements Function1 {
             // The default branch covers case 4 and every higher index. It dismisses the dialog and
             // returns RESULT_OK with no transition animation.
             default:
-                MaterialDialog dialog2 = (MaterialDialog) obj;
+                N1.c_2 dialog2 = (N1.c_2) obj;
+                int i5 = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(dialog2, "dialog");
                 dialog2.dismiss();
                 authActivity.setResult(-1);

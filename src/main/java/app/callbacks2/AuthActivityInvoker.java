@@ -1,14 +1,14 @@
 package app.callbacks2;
 
-import kotlin.jvm.functions.Function0;
+import app.function.ActivityProvider;
 
 import com.tordevan.masttrotoken.ui.AuthActivity;
 
 /**
- * Picks one of three AuthActivity methods by caseIndex. Index 0 returns the view-model factory, 1 the
- * store, and every other value the creation extras.
+ * Picks one of three AuthActivity methods by caseIndex. Index 0 calls g(), 1 calls k(), and every
+ * other value calls h().
  */
-public final class AuthActivityInvoker implements Function0 {
+public final class AuthActivityInvoker implements ActivityProvider {
     public final int caseIndex;
     public final AuthActivity activity;
 
@@ -17,15 +17,15 @@ public final class AuthActivityInvoker implements Function0 {
         this.activity = authActivity;
     }
 
-    @Override // Function0
+    @Override // app.function.ActivityProvider
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.g();
             case 1:
-                return this.activity.getViewModelStore();
+                return this.activity.k();
             default:
-                return this.activity.getDefaultViewModelCreationExtras();
+                return this.activity.h();
         }
     }
 }

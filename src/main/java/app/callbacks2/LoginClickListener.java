@@ -4,21 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.S_2;
 
-import com.tordevan.masttrotoken.databinding.ActivityLoginBinding;
+import app.databinding.AlertItemBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordevan.masttrotoken.ui.LoginActivity;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import timber.log.Timber;
 
 /**
  * kind 0 submits the entered credentials. Any other kind opens a web page.
@@ -41,23 +32,24 @@ public final class LoginClickListener implements View.OnClickListener {
                 // another. Nothing in this branch enables it again.
                 v.setEnabled(false);
                 CleanupViewModel viewModel = (CleanupViewModel) a.viewModel.getValue();
-                ActivityLoginBinding bind = a.binding;
+                AlertItemBinding bind = a.binding;
                 if (bind != null) {
-                    ActivityLoginBinding layout = bind;
-                    String username = StringsKt.replace(String.valueOf(((TextInputEditText) layout.usernameInput).getText()), "|", "", false);
-                    ActivityLoginBinding bind2 = a.binding;
+                    AlertItemBinding layout = bind;
+                    String username = k6.t_2.F(String.valueOf(((TextInputEditText) layout.usernameInput).getText()), "|", "");
+                    AlertItemBinding bind2 = a.binding;
                     if (bind2 != null) {
-                        String password = StringsKt.replace(String.valueOf(((TextInputEditText) bind2.passwordInput).getText()), "|", "", false);
+                        String password = k6.t_2.F(String.valueOf(((TextInputEditText) bind2.passwordInput).getText()), "|", "");
                         // The username and password are read and handed over to the view model's
                         // launched work.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleCleanupLambda(viewModel, username, password));
+                        n6.u_2.o(S_2.e(viewModel), null, null, new ScheduleCleanupLambda(viewModel, username, password, null, 1), 3);
                         return;
                     }
-                    // When binding is null this path never returns normally.
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    // When binding is null this path never returns normally. If n() returns, throw
+                    // null raises NullPointerException.
+                    b6.j_2.n("binding");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                b6.j_2.n("binding");
                 throw null;
             }
             default: {
@@ -67,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     intent.setData(Uri.parse("https://www.vendor.example/legal.html"));
                     a.startActivity(intent);
                 } catch (Exception e) {
-                    Timber.Forest.e(e);
+                    z7.a_2.a.e(e);
                 }
             }
         }

@@ -2,9 +2,7 @@ package app.callbacks2;
 
 import com.tordevan.masttrotoken.ui.LoginActivity;
 
-import kotlin.jvm.functions.Function0;
-
-public final class LoginProvider implements Function0 {
+public final class LoginProvider implements a6.a_2 {
     public final LoginActivity activity;
     public final int kind;
 
@@ -14,18 +12,17 @@ public final class LoginProvider implements Function0 {
     }
 
     /**
-     * kind picks which activity accessor is returned (the login view model's factory, store and
-     * creation extras). Any value other than 0 or 1 falls to the extras.
+     * kind picks which activity accessor is returned. Any value other than 0 or 1 falls to h().
      */
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.g();
             case 1:
-                return activity.getViewModelStore();
+                return activity.k();
             default:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.h();
         }
     }
 }

@@ -3,9 +3,7 @@ package app.callbacks2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.tordevan.masttrotoken.databinding.ActivityLoginBinding;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.databinding.AlertItemBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.ui.LoginActivity;
@@ -28,7 +26,7 @@ public final class LoginTextWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 LoginActivity a = activity;
-                ActivityLoginBinding bind = a.binding;
+                AlertItemBinding bind = a.binding;
                 if (bind != null) {
                     ((MaterialButton) bind.loginButton).setEnabled(LoginActivity.hasInput(a));
                     // break and return have the same effect here, since nothing follows the
@@ -36,18 +34,18 @@ public final class LoginTextWatcher implements TextWatcher {
                     break;
                 } else {
                     // A null binding throws rather than leaving the button state stale.
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    b6.j_2.n("binding");
                     throw null;
                 }
             }
             default: {
                 LoginActivity a = activity;
-                ActivityLoginBinding bind = a.binding;
+                AlertItemBinding bind = a.binding;
                 if (bind != null) {
                     ((MaterialButton) bind.loginButton).setEnabled(LoginActivity.hasInput(a));
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    b6.j_2.n("binding");
                     throw null;
                 }
             }

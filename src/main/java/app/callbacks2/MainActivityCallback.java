@@ -5,14 +5,10 @@ import com.tordevan.masttrotoken.ui.MainActivity;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * kind picks the handler. Every branch returns Unit.
+ * kind picks the handler. Every branch returns L5.v_2.a.
  */
-public final class MainActivityCallback implements Function1 {
+public final class MainActivityCallback implements a6.l_2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -22,16 +18,16 @@ public final class MainActivityCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object e(Object obj) {
         switch (kind) {
             case 0: {
                 ResultAPI result = (ResultAPI) obj;
                 MainActivity a = activity;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 // The follow-up callback has kind 3, so the list it receives ends up refreshing
                 // the menu.
                 a.handleResult(result, new MainActivityCallback(activity, 3));
-                return Unit.INSTANCE;
+                return L5.v_2.a;
             }
             case 1: {
                 // A null value throws NullPointerException on unboxing.
@@ -40,7 +36,7 @@ public final class MainActivityCallback implements Function1 {
                 if (isConnected) {
                     a.updateMenuVisibility();
                 }
-                return Unit.INSTANCE;
+                return L5.v_2.a;
             }
 
             case 2: {
@@ -48,15 +44,15 @@ public final class MainActivityCallback implements Function1 {
                 Long countDown = (Long) obj;
                 MainActivity a = activity;
                 a.observeUpdates();
-                return Unit.INSTANCE;
+                return L5.v_2.a;
             }
             default: {
                 List cards = (List) obj;
                 MainActivity a = activity;
                 // A null list is rejected before the menu is updated.
-                Intrinsics.checkNotNullParameter(cards, "it");
+                b6.j_2.f(cards, "it");
                 a.updateMenuVisibility();
-                return Unit.INSTANCE;
+                return L5.v_2.a;
             }
         }
     }

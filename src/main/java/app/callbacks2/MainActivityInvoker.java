@@ -1,14 +1,14 @@
 package app.callbacks2;
 
-import kotlin.jvm.functions.Function0;
+import app.function.ActivityProvider;
 
 import com.tordevan.masttrotoken.ui.MainActivity;
 
 /**
- * Picks one of three MainActivity methods by caseIndex. Indices 0 and 3 both return the view-model
- * factory, 1 and 4 the store, and 2, 5 and any other value the creation extras.
+ * Picks one of three MainActivity methods by caseIndex. Indices 0 and 3 both call g(), 1 and 4
+ * both call k(), and 2, 5 and any other value call h().
  */
-public final class MainActivityInvoker implements Function0 {
+public final class MainActivityInvoker implements ActivityProvider {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -17,21 +17,21 @@ public final class MainActivityInvoker implements Function0 {
         this.activity = mainActivity;
     }
 
-    @Override // Function0
+    @Override // app.function.ActivityProvider
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.g();
             case 1:
-                return this.activity.getViewModelStore();
+                return this.activity.k();
             case 2:
-                return this.activity.getDefaultViewModelCreationExtras();
+                return this.activity.h();
             case 3:
-                return this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.g();
             case 4:
-                return this.activity.getViewModelStore();
+                return this.activity.k();
             default:
-                return this.activity.getDefaultViewModelCreationExtras();
+                return this.activity.h();
         }
     }
 }

@@ -1,14 +1,19 @@
 package app.auth.model;
 
+import F6.C_2;
+import F6.E_2;
+
+import J6.q_2;
+
+import W6.w_2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import coil3.ImageLoader;
-import coil3.SingletonImageLoader;
-import coil3.request.ErrorResult;
-import coil3.request.ImageRequest;
-import coil3.request.ImageRequests_androidKt;
+import com.google.android.gms.internal.measurement.H1_2;
+
+import app.util.p_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,36 +21,24 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
-import okio.Buffer;
-import okio.BufferedSink;
-import okio.BufferedSource;
-import okio.Okio;
-
-import timber.log.Timber;
+import l1.r_2;
+import l1.v_2;
 
 /**
  * Handles a folio download. On success it writes the body to file and shows it in view. When
  * renderPdf is set, it first renders the first PDF page.
  */
-public final class ImageLoadCallback implements Callback {
+public final class ImageLoadCallback implements F6.e_2 {
 
 	public final Context context;
-	public final ImageRequest.Listener listener;
+	public final x1.g_2 listener;
 	public final File file;
 	public final boolean renderPdf;
 	public final ImageView view;
 	public final int resId;
 
 
-	public ImageLoadCallback(Context context, ImageRequest.Listener listener, File file, boolean renderPdf, ImageView view, int resId) {
+	public ImageLoadCallback(Context context, x1.g_2 listener, File file, boolean renderPdf, ImageView view, int resId) {
 		this.context = context;
 		this.listener = listener;
 		this.file = file;
@@ -55,95 +48,96 @@ public final class ImageLoadCallback implements Callback {
 	}
 
 	@Override
-	public final void onFailure(Call call, IOException exception)
+	public final void f(q_2 call, IOException exception)
 	{
 		final StringWriter stringWriter = new StringWriter(256);
 		final PrintWriter printWriter = new PrintWriter(stringWriter, false);
 		exception.printStackTrace(printWriter);
 		printWriter.flush();
 		final String string = stringWriter.toString();
-		Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-		// The full stack trace is logged. The listener then receives an ErrorResult wrapping the
+		b6.j_2.e(string, "toString(...)");
+		final m5.d_2 logger = z7.a_2.a;
+		// The full stack trace is logged. The listener then receives x1.d_2 wrapping the
 		// exception, built on a new request, and view is left unchanged.
-		Timber.Forest.e("No image to load, error: ".concat(string), new Object[0]);
+		logger.b("No image to load, error: ".concat(string));
 		final Context context = this.context;
-		Intrinsics.checkNotNull(context);
-		final ImageRequest.Builder p2 = new ImageRequest.Builder(context);
-		final ImageRequest build = p2.build();
-		final ImageRequest.Listener requestHandler = this.listener;
+		b6.j_2.c(context);
+		final p_2 p2 = new p_2(context);
+		final x1.h build = p2.a();
+		final x1.g_2 requestHandler = this.listener;
 		// listener may be null, in which case the failure is only logged.
 		if (requestHandler != null) {
-			requestHandler.onError(build, new ErrorResult(null, build, exception));
+			requestHandler.r(build, new x1.d_2(null, build, exception));
 		}
 	}
 
 	@Override
-	public final void onResponse(Call call, Response response) throws IOException
+	public final void a(q_2 call, C_2 response) throws IOException
 	{
 		final File file = this.file;
 		final Context context = this.context;
 		Throwable failure = null;
 		try {
-			// When the response is not successful, the body is never read, and the IOException
-			// still passes through the finally block.
-			if (!response.isSuccessful()) {
+			// When response.D is false, the body is never read, and the IOException still passes
+			// through the finally block.
+			if (!response.D) {
 				throw new IOException("Unexpected code " + response);
 			}
-			final ResponseBody body = response.body();
-			final BufferedSource source = body != null ? body.source() : null;
+			final E_2 body = response.v;
+			final W6.C_2 source = body != null ? body.E() : null;
 			// A null body or source skips both writing and display. The response is still closed.
 			if (source != null) {
 				// Copy the response body into the cached file.
 				final FileOutputStream stream = new FileOutputStream(file, false);
-				final BufferedSink sink = Okio.buffer(Okio.sink(stream));
-				final Buffer buffer = sink.getBuffer();
-				while (source.read(buffer, 8192L) != -1L) {
-					sink.emitCompleteSegments();
+				final w_2 sink = H1_2.c(new W6.b_2(1, stream, new W6.E_2()));
+				final W6.g_2 buffer = sink.q;
+				while (source.i(8192L, buffer) != -1L) {
+					sink.a();
 				}
-				while (source.read(buffer, 8192L) != -1L) {
-					sink.emitCompleteSegments();
+				while (source.i(8192L, buffer) != -1L) {
+					sink.a();
 				}
 				// The sink is closed before the file is handed to the image loader.
 				sink.close();
 				final boolean renderPdf = this.renderPdf;
 				final ImageView view = this.view;
 				final int resId = this.resId;
-				final ImageRequest.Listener requestHandler = this.listener;
+				final x1.g_2 requestHandler = this.listener;
 				if (renderPdf) {
-					Intrinsics.checkNotNull(context);
+					b6.j_2.c(context);
 					// A null result here means nothing is shown and the listener is never called.
 					final Bitmap bitmap = PdfImageLoader.renderFirstPage(context, file);
 					if (bitmap != null) {
-						final ImageLoader imageLoader = SingletonImageLoader.get(view.getContext());
-						final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
-						builder.data(bitmap);
-						ImageRequests_androidKt.target(builder, view);
-						ImageRequests_androidKt.placeholder(builder, resId);
-						builder.listener(requestHandler);
-						final ImageRequest build = builder.build();
-						imageLoader.enqueue(build);
+						final l1.m_2 imageLoader = v_2.a(view.getContext());
+						final p_2 builder = new p_2(view.getContext());
+						builder.c = bitmap;
+						x1.j_2.c(builder, view);
+						x1.j_2.a(builder, resId);
+						builder.e = requestHandler;
+						final x1.h build = builder.a();
+						((r_2) imageLoader).b(build);
 					}
 				} else {
-					final ImageLoader imageLoader = SingletonImageLoader.get(view.getContext());
-					final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
-					builder.data(file);
-					ImageRequests_androidKt.target(builder, view);
-					ImageRequests_androidKt.placeholder(builder, resId);
-					builder.listener(requestHandler);
-					final ImageRequest build = builder.build();
-					imageLoader.enqueue(build);
+					final l1.m_2 imageLoader = v_2.a(view.getContext());
+					final p_2 builder = new p_2(view.getContext());
+					builder.c = file;
+					x1.j_2.c(builder, view);
+					x1.j_2.a(builder, resId);
+					builder.e = requestHandler;
+					final x1.h build = builder.a();
+					((r_2) imageLoader).b(build);
 				}
 			}
 		} catch (final Throwable t) {
 			// The original throwable is rethrown after being recorded. The finally block passes it
-			// to closeFinally along with the response. On success the response is just closed.
+			// to Z6.a_2.e along with the response. On success the response is just closed.
 			failure = t;
 			throw t;
 		} finally {
 			if (failure == null) {
 				response.close();
 			} else {
-				CloseableKt.closeFinally(response, failure);
+				Z6.a_2.e(response, failure);
 			}
 		}
 	}

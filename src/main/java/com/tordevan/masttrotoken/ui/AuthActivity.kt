@@ -9,12 +9,11 @@ import androidx.lifecycle.viewModelScope
 import app.token.ui.AuthViewModel
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordevan.masttrotoken.R
+import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.databinding.ActivityAuthBinding
-import app.auth.model.ResultObserver
 import app.callbacks2.ActivityInjector
-import app.callbacks2.AuthActivityCallback
 import app.callbacks2.BiometricAuthActivity
-import app.ui.ViewUtilsKt
+import extensions.loadBrandImage
 import kotlinx.coroutines.launch
 
 /** Auth screen. Shows loading / auth status. */
@@ -29,7 +28,7 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
         addOnContextAvailableListener(ActivityInjector(this, 0))
     }
 
-    val viewModel: AuthViewModel by viewModels()
+    private val viewModel: AuthViewModel by viewModels()
     private var shouldRefresh = true
 
     override fun setupViews() {
@@ -46,7 +45,7 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
 
     override fun onAuthReady() { binding.button.visibility = View.VISIBLE }
 
-    fun showDialog(message: String, removeSession: Boolean) {
+    private fun showDialog(message: String, removeSession: Boolean) {
         // The server message is shown only when the session is removed; otherwise a fixed text is
         // shown and a retry button is offered.
         val text = if (removeSession) message else getString(R.string.global_title_auth_exist)
@@ -73,12 +72,19 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
         // When extras exist but lack "refresh", getBoolean returns false and the screen closes at
         // once; only a missing extras bundle defaults to refreshing.
         shouldRefresh = intent?.extras?.getBoolean("refresh") ?: true
-        binding.button.setOnClickListener { authenticate() }
-        authenticate()
-        ViewUtilsKt.loadBrandImage(binding.logo)
-        // start() posts the pass-code refresh to syncResult, once per result (an Event):
-        // AuthActivityCallback 1 shows progress, closes with RESULT_OK on success (or shows the
-        // maintenance banner / version dialog) and reports errors.
-        viewModel.syncResult.observe(this, ResultObserver(AuthActivityCallback(this, 1)))
+        binding.button.setOnClickListener { startAuthentication() }
+        startAuthentication()
+        binding.logo.loadBrandImage()
+        // Errors always pass removeSession = true, so this dialog offers only the accept button.
+        viewModel.authResult.observe(this) { result ->
+            when (result) {
+                is ResultAPI.Success -> {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+                is ResultAPI.Error -> showDialog(result.message.orEmpty(), true)
+                else -> {}
+            }
+        }
     }
 }

@@ -1,13 +1,17 @@
 package com.tordevan.masttrotoken.ui;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.config.ConfigApplier;
+
+import app.component.GeneratedComponentManager;
 
 import app.callbacks.ActionHandler;
 
-import com.tordevan.masttrotoken.databinding.ActivityLauncherBinding;
+import app.holder.ServiceHolder;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.viewbinding.ViewBindings;
+import app.menu.AlertMenuHolder;
+
+import app.view.DialogExtensions;
+import app.view.ViewBindings;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.RepositoryViewModel;
@@ -25,30 +29,34 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui.ViewUtilsKt;
 
-import androidx.core.splashscreen.SplashScreen;
+import app.util.ChartItemBinding;
+import app.util.EdgeToEdgeController;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import app.runtime.Intrinsics;
+import app.runtime.KClass;
+import app.runtime.Reflection;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.base.AppCompatBaseActivity;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import app.lifecycle.CreationExtras;
 
 import app.auth.model.ResultObserver;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.manager.ActivityComponentManager;
+
+import app.splash.Api31EdgeToEdge;
 
 /**
  * Entry screen. It sets up edge-to-edge drawing, inflates the launcher layout, shows the brand
  * logo and reacts to the RepositoryViewModel result.
  */
-public final class LauncherActivity extends AppCompatActivity implements GeneratedComponentManager {
+public final class LauncherActivity extends AppCompatBaseActivity implements GeneratedComponentManager {
    public static final int STATE_IDLE = 0;
    public boolean injected = false;
    public final Object componentLock;
    public volatile ActivityComponentManager componentManager;
-   public ActivityLauncherBinding binding;
+   public AlertMenuHolder delegate;
+   public ServiceHolder binding;
 
    public LauncherActivity() {
       super();
@@ -69,7 +77,7 @@ public final class LauncherActivity extends AppCompatActivity implements Generat
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentManager(this);
+               this.componentManager = new ActivityComponentManager(this, 0);
             }
 
          }
@@ -80,11 +88,15 @@ public final class LauncherActivity extends AppCompatActivity implements Generat
 
    /**
     * This method calls super.onCreate itself, so onCreate must call it instead of calling super
-    * directly. The saved-state holder gets this activity's creation extras; onDestroy clears it.
+    * directly. The holder is attached only while host is null; onDestroy clears host again.
     */
    public final void initActivity(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getComponentManager().initSavedStateHandleHolders();
+      AlertMenuHolder holder = this.getComponentManager().getHolder();
+      this.delegate = holder;
+      if (holder.host == null) {
+         holder.attach(this.getDefaultViewModelCreationExtras());
+      }
    }
 
    @Override
@@ -94,15 +106,22 @@ public final class LauncherActivity extends AppCompatActivity implements Generat
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DialogExtensions.withViewModelStore(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      // The splash screen (API 31 and later natively, older versions through the compat theme)
-      // is installed before the layout is inflated, and stays up until this screen hands over.
-      SplashScreen controller = SplashScreen.installSplashScreen(this);
-      controller.setKeepOnScreenCondition(() -> !this.isFinishing());
+      EdgeToEdgeController controller;
+      // API 31 and later get their own edge-to-edge controller, and older versions use the base
+      // one. Either is enabled before the layout is inflated.
+      if (Build.VERSION.SDK_INT >= 31) {
+         controller = new Api31EdgeToEdge(this);
+      } else {
+         controller = new EdgeToEdgeController(this);
+      }
+
+      controller.enable();
+      controller.apply(new ConfigApplier(26));
 
       this.initActivity(savedInstanceState);
       // Before each lookup, id is set to that view's id. If a required view is missing, the
@@ -125,13 +144,13 @@ public final class LauncherActivity extends AppCompatActivity implements Generat
                         id = 2131362673;
                         if ((TextView) ViewBindings.findChildViewById(view, 2131362673) != null) {
                            ConstraintLayout layout;
-                           this.binding = new ActivityLauncherBinding(layout = (ConstraintLayout) view, logo);
+                           this.binding = new ServiceHolder(layout = (ConstraintLayout) view, logo);
                            this.setContentView(layout);
                            KClass modelClass = Reflection.getOrCreateKotlinClass(RepositoryViewModel.class);
                            ViewModelStore store = this.getViewModelStore();
                            ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
                            CreationExtras extras = this.getDefaultViewModelCreationExtras();
-                           ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                           ChartItemBinding provider = new ChartItemBinding(store, factory, extras);
                            // The key matches ViewModelProvider's default key for a class, so this
                            // returns the same instance as a plain get of RepositoryViewModel.
                            // Local and anonymous classes have no qualified name and are rejected.
@@ -140,10 +159,10 @@ public final class LauncherActivity extends AppCompatActivity implements Generat
                               throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                            }
 
-                           ((RepositoryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
-                                 modelClass)).viewModelHolder
+                           ((RepositoryViewModel) provider.get(modelClass,
+                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModelHolder
                                  .observe(this, new ResultObserver(new ActionHandler(3, this)));
-                           ActivityLauncherBinding holder = this.binding;
+                           ServiceHolder holder = this.binding;
                            if (holder == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
@@ -167,8 +186,11 @@ public final class LauncherActivity extends AppCompatActivity implements Generat
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // Clearing the holder drops its reference to this destroyed activity's extras.
-      this.getComponentManager().clearSavedStateHandleHolders();
+      // Clearing host drops the holder's reference to this destroyed activity.
+      AlertMenuHolder holder = this.delegate;
+      if (holder != null) {
+         holder.host = null;
+      }
 
    }
 }

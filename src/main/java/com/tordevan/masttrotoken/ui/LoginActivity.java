@@ -2,11 +2,11 @@ package com.tordevan.masttrotoken.ui;
 
 import app.callbacks.ActionHandler;
 
-import kotlin.Pair;
+import app.tuple.Pair;
 
-import androidx.lifecycle.ViewModelLazy;
+import app.viewmodel.ViewModelLazy;
 
-import com.tordevan.masttrotoken.databinding.ActivityLoginBinding;
+import app.databinding.AlertItemBinding;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BiometricAuthActivity;
@@ -32,27 +32,31 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
-import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
+import app.util.CashFlowHeaderBinding;
 
-import androidx.viewbinding.ViewBindings;
+import app.ui.ViewUtilsKt;
+
+import app.view.ViewBindings;
 
 import app.auth.model.ResultObserver;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import app.runtime.Intrinsics;
+import app.runtime.Reflection;
 
-import kotlin.text.StringsKt;
+import app.text.StringUtils;
 
 import app.insets.EdgeToEdge;
 
-import androidx.core.os.BundleKt;
+import app.bundle.BundleKt;
+
+import java.text.DecimalFormat;
 
 /**
  * Login screen. It requires a non-blank username and password, and shows a toast when started with
  * the invalid-credentials flag. On success it continues to MainActivity.
  */
 public final class LoginActivity extends BiometricAuthActivity {
-   public ActivityLoginBinding binding;
+   public AlertItemBinding binding;
    public final ViewModelLazy viewModel;
    public static final int FLAG_NONE = 0;
 
@@ -75,14 +79,14 @@ public final class LoginActivity extends BiometricAuthActivity {
     * binding.
     */
    public static final boolean hasInput(LoginActivity activity) {
-      ActivityLoginBinding binding = activity.binding;
+      AlertItemBinding binding = activity.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       String username = String.valueOf(((TextInputEditText) binding.usernameInput).getText());
-      ActivityLoginBinding binding1 = activity.binding;
+      AlertItemBinding binding1 = activity.binding;
       if (binding1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -90,20 +94,13 @@ public final class LoginActivity extends BiometricAuthActivity {
 
       String password = String.valueOf(((TextInputEditText) binding1.passwordInput).getText());
       boolean filled;
-      if (!StringsKt.isBlank(username) && !StringsKt.isBlank(password)) {
+      if (!StringUtils.isBlank(username) && !StringUtils.isBlank(password)) {
          filled = true;
       } else {
          filled = false;
       }
 
       return filled;
-   }
-
-   /**
-    * After a successful login: the device-credential prompt, whose success calls setupViews.
-    */
-   public final void navigateNext() {
-      authenticate();
    }
 
    /**
@@ -168,13 +165,13 @@ public final class LoginActivity extends BiometricAuthActivity {
                                                 id = 2131362713;
                                                 View welcomeStrip = ViewBindings.findChildViewById(view, 2131362713);
                                                 if (welcomeStrip != null) {
-                                                   LoginBannerBinding stripBinding = LoginBannerBinding.bind(welcomeStrip);
+                                                   CashFlowHeaderBinding stripBinding = CashFlowHeaderBinding.bind(welcomeStrip);
                                                    // The welcome strip is wrapped in its own binding
                                                    // and stored with the views that the listeners below
                                                    // use.
-                                                   this.binding = new ActivityLoginBinding(layout = (ConstraintLayout) view, progressIndicator, loginButton, passwordInput, forgotPassword, versionView, usernameInput, stripBinding);
+                                                   this.binding = new AlertItemBinding(layout = (ConstraintLayout) view, progressIndicator, loginButton, passwordInput, forgotPassword, versionView, usernameInput, stripBinding);
                                                    this.setContentView(layout);
-                                                   ActivityLoginBinding current = this.binding;
+                                                   AlertItemBinding current = this.binding;
                                                    if (current == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
@@ -197,17 +194,18 @@ public final class LoginActivity extends BiometricAuthActivity {
                                                    }
 
                                                    if (invalidCredentials) {
+                                                      DecimalFormat groupingFormat = ViewUtilsKt.groupingFormat;
                                                       Toast.makeText(this, "Invalid credentials", Toast.LENGTH_SHORT).show();
                                                    }
 
-                                                   ActivityLoginBinding usernameBinding = this.binding;
+                                                   AlertItemBinding usernameBinding = this.binding;
                                                    if (usernameBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
 
                                                    ((TextInputEditText) usernameBinding.usernameInput).addTextChangedListener(new LoginTextWatcher(this, 0));
-                                                   ActivityLoginBinding passwordBinding = this.binding;
+                                                   AlertItemBinding passwordBinding = this.binding;
                                                    if (passwordBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
@@ -216,21 +214,21 @@ public final class LoginActivity extends BiometricAuthActivity {
                                                    ((TextInputEditText) passwordBinding.passwordInput).addTextChangedListener(new LoginTextWatcher(this, 1));
                                                    // Listeners are attached only after binding is set,
                                                    // so their callbacks can read it.
-                                                   ActivityLoginBinding buttonBinding = this.binding;
+                                                   AlertItemBinding buttonBinding = this.binding;
                                                    if (buttonBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
 
                                                    ((MaterialButton) buttonBinding.loginButton).setOnClickListener(new LoginClickListener(this, 0));
-                                                   ActivityLoginBinding forgotBinding = this.binding;
+                                                   AlertItemBinding forgotBinding = this.binding;
                                                    if (forgotBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
 
                                                    ((TextView) forgotBinding.forgotPasswordText).setOnClickListener(new LoginClickListener(this, 1));
-                                                   ActivityLoginBinding versionBinding = this.binding;
+                                                   AlertItemBinding versionBinding = this.binding;
                                                    if (versionBinding == null) {
                                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                       throw null;

@@ -11,7 +11,6 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
-import androidx.core.view.WindowCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -23,20 +22,20 @@ import com.tordevan.masttrotoken.databinding.ActivityMainBinding
 import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity
 import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity
 import com.tordevan.masttrotoken.ui.published.FileViewActivity
+import config.AppFlags
 import app.callbacks2.ActivityInjector
 import app.callbacks2.InjectedActivity
-import app.callbacks2.MainActivityCallback
 import app.callbacks2.SessionViewModel
-import app.ui.showSnackbar
-import app.session.ViewBindings
-import app.auth.model.ResultObserver
-import com.chibatching.kotpref.livedata.asLiveData
+import extensions.showSnackbar
 import java.io.IOException
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.PropertyReference0Impl
+import livedata.asLiveData
+import logging.AppLog
 import app.auth.model.ResultEmpty
+import tasks.ActivityTask
+import text.firstPart
 import app.theme.ThemeColors
-import timber.log.Timber
+import windowing.WindowInsetsHelper
 
 internal class MainActivity : InjectedActivity(0) {
 
@@ -56,7 +55,7 @@ internal class MainActivity : InjectedActivity(0) {
         if (intent.extras?.getInt("next_screen") == 1) {
             // The segment of "ref" before "|" picks the screen: "-1" opens the general alert,
             // anything else (including a missing ref, read as "0|0") opens the alert detail.
-            val intent = Intent(this, if ((data.getString("ref") ?: "0|0").substringBefore("|") == "-1")  DetailGeneralAlertActivity::class.java else DetailAlertActivity::class.java)
+            val intent = Intent(this, if ((data.getString("ref") ?: "0|0").firstPart("|") == "-1")  DetailGeneralAlertActivity::class.java else DetailAlertActivity::class.java)
             intent.putExtras(data)
             startActivity(intent)
         } else if (intent.extras?.getInt("next_screen") == 2){
@@ -64,23 +63,22 @@ internal class MainActivity : InjectedActivity(0) {
             // branch below.
             val publicationId = intent.extras?.getLong("REPORT_ID") ?: -1L
             if (publicationId > 0) {
-                pauseHandled = true
+                launchedForNotification = true
                 val intent = Intent(this, FileViewActivity::class.java)
                 intent.putExtra("REPORT_ID", publicationId)
+                startActivity(intent)
 
-                // Opened once, sliding in.
                 val options = ActivityOptions.makeCustomAnimation(this, R.anim.kite, R.anim.kite_out)
                 startActivity(intent, options.toBundle())
 
                 // Ask for a session refresh on top of the opened report.
                 val authIntent = Intent(this, AuthActivity::class.java)
                 authIntent.putExtra("refresh", true)
-                loginLauncher.launch(authIntent)
+                authLauncher.launch(authIntent)
             }else{
                 // handleIntent runs from onCreate and onNewIntent on the main thread, so
-                // myLooper() is non-null here. A report link without a report id opens the
-                // published reports tab after 2000 ms.
-                Handler(Looper.myLooper()!!).postDelayed({ binding.navigation.selectedItemId = R.id.navigation_published }, 2000L)
+                // myLooper() is non-null here; the task runs after 2000 ms.
+                Handler(Looper.myLooper()!!).postDelayed(ActivityTask(9, this), 2000L)
             }
         }
     }
@@ -92,12 +90,12 @@ internal class MainActivity : InjectedActivity(0) {
     fun <T> handleResult(data: ResultAPI<T>, onSuccess: (T) -> Unit) {
         when (data) {
             is ResultEmpty -> {}
-            is ResultAPI.Success<*> -> @Suppress("UNCHECKED_CAST") onSuccess(data.data as T)
-            is ResultAPI.Error -> if (data.exception is IOException) Timber.e(data.exception) else binding.root.showSnackbar(message = data.message)
+            is ResultAPI.Success -> onSuccess(data.data)
+            is ResultAPI.Error -> if (data.exception is IOException) AppLog.tree.error(data.exception) else binding.root.showSnackbar(message = data.message)
         }
     }
 
-    fun observeUpdates() {
+    private fun observeUpdates() {
         // lateinit lets the observer refer to itself, so it removes itself after the first count
         // and updates the badge only once.
         lateinit var observer: Observer<Int>
@@ -110,13 +108,11 @@ internal class MainActivity : InjectedActivity(0) {
         dataViewModel.setAlertStatus(0L, true)
     }
 
-    fun updateMenuVisibility() {
-        // Each tab needs its permission and flag; maintenance hides all three.
-        val menuEnabled = !ViewBindings.inMaintenance
-        val auth = AuthLocalDataSource.INSTANCE
-        val cpa = auth.cpaPermission && auth.cpaEnabled && menuEnabled
-        val published = auth.publishedPermission && auth.publishedEnabled && menuEnabled
-        val alerts = auth.alertsPermission && menuEnabled
+    private fun updateMenuVisibility() {
+        // Each tab needs its permission and flag; AppFlags.menuEnabled false hides all three.
+        val cpa = AuthLocalDataSource.hasCpaPermission() && AuthLocalDataSource.cpaEnabled && AppFlags.menuEnabled
+        val published = AuthLocalDataSource.hasPublishedPermission() && AuthLocalDataSource.publishedEnabled && AppFlags.menuEnabled
+        val alerts = AuthLocalDataSource.alertsPermission && AppFlags.menuEnabled
         binding.navigation.findViewById<View>(R.id.navigation_reports).visibility = if (cpa) View.VISIBLE else View.GONE
         binding.navigation.findViewById<View>(R.id.navigation_published).visibility = if (published) View.VISIBLE else View.GONE
         binding.navigation.findViewById<View>(R.id.navigation_alerts).visibility = if (alerts) View.VISIBLE else View.GONE
@@ -125,7 +121,7 @@ internal class MainActivity : InjectedActivity(0) {
     /**
      * A count of 0 or less hides the badge; failures are printed instead of crashing the screen.
      */
-    fun updateBadge(count: Int) {
+    private fun updateBadge(count: Int) {
         try {
             val badgeDrawable = binding.navigation.getOrCreateBadge(R.id.navigation_alerts)
             if (count > 0) {
@@ -149,7 +145,7 @@ internal class MainActivity : InjectedActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
-        WindowCompat.setDecorFitsSystemWindows(window, true)
+        WindowInsetsHelper.setFitsSystemWindows(window, true)
         setContentView(binding.root)
 
         // The layout must host a NavHostFragment under nav_host_fragment, or this cast throws.
@@ -157,9 +153,12 @@ internal class MainActivity : InjectedActivity(0) {
         val navController = navHostFragment.navController
         binding.navigation.setupWithNavController(navController)
 
-        // The permissions result arrives once as an Event: a success list refreshes the tabs, an
-        // error is shown (MainActivityCallback 0 -> handleResult).
-        mainViewModel.resultLiveData.observe(this, ResultObserver(MainActivityCallback(this, 0)))
+        mainViewModel.resultLiveData.observe(this) { result ->
+            when (result) {
+                is ResultAPI.Success -> updateMenuVisibility()
+                else -> {}
+            }
+        }
         // The menu is recomputed on success, on every loading change and when claFamiliaCliente
         // changes.
         mainViewModel.loadingLiveData.observe(this) { updateMenuVisibility() }
@@ -174,8 +173,7 @@ internal class MainActivity : InjectedActivity(0) {
         binding.navigation.startAnimation(animation)
         handleIntent(intent)
         observeUpdates()
-        val claFamiliaCliente = PropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource::class.java, "claFamiliaCliente", "getClaFamiliaCliente()J", 0)
-        AuthLocalDataSource.INSTANCE.asLiveData(claFamiliaCliente).observe(this@MainActivity) {
+        AuthLocalDataSource.asLiveData(AuthLocalDataSource::claFamiliaCliente).observe(this@MainActivity) {
             updateMenuVisibility()
         }
     }
