@@ -8,8 +8,8 @@ import app.auth.InitUseCase;
 import app.scope.ScopeWithDefaults;
 
 /**
- * The launcher's view model: viewModelHolder is a liveData block (ScopeWithDefaults) that emits
- * where to go once observed.
+ * Builds environment and holder so that each refers to the other. Both links are set before
+ * viewModelHolder is published.
  */
 public final class RepositoryViewModel extends ViewModel {
     public final InitUseCase repository;

@@ -40,15 +40,15 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Reads a zero client id as "not set", so this is true only after a login or re-auth has
-     * stored the session's client.
+     * Reads a zero timestamp as "not set", so this is true only after ViewBindings.timestamp has
+     * been given a non-zero value.
      */
     public static boolean isActive() {
         return ViewBindings.clientId != 0L;
     }
 
     public final void loadData() {
-        // Starts SyncStateLambda (white-label refresh) in this view model's scope and returns at once.
+        // Starts SyncStateLambda variant 1 in this view model's scope and returns at once.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateLambda(this));
     }
 

@@ -6,8 +6,7 @@ import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps the dismiss strategy so it can sit in a snackbar's callback list: it runs once the
- * snackbar has been dismissed.
+ * Wraps the dismiss strategy so it can sit in a snackbar's callback list.
  */
 public final class ContextHolder extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     public final Function0 delegate;

@@ -19,7 +19,7 @@ public final class NullSafeAdapterFactory implements JsonAdapter.Factory {
 	{
 		Intrinsics.checkNotNullParameter(type, "type");
 		// The search starts after this factory's own position, so this factory never returns
-		// itself; with no later factory for the type, nextAdapter throws IllegalArgumentException.
+		// itself.
 		{
 			final JsonAdapter result = moshi.nextAdapter(this, type, set);
 			if (result != null) {
@@ -28,7 +28,7 @@ public final class NullSafeAdapterFactory implements JsonAdapter.Factory {
 				if (!set.isEmpty()) {
 					return null;
 				}
-				// This compares the requested type as given. Boxed types such as Integer.class are
+				// This compares type, not resolvedType. Boxed types such as Integer.class are
 				// therefore wrapped.
 				if (type != Boolean.TYPE
 					&& type != Byte.TYPE

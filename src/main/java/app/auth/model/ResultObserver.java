@@ -18,8 +18,8 @@ public final class ResultObserver implements Observer {
 		Object content;
 		final Event event = (Event) value;
 		Intrinsics.checkNotNullParameter(event, "value");
-		// The first call sets the event's flag and passes on its value. Later calls with the same
-		// event pass nothing. A null value is never passed on.
+		// The first call sets event.b and passes on event.a. Later calls with the same event pass
+		// nothing. A null event.a is never passed on.
 		if (event.getFlag()) {
 			content = null;
 		}

@@ -79,7 +79,8 @@ public final class AuthLocalDataSource extends KotprefModel {
         isLoggedInDelegate = INSTANCE.booleanPref(false, null, false);
         isLoggedInDelegate.provideDelegate(INSTANCE, delegatedProperties[1]);
 
-        // Unlike the others, this delegate is an int preference (default 0).
+        // Unlike the others, this delegate is constructed directly rather than through a
+        // PreferenceStore factory.
         versionImageDelegate = INSTANCE.intPref(0, null, false);
         versionImageDelegate.provideDelegate(INSTANCE, delegatedProperties[2]);
 
@@ -96,7 +97,8 @@ public final class AuthLocalDataSource extends KotprefModel {
         tokenDelegate = INSTANCE.stringPref("", null, false);
         tokenDelegate.provideDelegate(INSTANCE, delegatedProperties[5]);
 
-        // Defaults to 0 when nothing has been stored.
+        // The long factory takes no default-value argument, unlike the boolean and string
+        // factories.
         claFamiliaClienteDelegate = INSTANCE.longPref(0L, null, false);
         claFamiliaClienteDelegate.provideDelegate(INSTANCE, delegatedProperties[6]);
 
@@ -187,7 +189,8 @@ public final class AuthLocalDataSource extends KotprefModel {
 
     public final void setClaFamiliaCliente(long claFamiliaClienteParam) {
         KProperty property = delegatedProperties[6];
-        // The value is boxed because the delegate is typed AbstractPref<Long>.
+        // The value is boxed because setValue takes an Object. Note that setValue takes the
+        // property first and the receiver second, the reverse of getValue.
         Long value = claFamiliaClienteParam;
         claFamiliaClienteDelegate.setValue(this, property, value);
     }

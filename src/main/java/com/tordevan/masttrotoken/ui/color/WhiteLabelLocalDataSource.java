@@ -15,7 +15,7 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final KProperty[] properties;
     /**
      * Must stay declared above the setting fields. Static initializers run in textual order, so
-     * any field declared before it would call stringPref on null.
+     * any field declared before it would pass null to f.
      */
     public static final WhiteLabelLocalDataSource INSTANCE = new WhiteLabelLocalDataSource();
     public static final AbstractPref<String> nomFamiliaCliente = INSTANCE.stringPref("", null, false);
@@ -24,8 +24,8 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final AbstractPref<String> nomArchivoImgLogoLoginDarkMode = INSTANCE.stringPref("", null, false);
     public static final AbstractPref<String> nomArchivoImgLogoHomeDarkMode = INSTANCE.stringPref("", null, false);
     /**
-     * Entries without a default read "" until written. This one defaults to "#FFFFFF" and its DM
-     * counterpart to "#000000".
+     * Entries given a default string pass 6 and the rest pass 7. This one defaults to "#FFFFFF"
+     * and its DM counterpart to "#000000".
      */
     public static final AbstractPref<String> mainBackgroundDefault = INSTANCE.stringPref("#FFFFFF", null, false);
     public static final AbstractPref<String> mainBackgroundPaper = INSTANCE.stringPref("", null, false);
