@@ -8,6 +8,9 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 
 class FamilyChecker(val repository: ProfileApi) {
 
+    /** The alerts requests' name for the same ProfileApi. */
+    val profileAPI: ProfileApi get() = repository
+
     /**
      * Returns whether the fetched families contain the one with id -1; false when the request fails.
      */
