@@ -9,7 +9,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -107,6 +107,6 @@ class TordevanFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         AuthLocalDataSource.INSTANCE.fcmToken = token
-        WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<FCMWorker>().build())
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(FCMWorker::class.java))
     }
 }
