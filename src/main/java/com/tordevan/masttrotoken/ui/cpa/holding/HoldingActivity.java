@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -194,7 +194,7 @@ public final class HoldingActivity extends InjectedActivity {
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     EdgeToEdgeHelper.enableEdgeToEdge(root);
 
-                                    ((CpaViewModel) viewModel.getValue()).resultLiveData.observe(this,
+                                    ((CpaViewModel) viewModel.getValue()).statementsLiveData.observe(this,
                                             new ResultObserver(new HoldingActivityCallback(this, 0)));
 
                                     Bundle extras;
