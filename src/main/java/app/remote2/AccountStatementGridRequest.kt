@@ -128,20 +128,24 @@ suspend fun accountStatementGridRequest(
         ResultAPI.Error(ApiException(message))
     } else {
         val data = client.moshi.adapter(BaseHolding::class.java).fromJson(response.toString())!!
+        // The Details rows; the optional columns are units, unit cost, total cost, last price and
+        // PorcMulti (textG, textH, textI, textJ, textL), shown through flagC0..flagG0.
+        @Suppress("UNCHECKED_CAST")
+        val statements = data.details as List<HoldingStatement>
         // A column is shown on every row if at least one row has text for it, so all rows agree on
         // the grid layout. An empty list leaves all five flags false.
-        val hasFirstOptionalText = data.statements.any { it.firstOptionalText.isNotEmpty() }
-        val hasSecondOptionalText = data.statements.any { it.secondOptionalText.isNotEmpty() }
-        val hasThirdOptionalText = data.statements.any { it.thirdOptionalText.isNotEmpty() }
-        val hasFourthOptionalText = data.statements.any { it.fourthOptionalText.isNotEmpty() }
-        val hasFifthOptionalText = data.statements.any { it.fifthOptionalText.isNotEmpty() }
+        val hasFirstOptionalText = statements.any { it.textG.isNotEmpty() }
+        val hasSecondOptionalText = statements.any { it.textH.isNotEmpty() }
+        val hasThirdOptionalText = statements.any { it.textI.isNotEmpty() }
+        val hasFourthOptionalText = statements.any { it.textJ.isNotEmpty() }
+        val hasFifthOptionalText = statements.any { it.textL.isNotEmpty() }
         // map hands back the same row objects with their flags set in place.
-        ResultAPI.Success(data.statements.map {
-            it.showFirstOptionalColumn = hasFirstOptionalText
-            it.showSecondOptionalColumn = hasSecondOptionalText
-            it.showThirdOptionalColumn = hasThirdOptionalText
-            it.showFourthOptionalColumn = hasFourthOptionalText
-            it.showFifthOptionalColumn = hasFifthOptionalText
+        ResultAPI.Success(statements.map {
+            it.flagC0 = hasFirstOptionalText
+            it.flagD0 = hasSecondOptionalText
+            it.flagE0 = hasThirdOptionalText
+            it.flagF0 = hasFourthOptionalText
+            it.flagG0 = hasFifthOptionalText
             it
         })
     }

@@ -53,7 +53,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
         val message = firstItem?.optString("Mensaje") ?: ""
         return if (message.isEmpty()) {
             // The whole array is parsed again as the list. A JSON null body makes the !! throw.
-            val pairs = api.jsonMapper
+            val pairs = api.moshi
                 .adapter<List<BankAccount>>(Types.newParameterizedType(List::class.java, BankAccount::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -52,7 +52,7 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
         val message = firstItem?.optString("Mensaje") ?: ""
         return if (message.isEmpty()) {
             // A JSON null body makes the !! throw.
-            val pairs = api.jsonMapper
+            val pairs = api.moshi
                 .adapter<List<Bank>>(Types.newParameterizedType(List::class.java, Bank::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

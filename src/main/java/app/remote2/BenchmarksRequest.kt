@@ -51,7 +51,7 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
         return if (message.isEmpty()) {
             // Parses the full array, and the list keeps the server order. A JSON null body throws
             // on the !!.
-            val pairs = api.jsonMapper
+            val pairs = api.moshi
                 .adapter<List<Benchmark>>(Types.newParameterizedType(List::class.java, Benchmark::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -51,7 +51,7 @@ class CustomGroupsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
         return if (message.isEmpty()) {
             // Parses the entire array, and the list keeps the server order. A JSON null body
             // throws on the !!.
-            val pairs = api.jsonMapper
+            val pairs = api.moshi
                 .adapter<List<CustomGroup>>(Types.newParameterizedType(List::class.java, CustomGroup::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Job that decodes a base64 PDF string and saves it to cache directory
-public final class DownloadBase64PdfJob extends SuspendLambda implements Function1 {
+public final class DownloadBase64PdfJob extends SuspendLambda implements Function1<Object, Object> {
 
     public final String originalName;
     public final String base64Data;

@@ -23,13 +23,13 @@ class FetchAlertDetails(
 
     suspend fun fetch(): ResultAPI<MutableList<AlertDetail>> {
         val requestParams = JSONObject().apply {
-            put("pnListaAlerts_IdAlerta", alert.alertId)
+            put("pnListaAlerts_IdAlerta", alert.balanceRaw)
         }.toString()
                 .toRequestBody("text/plain".toMediaType())
 
         // Alerts of type 20 are read from a separate endpoint; every other type uses the list
         // endpoint with the same body.
-        val action = if (alert.alertType == 20)
+        val action = if (alert.chainId == 20)
             "/anc.logheredero.get" else
                 "/anc.lista.get"
 

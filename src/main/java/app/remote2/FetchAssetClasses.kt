@@ -32,7 +32,7 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
         }
         val data = param.toString()
 
-        val body = RequestUtils.buildBody(AuthLocalDataSource, "text/plain", data)
+        val body = RequestUtils.buildBody(AuthLocalDataSource.INSTANCE, "text/plain", data)
         val url = "/cpa.assetclasscmb.get"
 
         // Same cached-device-id step as deviceInfo: looked up once, then stored.

@@ -27,7 +27,7 @@ class FetchAssetManagers(private val service: ChatApi) : suspend () -> ResultAPI
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
         }
         val data = param.toString()
-        val body = RequestUtils.buildBody(AuthLocalDataSource, "text/plain", data)
+        val body = RequestUtils.buildBody(AuthLocalDataSource.INSTANCE, "text/plain", data)
         val url = "/cpa.assetmanagercmb.get"
 
         // Same cached device-id step as deviceInfo.

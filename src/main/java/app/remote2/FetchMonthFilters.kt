@@ -8,6 +8,7 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.DateFilter
 import com.tordevan.masttrotoken.data.model.MonthFilter
+import com.tordevan.masttrotoken.data.model.MonthFilterRaw
 import com.tordevan.masttrotoken.data.model.YearFilter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -60,7 +61,7 @@ class FetchMonthFilters(
             val monthFilters = buildList {
                 // Only the first detail row is read. If there are no rows, the result is an empty
                 // list, not an error.
-                with(dateFilter.details.firstOrNull()) {
+                with(dateFilter.details.firstOrNull() as MonthFilterRaw?) {
                     if (this != null) {
                         // All months in the result share this one flag.
                         val e = filterFlag1

@@ -62,7 +62,7 @@ class FetchPortfolios(
             val content = service.moshi.adapter(PortfolioParent::class.java).fromJson(result.toString())!!
             // Written only on success and before grouping, so a failed response leaves the
             // previous default currency in place.
-            WhiteLabelLocalDataSource.defaultCurrency = content.claMonedaDefaultFam
+            WhiteLabelLocalDataSource.claMonedaDefault.setValue(WhiteLabelLocalDataSource.INSTANCE, WhiteLabelLocalDataSource.properties[30], content.claMonedaDefaultFam)
             val portfolios = content.details
             val groupedPortfolios = mutableListOf<PortfolioWrapper>()
             val doGroup = (type == 3)

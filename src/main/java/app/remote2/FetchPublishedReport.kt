@@ -75,11 +75,11 @@ class FetchPublishedReport(
             // parentId comes from the requested reportId, not from the reply. Only pinned == 1
             // sets isPinned, and any other value gives false.
             parentId = reportId
-            status = mail.status
-            location = mail.location
-            sequence = mail.sequence
+            status = mail.Document
+            location = mail.Name
+            sequence = mail.ClaEstatusAutRepPub
             // Conversión explícita del entero 1 a Boolean true
-            isPinned = mail.pinned == 1
+            isPinned = mail.EsHabilitadoCompartir == 1
         }
 
         return ResultAPI.Success(entity)

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Keeps the entries whose location contains prefix and groups them by id. Before each match it
  * places the earlier top-level entries of lower priority.
  */
-public final class FilterPublishedJob extends SuspendLambda implements Function1 {
+public final class FilterPublishedJob extends SuspendLambda implements Function1<Object, Object> {
 
     public final String prefix;
 

@@ -50,19 +50,19 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
                 // group survives; groupId 0 always passes. Groups [0, 5, 5, 7] keep 0, the first 5
                 // and 7.
                 val filteredList = rawLista.filter { item ->
-                    if (item.groupId == 0L) {
+                    if (item.lastSeenAt == 0L) {
                         true
                     } else {
-                        listLibreria.add(item.groupId)
+                        listLibreria.add(item.lastSeenAt)
                     }
                 }
 
                 filteredList.forEach {
-                    if(it.groupId != 0L) {
+                    if(it.lastSeenAt != 0L) {
                         // rawLista is scanned in full, so the kept alert's alertList also holds
                         // itself.
                         val sublist = rawLista.filter { item ->
-                            item.groupId == it.groupId
+                            item.lastSeenAt == it.lastSeenAt
                         }
                         it.alertList.addAll(sublist)
                     }

@@ -6,6 +6,7 @@ import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.model.GraphListData
 import com.tordevan.masttrotoken.data.model.GraphListDataRaw
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,13 +29,13 @@ class GraphListDataRequest(
     private val customGroupId: Long,
     private val bankId: Long,
     private val currencyId: Long,
-) : suspend () -> ResultAPI<List<GraphListDataRaw.Detail>> {
+) : suspend () -> ResultAPI<List<GraphListData>> {
 
     /**
      * Returns only the detail rows of the parsed response. Other parts of GraphListDataRaw are
      * dropped.
      */
-    override suspend operator fun invoke(): ResultAPI<List<GraphListDataRaw.Detail>> {
+    override suspend operator fun invoke(): ResultAPI<List<GraphListData>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroClaAnioMes", yearMonth)
             put("pnFiltroClaFXExposure", fxExposureId)
@@ -93,7 +94,8 @@ class GraphListDataRequest(
             // A JSON null body makes the !! throw.
             val data = adapter.fromJson(response.toString())!!
             // Only details is handed on, so callers see just the grid rows.
-            ResultAPI.Success(data.details)
+            @Suppress("UNCHECKED_CAST")
+            ResultAPI.Success(data.details as List<GraphListData>)
         } else ResultAPI.Error(ApiException(message))
     }
 }

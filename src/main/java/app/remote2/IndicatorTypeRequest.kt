@@ -26,7 +26,7 @@ class IndicatorTypeRequest(
         // The named headers argument lets the call leave out the body parameter.
         val response: JSONArray = client.postArrayWithInfo(
             "/cpa.cpatipoindicadorperfcmb.get",
-            headers = arrayListOf(deviceId, ViewBindings.sessionToken),
+            requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
         )
 
         // An empty array becomes an empty success list. A non-empty "Mensaje" on the first element

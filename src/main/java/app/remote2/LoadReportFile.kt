@@ -16,7 +16,8 @@ class LoadReportFile(
     override suspend fun invoke(): ResultAPI<File> = fetch()
 
     suspend fun fetch(): ResultAPI<File> {
-        var reportName: String = WhiteLabelLocalDataSource.defaultClaRepl
+        // The white-label family's privacy-terms file key (NomArchivoPdfPrivacyTerms).
+        var reportName: String = WhiteLabelLocalDataSource.nomArchivoPdfPrivacyTerms.getValue(WhiteLabelLocalDataSource.INSTANCE, WhiteLabelLocalDataSource.properties[27])
         var report: ReportPrivacy
         val response = service.fetchPrivacyTerms(reportName)
 

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * Posts a folio request and streams the response body into a cache file named after the folio's
  * extension.
  */
-public final class SaveFolioPdfJob extends SuspendLambda implements Function1 {
+public final class SaveFolioPdfJob extends SuspendLambda implements Function1<Object, Object> {
 
     public final String folio;
 

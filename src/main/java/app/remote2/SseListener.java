@@ -19,6 +19,7 @@ import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import timber.log.Timber;
 
@@ -44,10 +45,15 @@ public final class SseListener extends EventSourceListener {
         EventSourceApi eventSourceApi = this.owner;
         // chat_history is always sent empty, so each question goes out without earlier turns.
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("question", currentQuestion);
-        jSONObject.put("toolkit_name", intelligenceModule);
-        jSONObject.put("chat_history", new JSONArray());
-        jSONObject.put("origin", "mobile");
+        try {
+            jSONObject.put("question", currentQuestion);
+            jSONObject.put("toolkit_name", intelligenceModule);
+            jSONObject.put("chat_history", new JSONArray());
+            jSONObject.put("origin", "mobile");
+        } catch (JSONException e) {
+            // Only a null key or a non-finite number makes put throw; none is put here.
+            throw new IllegalArgumentException(e);
+        }
         RequestBody create = RequestBody.create(jSONObject.toString(), MediaType.get("application/json"));
         Request.Builder builder = new Request.Builder();
         builder.url(BuildConfig.BASE_URL + "/api/Copilot/GetAnwserAsync");
