@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
@@ -98,7 +100,7 @@ public final class ActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(password, "password");
                 // The dialog is closed right after validation starts, without waiting for its
                 // result.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(authViewModel), null, null, new PasswordValidationCoroutine(authViewModel, password, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordValidationCoroutine(authViewModel, password, null, 1));
                 materialDialog.dismiss();
                 return unit;
             case 3:

@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -74,7 +75,7 @@ public final class CpaRootCallback implements a6.l_2 {
                     transaction.i(R.id.container_chart, chartFragment, null);
                     transaction.e(false);
                 }
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultAPI resultAPI = (ResultAPI) obj;
                 Intrinsics.checkNotNullParameter(resultAPI, "result");
@@ -101,10 +102,10 @@ public final class CpaRootCallback implements a6.l_2 {
                         }
                     }
                 }
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 rootFragment.getCpaViewModel().loadInitialData();
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
@@ -136,7 +137,7 @@ public final class CpaRootCallback implements a6.l_2 {
                 rootFragment.getCpaViewModel().setReportingCurrency(currency);
                 // The fragment's selected index is applied again after the currency changes.
                 rootFragment.getCpaViewModel().setSelectedIndex(rootFragment.selectedIndex);
-                return L5.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.chart;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,10 +58,10 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
      * The four launchers differ only in the FilterResultCallback index (0 to 3). That index is
      * what tells their results apart, so each launcher needs a distinct one.
      */
-    public final n0.n_2 firstLauncher = (n0.n_2) W(new e.b_2(2), new FilterResultCallback(this, 0));
-    public final n0.n_2 secondLauncher = (n0.n_2) W(new e.b_2(2), new FilterResultCallback(this, 1));
-    public final n0.n_2 thirdLauncher = (n0.n_2) W(new e.b_2(2), new FilterResultCallback(this, 2));
-    public final n0.n_2 fourthLauncher = (n0.n_2) W(new e.b_2(2), new FilterResultCallback(this, 3));
+    public final n0.n_2 firstLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 0));
+    public final n0.n_2 secondLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 1));
+    public final n0.n_2 thirdLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 2));
+    public final n0.n_2 fourthLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 3));
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
@@ -224,8 +229,8 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         periodRef.p = getViewModel().getPeriod();
 
         CpaViewModel viewModel = getViewModel();
-        u0.a_2 scope = androidx.lifecycle.S_2.e(viewModel);
-        n6.u_2.o(scope, null, null, new LoadCoroutine(viewModel, null, 23), 3);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(viewModel, 23));
 
         // PeriodLoader and periodGroup receive the same ReportCheckListener instance, not two
         // separate listeners.
@@ -240,18 +245,18 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         ChatFragmentBinding chatFragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding3);
         chatFragmentBinding3.currencyButton.setOnClickListener(new FilterClickListener(this, 1));
-        androidx.lifecycle.F_2 liveData = getViewModel().benchmarkSelection;
+        androidx.lifecycle.LiveData liveData = getViewModel().benchmarkSelection;
         n0.U_2 viewOwner = y();
         // The chart, detail and series streams each get their own ChartFragmentCallback,
         // distinguished only by index 0, 1 and 2. The event observers below use 3, 8, 9, 10 and
         // 11.
         LiveDataObserver checkListener = new LiveDataObserver(new ChartFragmentCallback(this, 0), 3);
         liveData.observe(viewOwner, checkListener);
-        androidx.lifecycle.F_2 liveData2 = getViewModel().defaultCurrencyName;
+        androidx.lifecycle.LiveData liveData2 = getViewModel().defaultCurrencyName;
         n0.U_2 owner = y();
         LiveDataObserver dateClickListener = new LiveDataObserver(new ChartFragmentCallback(this, 1), 3);
         liveData2.observe(owner, dateClickListener);
-        androidx.lifecycle.F_2 liveData3 = getViewModel().reportingCurrencySelection;
+        androidx.lifecycle.LiveData liveData3 = getViewModel().reportingCurrencySelection;
         n0.U_2 owner2 = y();
         LiveDataObserver intervalClickListener = new LiveDataObserver(new ChartFragmentCallback(this, 2), 3);
         liveData3.observe(owner2, intervalClickListener);
@@ -296,7 +301,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         applyThemeColor();
         // The property reference names claFamiliaCliente by its getter signature. The trailing J
         // descriptor marks a long return type.
-        androidx.lifecycle.F_2 claFamiliaLiveData = app.util.CoreUtils.propertyLiveData(AuthLocalDataSource.INSTANCE, new DataSourcePropertyReference(0, 5, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J"));
+        androidx.lifecycle.LiveData claFamiliaLiveData = app.util.CoreUtils.propertyLiveData(AuthLocalDataSource.INSTANCE, new DataSourcePropertyReference(0, 5, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J"));
         claFamiliaLiveData.observe(y(), new LiveDataObserver(new ChartFragmentCallback(this, 11), 3));
     }
 
@@ -349,12 +354,12 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
     public final void fetchData(boolean z) {
         if (z) {
             CpaViewModel cpaViewModel = getViewModel();
-            n6.u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 21), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 21));
         }
         CpaViewModel cpaViewModel2 = getViewModel();
-        n6.u_2.o(androidx.lifecycle.S_2.e(cpaViewModel2), null, null, new LoadCoroutine(cpaViewModel2, null, 15), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel2, 15));
         CpaViewModel cpaViewModel3 = getViewModel();
-        n6.u_2.o(androidx.lifecycle.S_2.e(cpaViewModel3), null, null, new LoadCoroutine(cpaViewModel3, null, 17), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel3, 17));
     }
 
     /**

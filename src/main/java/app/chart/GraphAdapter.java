@@ -1,5 +1,6 @@
 package app.chart;
 
+import android.view.LayoutInflater;
 import recycler.RecyclerAdapterBase;
 import recycler.BindingViewHolder;
 
@@ -67,7 +68,7 @@ public final class GraphAdapter extends RecyclerAdapterBase {
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = androidx.datastore.preferences.protobuf.d_2.j(parent, R.layout.chart_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.chart_item, parent, false);
         // i tracks the ID of the view being looked up, so the exception names the first required
         // view that is missing.
         int i = R.id.adView;

@@ -64,7 +64,7 @@ public final class GraphDataHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(str, "psGPrincipalLlaveSel");
                     // Runs in the view model's scope, so the load is cancelled when that view
                     // model is cleared, not when the view is destroyed.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(overviewViewModel), null, null, new ChartDataLoader(overviewViewModel, graphListViewModel, str, null, 3), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(overviewViewModel), null, null, new ChartDataLoader(overviewViewModel, graphListViewModel, str, 3), 3, null);
                 }
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package app.chart;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -292,17 +293,17 @@ public final class ModuleListAdapter
         // type created here.
         switch (this.viewType) {
             case 0:
-                View inflate = androidx.datastore.preferences.protobuf.d_2.j(viewGroup, R.layout.graph_list_item, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.graph_list_item, viewGroup, false);
                 // i3 always holds the id being looked up, so the exception names the first view
                 // missing from the inflated layout.
                 int i3 = R.id.icon;
-                ImageView imageView = (ImageView) U3.b_2.k(inflate, R.id.icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                 if (imageView != null) {
                     i3 = R.id.title;
-                    TextView textView = (TextView) U3.b_2.k(inflate, R.id.title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView != null) {
                         i3 = R.id.value;
-                        TextView textView2 = (TextView) U3.b_2.k(inflate, R.id.value);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.value);
                         if (textView2 != null) {
                             FileViewerBinding fileViewerBinding = new FileViewerBinding((ConstraintLayout) inflate, imageView, textView, textView2);
                             // For kind 0 the constructor stores a GraphListCallback, so this cast
@@ -317,31 +318,31 @@ public final class ModuleListAdapter
                 StateHolder stateHolder = StateHolder.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new FilterItemViewHolder(stateHolder);
             case 2:
-                View inflate3 = androidx.datastore.preferences.protobuf.d_2.j(viewGroup, 2131558537, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558537, viewGroup, false);
                 // Same first-missing-view tracking as kind 0.
                 int i5 = 2131362191;
-                ImageView imageView2 = (ImageView) U3.b_2.k(inflate3, 2131362191);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate3, 2131362191);
                 if (imageView2 != null) {
                     i5 = 2131362643;
-                    TextView textView3 = (TextView) U3.b_2.k(inflate3, 2131362643);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362643);
                     if (textView3 != null) {
                         i5 = 2131362644;
-                        TextView textView4 = (TextView) U3.b_2.k(inflate3, 2131362644);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362644);
                         if (textView4 != null) {
                             i5 = 2131362681;
-                            TextView textView5 = (TextView) U3.b_2.k(inflate3, 2131362681);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362681);
                             if (textView5 != null) {
                                 i5 = 2131362682;
-                                TextView textView6 = (TextView) U3.b_2.k(inflate3, 2131362682);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362682);
                                 if (textView6 != null) {
                                     i5 = 2131362693;
-                                    TextView textView7 = (TextView) U3.b_2.k(inflate3, 2131362693);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362693);
                                     if (textView7 != null) {
                                         i5 = 2131362744;
-                                        LinearLayout linearLayout = (LinearLayout) U3.b_2.k(inflate3, 2131362744);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate3, 2131362744);
                                         if (linearLayout != null) {
                                             i5 = 2131362751;
-                                            LinearLayout linearLayout2 = (LinearLayout) U3.b_2.k(inflate3, 2131362751);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate3, 2131362751);
                                             if (linearLayout2 != null) {
                                                 LinearLayout rootLayout = (LinearLayout) inflate3;
                                                 TransferInOutActivityBinding transferInOutActivityBinding = new TransferInOutActivityBinding();

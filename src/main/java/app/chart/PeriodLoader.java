@@ -1,5 +1,8 @@
 package app.chart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import b6.u_2;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Period;
-import L5.v_2;
+import Unit;
 import M5.k_2;
 
 import java.text.DecimalFormat;
@@ -117,7 +120,7 @@ public final class PeriodLoader implements l_2 {
                 Intrinsics.checkNotNull(binding);
                 binding.periodGroup.setOnCheckedChangeListener(this.listener);
                 CpaViewModel cpaViewModel = currencyChartFragment.getViewModel();
-                n6.u_2.o(ViewModelKt.getViewModelScope(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 29), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 29));
                 return v_2.a;
             default:
                 // Handles the API result, then loads the periods with the same state

@@ -1,5 +1,9 @@
 package app.chart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,7 +40,6 @@ import app.binding.ViewBindings;
 import app.bundle.BundleCompat;
 import app.callbacks2.ObserverAdapter;
 import app.contract.ResultContract;
-import app.coroutines.ContextBuilders;
 import app.databinding.TransferInOutActivityBinding;
 import app.fragment.AssetPortfolioBaseFragment;
 import app.fragment.FragmentActivityOwner;
@@ -229,12 +232,12 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
         // destroyed and never reach a stale binding.
         this.getGraphListViewModel().monthsLiveData.observe(this.getViewLifecycleOwner(), new ResultObserver(new HoldingsHandler(this, 4)));
 
-        androidx.lifecycle.F_2 monthFilterSelection = this.getGraphListViewModel().monthFilterSelection;
+        androidx.lifecycle.LiveData monthFilterSelection = this.getGraphListViewModel().monthFilterSelection;
         FragmentActivityOwner monthOwner = this.getViewLifecycleOwner();
         HoldingsHandler monthHandler = new HoldingsHandler(this, 5);
         monthFilterSelection.observe(monthOwner, new ObserverAdapter(monthHandler, 2));
 
-        androidx.lifecycle.F_2 periodSelection = this.getGraphListViewModel().periodSelection;
+        androidx.lifecycle.LiveData periodSelection = this.getGraphListViewModel().periodSelection;
         FragmentActivityOwner periodOwner = this.getViewLifecycleOwner();
         HoldingsHandler periodHandler = new HoldingsHandler(this, 6);
         periodSelection.observe(periodOwner, new ObserverAdapter(periodHandler, 2));
@@ -258,13 +261,10 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
         // passed through unchanged.
         String psGPrincipalLlaveSel = this.psGPrincipalLlaveSel;
 
-        ContextBuilders.launch(androidx.lifecycle.S_2.e(overviewVM),
-                null,
-                null,
-                new ChartDataLoader(overviewVM, graphVM, psGPrincipalLlaveSel, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(overviewVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartDataLoader(overviewVM, graphVM, psGPrincipalLlaveSel, 1));
 
 
-        androidx.lifecycle.F_2 portfolioLiveData = this.getGraphListViewModel().graphSelectionLiveData;
+        androidx.lifecycle.LiveData portfolioLiveData = this.getGraphListViewModel().graphSelectionLiveData;
         FragmentActivityOwner portfolioOwner = this.getViewLifecycleOwner();
         HoldingsHandler portfolioHandler = new HoldingsHandler(this, 0);
         portfolioLiveData.observe(portfolioOwner, new ObserverAdapter(portfolioHandler, 2));
@@ -333,10 +333,7 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
     public final void loadPortfolioData(long portfolioId) {
         OverviewViewModel overviewViewModel = this.getOverviewViewModel();
         CpaViewModel cpaViewModel = this.getGraphListViewModel();
-        ContextBuilders.launch(androidx.lifecycle.S_2.e(overviewViewModel),
-                null,
-                null,
-                new TearsheetLoader(overviewViewModel, cpaViewModel, portfolioId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(overviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetLoader(overviewViewModel, cpaViewModel, portfolioId));
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.chart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.RadioGroup;
 
@@ -112,7 +115,7 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
                 long holdingId = financialActivity.holdingId;
                 // Each change hands a new FinancialLoadCoroutine the current month, choice,
                 // currency and holding.
-                n6.u_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new FinancialLoadCoroutine(viewModel, monthYear, secondarySelected, currencyId, holdingId, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinancialLoadCoroutine(viewModel, monthYear, secondarySelected, currencyId, holdingId));
                 return;
             default:
                 // Switches the assistant toolkit

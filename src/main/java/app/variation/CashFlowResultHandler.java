@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public final class CashFlowResultHandler implements a6.l_2 {
      */
     @Override
     public final Object e(Object o) {
-        L5.v_2 unit = L5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 ResultAPI result = (ResultAPI) o;

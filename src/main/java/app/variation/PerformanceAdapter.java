@@ -1,5 +1,7 @@
 package app.variation;
 
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import H0.V_2;
 import H0.u0_2;
@@ -132,33 +134,33 @@ public final class PerformanceAdapter extends V_2 {
      */
     @Override
     public final u0_2 h(ViewGroup viewGroup, int i) {
-        View itemView = androidx.datastore.preferences.protobuf.d_2.j(viewGroup, 2131558542, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558542, viewGroup, false);
         int missingId = 2131361931;
-        View leftBar = U3.b_2.k(itemView, 2131361931);
+        View leftBar = ViewBindings.findChildViewById(itemView, 2131361931);
         if (leftBar != null) {
             missingId = 2131361932;
-            View rightBar = U3.b_2.k(itemView, 2131361932);
+            View rightBar = ViewBindings.findChildViewById(itemView, 2131361932);
             if (rightBar != null) {
                 missingId = 2131362133;
-                Guideline guideline = (Guideline) U3.b_2.k(itemView, 2131362133);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(itemView, 2131362133);
                 if (guideline != null) {
                     missingId = 2131362659;
-                    TextView incomeText = (TextView) U3.b_2.k(itemView, 2131362659);
+                    TextView incomeText = (TextView) ViewBindings.findChildViewById(itemView, 2131362659);
                     if (incomeText != null) {
                         missingId = 2131362660;
-                        TextView attributionText = (TextView) U3.b_2.k(itemView, 2131362660);
+                        TextView attributionText = (TextView) ViewBindings.findChildViewById(itemView, 2131362660);
                         if (attributionText != null) {
                             missingId = 2131362661;
-                            TextView realizedText = (TextView) U3.b_2.k(itemView, 2131362661);
+                            TextView realizedText = (TextView) ViewBindings.findChildViewById(itemView, 2131362661);
                             if (realizedText != null) {
                                 missingId = 2131362662;
-                                TextView unrealizedText = (TextView) U3.b_2.k(itemView, 2131362662);
+                                TextView unrealizedText = (TextView) ViewBindings.findChildViewById(itemView, 2131362662);
                                 if (unrealizedText != null) {
                                     missingId = 2131362664;
-                                    TextView totalReturnText = (TextView) U3.b_2.k(itemView, 2131362664);
+                                    TextView totalReturnText = (TextView) ViewBindings.findChildViewById(itemView, 2131362664);
                                     if (totalReturnText != null) {
                                         missingId = 2131362740;
-                                        ConstraintLayout rowLayout = (ConstraintLayout) U3.b_2.k(itemView, 2131362740);
+                                        ConstraintLayout rowLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131362740);
                                         if (rowLayout != null) {
                                             // The inflated root must be a FrameLayout; any other
                                             // root type fails here with a ClassCastException.

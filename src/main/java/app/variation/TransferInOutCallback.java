@@ -1,5 +1,6 @@
 package app.variation;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
@@ -99,7 +100,7 @@ public final class TransferInOutCallback implements a6.l_2 {
                         }
                     }
                 }
-                return L5.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
@@ -186,7 +187,7 @@ public final class TransferInOutCallback implements a6.l_2 {
                     // The action runs on the main thread 1000 ms later, after this call has
                     // returned.
                     new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(15, customScrollView, transferInOutActivity), 1000L);
-                    return L5.v_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,5 +1,6 @@
 package app.variation;
 
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 import H0.L_2;
 import H0.u0_2;
@@ -122,7 +123,7 @@ public final class VariationAdapter extends L_2 {
         // i always holds the id being looked up, so the exception names the first view that is
         // absent.
         int i = 2131361931;
-        View rootView = androidx.datastore.preferences.protobuf.d_2.j(parent, 2131558548, parent, false);
+        View rootView = LayoutInflater.from(parent.getContext()).inflate(2131558548, parent, false);
         View chartCellRed = b_2.k(rootView, 2131361931);
         if (chartCellRed != null) {
             i = 2131361932;

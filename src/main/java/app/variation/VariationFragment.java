@@ -1,5 +1,9 @@
 package app.variation;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import svg.text.ActivityBinding;
 
 import app.alerts.ScopedProvider;
@@ -82,8 +86,8 @@ public final class VariationFragment extends InjectableFragment {
         // Registered in the constructor because registerForActivityResult must run before the
         // fragment reaches STARTED. Kind 0 handles currency results and kind 1 handles period
         // results.
-        this.currencyPicker = (n0.n_2) this.registerForActivityResult(new e.b_2(2), new ActivityResultHandler(this, 0));
-        this.periodPicker = (n0.n_2) this.registerForActivityResult(new e.b_2(2), new ActivityResultHandler(this, 1));
+        this.currencyPicker = (n0.n_2) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+        this.periodPicker = (n0.n_2) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     @Override
@@ -197,8 +201,7 @@ public final class VariationFragment extends InjectableFragment {
         long l6 = customGroup != null ? customGroup.id : 0L;
         MonthFilter monthFilter = this.getViewModel().getMonthFilter();
         int n2 = monthFilter != null ? monthFilter.getMonthYear() : 0;
-        n6.u_2.o(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new VariationLoader(viewModel, l, l2, l3, l4, n, l5, l6, n2, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VariationLoader(viewModel, l, l2, l3, l4, n, l5, l6, n2));
     }
 
     public final void handleResult(ResultAPI result, Function1 callback) {

@@ -1,6 +1,6 @@
 package app.bank.navigation;
 
-import L5.Unit;
+import Unit;
 
 import app.function.l_2;
 

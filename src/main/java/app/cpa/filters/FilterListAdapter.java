@@ -1,5 +1,6 @@
 package app.cpa.filters;
 
+import android.view.LayoutInflater;
 import H0.L_2;
 
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class FilterListAdapter extends L_2 {
     @Override
     public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
         if (i == 0) {
-            View headerView = d_2.j(viewGroup, 2131558527, viewGroup, false);
+            View headerView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558527, viewGroup, false);
             TintableTextView tintableTextView = (TintableTextView) ViewBindings.findChildViewById(headerView, R.id.labelTextView);
             if (tintableTextView != null) {
                 return new FilterTextViewHolder(new AddAssetBinding((LinearLayout) headerView, tintableTextView));
@@ -93,7 +94,7 @@ public final class FilterListAdapter extends L_2 {
             // A layout without the label view fails at creation, naming the missing resource.
             throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(R.id.labelTextView)));
         }
-        View itemView = d_2.j(viewGroup, 2131558526, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558526, viewGroup, false);
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(itemView, R.id.filterIcon);
         if (materialButton != null) {
             return new FilterButtonViewHolder(new FilterButtonBinding(9, (LinearLayout) itemView, materialButton));

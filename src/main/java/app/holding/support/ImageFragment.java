@@ -1,5 +1,6 @@
 package app.holding.support;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
     public final View J(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_image, container, false);
-        PhotoView photoView = (PhotoView) U3.b_2.k(view, R.id.imageView);
+        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (photoView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageView)));
         } else {

@@ -1,5 +1,7 @@
 package app.holding.support;
 
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import H0.V_2;
 import H0.u0_2;
@@ -42,14 +44,14 @@ public final class TearsheetAdapter extends V_2 {
 
     @Override
     public final u0_2 h(ViewGroup viewGroup, int viewType) {
-        View view = androidx.datastore.preferences.protobuf.d_2.j(viewGroup, 2131558543, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558543, viewGroup, false);
         // missingId always holds the ID of the lookup about to run, so the exception names the
         // child view that was actually absent.
         int missingId = 2131362657;
-        TextView nameText = (TextView) U3.b_2.k(view, 2131362657);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131362657);
         if (nameText != null) {
             missingId = 2131362665;
-            TextView valueText = (TextView) U3.b_2.k(view, 2131362665);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131362665);
             if (valueText != null) {
                 QuestionItemBinding inflate = new QuestionItemBinding((LinearLayout) view, nameText, valueText);
                 return new ValueViewHolder(this, inflate);

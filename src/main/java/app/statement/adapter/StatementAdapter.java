@@ -1,5 +1,6 @@
 package app.statement.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import F6.v_2;
 
@@ -558,31 +559,31 @@ public final class StatementAdapter extends V_2 {
                 // Each required child is looked up by id. i2 always holds the id being checked, so
                 // the NullPointerException names the first one missing. 2131362455 must exist but
                 // is not kept in the binding.
-                View inflate = d_2.j(viewGroup, 2131558530, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558530, viewGroup, false);
                 int i2 = 2131361958;
-                TextView textView = (TextView) U3.b_2.k(inflate, 2131361958);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361958);
                 if (textView != null) {
                     i2 = 2131361965;
-                    TextView textView2 = (TextView) U3.b_2.k(inflate, 2131361965);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131361965);
                     if (textView2 != null) {
                         i2 = 2131362193;
-                        ImageView imageView = (ImageView) U3.b_2.k(inflate, 2131362193);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362193);
                         if (imageView != null) {
                             i2 = 2131362202;
-                            LinearLayout linearLayout = (LinearLayout) U3.b_2.k(inflate, 2131362202);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362202);
                             if (linearLayout != null) {
                                 i2 = 2131362455;
-                                if (((LinearLayout) U3.b_2.k(inflate, 2131362455)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362455)) != null) {
                                     // The layout root must be a SwipeLayout, or this cast throws.
                                     SwipeLayout swipeLayout = (SwipeLayout) inflate;
                                     i2 = 2131362608;
-                                    TextView textView3 = (TextView) U3.b_2.k(inflate, 2131362608);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362608);
                                     if (textView3 != null) {
                                         i2 = 2131362612;
-                                        TextView textView4 = (TextView) U3.b_2.k(inflate, 2131362612);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362612);
                                         if (textView4 != null) {
                                             i2 = 2131362711;
-                                            LinearLayout linearLayout2 = (LinearLayout) U3.b_2.k(inflate, 2131362711);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362711);
                                             if (linearLayout2 != null) {
                                                 return new AlertHolder(this, new AlertItemBinding(swipeLayout, textView, textView2, imageView, linearLayout, textView3, textView4, linearLayout2), (AlertInteractionListener) this.listener, this);
                                             }
@@ -597,8 +598,8 @@ public final class StatementAdapter extends V_2 {
             case 2:
                 // The root must be a SquareLayout holding image 2131362223. The 9 selects which
                 // form of CashFlowHeaderBinding this is.
-                View inflate2 = d_2.j(viewGroup, 2131558464, viewGroup, false);
-                ImageView imageView2 = (ImageView) U3.b_2.k(inflate2, 2131362223);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558464, viewGroup, false);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, 2131362223);
                 if (imageView2 != null) {
                     return new ImageViewHolder(this, new CashFlowHeaderBinding(9, (SquareLayout) inflate2, imageView2), (ActionLambda) this.listener);
                 }
@@ -610,36 +611,36 @@ public final class StatementAdapter extends V_2 {
             default:
                 // Ten text views are required in the row layout. As above, i3 tracks the id being
                 // checked so the exception can name it.
-                View inflate3 = d_2.j(viewGroup, 2131558541, viewGroup, false);
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558541, viewGroup, false);
                 int i3 = 2131362173;
-                TextView textView5 = (TextView) U3.b_2.k(inflate3, 2131362173);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362173);
                 if (textView5 != null) {
                     i3 = 2131362197;
-                    TextView textView6 = (TextView) U3.b_2.k(inflate3, 2131362197);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362197);
                     if (textView6 != null) {
                         i3 = 2131362357;
-                        TextView textView7 = (TextView) U3.b_2.k(inflate3, 2131362357);
+                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362357);
                         if (textView7 != null) {
                             i3 = 2131362406;
-                            TextView textView8 = (TextView) U3.b_2.k(inflate3, 2131362406);
+                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362406);
                             if (textView8 != null) {
                                 i3 = 2131362407;
-                                TextView textView9 = (TextView) U3.b_2.k(inflate3, 2131362407);
+                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362407);
                                 if (textView9 != null) {
                                     i3 = 2131362589;
-                                    TextView textView10 = (TextView) U3.b_2.k(inflate3, 2131362589);
+                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362589);
                                     if (textView10 != null) {
                                         i3 = 2131362699;
-                                        TextView textView11 = (TextView) U3.b_2.k(inflate3, 2131362699);
+                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362699);
                                         if (textView11 != null) {
                                             i3 = 2131362700;
-                                            TextView textView12 = (TextView) U3.b_2.k(inflate3, 2131362700);
+                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362700);
                                             if (textView12 != null) {
                                                 i3 = 2131362706;
-                                                TextView textView13 = (TextView) U3.b_2.k(inflate3, 2131362706);
+                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362706);
                                                 if (textView13 != null) {
                                                     i3 = 2131362707;
-                                                    TextView textView14 = (TextView) U3.b_2.k(inflate3, 2131362707);
+                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate3, 2131362707);
                                                     if (textView14 != null) {
                                                         return new StatementRowViewHolder(this, new StatementRowBinding((FrameLayout) inflate3, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14), (HoldingActivityCallback) this.listener);
                                                     }

@@ -1,5 +1,8 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import C5.a_2;
@@ -17,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
 
 import b.A_2;
 
@@ -44,7 +46,6 @@ import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.YearFilter;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
-import e.b_2;
 
 import n0.FragmentManager;
 import n0.U_2;
@@ -99,9 +100,9 @@ public final class CPARootFragment extends InjectableFragment {
     public CPARootFragment() {
         super(0);
         final int i = 2;
-        this.bankPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, 0));
-        this.bankAccountPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, 1));
-        this.benchmarkPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, i));
+        this.bankPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 0));
+        this.bankAccountPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 1));
+        this.benchmarkPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, i));
     }
 
     @Override
@@ -111,13 +112,13 @@ public final class CPARootFragment extends InjectableFragment {
         // i always holds the ID being checked, so the exception at the end names the first
         // required view that came back null.
         int i = 2131362118;
-        FrameLayout frameLayout = (FrameLayout) U3.b_2.k(inflate, 2131362118);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362118);
         if (frameLayout != null) {
             i = 2131362119;
-            ThemedToolbar themedToolbar = (ThemedToolbar) U3.b_2.k(inflate, 2131362119);
+            ThemedToolbar themedToolbar = (ThemedToolbar) ViewBindings.findChildViewById(inflate, 2131362119);
             if (themedToolbar != null) {
                 i = 2131362213;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) U3.b_2.k(inflate, 2131362213);
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131362213);
                 if (linearProgressIndicator != null) {
                     this.binding = new CpaRootBinding((ConstraintLayout) inflate, themedToolbar, linearProgressIndicator, 12);
                     this.benchmark = getCpaViewModel().getBenchmark();
@@ -172,7 +173,7 @@ public final class CPARootFragment extends InjectableFragment {
         // Seeds the subtitle with the same two default strings that setToolbarSubtitle falls back
         // to on null.
         setToolbarSubtitle(w(2132017199), w(2132017198));
-        F_2 cpaData = getCpaViewModel().selectedIndexLiveData;
+        LiveData cpaData = getCpaViewModel().selectedIndexLiveData;
         U_2 owner = y();
         CpaRootCallback callback = new CpaRootCallback(this, 0);
         cpaData.observe(owner, new AlertSwipeActionListener(callback, 1));

@@ -1,5 +1,11 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import androidx.core.os.BundleCompat;
+import app.chart.LoadCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ActionHandler;
@@ -24,7 +30,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.CpaViewModel;
-import app.chart.CpaViewModelTask;
 import app.chart.IndicatorTypeSupplier;
 import app.listeners.ClickListener;
 import app.widget.DividerDecoration;
@@ -90,7 +95,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                                 Bundle bundle2 = extras;
                                 // A missing intent, missing extras or absent "indicator_type"
                                 // entry leaves indicatorType null.
-                                this.indicatorType = (IndicatorType) (Parcelable) V3.b_2.l(bundle2, "indicator_type", IndicatorType.class);
+                                this.indicatorType = (IndicatorType) (Parcelable) BundleCompat.getParcelable(bundle2, "indicator_type", IndicatorType.class);
                             }
                         }
                         ChartItemBinding chartItemBinding2 = this.binding;
@@ -112,7 +117,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                                     // CpaViewModelTask ordinal 21 runs on the view model's scope.
                                     // It is launched only once the adapter and observer are in
                                     // place.
-                                    u_2.o(androidx.lifecycle.S_2.e(value), null, null, new CpaViewModelTask(value, null, 21), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(value, 21));
                                     return;
                                 }
                                 // binding was assigned just above, so these guards fire only if it

@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ActionHandler;
@@ -88,7 +89,7 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
                             if (extras != null) {
                                 // A missing intent, missing extras or absent
                                 // "selectedReportingCurrency" entry leaves reportingCurrency null.
-                                this.reportingCurrency = (ReportingCurrency) (Parcelable) V3.b_2.l(extras, "selectedReportingCurrency", ReportingCurrency.class);
+                                this.reportingCurrency = (ReportingCurrency) (Parcelable) BundleCompat.getParcelable(extras, "selectedReportingCurrency", ReportingCurrency.class);
                             }
                         }
                         FileViewerBinding binding2 = this.binding;

@@ -1,5 +1,9 @@
 package com.tordevan.masttrotoken.ui.cpa.banks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import app.alerts.FilterListAdapter;
 import app.auth.model.ResultObserver;
@@ -112,7 +116,7 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
         // A new load starts every time the view is created, after the observer above is
         // registered.
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
-        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 5));
     }
 
     @Override

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
-import appcomponent.ActivityComponentImpl
-import app.bank.navigation.BanksActivityProvider
+import app.di.ViewModelComponentImpl
+import app.theme.ColorApi
 import app.callbacks2.BaseAuthActivity
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.model.Bank
 import com.tordevan.masttrotoken.data.model.BankAccount
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
-import extensions.applyEdgeToEdge
-import helpers.ViewLookup
+import app.insets.EdgeToEdge
+import androidx.viewbinding.ViewBindings
 import app.chart.CpaViewModel
 
 /**
@@ -48,12 +48,12 @@ class BanksActivity : BaseAuthActivity() {
         var missingId = R.id.navHostFragment
         // Both navHostFragment and topAppBar must exist in the layout; if either is absent, its id
         // goes into the exception below.
-        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as ThemedToolbar?
+        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as ThemedToolbar?
             if (toolbar != null) {
                 val layout = view as ConstraintLayout
                 setContentView(layout)
-                layout.applyEdgeToEdge()
+                EdgeToEdge.enable(layout)
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
                 val navController = navHostFragment.navController
@@ -72,11 +72,11 @@ class BanksActivity : BaseAuthActivity() {
 
                 // The fragments change the selection through the shared ViewModel; these fields
                 // mirror it so returnResult can read it.
-                viewModel.bank.observe(this) {
+                viewModel.bankLiveData.observe(this) {
                     selectedBank = it
                 }
 
-                viewModel.bankAccount.observe(this) {
+                viewModel.bankAccountLiveData.observe(this) {
                     selectedBankAccount = it
                 }
                 return
@@ -86,10 +86,11 @@ class BanksActivity : BaseAuthActivity() {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    override fun onStop(){
-        // Sets the result on every stop with whatever is selected at that moment.
+    override fun finish(){
+        // Sets the result with whatever is selected at that moment, before the activity finishes
+        // (a result set later, e.g. in onStop, would no longer reach the caller).
         returnResult()
-        super.onStop()
+        super.finish()
     }
 
     fun returnResult() {
@@ -104,7 +105,7 @@ class BanksActivity : BaseAuthActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Up pops the nav back stack first and falls back to the default only when there is
         // nothing to pop.
-        return (ViewLookup.navController(this).navigateUp() || (super.onSupportNavigateUp()))
+        return ((supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigateUp() || (super.onSupportNavigateUp()))
     }
 
     override fun inject() {
@@ -112,8 +113,7 @@ class BanksActivity : BaseAuthActivity() {
         // once.
         if (!injected) {
             injected = true
-            colorApi = ((generatedComponent() as BanksActivityProvider) as ActivityComponentImpl)
-                .singletonComponent.colorApiProvider.get()
+            colorApi = (generatedComponent() as ViewModelComponentImpl).singletonCImpl.colorApiProvider.get() as ColorApi
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.tordevan.masttrotoken.ui.cpa.banks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import app.alerts.FilterListAdapter;
 import app.alerts.ResultCallback;
@@ -107,7 +111,7 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
         getViewModel().bankListLiveData.observe(y(), new ResultObserver(new ResultCallback(6, this, adapter)));
         CpaViewModel cpaViewModel = getViewModel();
-        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 7), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 7));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import app.alerts.ResultCallback;
 import app.auth.model.ResultObserver;
@@ -106,7 +111,7 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.
-        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 1));
     }
 
     @Override
@@ -117,7 +122,7 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
         }
         ((CpaViewModel) viewModel.getValue()).assetClassLiveData.setValue(null);
         // Runs only after the selection has been cleared.
-        Z6.a_2.i(this).f();
+        NavHostFragment.findNavController(this).navigateUp();
         return true;
     }
 

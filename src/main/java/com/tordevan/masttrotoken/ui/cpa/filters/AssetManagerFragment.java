@@ -1,5 +1,10 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import app.alerts.FilterListAdapter;
 import app.alerts.ResultCallback;
@@ -110,7 +115,7 @@ public final class AssetManagerFragment extends HiltAssetManagerFragment impleme
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.
-        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 3));
     }
 
     @Override
@@ -121,7 +126,7 @@ public final class AssetManagerFragment extends HiltAssetManagerFragment impleme
         }
         ((CpaViewModel) viewModel.getValue()).assetManagerLiveData.setValue(null);
         // Runs only after the selection has been cleared.
-        Z6.a_2.i(this).f();
+        NavHostFragment.findNavController(this).navigateUp();
         return true;
     }
 

@@ -13,29 +13,27 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.model.Benchmark
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
-import entrypoints.ComponentOwner
-import helpers.DialogExtensions
-import helpers.ViewLookup
-import managers.ComponentManager
-import savedstate.SavedStateHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.viewbinding.ViewBindings
 import app.chart.CpaViewModel
 
 /**
  * Hosts the benchmark navigation graph. It builds its own ComponentManager and feeds it
  * saved-state extras.
  */
-class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
+class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
     private val viewModel: CpaViewModel by viewModels()
     companion object{
         const val DEFAULT_CODE = 0
     }
-    var delegate: SavedStateHolder? = null
     /**
      * Together with lock, this gives double-checked lazy creation, so only one ComponentManager is
      * made per activity instance.
      */
     @Volatile
-    var component: ComponentManager? = null
+    var component: ActivityComponentManager? = null
     val lock = Any()
 
     var selectedBenchmark: Benchmark? = null
@@ -51,11 +49,11 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
         }
     }
 
-    fun component(): ComponentManager {
+    fun component(): ActivityComponentManager {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
-                    component = ComponentManager(this, 0)
+                    component = ActivityComponentManager(this)
                 }
             }
         }
@@ -66,11 +64,7 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
         // Runs super.onCreate itself. The holder keeps any extras it already has and gets
         // defaultViewModelCreationExtras only when it holds none.
         super.onCreate(savedInstanceState)
-        val holder = component().savedStateHolder()
-        delegate = holder
-        if (holder.extras == null) {
-            holder.setExtras(defaultViewModelCreationExtras)
-        }
+        component().initSavedStateHandleHolders()
     }
 
     override fun generatedComponent(): Any {
@@ -78,15 +72,15 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DialogExtensions.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must come first so the holder is seeded before the ViewModel is first touched below.
         initDelegate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_benchmark, null, false)
         var missingId = R.id.navHostFragment
-        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as ThemedToolbar?
+        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as ThemedToolbar?
             if (toolbar != null) {
                 setContentView(view as ConstraintLayout)
 
@@ -95,7 +89,7 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
                     selectedBenchmark = BundleCompat.getParcelable(bundle, "selectedBenchmark", Benchmark::class.java)
                     // A missing extra gives null, and that null is still passed to
                     // selectBenchmark.
-                    viewModel.selectBenchmark(selectedBenchmark)
+                    viewModel.setBenchmark(selectedBenchmark)
                 }
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -114,7 +108,7 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
                 setupActionBarWithNavController(navController)
 
                 // Keeps selectedBenchmark in step with choices the fragments make.
-                viewModel.benchmark.observe(this) {
+                viewModel.benchmarkLiveData.observe(this) {
                     selectedBenchmark = it
                 }
                 return
@@ -130,9 +124,6 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
         // Extras are dropped after super.onDestroy so the holder no longer keeps this instance's
         // creation extras.
         super.onDestroy()
-        val holder = delegate
-        if (holder != null) {
-            holder.extras = null
-        }
+        component?.clearSavedStateHandleHolders()
     }
 }

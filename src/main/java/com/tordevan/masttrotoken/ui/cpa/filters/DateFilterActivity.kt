@@ -15,30 +15,28 @@ import com.tordevan.masttrotoken.data.model.MonthFilter
 import com.tordevan.masttrotoken.data.model.Period
 import com.tordevan.masttrotoken.data.model.YearFilter
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
-import entrypoints.ComponentOwner
-import helpers.DialogExtensions
-import helpers.ViewLookup
-import managers.ComponentManager
-import savedstate.SavedStateHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.viewbinding.ViewBindings
 import app.chart.CpaViewModel
 
 /**
  * Hosts the date filter navigation graph. It seeds CpaViewModel with the year, month and period
  * from the intent and mirrors later changes back into fields.
  */
-class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
+class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
     private val viewModel: CpaViewModel by viewModels()
     companion object{
         const val DEFAULT_CODE = 0
     }
 
-    var delegate: SavedStateHolder? = null
     /**
      * Together with lock, this gives double-checked lazy creation, so only one ComponentManager is
      * made per activity instance.
      */
     @Volatile
-    var component: ComponentManager? = null
+    var component: ActivityComponentManager? = null
     val lock = Any()
 
     var selectedYear: YearFilter? = null
@@ -56,11 +54,11 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
         }
     }
 
-    fun component(): ComponentManager {
+    fun component(): ActivityComponentManager {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
-                    component = ComponentManager(this, 0)
+                    component = ActivityComponentManager(this)
                 }
             }
         }
@@ -71,11 +69,7 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
         // Runs super.onCreate itself. The holder keeps any extras it already has and gets
         // defaultViewModelCreationExtras only when it holds none.
         super.onCreate(savedInstanceState)
-        val holder = component().savedStateHolder()
-        delegate = holder
-        if (holder.extras == null) {
-            holder.setExtras(defaultViewModelCreationExtras)
-        }
+        component().initSavedStateHandleHolders()
     }
 
     override fun generatedComponent(): Any {
@@ -83,7 +77,7 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DialogExtensions.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before anything else so the holder is seeded before the ViewModel is first
@@ -91,8 +85,8 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
         initDelegate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_date_filter, null, false)
         var missingId = R.id.navHostFragment
-        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as ThemedToolbar?
+        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as ThemedToolbar?
             if (toolbar != null) {
                 setContentView(view as ConstraintLayout)
 
@@ -104,7 +98,7 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
                     selectedPeriod = BundleCompat.getParcelable(bundle, "period", Period::class.java)
                     // All three values go in one call, so any of them missing arrives as null
                     // together with the rest.
-                    viewModel.selectDate(selectedYear, selectedMonth, selectedPeriod)
+                    viewModel.setFilters(selectedYear, selectedMonth, selectedPeriod)
                 }
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -123,15 +117,15 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
                 setupActionBarWithNavController(navController)
 
                 // Observe LiveData from the ViewModel
-                viewModel.year.observe(this) {
+                viewModel.yearFilterLiveData.observe(this) {
                     selectedYear = it
                 }
 
-                viewModel.month.observe(this) {
+                viewModel.monthFilterLiveData.observe(this) {
                     selectedMonth = it
                 }
 
-                viewModel.period.observe(this) {
+                viewModel.periodLiveData.observe(this) {
                     selectedPeriod = it
                 }
                 return
@@ -147,9 +141,6 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
         // Extras are dropped after super.onDestroy so the holder no longer keeps this instance's
         // creation extras.
         super.onDestroy()
-        val holder = delegate
-        if (holder != null) {
-            holder.extras = null
-        }
+        component?.clearSavedStateHandleHolders()
     }
 }

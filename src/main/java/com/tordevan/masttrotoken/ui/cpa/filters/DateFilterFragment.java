@@ -1,5 +1,12 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import app.chart.LoadCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import R2.g_2;
@@ -33,7 +40,6 @@ import common.ResultErrors;
 
 import app.chart.CpaViewModel;
 import cpa.RadioCheckedListener;
-import cpa.ViewModelLoadTask;
 
 import cpafilters.BaseDateFilterFragment;
 import cpafilters.DateFilterFragmentArgs;
@@ -84,19 +90,19 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
         // view that is missing, not the last one checked.
         View view = inflater.inflate(2131558499, container, false);
         int i = 2131362133;
-        Guideline guideline = (Guideline) U3.b_2.k(view, 2131362133);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362133);
         if (guideline != null) {
             i = 2131362213;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) U3.b_2.k(view, 2131362213);
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
             if (linearProgressIndicator != null) {
                 i = 2131362402;
-                RadioGroup radioGroup = (RadioGroup) U3.b_2.k(view, 2131362402);
+                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131362402);
                 if (radioGroup != null) {
                     i = 2131362729;
-                    WheelPicker wheelPicker1 = (WheelPicker) U3.b_2.k(view, 2131362729);
+                    WheelPicker wheelPicker1 = (WheelPicker) ViewBindings.findChildViewById(view, 2131362729);
                     if (wheelPicker1 != null) {
                         i = 2131362730;
-                        WheelPicker wheelPicker = (WheelPicker) U3.b_2.k(view, 2131362730);
+                        WheelPicker wheelPicker = (WheelPicker) ViewBindings.findChildViewById(view, 2131362730);
                         if (wheelPicker != null) {
                             // The binding is created only when all five views were found; any
                             // missing one ends in the exception below instead.
@@ -149,7 +155,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
         ((RadioGroup) binding.r).setOnCheckedChangeListener(new RadioCheckedListener(1,this));
 
         // The load is started only after every observer and listener is in place.
-        u_2.o(androidx.lifecycle.S_2.e(getDateViewModel()), null, null, new ViewModelLoadTask(getDateViewModel(),null,23 ), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getDateViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(getDateViewModel(), 23));
 
     }
 
@@ -162,7 +168,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
         if (menuItem.getItemId() == 2131361844) {
             // The view model gets the selection before the fragment navigates away.
             this.getDateViewModel().setDateFilter(this.yearFilter, monthFilter, period);
-            Z6.a_2.i(this).f();
+            NavHostFragment.findNavController(this).navigateUp();
             g.g_2 hostActivity = o();
             DateFilterActivity activity;
             if (hostActivity instanceof DateFilterActivity) {

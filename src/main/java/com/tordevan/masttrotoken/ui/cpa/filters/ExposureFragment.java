@@ -1,5 +1,12 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import app.chart.LoadCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import R2.g_2;
@@ -25,7 +32,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.ExposureCurrency;
 
 import app.chart.CpaViewModel;
-import cpa.ViewModelLoadTask;
 
 import cpafilters.BaseExposureFragment;
 import app.cpa.filters.ExposureFragmentArgs;
@@ -65,10 +71,10 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
         // stored in i.
         View view = inflater.inflate(2131558501, container, false);
         int i = 2131362213;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) U3.b_2.k(view, 2131362213);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
         if (linearProgressIndicator != null) {
             i = 2131362422;
-            RecyclerView recyclerView = (RecyclerView) U3.b_2.k(view, 2131362422);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362422);
             if (recyclerView != null) {
 
                 binding = new FamiliesBinding((ConstraintLayout) view, linearProgressIndicator, recyclerView);
@@ -113,7 +119,7 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
 
         CpaViewModel viewModel = (CpaViewModel) viewModelLazy.getValue();
         // The load is started only after the adapter is set and the list observer is attached.
-        u_2.o(androidx.lifecycle.S_2.e(viewModel), null, null, new ViewModelLoadTask(viewModel, null, 13), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(viewModel, 13));
 
     }
 
@@ -127,7 +133,7 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
 
             ((CpaViewModel) viewModelLazy.getValue()).exposureCurrencySelection.setValue( null );
 
-            Z6.a_2.i(this).f();
+            NavHostFragment.findNavController(this).navigateUp();
 
             return true;
 

@@ -10,7 +10,8 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
-import appcomponent.ActivityComponentImpl
+import app.di.ViewModelComponentImpl
+import app.theme.ColorApi
 import app.callbacks2.BaseAuthActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.tordevan.masttrotoken.R
@@ -25,9 +26,8 @@ import com.tordevan.masttrotoken.data.model.Period
 import com.tordevan.masttrotoken.data.model.ReportingCurrency
 import com.tordevan.masttrotoken.data.model.Scope
 import com.tordevan.masttrotoken.data.model.YearFilter
-import extensions.applyEdgeToEdge
-import app.cpa.filters.FiltersActivityProvider
-import helpers.ViewLookup
+import app.insets.EdgeToEdge
+import androidx.viewbinding.ViewBindings
 import app.chart.CpaViewModel
 
 /**
@@ -67,12 +67,12 @@ class FiltersActivity: BaseAuthActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_filters, null, false)
         var missingId = R.id.navHostFragment
-        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as MaterialToolbar?
+        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as MaterialToolbar?
             if (toolbar != null) {
                 val layout = view as ConstraintLayout
                 setContentView(layout)
-                layout.applyEdgeToEdge()
+                EdgeToEdge.enable(layout)
 
                 // Retrieve the filter selections from the intent extras
                 intent?.extras?.let { bundle ->
@@ -91,19 +91,19 @@ class FiltersActivity: BaseAuthActivity() {
                     // Goes only into the ViewModel; returnResult never sends it back.
                     val defaultReportingCurrency = BundleCompat.getParcelable(bundle, "defaultReportingCurrency", ReportingCurrency::class.java)
 
-                    viewModel.defaultReportingCurrency.value = defaultReportingCurrency
-                    viewModel.selectViewSection(viewSection)
+                    viewModel.defaultReportingCurrencyLiveData.value = defaultReportingCurrency
+                    viewModel.setSelectedIndex(viewSection)
                     // Date, view section, reporting currency and benchmark go through select
                     // methods. The other filters are written straight to their mutable LiveData.
-                    viewModel.selectDate(selectedYear, selectedMonth, selectedPeriod)
-                    viewModel.mutableScope.value = selectedScope
-                    viewModel.mutableAssetManager.value = selectedAssetManager
-                    viewModel.mutableCustomGroup.value = selectedCustomGroup
-                    viewModel.mutableExposureCurrency.value = selectedExposureCurrency
-                    viewModel.mutableHoldingsCurrency.value = selectedHoldingsCurrency
-                    viewModel.selectReportingCurrency(selectedReportingCurrency)
-                    viewModel.mutableAssetClass.value = selectedAssetClass
-                    viewModel.selectBenchmark(selectedBenchmark)
+                    viewModel.setFilters(selectedYear, selectedMonth, selectedPeriod)
+                    viewModel.scopeLiveData.value = selectedScope
+                    viewModel.assetManagerLiveData.value = selectedAssetManager
+                    viewModel.customGroupLiveData.value = selectedCustomGroup
+                    viewModel.exposureCurrencyLiveData.value = selectedExposureCurrency
+                    viewModel.holdingsCurrencyLiveData.value = selectedHoldingsCurrency
+                    viewModel.setReportingCurrency(selectedReportingCurrency)
+                    viewModel.assetClassLiveData.value = selectedAssetClass
+                    viewModel.setBenchmark(selectedBenchmark)
                 }
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -124,51 +124,51 @@ class FiltersActivity: BaseAuthActivity() {
 
                 // LiveData delivers its current value once the activity starts, so each field ends
                 // up holding the ViewModel's value. That includes values the fragments changed.
-                viewModel.viewSection.observe(this) {
+                viewModel.selectedIndexLiveData.observe(this) {
                     viewSection = it
                 }
 
-                viewModel.scope.observe(this) {
+                viewModel.scopeLiveData.observe(this) {
                     selectedScope = it
                 }
 
-                viewModel.assetManager.observe(this) {
+                viewModel.assetManagerLiveData.observe(this) {
                     selectedAssetManager = it
                 }
 
-                viewModel.customGroup.observe(this) {
+                viewModel.customGroupLiveData.observe(this) {
                     selectedCustomGroup = it
                 }
 
-                viewModel.exposureCurrency.observe(this) {
+                viewModel.exposureCurrencyLiveData.observe(this) {
                     selectedExposureCurrency = it
                 }
 
-                viewModel.holdingsCurrency.observe(this) {
+                viewModel.holdingsCurrencyLiveData.observe(this) {
                     selectedHoldingsCurrency = it
                 }
 
-                viewModel.reportingCurrency.observe(this) {
+                viewModel.reportingCurrencyLiveData.observe(this) {
                     selectedReportingCurrency = it
                 }
 
-                viewModel.year.observe(this) {
+                viewModel.yearFilterLiveData.observe(this) {
                     selectedYear = it
                 }
 
-                viewModel.month.observe(this) {
+                viewModel.monthFilterLiveData.observe(this) {
                     selectedMonth = it
                 }
 
-                viewModel.period.observe(this) {
+                viewModel.periodLiveData.observe(this) {
                     selectedPeriod = it
                 }
 
-                viewModel.benchmark.observe(this) {
+                viewModel.benchmarkLiveData.observe(this) {
                     selectedBenchmark = it
                 }
 
-                viewModel.assetClass.observe(this) {
+                viewModel.assetClassLiveData.observe(this) {
                     selectedAssetClass = it
                 }
                 return
@@ -206,7 +206,7 @@ class FiltersActivity: BaseAuthActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Up pops the nav back stack first and falls back to the default only when there is
         // nothing to pop.
-        return (ViewLookup.navController(this).navigateUp() || (super.onSupportNavigateUp()))
+        return ((supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigateUp() || (super.onSupportNavigateUp()))
     }
 
     override fun inject() {
@@ -214,8 +214,7 @@ class FiltersActivity: BaseAuthActivity() {
         // once.
         if (!injected) {
             injected = true
-            colorApi = ((generatedComponent() as FiltersActivityProvider) as ActivityComponentImpl)
-                .singletonComponent.colorApiProvider.get()
+            colorApi = (generatedComponent() as ViewModelComponentImpl).singletonCImpl.colorApiProvider.get() as ColorApi
         }
     }
 }

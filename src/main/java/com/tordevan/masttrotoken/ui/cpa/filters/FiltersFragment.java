@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import A5.b_2;
@@ -120,13 +122,13 @@ public final class FiltersFragment extends u_2 implements b_2 {
             // Built only once; later calls return the same root view from the kept binding.
             View view = inflater.inflate(2131558503, container, false);
             int i = 2131361916;
-            ConstraintLayout constraintLayout = (ConstraintLayout) U3.b_2.k(view, 2131361916);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361916);
             if (constraintLayout != null) {
                 i = 2131361954;
-                ThemedTextButton button = (ThemedTextButton) U3.b_2.k(view, 2131361954);
+                ThemedTextButton button = (ThemedTextButton) ViewBindings.findChildViewById(view, 2131361954);
                 if (button != null) {
                     i = 2131362434;
-                    RecyclerView recyclerView = (RecyclerView) U3.b_2.k(view, 2131362434);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362434);
                     if (recyclerView != null) {
                         binding = new CpaRootBinding((ConstraintLayout) view, button, recyclerView, 13);
                     } else {
@@ -372,7 +374,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
             if (filter.getFilterId() == filterId) {
                 filter.setFilterName(filterName);
             }
-            mapped.add(L5.v_2.a);
+            mapped.add(Unit.INSTANCE);
         }
         lAdapter.k(newList);
     }

@@ -1,5 +1,8 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.alerts.FilterListAdapter;
 import app.alerts.ResultCallback;
 import app.auth.model.ResultObserver;
@@ -8,7 +11,6 @@ import app.binding.FamiliesBinding;
 import app.callbacks.ActionHandler;
 import app.chart.CpaViewModel;
 import app.chart.LoadCoroutine;
-import app.coroutines.ContextBuilders;
 import app.cpa.filters.HiltHoldingsFragment;
 import app.cpa.filters.HoldingsFragmentArgs;
 import app.cpa.filters.HoldingsViewModelProvider;
@@ -112,7 +114,7 @@ public final class HoldingsFragment extends HiltHoldingsFragment implements Menu
         CpaViewModel cpaViewModel = (CpaViewModel) this.sharedViewModel.getValue();
         // The load runs in the view model's scope, so it outlives this view. Results reach the
         // list only through the observer bound to the view lifecycle.
-        ContextBuilders.launch(ViewModelKt.getViewModelScope(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 19), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 19));
     }
 
     @Override

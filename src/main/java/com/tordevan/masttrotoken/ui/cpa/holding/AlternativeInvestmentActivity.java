@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.holding;
 
+import androidx.core.os.BundleCompat;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
 import app.collections.CollectionUtils;
@@ -84,7 +85,7 @@ public final class AlternativeInvestmentActivity extends BaseAuthActivity {
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
-                            TearsheetModel tearsheetModel = (TearsheetModel) V3.b_2.l(extras, "tearsheet_data", TearsheetModel.class);
+                            TearsheetModel tearsheetModel = (TearsheetModel) BundleCompat.getParcelable(extras, "tearsheet_data", TearsheetModel.class);
                             if (tearsheetModel != null) {
                                 // A null first entry leaves both the name and the description
                                 // null.

@@ -1,5 +1,8 @@
 package com.tordevan.masttrotoken.ui.cpa.holding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import errors.RequestUtils;
 
 import lazy.ViewModelLazy;
@@ -135,7 +138,7 @@ public final class HoldingActivity extends InjectedActivity {
         // Missing filters fall back to fixed values: month 202204, period flag false and reporting
         // currency code 2. onCreate uses the same month and currency fallbacks, so both requests
         // agree when extras are absent.
-        ContextBuilders.launch(ViewModelKt.getViewModelScope(cpaViewModel), null, null, new TearsheetPairLoader(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.statementId, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetPairLoader(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.statementId));
     }
 
     /**
@@ -277,7 +280,7 @@ public final class HoldingActivity extends InjectedActivity {
                                     long managerId = selectedAssetManager != null ? selectedAssetManager.managerId : 0L;
                                     long exposureCurrencyId = selectedExposureCurrency != null ? selectedExposureCurrency.id : 0L;
 
-                                    ContextBuilders.launch(ViewModelKt.getViewModelScope(cpaViewModel), null, null, new StatementsLoader(cpaViewModel, currencyId, managerId, exposureCurrencyId, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, selectedScope != null ? selectedScope.code : 0L, selectedBank != null ? selectedBank.bankId : 0L, selectedBankAccount != null ? selectedBankAccount.accountId : 0L, selectedCustomGroup != null ? selectedCustomGroup.id : 0L, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, this.period != null ? ViewUtilsKt.periodCode(this.period) : 0, detailsFilters, null, 1), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatementsLoader(cpaViewModel, currencyId, managerId, exposureCurrencyId, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, selectedScope != null ? selectedScope.code : 0L, selectedBank != null ? selectedBank.bankId : 0L, selectedBankAccount != null ? selectedBankAccount.accountId : 0L, selectedCustomGroup != null ? selectedCustomGroup.id : 0L, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, this.period != null ? ViewUtilsKt.periodCode(this.period) : 0, detailsFilters));
                                     return;
                                 }
                             }

@@ -1,5 +1,10 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import androidx.core.os.BundleCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import C5.a_2;
 
@@ -29,7 +34,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -161,8 +165,8 @@ public final class CashFlowActivity extends InjectedActivity {
             if (intent != null) {
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
-                    BankAccount bankAccountSelected = (BankAccount) V3.b_2.l(bundle, "bankAccountSelected", BankAccount.class);
-                    ReportingCurrency reportingCurrency = (ReportingCurrency) V3.b_2.l(bundle, "selectedReportingCurrency", ReportingCurrency.class);
+                    BankAccount bankAccountSelected = (BankAccount) BundleCompat.getParcelable(bundle, "bankAccountSelected", BankAccount.class);
+                    ReportingCurrency reportingCurrency = (ReportingCurrency) BundleCompat.getParcelable(bundle, "selectedReportingCurrency", ReportingCurrency.class);
                     // A missing currency falls back to code 1 named "USD". This keeps
                     // reportingCurrency non-null for both the loader and CashFlowResultHandler.
                     if (reportingCurrency == null) {
@@ -170,16 +174,16 @@ public final class CashFlowActivity extends InjectedActivity {
                         reportingCurrency.code = 1L;
                         reportingCurrency.name = "USD";
                     }
-                    Bank bankSelected = (Bank) V3.b_2.l(bundle, "bankSelected", Bank.class);
-                    Scope scope = (Scope) V3.b_2.l(bundle, "selectedScope", Scope.class);
-                    Period period = (Period) V3.b_2.l(bundle, "period", Period.class);
-                    AssetManager assetManager = (AssetManager) V3.b_2.l(bundle, "selectedAssetManager", AssetManager.class);
-                    MonthFilter monthFilter = (MonthFilter) V3.b_2.l(bundle, "selectedMonth", MonthFilter.class);
-                    AssetClass assetClass = (AssetClass) V3.b_2.l(bundle, "selectedAssetClass", AssetClass.class);
-                    CustomGroup customGroup = (CustomGroup) V3.b_2.l(bundle, "selectedCustomGroup", CustomGroup.class);
+                    Bank bankSelected = (Bank) BundleCompat.getParcelable(bundle, "bankSelected", Bank.class);
+                    Scope scope = (Scope) BundleCompat.getParcelable(bundle, "selectedScope", Scope.class);
+                    Period period = (Period) BundleCompat.getParcelable(bundle, "period", Period.class);
+                    AssetManager assetManager = (AssetManager) BundleCompat.getParcelable(bundle, "selectedAssetManager", AssetManager.class);
+                    MonthFilter monthFilter = (MonthFilter) BundleCompat.getParcelable(bundle, "selectedMonth", MonthFilter.class);
+                    AssetClass assetClass = (AssetClass) BundleCompat.getParcelable(bundle, "selectedAssetClass", AssetClass.class);
+                    CustomGroup customGroup = (CustomGroup) BundleCompat.getParcelable(bundle, "selectedCustomGroup", CustomGroup.class);
                     // variationItem supplies both the label text and the filter. When it is
                     // absent, the label is set to null (empty text) and the filter becomes "1".
-                    VariationItem variationItem = (VariationItem) V3.b_2.l(bundle, "variation_item", VariationItem.class);
+                    VariationItem variationItem = (VariationItem) BundleCompat.getParcelable(bundle, "variation_item", VariationItem.class);
 
                     ((TextView) binding.labelView).setText(variationItem != null ? variationItem.name : null);
 
@@ -200,13 +204,11 @@ public final class CashFlowActivity extends InjectedActivity {
                             assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
                             variationItem != null && variationItem.filter != null ? variationItem.filter : "1",
                             "0",
-                            null,
-                            1
                     );
 
                     // The load is handed the fully built loader before errorMessage is observed,
                     // and both happen in the same onCreate pass.
-                    u_2.o(S_2.e(viewModel), null, null, pLoader, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pLoader);
 
                     ((VariationViewModel) viewModel$delegate.getValue()).errorMessage.observe(this,
                             new ResultObserver(new CashFlowResultHandler(this, reportingCurrency, 0)));

@@ -1,5 +1,10 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import androidx.core.os.BundleCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import C5.a_2;
 
@@ -28,7 +33,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -138,18 +142,18 @@ public final class PerformanceContributionActivity extends InjectedActivity {
             if (intent != null) {
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
-                    BankAccount bankAccountSelected = (BankAccount) V3.b_2.l(bundle, "bankAccountSelected", BankAccount.class);
+                    BankAccount bankAccountSelected = (BankAccount) BundleCompat.getParcelable(bundle, "bankAccountSelected", BankAccount.class);
                     // Unlike the other two screens, this one applies no "USD" default, so a
                     // missing currency sends code 0 to the loader.
-                    ReportingCurrency reportingCurrency = (ReportingCurrency) V3.b_2.l(bundle, "selectedReportingCurrency", ReportingCurrency.class);
-                    Bank bankSelected = (Bank) V3.b_2.l(bundle, "bankSelected", Bank.class);
-                    Scope scope = (Scope) V3.b_2.l(bundle, "selectedScope", Scope.class);
-                    Period period = (Period) V3.b_2.l(bundle, "period", Period.class);
-                    AssetManager assetManager = (AssetManager) V3.b_2.l(bundle, "selectedAssetManager", AssetManager.class);
-                    MonthFilter monthFilter = (MonthFilter) V3.b_2.l(bundle, "selectedMonth", MonthFilter.class);
-                    AssetClass assetClass = (AssetClass) V3.b_2.l(bundle, "selectedAssetClass", AssetClass.class);
-                    CustomGroup customGroup = (CustomGroup) V3.b_2.l(bundle, "selectedCustomGroup", CustomGroup.class);
-                    VariationItem variationItem = (VariationItem) V3.b_2.l(bundle, "variation_item", VariationItem.class);
+                    ReportingCurrency reportingCurrency = (ReportingCurrency) BundleCompat.getParcelable(bundle, "selectedReportingCurrency", ReportingCurrency.class);
+                    Bank bankSelected = (Bank) BundleCompat.getParcelable(bundle, "bankSelected", Bank.class);
+                    Scope scope = (Scope) BundleCompat.getParcelable(bundle, "selectedScope", Scope.class);
+                    Period period = (Period) BundleCompat.getParcelable(bundle, "period", Period.class);
+                    AssetManager assetManager = (AssetManager) BundleCompat.getParcelable(bundle, "selectedAssetManager", AssetManager.class);
+                    MonthFilter monthFilter = (MonthFilter) BundleCompat.getParcelable(bundle, "selectedMonth", MonthFilter.class);
+                    AssetClass assetClass = (AssetClass) BundleCompat.getParcelable(bundle, "selectedAssetClass", AssetClass.class);
+                    CustomGroup customGroup = (CustomGroup) BundleCompat.getParcelable(bundle, "selectedCustomGroup", CustomGroup.class);
+                    VariationItem variationItem = (VariationItem) BundleCompat.getParcelable(bundle, "variation_item", VariationItem.class);
 
                     ((TextView) binding.titleView).setText(variationItem != null ? variationItem.name : null);
 
@@ -171,7 +175,7 @@ public final class PerformanceContributionActivity extends InjectedActivity {
                             1
                     );
 
-                    u_2.o(S_2.e(viewModel), null, null, pLoader, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pLoader);
                 }
             }
             ((VariationViewModel) viewModel$delegate.getValue()).isLoading.observe(this,

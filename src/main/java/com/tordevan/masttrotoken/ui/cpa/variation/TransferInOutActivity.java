@@ -1,5 +1,10 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import androidx.core.os.BundleCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import C5.a_2;
 
@@ -28,7 +33,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -151,8 +155,8 @@ public final class TransferInOutActivity extends InjectedActivity {
             if (intent != null) {
                 Bundle bundle = intent.getExtras();
                 if (bundle != null) {
-                    BankAccount bankAccountSelected = (BankAccount) V3.b_2.l(bundle, "bankAccountSelected", BankAccount.class);
-                    ReportingCurrency reportingCurrency = (ReportingCurrency) V3.b_2.l(bundle, "selectedReportingCurrency", ReportingCurrency.class);
+                    BankAccount bankAccountSelected = (BankAccount) BundleCompat.getParcelable(bundle, "bankAccountSelected", BankAccount.class);
+                    ReportingCurrency reportingCurrency = (ReportingCurrency) BundleCompat.getParcelable(bundle, "selectedReportingCurrency", ReportingCurrency.class);
                     // A missing currency falls back to code 1 named "USD". This keeps it non-null
                     // for the loader and for TransferInOutCallback.
                     if (reportingCurrency == null) {
@@ -160,14 +164,14 @@ public final class TransferInOutActivity extends InjectedActivity {
                         reportingCurrency.code = 1L;
                         reportingCurrency.name = "USD";
                     }
-                    Bank bankSelected = (Bank) V3.b_2.l(bundle, "bankSelected", Bank.class);
-                    Scope scope = (Scope) V3.b_2.l(bundle, "selectedScope", Scope.class);
-                    Period period = (Period) V3.b_2.l(bundle, "period", Period.class);
-                    AssetManager assetManager = (AssetManager) V3.b_2.l(bundle, "selectedAssetManager", AssetManager.class);
-                    MonthFilter monthFilter = (MonthFilter) V3.b_2.l(bundle, "selectedMonth", MonthFilter.class);
-                    AssetClass assetClass = (AssetClass) V3.b_2.l(bundle, "selectedAssetClass", AssetClass.class);
-                    CustomGroup customGroup = (CustomGroup) V3.b_2.l(bundle, "selectedCustomGroup", CustomGroup.class);
-                    VariationItem variationItem = (VariationItem) V3.b_2.l(bundle, "variation_item", VariationItem.class);
+                    Bank bankSelected = (Bank) BundleCompat.getParcelable(bundle, "bankSelected", Bank.class);
+                    Scope scope = (Scope) BundleCompat.getParcelable(bundle, "selectedScope", Scope.class);
+                    Period period = (Period) BundleCompat.getParcelable(bundle, "period", Period.class);
+                    AssetManager assetManager = (AssetManager) BundleCompat.getParcelable(bundle, "selectedAssetManager", AssetManager.class);
+                    MonthFilter monthFilter = (MonthFilter) BundleCompat.getParcelable(bundle, "selectedMonth", MonthFilter.class);
+                    AssetClass assetClass = (AssetClass) BundleCompat.getParcelable(bundle, "selectedAssetClass", AssetClass.class);
+                    CustomGroup customGroup = (CustomGroup) BundleCompat.getParcelable(bundle, "selectedCustomGroup", CustomGroup.class);
+                    VariationItem variationItem = (VariationItem) BundleCompat.getParcelable(bundle, "variation_item", VariationItem.class);
 
                     ((TextView) binding.labelView).setText(variationItem != null ? variationItem.name : null);
 
@@ -187,14 +191,12 @@ public final class TransferInOutActivity extends InjectedActivity {
                             monthFilter != null ? monthFilter.getMonthYear() : 0,
                             assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
                             "0",
-                            null,
-                            1
                     );
 
 
                     // The load starts before selectedItem is observed, and both happen in the same
                     // onCreate pass.
-                    u_2.o(S_2.e(viewModel), null, null, pLoader, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pLoader);
 
                     ((VariationViewModel) viewModel$delegate.getValue()).selectedItem.observe(this,
                             new ResultObserver(new TransferInOutCallback(this, reportingCurrency, 0)));
