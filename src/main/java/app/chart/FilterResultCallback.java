@@ -11,7 +11,7 @@ import com.tordevan.masttrotoken.data.model.Period;
 import com.tordevan.masttrotoken.data.model.ReportingCurrency;
 import com.tordevan.masttrotoken.data.model.YearFilter;
 
-import app.bundle.BundleCompat;
+import androidx.core.os.BundleCompat;
 import app.databinding.ChatFragmentBinding;
 import app.result.ActivityResult;
 import app.result.ResultCallback;

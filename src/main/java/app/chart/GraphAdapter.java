@@ -32,7 +32,7 @@ import observers.LayoutObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringChecks;
 
@@ -72,15 +72,15 @@ public final class GraphAdapter extends RecyclerAdapterBase {
         // i tracks the ID of the view being looked up, so the exception names the first required
         // view that is missing.
         int i = R.id.adView;
-        SquareChart adView = (SquareChart) ViewLookup.findChildViewById(v, R.id.adView);
+        SquareChart adView = (SquareChart) ViewBindings.findChildViewById(v, R.id.adView);
         if (adView != null) {
             i = R.id.functionEnd;
-            if (((Guideline) ViewLookup.findChildViewById(v, R.id.functionEnd)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(v, R.id.functionEnd)) != null) {
                 i = R.id.infoButton;
-                ImageView infoButton = (ImageView) ViewLookup.findChildViewById(v, R.id.infoButton);
+                ImageView infoButton = (ImageView) ViewBindings.findChildViewById(v, R.id.infoButton);
                 if (infoButton != null) {
                     i = R.id.title;
-                    TextView title = (TextView) ViewLookup.findChildViewById(v, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                     if (title != null) {
                         ChartItemBinding binding = new ChartItemBinding(
                                 (ConstraintLayout) v,

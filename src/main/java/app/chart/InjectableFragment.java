@@ -1,5 +1,11 @@
 package app.chart;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,14 +14,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bank.navigation.BankAccountEntryPoint;
-import app.bank.navigation.BanksEntryPoint;
 import app.di.ActivityCImpl;
 import app.files.FileViewer;
-import app.navigation.AssetPortfoliosEntryPoint;
-import app.navigation.AssetTypeEntryPoint;
-import app.navigation.AssetUsersEntryPoint;
-import app.report.FileViewEntryPoint;
 import app.report.FileViewFragment;
 import app.theme.ColorApi;
 
@@ -33,7 +33,7 @@ import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
  * Each branch casts this to its class, so a subclass passing a value that does not match throws
  * ClassCastException on attach.
  */
-public abstract class InjectableFragment extends Fragment implements A5.b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
      * Set only when componentContext is first built. When true, getContext() keeps returning the
      * wrapper even after the host context is gone.
@@ -45,15 +45,15 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
      */
     public final Object componentLock;
     /**
-     * volatile so that the unlocked null check in b() sees a fully built instance that another
+     * volatile so that the unlocked null check in generatedComponent() sees a fully built instance that another
      * thread published under componentLock.
      */
-    public volatile y5.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Built once from the first host context and kept afterwards. Nothing in this class sets it
      * back to null.
      */
-    public y5.h componentContext;
+    public ContextWrapper componentContext;
     /**
      * Makes injection run at most once per instance. It is set before the work, so an exception
      * during injection is not retried on a later attach.
@@ -66,7 +66,7 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public final int markerField;
 
     /**
-     * Every branch does the same thing. It clones the superclass inflater around a new y5.h built
+     * Every branch does the same thing. It clones the superclass inflater around a new ContextWrapper built
      * from that inflater and this fragment, and returns the clone. The original inflater is left
      * unchanged, and each call makes a fresh wrapper rather than reusing componentContext.
      */
@@ -76,50 +76,50 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             case 0: {
                 LayoutInflater inflater;
                 inflater = super.onGetLayoutInflater(savedInstanceState);
-                y5.h wrapper;
-                wrapper = new y5.h(inflater, (InjectableFragment) this);
+                ContextWrapper wrapper;
+                wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableFragment) this);
                 return inflater.cloneInContext(wrapper);
             }
             case 1: {
                 LayoutInflater inflater;
                 inflater = super.onGetLayoutInflater(savedInstanceState);
-                y5.h wrapper;
-                wrapper = new y5.h(inflater, (InjectableFragment) this);
+                ContextWrapper wrapper;
+                wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableFragment) this);
                 return inflater.cloneInContext(wrapper);
             }
             case 2: {
                 LayoutInflater inflater;
                 inflater = super.onGetLayoutInflater(savedInstanceState);
-                y5.h wrapper;
-                wrapper = new y5.h(inflater, (InjectableFragment) this);
+                ContextWrapper wrapper;
+                wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableFragment) this);
                 return inflater.cloneInContext(wrapper);
             }
             case 3: {
                 LayoutInflater inflater;
                 inflater = super.onGetLayoutInflater(savedInstanceState);
-                y5.h wrapper;
-                wrapper = new y5.h(inflater, (InjectableFragment) this);
+                ContextWrapper wrapper;
+                wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableFragment) this);
                 return inflater.cloneInContext(wrapper);
             }
             case 4: {
                 LayoutInflater inflater;
                 inflater = super.onGetLayoutInflater(savedInstanceState);
-                y5.h wrapper;
-                wrapper = new y5.h(inflater, (InjectableFragment) this);
+                ContextWrapper wrapper;
+                wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableFragment) this);
                 return inflater.cloneInContext(wrapper);
             }
             case 5: {
                 LayoutInflater inflater;
                 inflater = super.onGetLayoutInflater(savedInstanceState);
-                y5.h wrapper;
-                wrapper = new y5.h(inflater, (InjectableFragment) this);
+                ContextWrapper wrapper;
+                wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableFragment) this);
                 return inflater.cloneInContext(wrapper);
             }
             default: {
                 LayoutInflater inflater;
                 inflater = super.onGetLayoutInflater(savedInstanceState);
-                y5.h wrapper;
-                wrapper = new y5.h(inflater, (InjectableFragment) this);
+                ContextWrapper wrapper;
+                wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableFragment) this);
                 return inflater.cloneInContext(wrapper);
             }
         }
@@ -138,7 +138,7 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                 ensureContext();
                 if (!injected) {
                     injected = true;
-                    FlowHandler entryPoint = (FlowHandler) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     CPARootFragment fragment = (CPARootFragment) this;
                     entryPoint.getClass();
@@ -150,7 +150,7 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                 ensureBankContext();
                 if (!injected) {
                     injected = true;
-                    BankAccountEntryPoint entryPoint = (BankAccountEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     BankAccountFragment fragment = (BankAccountFragment) this;
                     entryPoint.getClass();
@@ -162,7 +162,7 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                 ensureBanksContext();
                 if (!injected) {
                     injected = true;
-                    BanksEntryPoint entryPoint = (BanksEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     BanksFragment fragment = (BanksFragment) this;
                     entryPoint.getClass();
@@ -192,7 +192,7 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                 ensureAssetUsersContext();
                 if (!injected) {
                     injected = true;
-                    AssetUsersEntryPoint entryPoint = (AssetUsersEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     AssetUsersFragment fragment = (AssetUsersFragment) this;
                     entryPoint.getClass();
@@ -212,16 +212,16 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                 super.onAttach(activity);
                 // Read before any ensure method runs, so on the first attach it is null and the
                 // condition below passes.
-                y5.h existingContext = componentContext;
+                ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                // Otherwise the condition holds only when y5.f_2.d(componentContext) is this same
+                // Otherwise the condition holds only when FragmentComponentManager.findActivity(componentContext) is this same
                 // activity, compared by identity.
-                Q6.g_2.c(existingContext == null ||
-                        y5.f_2.d(existingContext) == activity, message);
+                Preconditions.checkState(existingContext == null ||
+                        FragmentComponentManager.findActivity(existingContext) == activity, message);
                 ensureContext();
                 if (!injected) {
                     injected = true;
-                    FlowHandler entryPoint = (FlowHandler) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     CPARootFragment fragment = (CPARootFragment) this;
                     entryPoint.getClass();
@@ -230,14 +230,14 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             }
             case 1: {
                 super.onAttach(activity);
-                y5.h existingContext = componentContext;
+                ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                Q6.g_2.c(existingContext == null ||
-                        y5.f_2.d(existingContext) == activity, message);
+                Preconditions.checkState(existingContext == null ||
+                        FragmentComponentManager.findActivity(existingContext) == activity, message);
                 ensureBankContext();
                 if (!injected) {
                     injected = true;
-                    BankAccountEntryPoint entryPoint = (BankAccountEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     BankAccountFragment fragment = (BankAccountFragment) this;
                     entryPoint.getClass();
@@ -246,14 +246,14 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             }
             case 2: {
                 super.onAttach(activity);
-                y5.h existingContext = componentContext;
+                ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                Q6.g_2.c(existingContext == null ||
-                        y5.f_2.d(existingContext) == activity, message);
+                Preconditions.checkState(existingContext == null ||
+                        FragmentComponentManager.findActivity(existingContext) == activity, message);
                 ensureBanksContext();
                 if (!injected) {
                     injected = true;
-                    BanksEntryPoint entryPoint = (BanksEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     BanksFragment fragment = (BanksFragment) this;
                     entryPoint.getClass();
@@ -262,44 +262,44 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             }
             case 3: {
                 super.onAttach(activity);
-                y5.h existingContext = componentContext;
+                ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                Q6.g_2.c(existingContext == null ||
-                        y5.f_2.d(existingContext) == activity, message);
+                Preconditions.checkState(existingContext == null ||
+                        FragmentComponentManager.findActivity(existingContext) == activity, message);
                 ensureIndicatorContext();
                 injectFragment();
                 break;
             }
             case 4: {
                 super.onAttach(activity);
-                y5.h existingContext = componentContext;
+                ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                Q6.g_2.c(existingContext == null ||
-                        y5.f_2.d(existingContext) == activity, message);
+                Preconditions.checkState(existingContext == null ||
+                        FragmentComponentManager.findActivity(existingContext) == activity, message);
                 ensurePortfolioContext();
                 injectFragment();
                 break;
             }
             case 5: {
                 super.onAttach(activity);
-                y5.h existingContext = componentContext;
+                ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                Q6.g_2.c(existingContext == null ||
-                        y5.f_2.d(existingContext) == activity, message);
+                Preconditions.checkState(existingContext == null ||
+                        FragmentComponentManager.findActivity(existingContext) == activity, message);
                 ensureCustomContext();
                 injectFragment();
                 break;
             }
             default: {
                 super.onAttach(activity);
-                y5.h existingContext = componentContext;
+                ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                Q6.g_2.c(existingContext == null ||
-                        y5.f_2.d(existingContext) == activity, message);
+                Preconditions.checkState(existingContext == null ||
+                        FragmentComponentManager.findActivity(existingContext) == activity, message);
                 ensureAssetUsersContext();
                 if (!injected) {
                     injected = true;
-                    AssetUsersEntryPoint entryPoint = (AssetUsersEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     // only checks the fragment type and that the component is not null
                     AssetUsersFragment fragment = (AssetUsersFragment) this;
                     entryPoint.getClass();
@@ -320,11 +320,11 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new y5.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -335,13 +335,13 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public void ensurePortfolioContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -351,13 +351,13 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public void ensureCustomContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -367,13 +367,13 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public void ensureIndicatorContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -383,13 +383,13 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public void ensureAssetUsersContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -399,13 +399,13 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public void ensureBankContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -415,13 +415,13 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public void ensureBanksContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -431,11 +431,11 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new y5.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -498,7 +498,7 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
 
     /**
      * Final, so subclasses cannot replace it. Every branch passes this fragment and the superclass
-     * factory to U3.a_2.l and returns that result.
+     * factory to DefaultViewModelFactories.getFragmentFactory and returns that result.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -506,37 +506,37 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             case 0: {
                 ViewModelProvider.Factory factory;
                 factory = super.getDefaultViewModelProviderFactory();
-                return U3.a_2.l(this, factory);
+                return DefaultViewModelFactories.getFragmentFactory(this, factory);
             }
             case 1: {
                 ViewModelProvider.Factory factory;
                 factory = super.getDefaultViewModelProviderFactory();
-                return U3.a_2.l(this, factory);
+                return DefaultViewModelFactories.getFragmentFactory(this, factory);
             }
             case 2: {
                 ViewModelProvider.Factory factory;
                 factory = super.getDefaultViewModelProviderFactory();
-                return U3.a_2.l(this, factory);
+                return DefaultViewModelFactories.getFragmentFactory(this, factory);
             }
             case 3: {
                 ViewModelProvider.Factory factory;
                 factory = super.getDefaultViewModelProviderFactory();
-                return U3.a_2.l(this, factory);
+                return DefaultViewModelFactories.getFragmentFactory(this, factory);
             }
             case 4: {
                 ViewModelProvider.Factory factory;
                 factory = super.getDefaultViewModelProviderFactory();
-                return U3.a_2.l(this, factory);
+                return DefaultViewModelFactories.getFragmentFactory(this, factory);
             }
             case 5: {
                 ViewModelProvider.Factory factory;
                 factory = super.getDefaultViewModelProviderFactory();
-                return U3.a_2.l(this, factory);
+                return DefaultViewModelFactories.getFragmentFactory(this, factory);
             }
             default: {
                 ViewModelProvider.Factory factory;
                 factory = super.getDefaultViewModelProviderFactory();
-                return U3.a_2.l(this, factory);
+                return DefaultViewModelFactories.getFragmentFactory(this, factory);
             }
         }
     }
@@ -547,13 +547,13 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
     public void ensureContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -563,20 +563,32 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
             obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new y5.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Creates componentManager on first use and returns componentManager.b(). All branches behave
+     * Creates componentManager on first use and returns componentManager.generatedComponent(). All branches behave
      * the same way, and 3, 4 and 5 go through helpers with the identical locking. Callers cast the
      * result to a per-type entry point.
      */
     @Override
-    public final Object b() {
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         switch (markerField) {
             case 0: {
                 // The first read skips the lock. volatile makes it valid to return a manager
@@ -586,11 +598,11 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                     obj = componentLock;
                     synchronized (obj) {
                         if (componentManager == null) {
-                            componentManager = new y5.f_2(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return componentManager.b();
+                return componentManager.generatedComponent();
             }
             case 1: {
                 if (componentManager == null) {
@@ -598,11 +610,11 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                     obj = componentLock;
                     synchronized (obj) {
                         if (componentManager == null) {
-                            componentManager = new y5.f_2(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return componentManager.b();
+                return componentManager.generatedComponent();
             }
             case 2: {
                 if (componentManager == null) {
@@ -610,11 +622,11 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                     obj = componentLock;
                     synchronized (obj) {
                         if (componentManager == null) {
-                            componentManager = new y5.f_2(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return componentManager.b();
+                return componentManager.generatedComponent();
             }
             case 3: {
                 return lazyComponent();
@@ -631,11 +643,11 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                     obj = componentLock;
                     synchronized (obj) {
                         if (componentManager == null) {
-                            componentManager = new y5.f_2(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return componentManager.b();
+                return componentManager.generatedComponent();
             }
         }
     }
@@ -652,27 +664,27 @@ public abstract class InjectableFragment extends Fragment implements A5.b_2 {
                     injected = true;
                     // Both casts, to the entry point and to ActivityCImpl, must succeed. The
                     // provider's result is stored once, because injected guards it.
-                    AssetPortfoliosEntryPoint entryPoint = (AssetPortfoliosEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     ((AssetPortfoliosFragment) this).colorApi =
-                            (ColorApi) ((ActivityCImpl) entryPoint).singletonComponent.colorApiProvider.get();
+                            (ColorApi) entryPoint.singletonCImpl.colorApiProvider.get();
                 }
                 break;
             }
             default: {
                 if (!injected) {
                     injected = true;
-                    AssetTypeEntryPoint entryPoint = (AssetTypeEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     ((AssetTypeFragment) this).colorApi =
-                            (ColorApi) ((ActivityCImpl) entryPoint).singletonComponent.colorApiProvider.get();
+                            (ColorApi) entryPoint.singletonCImpl.colorApiProvider.get();
                 }
                 break;
             }
             case 3: {
                 if (!injected) {
                     injected = true;
-                    FileViewEntryPoint entryPoint = (FileViewEntryPoint) b();
+                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
                     ((FileViewFragment) this).fileViewer =
-                            (FileViewer) ((ActivityCImpl) entryPoint).singletonComponent.fileViewerProvider.get();
+                            (FileViewer) entryPoint.singletonCImpl.serviceProvider.get();
                 }
                 break;
             }

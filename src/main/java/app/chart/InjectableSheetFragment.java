@@ -1,5 +1,9 @@
 package app.chart;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,24 +14,24 @@ import app.di.ActivityCImpl;
 import app.theme.ColorApi;
 
 /**
- * Single-type form of the scheme in InjectableFragment. inject() casts this to ChartSheetFragment,
+ * Single-type form of the scheme in InjectableFragment. inject() casts this to CurrencyChartFragment,
  * so any other subclass throws when attached.
  */
 public abstract class InjectableSheetFragment extends CoreFragment {
     public boolean disableGetContext;
-    public y5.h componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
 
     public final void ensureContext() {
         if (componentContext == null) {
             Context super_ctx = super.getContext();
-            y5.h wrapper;
-            wrapper = new y5.h(
+            ContextWrapper wrapper;
+            wrapper = FragmentComponentManager.createContextWrapper(
                             (Context)(super_ctx),
                             (InjectableSheetFragment)(this));
             componentContext = wrapper;
             Context super_ctx2 = super.getContext();
-            disableGetContext = R2.g_2.N((Context)(super_ctx2));
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)(super_ctx2));
         }
     }
 
@@ -58,12 +62,12 @@ public abstract class InjectableSheetFragment extends CoreFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        y5.h existingContext = componentContext;
+        ContextWrapper existingContext = componentContext;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Passes on the first attach, when componentContext is still null. Otherwise the activity
-        // must be identical to y5.f_2.d(componentContext).
-        Q6.g_2.c(existingContext == null ||
-                y5.f_2.d(existingContext) == activity, message);
+        // must be identical to FragmentComponentManager.findActivity(componentContext).
+        Preconditions.checkState(existingContext == null ||
+                FragmentComponentManager.findActivity(existingContext) == activity, message);
         ensureContext();
         inject();
     }
@@ -72,8 +76,8 @@ public abstract class InjectableSheetFragment extends CoreFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater;
         inflater = super.onGetLayoutInflater(savedInstanceState);
-        y5.h wrapper;
-        wrapper = new y5.h(inflater, (InjectableSheetFragment) this);
+        ContextWrapper wrapper;
+        wrapper = FragmentComponentManager.createContextWrapper(inflater, (InjectableSheetFragment) this);
         return inflater.cloneInContext(wrapper);
     }
 
@@ -82,9 +86,9 @@ public abstract class InjectableSheetFragment extends CoreFragment {
         // injected is set first, so a failure inside injection is not retried on a later attach.
         if (!injected) {
             injected = true;
-            ChartSheetEntryPoint entryPoint = (ChartSheetEntryPoint) b();
-            ((ChartSheetFragment) this).colorApi =
-                    (ColorApi) ((ActivityCImpl) entryPoint).singletonComponent.colorApiProvider.get();
+            ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+            ((CurrencyChartFragment) this).colorApi =
+                    (ColorApi) entryPoint.singletonCImpl.colorApiProvider.get();
         }
     }
 

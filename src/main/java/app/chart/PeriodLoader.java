@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import b6.u_2;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Period;
-import Unit;
+import kotlin.Unit;
 import M5.k_2;
 
 import java.text.DecimalFormat;

@@ -1,5 +1,9 @@
 package app.variation;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +18,7 @@ import app.theme.ColorApi;
  * inject casts to it.
  */
 public abstract class InjectableFragment extends CoreFragment {
-    public y5.h baseImmutable2;
+    public ContextWrapper baseImmutable2;
     public boolean contextFixDisabled = false;
     public boolean baseImmutable = false;
 
@@ -22,27 +26,27 @@ public abstract class InjectableFragment extends CoreFragment {
     }
 
     @Override
-    public final void G(Activity activity) {
-        super.G(activity);
-        y5.h contextWrapper = this.baseImmutable2;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.baseImmutable2;
         // An existing wrapper must have been built for this same activity, as the message states.
         // A retained fragment reattached elsewhere fails here.
-        Q6.g_2.c(contextWrapper == null || y5.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
-        return inflater.cloneInContext(new y5.h(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -51,8 +55,8 @@ public abstract class InjectableFragment extends CoreFragment {
         // The flag makes injection run only once, however many times the two attach paths call it.
         if (!baseImmutable) {
             baseImmutable = true;
-            SvgPathElement component = (SvgPathElement) this.b();
-            ((VariationFragment) this).colorApi = (ColorApi) ((ActivityCImpl) component).singletonCImpl.colorApiProvider.get();
+            ActivityCImpl component = (ActivityCImpl) generatedComponent();
+            ((VariationFragment) this).colorApi = (ColorApi) component.singletonCImpl.colorApiProvider.get();
         }
 
     }
@@ -60,17 +64,17 @@ public abstract class InjectableFragment extends CoreFragment {
     public final void initContextWrapper() {
         // Built only once. contextFixDisabled is fixed from that same first context.
         if (baseImmutable2 == null) {
-            Context context = super.q();
-            baseImmutable2 = new y5.h(context, this);
-            contextFixDisabled = R2.g_2.N(super.q());
+            Context context = super.getContext();
+            baseImmutable2 = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // With no base context and the flag false, this returns null instead of a wrapper.
-        if (super.q() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         } else {
             this.initContextWrapper();

@@ -14,7 +14,7 @@ import com.tordevan.masttrotoken.data.model.VariationItem;
 import java.util.Iterator;
 import java.util.List;
 
-import Unit;
+import kotlin.Unit;
 
 public final class ResultCallback implements l_2 {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.bank.navigation;
 
-import Unit;
+import kotlin.Unit;
 
 import app.function.l_2;
 

@@ -5,7 +5,7 @@ import com.tordevan.masttrotoken.data.model.MonthFilter;
 import com.tordevan.masttrotoken.data.model.Period;
 import com.tordevan.masttrotoken.data.model.YearFilter;
 import com.tordevan.masttrotoken.ui.cpa.filters.DateFilterActivity;
-import Unit;
+import kotlin.Unit;
 
 /**
  * Writes a value into one DateFilterActivity field; a value of the wrong type fails the cast with

@@ -1,5 +1,6 @@
 package app.cpa.filters;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,12 +8,11 @@ import android.view.LayoutInflater;
 
 import com.tordevan.masttrotoken.ui.cpa.filters.AssetClassFragment;
 
-import core.CoreFragment;
+import app.base.CoreFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
-import di.FragmentComponentImpl;
+import app.di.ActivityCImpl;
 import app.theme.ColorApi;
 
 /**
@@ -21,7 +21,7 @@ import app.theme.ColorApi;
  */
 public abstract class HiltAssetClassFragment extends CoreFragment {
 
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean hasParentContext = false;
 
@@ -30,37 +30,37 @@ public abstract class HiltAssetClassFragment extends CoreFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = hiltContext;
+        ContextWrapper wrapper = hiltContext;
         // The wrapper remembers the first Activity. Attaching to a different Activity later fails
         // here instead of keeping objects tied to the old one.
         Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initHiltContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initHiltContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment, not just to the Activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Injects the fragment's dependencies only once
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (!injected) {
             // The flag is set before the lookup, so a later attach skips injection even if this
             // first attempt threw.
             injected = true;
-            AssetClassFragment_GeneratedInjector injector = (AssetClassFragment_GeneratedInjector) generatedComponent();
-            ((AssetClassFragment) this).colorApi = (ColorApi) ((FragmentComponentImpl) injector).singletonComponent.colorApiProvider.get();
+            ActivityCImpl injector = (ActivityCImpl) generatedComponent();
+            ((AssetClassFragment) this).colorApi = (ColorApi) injector.singletonCImpl.colorApiProvider.get();
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltAssetClassFragment extends CoreFragment {
         // Built only once. Later attaches reuse the first wrapper, and that wrapper is what the
         // Activity check above compares against.
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

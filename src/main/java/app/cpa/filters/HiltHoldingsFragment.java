@@ -1,18 +1,18 @@
 package app.cpa.filters;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import Q6.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.di.ActivityCImpl;
-import app.remote.FragmentViewModelHelper;
 import app.theme.ColorApi;
 import com.tordevan.masttrotoken.ui.cpa.filters.HoldingsFragment;
-import p5.CoreFragment;
-import y5.FragmentComponentManager;
-import y5.FragmentContextWrapper;
+import app.base.CoreFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base of HoldingsFragment: wraps the fragment's context and injects its dependencies on attach.
@@ -28,7 +28,7 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
        * Limits inject to one run per instance, even though both onAttach overloads call it.
        */
       public boolean injected = false;
-      public FragmentContextWrapper hiltContext;
+      public ContextWrapper hiltContext;
 
       /**
        * Called when the fragment is attached to its context.
@@ -39,7 +39,7 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
 
             // Holds when no wrapper exists yet or the kept wrapper belongs to this activity. The
             // wrapper is built only once and is never replaced.
-            Preconditions.c(hiltContext == null
+            Preconditions.checkState(hiltContext == null
                         || FragmentComponentManager.findActivity(hiltContext) == activity,
                         "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -63,7 +63,7 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
             // A new wrapper is made on every call; the cached hiltContext is not reused here.
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             // Inflate views in a context wrapper that knows this fragment
-            return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+            return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
 
       /**
@@ -76,10 +76,10 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
                   // throws.
                   injected = true;
 
-                  final HoldingsFragmentComponent fragmentComponent = (HoldingsFragmentComponent) generatedComponent();
+                  ActivityCImpl fragmentComponent = (ActivityCImpl) generatedComponent();
                   // Throws ClassCastException unless this instance is a HoldingsFragment.
                   HoldingsFragment exposureFragment = ((HoldingsFragment) HiltHoldingsFragment.this);
-                  ActivityCImpl activityCImpl = (ActivityCImpl) fragmentComponent;
+                  ActivityCImpl activityCImpl = fragmentComponent;
                   ColorApi colorApi = (ColorApi) activityCImpl.singletonCImpl.colorApiProvider.get();
                   exposureFragment.colorApi = colorApi;
             }
@@ -87,8 +87,8 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
 
       public final void initHiltContext() {
             if (hiltContext == null) {
-                  hiltContext = new FragmentContextWrapper(super.getContext(), this);
-                  hasHiltContext = FragmentViewModelHelper.isContextFixDisabled(super.getContext());
+                  hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                  hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
       }
 

@@ -55,8 +55,8 @@ import app.holding.support.HoldingActivityCallback;
 import app.holding.support.HoldingActivityProvider;
 import app.holding.support.HoldingScrollListener;
 
-import viewbinding.ViewBindings;
-import compat.BundleCompat;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleCompat;
 import text.StringUtils;
 import collections.CollectionUtils;
 import coroutines.ContextBuilders;

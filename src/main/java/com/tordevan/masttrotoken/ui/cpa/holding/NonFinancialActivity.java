@@ -35,7 +35,7 @@ import paging.Direction;
 
 import insets.EdgeToEdgeHelper;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -66,7 +66,7 @@ import app.holding.support.NonFinancialClickListener;
 import app.holding.support.ParcelableDiffCallback;
 import app.holding.support.ScrollSyncPageListener;
 
-import compat.BundleCompat;
+import androidx.core.os.BundleCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

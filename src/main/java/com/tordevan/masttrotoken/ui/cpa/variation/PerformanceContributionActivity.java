@@ -170,9 +170,7 @@ public final class PerformanceContributionActivity extends InjectedActivity {
                             assetManager != null ? assetManager.managerId : 0L,
                             customGroup != null ? customGroup.id : 0L,
                             monthFilter != null ? monthFilter.getMonthYear() : 0,
-                            assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
-                            null,
-                            1
+                            assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : ""
                     );
 
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pLoader);
