@@ -15,7 +15,7 @@ import app.theme.ColorApi;
 
 /**
  * Single-type form of the scheme in InjectableFragment: context wrapping plus one-time injection.
- * inject() casts this to PortfolioOverviewFragment, so any other subclass throws when attached.
+ * inject() casts this to ChartDialogFragment, so any other subclass throws when attached.
  */
 public abstract class InjectableDialogFragment extends CoreFragment {
     public boolean disableGetContext;
@@ -65,7 +65,7 @@ public abstract class InjectableDialogFragment extends CoreFragment {
         ContextWrapper existingContext = componentContext;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Passes on the first attach, when componentContext is still null. Otherwise the activity
-        // must be identical to FragmentComponentManager.findActivity(componentContext).
+        // must be identical to y5.f_2.d(componentContext).
         Preconditions.checkState(existingContext == null ||
                 FragmentComponentManager.findActivity(existingContext) == activity, message);
         ensureContext();

@@ -45,7 +45,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
      */
     public final Object componentLock;
     /**
-     * volatile so that the unlocked null check in generatedComponent() sees a fully built instance that another
+     * volatile so that the unlocked null check in b() sees a fully built instance that another
      * thread published under componentLock.
      */
     public volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public final int markerField;
 
     /**
-     * Every branch does the same thing. It clones the superclass inflater around a new ContextWrapper built
+     * Every branch does the same thing. It clones the superclass inflater around a new y5.h built
      * from that inflater and this fragment, and returns the clone. The original inflater is left
      * unchanged, and each call makes a fresh wrapper rather than reusing componentContext.
      */
@@ -214,7 +214,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 // condition below passes.
                 ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                // Otherwise the condition holds only when FragmentComponentManager.findActivity(componentContext) is this same
+                // Otherwise the condition holds only when y5.f_2.d(componentContext) is this same
                 // activity, compared by identity.
                 Preconditions.checkState(existingContext == null ||
                         FragmentComponentManager.findActivity(existingContext) == activity, message);
@@ -498,7 +498,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     /**
      * Final, so subclasses cannot replace it. Every branch passes this fragment and the superclass
-     * factory to DefaultViewModelFactories.getFragmentFactory and returns that result.
+     * factory to U3.a_2.l and returns that result.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -571,7 +571,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     /**
-     * Creates componentManager on first use and returns componentManager.generatedComponent(). All branches behave
+     * Creates componentManager on first use and returns componentManager.b(). All branches behave
      * the same way, and 3, 4 and 5 go through helpers with the identical locking. Callers cast the
      * result to a per-type entry point.
      */

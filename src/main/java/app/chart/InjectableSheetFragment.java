@@ -14,7 +14,7 @@ import app.di.ActivityCImpl;
 import app.theme.ColorApi;
 
 /**
- * Single-type form of the scheme in InjectableFragment. inject() casts this to CurrencyChartFragment,
+ * Single-type form of the scheme in InjectableFragment. inject() casts this to ChartSheetFragment,
  * so any other subclass throws when attached.
  */
 public abstract class InjectableSheetFragment extends CoreFragment {
@@ -65,7 +65,7 @@ public abstract class InjectableSheetFragment extends CoreFragment {
         ContextWrapper existingContext = componentContext;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Passes on the first attach, when componentContext is still null. Otherwise the activity
-        // must be identical to FragmentComponentManager.findActivity(componentContext).
+        // must be identical to y5.f_2.d(componentContext).
         Preconditions.checkState(existingContext == null ||
                 FragmentComponentManager.findActivity(existingContext) == activity, message);
         ensureContext();

@@ -50,7 +50,7 @@ suspend fun VariationViewModel.refreshVariation(
     adapterItems.value = EventKey(ResultEmpty)
 
     // The request runs on ioDispatcher, and its result is returned to the calling coroutine, where
-    // adapterItems is updated.
+    // _adapterItems is updated.
     val result = withContext(ioDispatcher) {
         loadVariation(
             name,

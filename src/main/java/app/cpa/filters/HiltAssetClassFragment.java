@@ -1,6 +1,5 @@
 package app.cpa.filters;
 
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +10,7 @@ import com.tordevan.masttrotoken.ui.cpa.filters.AssetClassFragment;
 import app.base.CoreFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import app.di.ActivityCImpl;
 import app.theme.ColorApi;
@@ -21,7 +21,7 @@ import app.theme.ColorApi;
  */
 public abstract class HiltAssetClassFragment extends CoreFragment {
 
-    public ContextWrapper hiltContext;
+    public FragmentContextWrapper hiltContext;
 
     public boolean hasParentContext = false;
 
@@ -30,19 +30,19 @@ public abstract class HiltAssetClassFragment extends CoreFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = hiltContext;
+        FragmentContextWrapper wrapper = hiltContext;
         // The wrapper remembers the first Activity. Attaching to a different Activity later fails
         // here instead of keeping objects tied to the old one.
         Preconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initHiltContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initHiltContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -53,8 +53,7 @@ public abstract class HiltAssetClassFragment extends CoreFragment {
     }
 
     // Injects the fragment's dependencies only once
-    @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             // The flag is set before the lookup, so a later attach skips injection even if this
             // first attempt threw.
@@ -68,7 +67,7 @@ public abstract class HiltAssetClassFragment extends CoreFragment {
         // Built only once. Later attaches reuse the first wrapper, and that wrapper is what the
         // Activity check above compares against.
         if (hiltContext == null) {
-            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

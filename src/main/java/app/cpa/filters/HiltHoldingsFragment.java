@@ -1,6 +1,5 @@
 package app.cpa.filters;
 
-import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -13,6 +12,7 @@ import app.theme.ColorApi;
 import com.tordevan.masttrotoken.ui.cpa.filters.HoldingsFragment;
 import app.base.CoreFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base of HoldingsFragment: wraps the fragment's context and injects its dependencies on attach.
@@ -28,7 +28,7 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
        * Limits inject to one run per instance, even though both onAttach overloads call it.
        */
       public boolean injected = false;
-      public ContextWrapper hiltContext;
+      public FragmentContextWrapper hiltContext;
 
       /**
        * Called when the fragment is attached to its context.
@@ -79,7 +79,7 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
                   ActivityCImpl fragmentComponent = (ActivityCImpl) generatedComponent();
                   // Throws ClassCastException unless this instance is a HoldingsFragment.
                   HoldingsFragment exposureFragment = ((HoldingsFragment) HiltHoldingsFragment.this);
-                  ActivityCImpl activityCImpl = fragmentComponent;
+                  ActivityCImpl activityCImpl = (ActivityCImpl) fragmentComponent;
                   ColorApi colorApi = (ColorApi) activityCImpl.singletonCImpl.colorApiProvider.get();
                   exposureFragment.colorApi = colorApi;
             }
@@ -87,7 +87,7 @@ public abstract class HiltHoldingsFragment extends CoreFragment {
 
       public final void initHiltContext() {
             if (hiltContext == null) {
-                  hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                  hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                   hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
       }

@@ -190,7 +190,7 @@ public final class CashFlowActivity extends InjectedActivity {
                     VariationViewModel viewModel = (VariationViewModel) viewModel$delegate.getValue();
                     // Each missing extra becomes a fixed value: 0 for ids and codes, -1 (not 0)
                     // for the custom group, "" for the asset class and "1" for the filter. The
-                    // trailing "0" never varies.
+                    // trailing "0", null and 1 never vary.
                     CashFlowLoader pLoader = new CashFlowLoader(
                             viewModel,
                             bankAccountSelected != null ? bankAccountSelected.accountId : 0L,

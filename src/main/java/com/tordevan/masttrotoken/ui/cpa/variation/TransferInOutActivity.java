@@ -177,7 +177,7 @@ public final class TransferInOutActivity extends InjectedActivity {
 
                     VariationViewModel viewModel = (VariationViewModel) viewModel$delegate.getValue();
                     // Missing extras become 0, except the custom group, which becomes -1, and the
-                    // asset class, which becomes "". The "0" argument is the same on
+                    // asset class, which becomes "". The "0", null and 1 arguments are the same on
                     // every call.
                     TransfersLoader pLoader = new TransfersLoader(
                             viewModel,
