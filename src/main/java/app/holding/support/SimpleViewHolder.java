@@ -2,15 +2,15 @@ package app.holding.support;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordevan.masttrotoken.databinding.CpaTearsheetRowBinding;
+import bindings.QuestionItemBinding;
 
 /**
  * Holder that only keeps the inflated binding for its adapter to fill.
  */
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
-    public final CpaTearsheetRowBinding binding;
+    public final QuestionItemBinding binding;
 
-    public SimpleViewHolder(CpaTearsheetRowBinding questionItemBinding) {
+    public SimpleViewHolder(QuestionItemBinding questionItemBinding) {
         super(questionItemBinding.root);
         this.binding = questionItemBinding;
     }

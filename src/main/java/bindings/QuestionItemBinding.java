@@ -1,4 +1,4 @@
-package com.tordevan.masttrotoken.databinding;
+package bindings;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
  * View binding of a tearsheet name/value row (layout 0x7f0d008f, ids 2131362657 name and
  * 2131362665 value). Built by TearsheetAdapter after its own lookups.
  */
-public final class CpaTearsheetRowBinding implements ViewBinding {
+public final class QuestionItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView nameText;
     public final TextView valueText;
 
-    public CpaTearsheetRowBinding(LinearLayout root, TextView nameText, TextView valueText) {
+    public QuestionItemBinding(LinearLayout root, TextView nameText, TextView valueText) {
         this.root = root;
         this.nameText = nameText;
         this.valueText = valueText;
