@@ -26,12 +26,15 @@ public final class StateHolder implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView label;
     public final ImageView check;
+    /** The check mark as the benchmark rows name it. */
+    public final ImageView image;
 
     public StateHolder(ConstraintLayout root, TextView label, ImageView check) {
         this.root = root;
         this.rootView = root;
         this.label = label;
         this.check = check;
+        this.image = check;
     }
 
     @Override
