@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 import com.tordevan.masttrotoken.data.model.HeaderPerformance;
 
@@ -16,16 +16,16 @@ public final class HeaderPerformanceCreator implements Parcelable.Creator {
       // All ten fields are strings, so a reordering would not fail at read time. Values would
       // silently land in the wrong setters, so keep this sequence identical to the write order.
       HeaderPerformance headerPerformance = new HeaderPerformance();
-      headerPerformance.setInicialMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setFinalMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setVariation(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setCashVariation(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setTransferInOut(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setProfitLoss(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setIrr(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setBenchmark(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setPeriod(ViewUtilsKt.readStringOrEmpty(parcel));
-      headerPerformance.setNote(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.inicialMarketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.finalMarketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.variation = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.cashVariation = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.transferInOut = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.profitLoss = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.irr = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.benchmark = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.period = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.note = ViewUtilsExtKt.readStringOrEmpty(parcel);
       return headerPerformance;
    }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.Scope;
 
-import app.ui.ViewUtilsKt;
+import app.ui.ViewUtilsExtKt;
 
 public final class ScopeCreator implements Parcelable.Creator {
 
@@ -14,8 +14,8 @@ public final class ScopeCreator implements Parcelable.Creator {
         // Expects a long code followed by the name. Swapping or resizing either one breaks the
         // read.
         Scope scope = new Scope();
-        scope.setCode(parcel.readLong());
-        scope.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+        scope.code = parcel.readLong();
+        scope.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
         return scope;
     }
 
