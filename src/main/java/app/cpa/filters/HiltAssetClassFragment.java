@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import com.tordevan.masttrotoken.ui.cpa.filters.AssetClassFragment;
 
-import core.CoreFragment;
+import app.base.CoreFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
-import di.FragmentComponentImpl;
+import app.di.ActivityCImpl;
 import app.theme.ColorApi;
 
 /**
@@ -49,18 +49,17 @@ public abstract class HiltAssetClassFragment extends CoreFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment, not just to the Activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Injects the fragment's dependencies only once
-    @Override
     public final void injectIfNeeded() {
         if (!injected) {
             // The flag is set before the lookup, so a later attach skips injection even if this
             // first attempt threw.
             injected = true;
-            AssetClassFragment_GeneratedInjector injector = (AssetClassFragment_GeneratedInjector) generatedComponent();
-            ((AssetClassFragment) this).colorApi = (ColorApi) ((FragmentComponentImpl) injector).singletonComponent.colorApiProvider.get();
+            ActivityCImpl injector = (ActivityCImpl) generatedComponent();
+            ((AssetClassFragment) this).colorApi = (ColorApi) injector.singletonCImpl.colorApiProvider.get();
         }
     }
 
@@ -68,7 +67,7 @@ public abstract class HiltAssetClassFragment extends CoreFragment {
         // Built only once. Later attaches reuse the first wrapper, and that wrapper is what the
         // Activity check above compares against.
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
