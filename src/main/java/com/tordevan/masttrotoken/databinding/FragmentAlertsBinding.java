@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.appbar.MaterialToolbar;
+import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 public final class FragmentAlertsBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362119 */
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
     /** 2131362214 */
     public final LinearProgressIndicator progress;
     /** 2131362426 */
@@ -27,7 +27,7 @@ public final class FragmentAlertsBinding implements ViewBinding {
     /** 2131362638: shown when the list is empty */
     public final TextView emptyText;
 
-    public FragmentAlertsBinding(ConstraintLayout root, MaterialToolbar toolbar, LinearProgressIndicator progress,
+    public FragmentAlertsBinding(ConstraintLayout root, Toolbar toolbar, LinearProgressIndicator progress,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView emptyText) {
         this.root = root;
         this.toolbar = toolbar;
