@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import A5.b_2;
 
 import M5.k_2;
@@ -17,8 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.j_2;
-import b6.v_2;
 
 import com.tordevan.masttrotoken.data.model.Filter;
 import com.tordevan.masttrotoken.data.model.MonthFilter;
@@ -69,14 +69,14 @@ public final class FiltersFragment extends u_2 implements b_2 {
         this.contextRetained = false;
         this.componentLock = new Object();
         this.injected = false;
-        g_2.E(this, v_2.a(FiltersSharedViewModel.class),
+        g_2.E(this, Reflection.getOrCreateKotlinClass(FiltersSharedViewModel.class),
                 new FiltersViewModelProducer(this, 3),
                 new FiltersViewModelProducer(this, 4),
                 new FiltersViewModelProducer(this, 5));
 
     }
 
-    public final C5.a_2 viewModelLazy = g_2.E(this, v_2.a(CpaViewModel.class),
+    public final C5.a_2 viewModelLazy = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new FiltersViewModelProducer(this, 0),
             new FiltersViewModelProducer(this, 1),
             new FiltersViewModelProducer(this, 2));
@@ -145,7 +145,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
         }
 
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        j_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
 
     }
@@ -186,7 +186,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
         ((RecyclerView) binding.recyclerView).setLayoutManager(new StickyHeadersLinearLayoutManager(context));
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
 
-        Integer type = (Integer) getFiltersViewModel().cpaType.getValue();
+        Integer type = (Integer) getFiltersViewModel().selectedIndexLiveData.getValue();
         // With no type set the list is built as for type 1.
         int local_type = type != null  ? type : 1;
 
@@ -271,23 +271,23 @@ public final class FiltersFragment extends u_2 implements b_2 {
         lAdapter.k(listItems);
 
 
-        getFiltersViewModel().familySelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,1),7));
+        getFiltersViewModel().monthFilterLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,1),7));
 
-        getFiltersViewModel().assetClassSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,2),7));
+        getFiltersViewModel().scopeLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,2),7));
 
-        getFiltersViewModel().shareholdingSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,3),7));
+        getFiltersViewModel().assetManagerLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,3),7));
 
-        getFiltersViewModel().sectorSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,4),7));
+        getFiltersViewModel().assetClassLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,4),7));
 
-        getFiltersViewModel().consumerSectorSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,5),7));
+        getFiltersViewModel().customGroupLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,5),7));
 
-        getFiltersViewModel().zoneSelection.observe(this.y(),new ObserverAdapter( new FilterNameObserver(this, lAdapter,6),7));
+        getFiltersViewModel().benchmarkLiveData.observe(this.y(),new ObserverAdapter( new FilterNameObserver(this, lAdapter,6),7));
 
-        getFiltersViewModel().matrixSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,7),7));
+        getFiltersViewModel().exposureCurrencyLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,7),7));
 
-        getFiltersViewModel().exposure.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,8),7));
+        getFiltersViewModel().holdingsCurrencyLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,8),7));
 
-        getFiltersViewModel().reportingSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,0),7));
+        getFiltersViewModel().reportingCurrencyLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,0),7));
 
         ((ThemedTextButton) binding.button).setOnClickListener(new FragmentClickListener(21,this));
 
@@ -359,7 +359,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
     public static void updateFilterName(int filterId, String filterName, FiltersAdapter lAdapter) {
         // Works on the adapter's current list and submits the list again after the change.
         List list = lAdapter.d.f;
-        j_2.e(list, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         ArrayList newList = M5.j_2.f0(list);
         ArrayList mapped = new ArrayList<>(k_2.d(newList, 10));
         int size = newList.size();
