@@ -19,7 +19,7 @@ import java.util.List;
  * list (the badge).
  */
 public final class AlertsViewModel extends ViewModel {
-    public final MutableLiveData alertCount;
+    public final MutableLiveData<Integer> alertCount;
     public final MutableLiveData alertStatus;
     public final MutableLiveData alerts;
     public final MutableLiveData details;
@@ -37,7 +37,7 @@ public final class AlertsViewModel extends ViewModel {
         this.ioDispatcher = ioDispatcher;
         this.repository = repository;
         this.alerts = new MutableLiveData();
-        this.alertCount = new MutableLiveData();
+        this.alertCount = new MutableLiveData<>();
         this.alertStatus = new MutableLiveData();
         this.loading = new MutableLiveData();
         this.error = new MutableLiveData();
