@@ -62,7 +62,7 @@ public final class FilterListAdapter extends ListAdapter {
     public final int kind;
     public final Function1 listener;
     /**
-     * Compared with each item's own key (opMenu, code, accountId, bankId, managerId, id,
+     * Compared with each item's own key (opMenu, code, accountId, bankId, id,
      * currencyCode, clientId) to mark the selected row.
      */
     public long selectedId;
@@ -201,8 +201,8 @@ public final class FilterListAdapter extends ListAdapter {
                 AssetManager item5 = (AssetManager) getItem(i);
                 ExposureViewModelFactory exposureViewModelFactory = (ExposureViewModelFactory) bindingViewHolder;
                 StateHolder holder4 = exposureViewModelFactory.component;
-                holder4.label.setText(item5.managerName);
-                holder4.check.setVisibility(item5.managerId == this.selectedId ? 0 : 8);
+                holder4.label.setText(item5.name);
+                holder4.check.setVisibility(item5.id == this.selectedId ? 0 : 8);
                 holder4.root.setOnClickListener(new RowClickListener(i, 3, this, item5));
                 return;
             case 5:

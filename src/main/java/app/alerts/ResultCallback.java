@@ -18,6 +18,7 @@ import app.navigation.ActionLambda;
 import app.navigation.AssetPortfoliosToTypeAction;
 import app.common.RequestUtils;
 import app.ui.ViewUtilsKt;
+import app.util.CashFlowHeaderBinding;
 
 import androidx.navigation.Navigation;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
