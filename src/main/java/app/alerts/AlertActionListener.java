@@ -34,12 +34,12 @@ public final class AlertActionListener implements View.OnClickListener {
                 int readStatus = alert.tokenType;
                 AlertViewHolder alertViewHolder = this.holder;
                 // opening an unread alert marks it read and refreshes its row; a read alert is
-                // opened unchanged, and onAlertSelected always gets false
+                // opened unchanged, and onOpenAlert always gets false
                 if (readStatus == 0) {
                     alert.tokenType = 1;
                     alertViewHolder.adapter.notifyItemChanged(this.position);
                 }
-                alertViewHolder.onAlertInteract.onAlertSelected(alert, false);
+                alertViewHolder.onAlertInteract.onOpenAlert(alert, false);
                 return;
             default:
                 AlertViewHolder viewHolder = this.holder;

@@ -33,7 +33,7 @@ public final class AlertActionListener2 implements View.OnClickListener {
             case 0: {
                 final AlertInteractionListener listener = adapter.interactionListener;
                 owner.swipeLayout.close();
-                // holders (the removed flag) 1 restores the alert and every other value removes it.
+                // typeFlag 1 uses the flagged delete and every other value uses the plain one.
                 // Only this alert's id is sent.
                 if (alert.holders == 1) {
                     listener.clearFlag(CollectionsKt.listOf(alert.balanceRaw));

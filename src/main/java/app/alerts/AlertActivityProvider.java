@@ -5,8 +5,8 @@ import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * type picks what invoke returns: 0 gives the default view-model factory, 1 the view-model store,
- * any other value the default creation extras; the activity is called again on every invoke
+ * type picks what invoke returns: 0 gives g(), 1 gives k(), any other value h(); the activity is
+ * called again on every invoke
  */
 public final class AlertActivityProvider implements Function0 {
     public final int type;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlertAdapter extends RecyclerView.Adapter {
     public final ArrayList alerts;
     public final AlertInteractionListener onAlertInteract;
-    public final Function1 onSearch;
+    public final FlowEntity onSearch;
     public final ColorApi themeColors;
 
     // the search header takes the first position
@@ -43,7 +43,7 @@ public final class AlertAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        // view type 0 is the header and 1 every alert row; onCreateViewHolder builds holders on these two values
+        // view type 0 is the header and 1 every alert row; h builds holders on these two values
         if (position == 0) {
             return 0;
         }
@@ -59,7 +59,7 @@ public final class AlertAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AlertAdapter(ColorApi colorApi, AlertInteractionListener onAlertInteract, Function1 flowEntity) {
+    public AlertAdapter(ColorApi colorApi, AlertInteractionListener onAlertInteract, FlowEntity flowEntity) {
         super();
 
         this.themeColors = colorApi;
@@ -85,10 +85,10 @@ public final class AlertAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // the header gets the search callback
+        // the header gets the FlowEntity search callback
         if (viewType == 0) {
             ItemAlertSearchBinding inflate = ItemAlertSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            Function1 onSearch = this.onSearch;
+            FlowEntity onSearch = this.onSearch;
             return new SearchViewHolder(inflate, onSearch);
         }
         // inflates the alert row; each required child view is looked up by id
@@ -159,8 +159,7 @@ public final class AlertAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * a null list clears all alerts; notifyDataSetChanged() runs only after the list has been
-     * replaced
+     * a null list clears all alerts; d() runs only after the list has been replaced
      */
     public final void setAlerts(List list) {
         ArrayList arrayList = this.alerts;

@@ -11,7 +11,7 @@ import com.tordevan.masttrotoken.util.SwipeLayout;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Mode 0 marks the alert read and opens it; any other mode closes the swipe row and toggles
+ * Mode 0 marks the alert read and reports a check; any other mode closes the swipe row and toggles
  * the state between 0 and 1.
  */
 public final class AlertClickListener implements View.OnClickListener {
@@ -35,14 +35,13 @@ public final class AlertClickListener implements View.OnClickListener {
                 TokenMetadata _alert = this.alert;
                 int state = _alert.tokenType;
                 final AlertHolder holder = this.holder;
-                // Only state 0 (unread) is changed, to 1; the open callback fires whatever the state
-                // was.
+                // Only state 0 is changed, to 1; the check callback fires whatever the state was.
                 if (state == 0) {
                     _alert.tokenType = 1;
-                    holder.nestedAdapter.notifyItemChanged(position);
+                    holder.nestedAdapter.refreshItem(position);
                 }
                 // The stored metadata must be an Alert here or the cast throws.
-                holder.interactionListener.onAlertSelected((Alert) _alert, false);
+                holder.interactionListener.onAlertChecked((Alert) _alert, false);
                 break;
             }
             default: {
@@ -52,8 +51,8 @@ public final class AlertClickListener implements View.OnClickListener {
                 ((SwipeLayout) binding.swipeLayout).close();
                 TokenMetadata _alert = this.alert;
                 int state = _alert.tokenType;
-                // State 0 (unread) becomes 1 and is reported read; any other value becomes 0 and is
-                // reported unread.
+                // State 0 becomes 1 and reports expanded; any other value becomes 0 and reports
+                // collapsed.
                 if (state == 0) {
                     _alert.tokenType = 1;
                     listener.activateAlerts(CollectionsKt.listOf(_alert.balanceRaw));
@@ -61,7 +60,7 @@ public final class AlertClickListener implements View.OnClickListener {
                     _alert.tokenType = 0;
                     listener.deactivateAlerts(CollectionsKt.listOf(_alert.balanceRaw));
                 }
-                alertHolder.nestedAdapter.notifyItemChanged(position);
+                alertHolder.nestedAdapter.refreshItem(position);
                 break;
             }
         }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Alert Detail Callback
 public final class AlertDetailCallback implements Function1 {
     /**
-     * type picks the branch of invoke: 0 handles a ResultAPI load result, any other value restyles the
+     * type picks the branch of e: 0 handles a ResultAPI load result, any other value restyles the
      * screen from the theme's button color
      */
     public final int type;
@@ -104,7 +104,7 @@ public final class AlertDetailCallback implements Function1 {
                 int i2 = DetailGeneralAlertActivity.$stable;
                 int textColor = ((ThemeColors) activity.colorApi).getButtonColor();
                 // three stops with the button color repeated: the first half stays solid and only
-                // the second half fades to the half-transparent button color
+                // the second half fades to the 0.5 variant from M5.k_2.a
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{textColor, textColor, ColorExtensions.withAlpha(textColor, 0.5f)});
                 gradientDrawable.setCornerRadius(40.0f);
                 // 48 masks the night-mode bits of uiMode; 32 means night mode is on
@@ -122,7 +122,7 @@ public final class AlertDetailCallback implements Function1 {
                     throw null;
                 }
                 ((TextView) binding2.valueText).setTextColor(textColor);
-                // in night mode the root gets a bottom-left to top-right fill from the half-transparent color
+                // in night mode the root gets a bottom-left to top-right fill from the 0.5 variant
                 // into the fixed resource color for the last two stops; the text color is set in
                 // both modes
                 if ((activity.getResources().getConfiguration().uiMode & 48) == 32) {

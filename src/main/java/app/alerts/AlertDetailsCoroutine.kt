@@ -4,15 +4,16 @@ import androidx.lifecycle.viewModelScope
 import app.auth.model.Event
 import app.auth.model.ResultEmpty
 import app.common.RequestUtils
-import app.remote2.getAlert
+import app.remote2.GetAlert
 import app.support.AuthHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AlertDetailsCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel, private val claCliente: Long, private val alertId: Long) {
+import app.auth.model.EventKey
+class AlertDetailsCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel, private val startTime: Long, private val endTime: Long) {
     /**
      * Only 0 returns the result directly on the caller's dispatcher. Any other value runs on
-     * ioDispatcher and posts into alertStatus.
+     * ioDispatcher and posts into detailsState.
      */
     suspend fun run() = when (switchId) {
         0 -> {
@@ -20,11 +21,11 @@ class AlertDetailsCoroutine(private val switchId: Int, private val viewModel: Al
         }
         else -> {
             // Cleared before the request so the posted result replaces it.
-            viewModel.alertStatus.value = Event(ResultEmpty)
+            viewModel.detailsState.value = EventKey(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     getAlertDetails()
-                }, viewModel.alertStatus
+                }, viewModel.detailsState
             )
         }
     }
@@ -34,6 +35,6 @@ class AlertDetailsCoroutine(private val switchId: Int, private val viewModel: Al
 
     private suspend fun getAlertDetails() =
         AuthHelper.executeAuthenticated(
-            { viewModel.repository.repository.getAlert(claCliente, alertId) }, "error getting alert details"
+            GetAlert(viewModel.repository.profileAPI, startTime, endTime), "error getting alert details"
         )
 }

@@ -10,10 +10,11 @@ import com.tordevan.masttrotoken.data.model.Alert
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import app.auth.model.EventKey
 class AlertFetchCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel, private val alert: Alert) {
     /**
      * 0 returns the result unposted. Every other switchId runs on ioDispatcher and posts into
-     * details.
+     * fetchState.
      */
     suspend fun run() = when (switchId) {
         0 -> {
@@ -21,11 +22,11 @@ class AlertFetchCoroutine(private val switchId: Int, private val viewModel: Aler
         }
         else -> {
             // Cleared before the request so the posted result replaces it.
-            viewModel.details.value = Event(ResultEmpty)
+            viewModel.fetchState.value = EventKey(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     fetchAlert()
-                }, viewModel.details
+                }, viewModel.fetchState
             )
         }
     }
@@ -35,6 +36,6 @@ class AlertFetchCoroutine(private val switchId: Int, private val viewModel: Aler
 
     private suspend fun fetchAlert() =
         AuthHelper.executeAuthenticated(
-            { FetchAlertDetails(alert, viewModel.repository.repository).fetch() }, "error getting alert details"
+            FetchAlertDetails(entry = alert, profileAPI = viewModel.repository.profileAPI), "error getting alert details"
         )
 }

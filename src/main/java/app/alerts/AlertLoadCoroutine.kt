@@ -4,23 +4,24 @@ import androidx.lifecycle.viewModelScope
 import app.auth.model.Event
 import app.auth.model.ResultEmpty
 import app.common.RequestUtils
-import app.remote2.getAlertMenu
+import app.remote2.GetAlertMenu
 import app.support.AuthHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import app.auth.model.EventKey
 class AlertLoadCoroutine(private val switchId: Int, private val viewModel: AlertsViewModel) {
     /**
-     * 1 posts the menu to menus. 0 returns it directly. 2 returns hasFamily directly. Any
-     * other value posts hasFamily to updates.
+     * 1 posts the menu to alertsState. 0 returns it directly. 2 returns hasFamily directly. Any
+     * other value posts hasFamily to updateState.
      */
     suspend fun run() = when (switchId) {
         1 -> {
-            viewModel.menus.value = Event(ResultEmpty)
+            viewModel.alertsState.value = EventKey(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     loadMenu()
-                }, viewModel.menus
+                }, viewModel.alertsState
             )
         }
         0 -> {
@@ -32,11 +33,11 @@ class AlertLoadCoroutine(private val switchId: Int, private val viewModel: Alert
         }
         else -> {
             // Cleared before the request so the posted result replaces it.
-            viewModel.updates.value = Event(ResultEmpty)
+            viewModel.updateState.value = EventKey(ResultEmpty)
             RequestUtils.postResult(
                 withContext(viewModel.ioDispatcher) {
                     viewModel.repository.hasFamily()
-                }, viewModel.updates
+                }, viewModel.updateState
             )
         }
     }
@@ -46,7 +47,7 @@ class AlertLoadCoroutine(private val switchId: Int, private val viewModel: Alert
 
     private suspend fun loadMenu() =
         AuthHelper.executeAuthenticated(
-            { viewModel.repository.repository.getAlertMenu() }, "Error loading data"
+            GetAlertMenu(viewModel.repository.profileAPI), "Error loading data"
         )
 
 }

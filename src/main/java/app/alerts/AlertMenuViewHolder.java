@@ -21,7 +21,7 @@ public final class AlertMenuViewHolder extends RecyclerView.ViewHolder {
     public AlertMenu menu;
     public final Function1 onClick;
 
-    public AlertMenuViewHolder(CpaContentItemBinding binding, Function1 onClick) {
+    public AlertMenuViewHolder(CpaContentItemBinding binding, MenuClickCallback onClick) {
         super((ConstraintLayout) binding.root);
         // A null callback is rejected before any field is assigned.
         Intrinsics.checkNotNullParameter(onClick, "onClick");

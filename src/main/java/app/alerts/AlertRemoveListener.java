@@ -7,7 +7,6 @@ import app.model.AlertHolder;
 import com.tordevan.masttrotoken.data.model.Alert;
 
 import app.listeners.AlertInteractionListener;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -41,16 +40,37 @@ public final class AlertRemoveListener implements View.OnClickListener {
         owner.swipeLayout.close();
         List alertIds = selected ? AlertsAdapter.collectAlertIds(alert) : CollectionsKt.listOf(alert.balanceRaw);
 
-        // holders (the removed flag) 1 restores, every other value removes.
+        // typeFlag 1 routes to the flagged delete. Every other value uses the plain delete.
         if (alert.holders == 1) {
-            listener.clearFlag(alertIds);
+            listener.deleteFlaggedAlerts(alertIds);
         } else {
-            listener.setFlag(alertIds);
+            listener.deleteAlerts(alertIds);
         }
-        // The group's children live in its nested list, inside the same row, so expanded or
-        // collapsed only the group's own entry goes: position is its index in the list, while
-        // removeIndex (the adapter position) counts the search header too.
-        alerts.remove(this.position);
+        if (state.enabled) {
+            // Expanded group: remove the group row and all of its child rows
+            int start = this.position;
+            int count = alert.alertList.size();
+            // the children live in the nested list inside this row, so only the group's own row goes
+            int end = start;
+            ArrayList toRemove = new ArrayList();
+            if (start <= end) {
+                while (true) {
+                    toRemove.add(alerts.get(start));
+                    if (start == end) {
+                        break;
+                    }
+                    start++;
+                }
+            }
+            // removeAll drops every element equal to a collected row, not only the rows at those
+            // positions.
+            alerts.removeAll(toRemove);
+
+        } else {
+            // position is the group's index in the list; removeIndex, the adapter position, counts
+            // the search header too.
+            alerts.remove(position);
+        }
         // A full refresh follows, because the removed span varies in size.
         adapter.notifyDataSetChanged();
     }

@@ -55,7 +55,7 @@ public final class AlertToggleListener implements View.OnClickListener {
         }
         // When expanded, the refreshed range starts at position and spans as many rows as there
         // are toggled ids.
-        if (state.getEnabled()) {
+        if (state.enabled) {
             adapter.notifyItemRangeChanged(this.position, alerts.size(), null);
         } else {
             adapter.notifyItemChanged(this.position);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * alertAdapter supplies the theme colors and adapter receives the row refresh calls;
- * AlertAdapter.onCreateViewHolder passes the same instance for both
+ * AlertAdapter.h passes the same instance for both
  */
 public final class AlertViewHolder extends RecyclerView.ViewHolder {
     public final AlertAdapter alertAdapter;
@@ -63,8 +63,7 @@ public final class AlertViewHolder extends RecyclerView.ViewHolder {
         detailText.setTextColor(statusColor);
         detailText.setCompoundDrawableTintList(stateList);
         ((LinearLayout) binding.colorBar).setBackgroundColor(themeColor);
-        // tokenType (read flag) 0 picks the first label and any other value the second; for holders (the
-        // removed flag) only
+        // readStatus 0 picks the first label and any other value the second; for pauseStatus only
         // 1 picks the first label
         readText.setText(alert.tokenType == 0 ? 2132017186 : 2132017187);
         toggleText.setText(alert.holders == 1 ? 2132017180 : 2132017189);

@@ -62,7 +62,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
             return 0;
         // Shifted by one for the header: position 3 reads alerts[2]. An alertIndex of 0 would get
         // the header view.
-        return alerts.get(position - 1).getAlertIndex();
+        return alerts.get(position - 1).alertIndex;
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
         final int buttonColor = ((ThemeColors) colors).getButtonColor();
 
         final AlertHolder item = alerts.get(position2);
-        int nodeId = item.getAlertIndex();
+        int nodeId = item.alertIndex;
         // alertIndex==1 is grouped alert, alertIndex==2 is standalone alert
-        final Alert alert = item.getAlert();
+        final Alert alert = item.alert;
         if (nodeId == 1) {
             // A holder of another type is skipped without binding anything.
             GroupedAlertHolder statements_ = holder instanceof GroupedAlertHolder
@@ -119,8 +119,8 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                     // layout space.
                     // a recycled holder may come from another group, so the nested list follows
                     // item.enabled too
-                    statements_.recyclerView.setVisibility(item.getEnabled() ? View.VISIBLE : View.GONE);
-                    if (item.getEnabled()) {
+                    statements_.recyclerView.setVisibility(item.enabled ? View.VISIBLE : View.GONE);
+                    if (item.enabled) {
                         iconExpand.setVisibility(View.VISIBLE);
                         iconCollapse.setVisibility(View.INVISIBLE);
                     } else {
@@ -131,8 +131,8 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                     removeView.setText(R.string.remove_all_text);
                     detailsView.setText(R.string.mark_all_read);
 
-                    // tokenType (read flag) 0 offers mark-all-read, any other mark-all-unread;
-                    // holders (removed flag) 1 offers remove-all, any other delete.
+                    // State 0 offers mark-all-read, any other mark-all-unread; priority 1 offers
+                    // remove-all, any other delete.
                     detailsView.setText(alert.tokenType != 0 ? R.string.mark_all_unread
                             : R.string.mark_all_read);
                     removeView.setText(alert.holders != 1 ? R.string.delete_item
@@ -216,7 +216,7 @@ public final class AlertsAdapter extends RecyclerView.Adapter {
                     : R.string.mark_unread_item);
             removeView.setText(alert.holders == 1 ? R.string.remove_item : R.string.delete_item);
 
-            // True for tokenType 0, the state counted as unread in grouped rows; true selects the
+            // True for state 0, the state counted as unread in grouped rows; true selects the
             // button color and border.
             boolean read = alert.tokenType == 0;
 

@@ -2,7 +2,6 @@ package app.alerts;
 
 import app.auth.model.ResultEmpty;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
-import com.tordevan.masttrotoken.databinding.FragmentAlertsBinding;
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,7 @@ public final class AlertsLoadingObserver implements Function1 {
                 // The Long value is not read. Any emission redraws whichever alert adapter is
                 // attached, and other adapter types are left alone.
                 Long l = (Long) obj;
-                FragmentAlertsBinding activityBinding = this.getViewModelStore.binding;
+                ActivityBinding activityBinding = this.getViewModelStore.binding;
                 Intrinsics.checkNotNull(activityBinding);
                 RecyclerView.Adapter adapter = ((RecyclerView) activityBinding.recyclerView).getAdapter();
                 if (adapter instanceof AlertAdapter) {
@@ -45,14 +44,14 @@ public final class AlertsLoadingObserver implements Function1 {
                 Unit unit2 = Unit.INSTANCE;
                 ResultAPI resultAPI = (ResultAPI) obj;
                 Intrinsics.checkNotNullParameter(resultAPI, "result");
-                // ResultEmpty shows the progress bar, and every other result hides it.
+                // ResultEmpty calls d() on the progress bar, and every other result calls a().
                 // Case 1 and the default behave the same.
                 if (resultAPI instanceof ResultEmpty) {
-                    FragmentAlertsBinding activityBinding2 = this.getViewModelStore.binding;
+                    ActivityBinding activityBinding2 = this.getViewModelStore.binding;
                     Intrinsics.checkNotNull(activityBinding2);
                     ((ThemedLinearProgress) activityBinding2.progress).show();
                 } else {
-                    FragmentAlertsBinding activityBinding3 = this.getViewModelStore.binding;
+                    ActivityBinding activityBinding3 = this.getViewModelStore.binding;
                     Intrinsics.checkNotNull(activityBinding3);
                     ((ThemedLinearProgress) activityBinding3.progress).hide();
                 }
@@ -68,11 +67,11 @@ public final class AlertsLoadingObserver implements Function1 {
     private Unit observeAppState(ResultAPI resultAPI) {
         Intrinsics.checkNotNullParameter(resultAPI, "result");
         if (resultAPI instanceof ResultEmpty) {
-            FragmentAlertsBinding activityBinding = this.getViewModelStore.binding;
+            ActivityBinding activityBinding = this.getViewModelStore.binding;
             Intrinsics.checkNotNull(activityBinding);
             ((ThemedLinearProgress) activityBinding.progress).show();
         } else {
-            FragmentAlertsBinding activityBinding2 = this.getViewModelStore.binding;
+            ActivityBinding activityBinding2 = this.getViewModelStore.binding;
             Intrinsics.checkNotNull(activityBinding2);
             ((ThemedLinearProgress) activityBinding2.progress).hide();
         }

@@ -71,7 +71,7 @@ internal class AlertsMenuListener(fragment: AlertsFragment, private val alertFla
                                 adapter.setAlerts(null)
                             } else {
                                 // Any adapter that is not an AlertAdapter is cast to
-                                // AlertsAdapter, and any other type throws
+                                // AlertsGeneralAdapter, and any other type throws
                                 // ClassCastException.
                                 val generalAdapter = adapter as AlertsAdapter
                                 generalAdapter.alerts.clear()

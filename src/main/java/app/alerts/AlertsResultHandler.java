@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Alert;
-import com.tordevan.masttrotoken.databinding.FragmentAlertsBinding;
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import app.auth.model.ResultEmpty;
@@ -52,7 +51,7 @@ public final class AlertsResultHandler implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "listAlerts");
                 AlertsFragment alertsFragment = this.toggleMultiSelectMode;
-                FragmentAlertsBinding activityBinding = alertsFragment.binding;
+                ActivityBinding activityBinding = alertsFragment.binding;
                 ArrayList arrayList = alertsFragment.alertList;
                 Intrinsics.checkNotNull(activityBinding);
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) activityBinding.swipeRefreshLayout;
@@ -71,7 +70,7 @@ public final class AlertsResultHandler implements Function1 {
                     }
                 }
                 if (alertsFragment.excludeGeneral) {
-                    FragmentAlertsBinding activityBinding2 = alertsFragment.binding;
+                    ActivityBinding activityBinding2 = alertsFragment.binding;
                     Intrinsics.checkNotNull(activityBinding2);
                     RecyclerView recyclerView = (RecyclerView) activityBinding2.recyclerView;
                     // The adapter arrives through the shared reference and must be filled before
@@ -89,11 +88,10 @@ public final class AlertsResultHandler implements Function1 {
                     }
                     ((AlertAdapter) obj2).setAlerts(list);
                     CarouselSmoothScroller smoothScroller = this.toggleEditMode;
-                    // Targets position 1, the first alert below the search header, before the
-                    // scroller is handed to the layout manager.
+                    // Sets field a of the scroller to 1 before it is handed to the layout manager.
                     // No scroll starts when the layout manager is null.
                     smoothScroller.setTargetPosition(1);
-                    FragmentAlertsBinding activityBinding3 = alertsFragment.binding;
+                    ActivityBinding activityBinding3 = alertsFragment.binding;
                     Intrinsics.checkNotNull(activityBinding3);
                     RecyclerView.LayoutManager layoutManager = ((RecyclerView) activityBinding3.recyclerView).getLayoutManager();
                     if (layoutManager != null) {
@@ -130,14 +128,14 @@ public final class AlertsResultHandler implements Function1 {
     }
 
     private Unit observeLoading(ResultAPI resultAPI, AlertsResultHandler listHandler) {
-        // ResultEmpty only shows the progress bar. Any other result first hides it, then
+        // ResultEmpty only calls d() on the progress bar. Any other result first calls a(), then
         // Success data goes to the list handler and Error shows a snackbar.
         if (resultAPI instanceof ResultEmpty) {
-            FragmentAlertsBinding activityBinding = this.toggleMultiSelectMode.binding;
+            ActivityBinding activityBinding = this.toggleMultiSelectMode.binding;
             Intrinsics.checkNotNull(activityBinding);
             ((ThemedLinearProgress) activityBinding.progress).show();
         } else {
-            FragmentAlertsBinding activityBinding2 = this.toggleMultiSelectMode.binding;
+            ActivityBinding activityBinding2 = this.toggleMultiSelectMode.binding;
             Intrinsics.checkNotNull(activityBinding2);
             ((ThemedLinearProgress) activityBinding2.progress).hide();
             if (resultAPI instanceof ResultAPI.Success) {
@@ -149,14 +147,14 @@ public final class AlertsResultHandler implements Function1 {
                 // RequestUtils.errorMessage.
                 if (error.getException() instanceof IOException) {
                     alertsFragment = this.toggleMultiSelectMode;
-                    FragmentAlertsBinding activityBinding3 = alertsFragment.binding;
+                    ActivityBinding activityBinding3 = alertsFragment.binding;
                     Intrinsics.checkNotNull(activityBinding3);
                     ConstraintLayout root = (ConstraintLayout) activityBinding3.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                 } else {
                     alertsFragment = this.toggleMultiSelectMode;
-                    FragmentAlertsBinding activityBinding4 = alertsFragment.binding;
+                    ActivityBinding activityBinding4 = alertsFragment.binding;
                     Intrinsics.checkNotNull(activityBinding4);
                     ConstraintLayout root2 = (ConstraintLayout) activityBinding4.root;
                     ViewUtilsKt.showSnackbar(root2, 0, RequestUtils.errorMessage(root2, "getRoot(...)", error), null, 125);

@@ -11,12 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
 /**
  * Exposes the LiveData streams the alert screens observe. Coroutines started in viewModelScope are
- * cancelled when the ViewModel is cleared. alerts: the list; alertStatus: one alert; details: its
- * detail rows; messages: its contacts; menus: the alert menu; updates: whether the family -1
- * exists; loading: read/remove updates; error: delete-all; alertCount: unread alerts of the last
- * list (the badge).
+ * cancelled when the ViewModel is cleared.
  */
 public final class AlertsViewModel extends ViewModel {
     public final MutableLiveData<Integer> alertCount;
@@ -30,6 +28,16 @@ public final class AlertsViewModel extends ViewModel {
     public final MutableLiveData messages;
     public final FamilyChecker repository;
     public final MutableLiveData updates;
+
+    // The same streams under the names the coroutines post to and the screens observe.
+    public final MutableLiveData loadState, resultLiveData;
+    public final MutableLiveData deleteState, errorLiveData;
+    public final MutableLiveData uploadState, loadingLiveData;
+    public final MutableLiveData alertsState, menuLiveData;
+    public final MutableLiveData updateState, closeLiveData;
+    public final MutableLiveData detailsState, alertLiveData;
+    public final MutableLiveData fetchState, detailsLiveData;
+    public final MutableLiveData reloadState, itemsLiveData;
 
     public AlertsViewModel(CoroutineContext ioDispatcher, FamilyChecker repository) {
         // Only ioDispatcher is null-checked. repository is stored as given.
@@ -45,6 +53,42 @@ public final class AlertsViewModel extends ViewModel {
         this.details = new MutableLiveData();
         this.updates = new MutableLiveData();
         this.messages = new MutableLiveData();
+        this.loadState = this.resultLiveData = this.alerts;
+        this.deleteState = this.errorLiveData = this.error;
+        this.uploadState = this.loadingLiveData = this.loading;
+        this.alertsState = this.menuLiveData = this.menus;
+        this.updateState = this.closeLiveData = this.updates;
+        this.detailsState = this.alertLiveData = this.alertStatus;
+        this.fetchState = this.detailsLiveData = this.details;
+        this.reloadState = this.itemsLiveData = this.messages;
+        this.alerts.observeForever(this.unreadCounter);
+    }
+
+    /**
+     * Posts the unread count of each loaded list to alertCount (the bottom navigation badge). A
+     * grouped alert's alertList holds the whole group, the alert itself included.
+     */
+    private final androidx.lifecycle.Observer unreadCounter = event -> {
+        Object result = ((app.auth.model.Event) event).getValue();
+        if (result instanceof com.tordevan.masttrotoken.data.api.ResultAPI.Success) {
+            int count = 0;
+            for (Object item : (List) ((com.tordevan.masttrotoken.data.api.ResultAPI.Success) result).getData()) {
+                com.tordevan.masttrotoken.data.model.Alert alert = (com.tordevan.masttrotoken.data.model.Alert) item;
+                if (alert.alertList.isEmpty()) {
+                    count += alert.tokenType == 0 ? 1 : 0;
+                } else {
+                    for (Object child : alert.alertList) {
+                        count += ((com.tordevan.masttrotoken.data.model.Alert) child).tokenType == 0 ? 1 : 0;
+                    }
+                }
+            }
+            alertCount.setValue(count);
+        }
+    };
+
+    @Override
+    protected void onCleared() {
+        this.alerts.removeObserver(this.unreadCounter);
     }
 
     public final void setAlertStatus(long alertId, boolean z) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies values from the fragment's requireActivity() by mode: 0 gives its view-model store, 1
- * its default creation extras, 2 its default view-model factory, and any other mode gives the fragment itself.
+ * Supplies values from the fragment's X() result by mode: 0 gives k(), 1 gives h(), 2 gives its
+ * default view-model factory, and any other mode gives the fragment itself.
  */
 public final class AlertsViewModelSource extends Lambda implements Function0 {
     public final AlertsFragment getViewModelStore;

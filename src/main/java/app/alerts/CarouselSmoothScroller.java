@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * The constructor sets the mode: 1 changes the speed per pixel, 0 the vertical snap preference, and 2
- * the dx/dy to make visible and the scroll vector.
+ * The constructor sets the mode: 1 changes d(), 0 changes g(), and 2 changes b, c and f.
  * Everything else defers to the superclass.
  */
 public final class CarouselSmoothScroller extends LinearSmoothScroller {

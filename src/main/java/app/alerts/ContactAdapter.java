@@ -19,16 +19,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.tordevan.masttrotoken.data.model.Contact;
 import com.tordevan.masttrotoken.databinding.ItemContactBinding;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactAdapter extends ListAdapter {
     public final ColorApi themeColors;
-    public final Function1 onClickPhone;
-    public final Function1 onClickMail;
-    public final Function1 onClickMessage;
+    public final ServiceCallback onClickPhone;
+    public final ContactCallback onClickMail;
+    public final ContactCallback onClickMessage;
 
-    public ContactAdapter(ColorApi themeColors, Function1 onClickPhone, Function1 onClickMail, Function1 onClickMessage) {
+    public ContactAdapter(ColorApi themeColors, ServiceCallback onClickPhone, ContactCallback onClickMail, ContactCallback onClickMessage) {
         // CONTACT_COMPARATOR casts to Contact, so every item in this adapter must be a Contact
         super(ItemDiffCallback.CONTACT_COMPARATOR);
         this.themeColors = themeColors;
@@ -94,10 +93,10 @@ public final class ContactAdapter extends ListAdapter {
                                                     // two text views are kept; the barrier, the card and
                                                     // the other text views only have to exist
                                                     ItemContactBinding fileViewFragmentBinding = new ItemContactBinding(constraintLayout4, imageButton, imageButton2, imageButton3, imageView, textView, textView2);
-                                                    Function1 contactCallback = this.onClickMail;
-                                                    Function1 contactCallback2 = this.onClickMessage;
-                                                    Function1 serviceCallback = this.onClickPhone;
-                                                    // mail and message share the Function1 type,
+                                                    ContactCallback contactCallback = this.onClickMail;
+                                                    ContactCallback contactCallback2 = this.onClickMessage;
+                                                    ServiceCallback serviceCallback = this.onClickPhone;
+                                                    // mail and message share the ContactCallback type,
                                                     // so swapping these two arguments would still
                                                     // compile
                                                     return new ContactViewHolder(this, fileViewFragmentBinding, serviceCallback, contactCallback, contactCallback2);

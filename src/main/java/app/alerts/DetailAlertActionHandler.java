@@ -22,7 +22,7 @@ import java.util.List;
  * kind 0 composes an email, kind 1 an SMS, and kind 2 handles an API result. Any other kind shows
  * the action button.
  */
-public final class DetailAlertActionHandler implements Function1 {
+public final class DetailAlertActionHandler implements ContactCallback {
     public final Alert alert;
 
     public final DetailAlertActivity activity;
@@ -48,8 +48,8 @@ public final class DetailAlertActionHandler implements Function1 {
                 int i2 = DetailAlertActivity.$stable;
                 Intrinsics.checkNotNullParameter(string, "it");
                 String string2 = alert.symbol;
-                // The email subject carries the title, so the body holds only the first two detail
-                // lines, one per line.
+                // The email subject carries the title, so the body holds only descr1 and descr2,
+                // one per line.
                 String str = alert.explorerUrl + "\n" + alert.priceUsd;
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 // SENDTO with a bare mailto: limits the choice to email apps. The recipient comes
@@ -87,8 +87,8 @@ public final class DetailAlertActionHandler implements Function1 {
             default:
                 List list = (List) obj;
                 int i5 = DetailAlertActivity.$stable;
-                // The detail-list button (imageButton) is shown only for a non-empty list. A null
-                // or empty list leaves its visibility unchanged rather than hiding it.
+                // The button is shown only for a non-empty list. A null or empty list leaves its
+                // visibility unchanged rather than hiding it.
                 if (list != null && !list.isEmpty()) {
                     ActivityDetailAlertBinding binding = view.binding;
                     // A null binding means it was never set, which throws

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 handles an API result, kind 1 dials a number, and any other kind binds an alert.
  */
-public final class DetailAlertCallback implements Function1 {
+public final class DetailAlertCallback implements ServiceCallback {
     public final DetailAlertActivity activity;
     public final int kind;
 

@@ -5,7 +5,7 @@ import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the view-model plumbing of the alert detail screen, chosen by kind.
+ * Supplies one section of the alert detail screen, chosen by kind.
  */
 public final class DetailAlertSupplier implements Function0 {
     public final DetailAlertActivity activity;
@@ -18,8 +18,7 @@ public final class DetailAlertSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 gives the default view-model factory and 1 the view-model store. Any other value gives the default
-        // creation extras.
+        // kind 0 gives the first section and 1 the second. Any other value gives the third.
         switch (this.kind) {
             case 0:
                 DetailAlertActivity view = this.activity;

@@ -25,16 +25,16 @@ public final class ExpandToggleListener implements View.OnClickListener {
             case 0:
                 // The guard makes repeat clicks no-ops. The clicked icon hides while the opposite
                 // one shows.
-                if (!this.state.getEnabled()) {
-                    this.state.setEnabled(true);
+                if (!this.state.enabled) {
+                    this.state.enabled = true;
                     this.views.recyclerView.setVisibility(View.VISIBLE);
                     v.setVisibility(View.INVISIBLE);
                     this.views.expandIcon.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
-                if (this.state.getEnabled()) {
-                    this.state.setEnabled(false);
+                if (this.state.enabled) {
+                    this.state.enabled = false;
                     // GONE releases the list's space. INVISIBLE on the icon keeps its layout slot
                     // for the other icon.
                     this.views.recyclerView.setVisibility(View.GONE);

@@ -55,14 +55,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for eleven list types. The constructor overload fixes kind, which picks the diff
- * callback, the view holder class and the bind logic. onCreateViewHolder and onBindViewHolder must
+ * callback, the view holder class and the bind logic. createViewHolder and bindViewHolder must
  * agree on the holder class for each kind, or the cast in bind fails.
  */
 public final class FilterListAdapter extends ListAdapter {
     public final int kind;
     public final Function1 listener;
     /**
-     * Compared with each item's own key (opMenu, code, accountId, bankId, id,
+     * Compared with each item's own key (opMenu, code, accountId, bankId, managerId, id,
      * currencyCode, clientId) to mark the selected row.
      */
     public long selectedId;
@@ -141,7 +141,7 @@ public final class FilterListAdapter extends ListAdapter {
         this.listener = actionHandler;
     }
 
-    public FilterListAdapter(long j, ResultCallback onClick) {
+    public FilterListAdapter(long j, MenuClickCallback onClick) {
         super(ItemDiffCallback.ALERT_MENU_COMPARATOR);
         this.kind = 0;
         this.selectedId = j;
@@ -295,14 +295,15 @@ public final class FilterListAdapter extends ListAdapter {
                     View check = ViewBindings.findChildViewById(inflate, R.id.check);
                     if (check != null) {
                         CpaContentItemBinding binding = new CpaContentItemBinding((ConstraintLayout) inflate, textView, check);
-                        // Kind 0 only comes from the ResultCallback constructor (the alert menu).
-                        return new AlertMenuViewHolder(binding, this.listener);
+                        // Kind 0 only comes from the MenuClickCallback constructor, so this cast
+                        // holds.
+                        return new AlertMenuViewHolder(binding, (MenuClickCallback) this.listener);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
                 // Kinds 1 to 9 share the StateHolder layout. Only the holder class differs,
-                // matching the cast in onBindViewHolder.
+                // matching the cast in bindViewHolder.
                 StateHolder inflate2 = StateHolder.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new app.chart.BindingViewHolder(inflate2);
             case 2:

@@ -5,8 +5,7 @@ import com.tordevan.masttrotoken.ui.alerts.DetailListActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * type picks what invoke returns: 0 gives the default view-model factory, 1 the view-model store,
- * any other value the default creation extras; nothing is cached
+ * type picks what invoke returns: 0 gives g(), 1 gives k(), any other value h(); nothing is cached
  * between calls
  */
 public final class ListActivityProvider implements Function0 {

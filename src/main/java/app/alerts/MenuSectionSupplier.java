@@ -5,7 +5,7 @@ import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the view-model plumbing of the alerts menu screen, chosen by kind.
+ * Supplies one section of the alerts menu screen, chosen by kind.
  */
 public final class MenuSectionSupplier implements Function0 {
     public final AlertsMenuActivity activity;
@@ -19,9 +19,8 @@ public final class MenuSectionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 gives the default view-model factory and 1 the view-model store. Any other value, including negatives,
-        // gives the default
-        // creation extras.
+        // kind 0 gives the first section and 1 the second. Any other value, including negatives,
+        // gives the third.
         switch (kind) {
             case 0:
                 AlertsMenuActivity view = activity;

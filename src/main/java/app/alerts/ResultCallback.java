@@ -7,20 +7,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.model.ResultEmpty;
 import app.callbacks.ActionHandler;
 import app.chart.ModuleListAdapter;
+import app.common.ExceptionEntry;
+import app.common.FileViewerBinding;
+import app.databinding.ChatFragmentBinding;
+import app.databinding.FamiliesBinding;
+import app.datastore.FlowHandler;
 import app.family.FamilyListAdapter;
 import app.intelligence.chat.AnswerList;
 import app.intelligence.chat.ChatLoading;
-import app.intelligence.chat.ChatListState;
+import app.intelligence.chat.ChatState;
 import app.intelligence.chat.IntelligenceChatAdapter;
 import app.intelligence.chat.QuestionAdapter;
 import app.intelligence.chat.QuestionList;
 import app.navigation.ActionLambda;
 import app.navigation.AssetPortfoliosToTypeAction;
-import app.common.RequestUtils;
+import app.portfolio.AssetPortfoliosBinding;
+import app.request.RequestUtils;
 import app.ui.ViewUtilsKt;
 import app.util.CashFlowHeaderBinding;
+import app.util.ChartItemBinding;
+import app.util2.HandlerHolder;
 
-import androidx.navigation.Navigation;
+import com.google.android.gms.internal.measurement.d2_2;
+import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -56,21 +65,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Ref;
-import kotlin.text.StringsKt;
-
-import androidx.recyclerview.widget.ListAdapter;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Single-argument callback shared by several screens; {@code caseId} selects which handler runs.
  */
-public final class ResultCallback implements Function1 {
+public final class ResultCallback implements FlowEntity, MenuClickCallback {
 
     /**
-     * caseId selects the handler in invoke. The expected types of owner, extra and the argument to e
+     * caseId selects the handler in e. The expected types of owner, extra and the argument to e
      * differ per case and are fixed by the casts at the top of each case.
      */
     public final int caseId;
@@ -88,9 +96,8 @@ public final class ResultCallback implements Function1 {
     }
 
     /**
-     * Returns unit. (The decompiled class also held a coroutines handler cleanup, two Navigation
-     * internals and a DataStore edit as cases 22 to 24 and the default, library code nothing in the
-     * app calls; they are left out.)
+     * Returns unit after any case that breaks. Case 24 returns a back stack entry or null, and the
+     * default case returns null.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -111,8 +118,9 @@ public final class ResultCallback implements Function1 {
                             tmpList.add(tmpItem);
                         }
                     }
-                    // holder.element must hold the AlertAdapter before the first query is delivered.
-                    // If it is null, this throws.
+                    // holder.p must hold the AlertAdapter before the first query is delivered. If
+                    // it is null, this throws, and even if b6.j_2.n returns, throw null still ends
+                    // in a NullPointerException.
                     AlertAdapter adapter = (AlertAdapter) holder.element;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("alertsAdapter");
@@ -138,7 +146,7 @@ public final class ResultCallback implements Function1 {
                 int defaultMenu = AlertsMenuActivity.DEFAULT_MENU;
                 Intrinsics.checkNotNullParameter(alertMenu, "alertMenu");
                 // Only opMenu and descr1 of the chosen menu are passed on, together with
-                // isAlertDeleted.element and a fixed false.
+                // isAlertDeleted.p and a fixed false.
                 instance.finishWithSelection(isAlertDeleted.element, alertMenu.opMenu, alertMenu.descr1, false);
                 break;
             }
@@ -224,23 +232,23 @@ public final class ResultCallback implements Function1 {
             // with a ChartItemBinding.
             case 4: {
                 IndicatorTypeActivity instance = (IndicatorTypeActivity) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int defaultValue = IndicatorTypeActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
+                    ChartItemBinding binding = instance.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                     
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    var binding = instance.binding;
+                    ChartItemBinding binding = instance.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                     
@@ -248,24 +256,24 @@ public final class ResultCallback implements Function1 {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(it, "it");
-                        adapter.submitList(it);
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
+                            ChartItemBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                b6.j_2.n("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
+                            ChartItemBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                b6.j_2.n("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = (ConstraintLayout) binding2.root;
@@ -285,23 +293,23 @@ public final class ResultCallback implements Function1 {
             case 5: {
                 ReportingCurrencyActivity instance =
                         (ReportingCurrencyActivity) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int defaultValue = ReportingCurrencyActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
+                    FileViewerBinding binding = instance.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                     
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    var binding = instance.binding;
+                    FileViewerBinding binding = instance.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                     
@@ -309,24 +317,24 @@ public final class ResultCallback implements Function1 {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(it, "it");
-                        adapter.submitList(it);
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
+                            FileViewerBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                b6.j_2.n("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding3 = instance.binding;
+                            FileViewerBinding binding3 = instance.binding;
                             if (binding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                b6.j_2.n("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
@@ -346,35 +354,35 @@ public final class ResultCallback implements Function1 {
             // before every use, because it can change between callbacks.
             case 6: {
                 BanksFragment instance = (BanksFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(it, "it");
-                        adapter.submitList(it);
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -391,35 +399,35 @@ public final class ResultCallback implements Function1 {
             // Same handling as case 6, here with a ModuleListAdapter.
             case 7: {
                 AssetClassFragment instance = (AssetClassFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "list");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "list");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -435,35 +443,35 @@ public final class ResultCallback implements Function1 {
             }
             case 8: {
                 AssetManagerFragment instance = (AssetManagerFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "list");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "list");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -479,29 +487,29 @@ public final class ResultCallback implements Function1 {
             }
             case 9: {
                 BenchmarkFragment instance = (BenchmarkFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (ItemAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FileViewerBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FileViewerBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     ((LinearProgressIndicator) binding.progress).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List benchmarks = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(benchmarks, "benchmarks");
-                        adapter.submitList(benchmarks);
+                        b6.j_2.f(benchmarks, "benchmarks");
+                        adapter.k(benchmarks);
 
                         // Each successful load replaces the search listener with one holding this
                         // adapter and this benchmarks list, so searches act on the latest list.
                         // Until the first success, this case installs no listener.
-                        var binding2 = instance.binding;
-                        Intrinsics.checkNotNull(binding2);
+                        FileViewerBinding binding2 = instance.binding;
+                        b6.j_2.c(binding2);
                         ((SearchView) binding2.searchView)
                                 .setOnQueryTextListener(
                                         new CashFlowHeaderBinding(
@@ -509,15 +517,15 @@ public final class ResultCallback implements Function1 {
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FileViewerBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding3 = instance.binding;
-                            Intrinsics.checkNotNull(binding3);
+                            FileViewerBinding binding3 = instance.binding;
+                            b6.j_2.c(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -533,35 +541,35 @@ public final class ResultCallback implements Function1 {
             }
             case 10: {
                 CustomGroupFragment instance = (CustomGroupFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "scopes");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -577,35 +585,35 @@ public final class ResultCallback implements Function1 {
             }
             case 11: {
                 ExposureFragment instance = (ExposureFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "scopes");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -621,35 +629,35 @@ public final class ResultCallback implements Function1 {
             }
             case 12: {
                 HoldingsFragment instance = (HoldingsFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "scopes");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -665,35 +673,35 @@ public final class ResultCallback implements Function1 {
             }
             case 13: {
                 ReportingFragment instance = (ReportingFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "scopes");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -709,35 +717,35 @@ public final class ResultCallback implements Function1 {
             }
             case 14: {
                 ScopeFragment instance = (ScopeFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "scopes");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "scopes");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -755,22 +763,22 @@ public final class ResultCallback implements Function1 {
             // because the activity's binding may not be set yet.
             case 15: {
                 FamiliesActivity instance = (FamiliesActivity) owner;
-                ListAdapter adapter = (FamilyListAdapter) extra;
+                H0.L_2 adapter = (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int initialValue = FamiliesActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
+                    FamiliesBinding binding = instance.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                     
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
+                    FamiliesBinding binding = instance.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                     
@@ -778,24 +786,24 @@ public final class ResultCallback implements Function1 {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "it");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "it");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
+                            FamiliesBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                b6.j_2.n("binding");
                                 throw null;
                             }
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding3 = instance.binding;
+                            FamiliesBinding binding3 = instance.binding;
                             if (binding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                b6.j_2.n("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = binding3.root;
@@ -816,7 +824,7 @@ public final class ResultCallback implements Function1 {
             case 16: {
                 IntelligenceChatFragment instance = (IntelligenceChatFragment) owner;
                 QuestionAdapter questionAdapter = (QuestionAdapter) extra;
-                ChatListState chatState = (ChatListState) obj;
+                ChatState chatState = (ChatState) obj;
                 // Loading and the question list share this branch: the question adapter is shown
                 // with the loading indicator on. The QuestionList's own contents are not read
                 // here.
@@ -824,50 +832,50 @@ public final class ResultCallback implements Function1 {
                         || (chatState
                                 instanceof
                                 QuestionList)) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    ChatFragmentBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     // The adapter is swapped only when the attached one is of another type.
                     // Repeated loading or question states therefore do not call setAdapter again,
                     // which would drop and rebind every row.
                     if (!(((RecyclerView) binding.recyclerView).getAdapter()
                             instanceof
                             QuestionAdapter)) {
-                        var binding2 = instance.binding;
-                        Intrinsics.checkNotNull(binding2);
+                        ChatFragmentBinding binding2 = instance.binding;
+                        b6.j_2.c(binding2);
                         ((RecyclerView) binding2.recyclerView).setAdapter(questionAdapter);
                     }
                     instance.setLoadingVisible(true);
                 } else if (chatState instanceof AnswerList) {
                     AnswerList al = (AnswerList) chatState;
-                    var binding3 = instance.binding;
-                    Intrinsics.checkNotNull(binding3);
+                    ChatFragmentBinding binding3 = instance.binding;
+                    b6.j_2.c(binding3);
                     if (!(((RecyclerView) binding3.recyclerView).getAdapter()
                             instanceof
                             IntelligenceChatAdapter)) {
-                        var binding4 = instance.binding;
-                        Intrinsics.checkNotNull(binding4);
+                        ChatFragmentBinding binding4 = instance.binding;
+                        b6.j_2.c(binding4);
                         RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
                         IntelligenceChatAdapter intelligenceChatAdapter =
                                 instance.chatAdapter;
                         // chatAdapter must be set on the fragment before the first AnswerList
                         // arrives, or this path throws.
                         if (intelligenceChatAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("intelligenceChatAdapter");
+                            b6.j_2.n("intelligenceChatAdapter");
                             throw null;
                         }
                         
                         recyclerView.setAdapter(intelligenceChatAdapter);
                     }
-                    ListAdapter intelligenceChatAdapter2 =
+                    H0.L_2 intelligenceChatAdapter2 =
                             instance.chatAdapter;
                     if (intelligenceChatAdapter2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("intelligenceChatAdapter");
+                        b6.j_2.n("intelligenceChatAdapter");
                         throw null;
                     }
                     
                     // Items are pushed only after the chat adapter is attached. The loading
                     // indicator is cleared after that, and resetChatView runs last.
-                    intelligenceChatAdapter2.submitList((List) al.items);
+                    intelligenceChatAdapter2.k((List) al.items);
                     instance.setLoadingVisible(false);
                     instance.resetChatView();
                 } else {
@@ -880,34 +888,34 @@ public final class ResultCallback implements Function1 {
             }
             case 17: {
                 AssetFamiliesFragment instance = (AssetFamiliesFragment) owner;
-                ListAdapter adapter = (FamilyListAdapter) extra;
+                H0.L_2 adapter = (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    FamiliesBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(finalList, "it");
-                        adapter.submitList(finalList);
+                        b6.j_2.f(finalList, "it");
+                        adapter.k(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            FamiliesBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -927,49 +935,49 @@ public final class ResultCallback implements Function1 {
                 Family family = (Family) owner;
                 AssetPortfoliosFragment instance = (AssetPortfoliosFragment) extra;
                 AssetPortfolio it = (AssetPortfolio) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                b6.j_2.f(it, "it");
                 AssetPortfoliosToTypeAction action =
                         new AssetPortfoliosToTypeAction(it, family);
-                var binding = instance.binding;
-                Intrinsics.checkNotNull(binding);
+                AssetPortfoliosBinding binding = instance.binding;
+                b6.j_2.c(binding);
                 ConstraintLayout root = (ConstraintLayout) binding.root;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                b6.j_2.e(root, "getRoot(...)");
                 // Navigation starts from the fragment's root view, so the binding must still be
                 // set when a portfolio is chosen.
-                Navigation.findNavController(root).navigate(action);
+                d2_2.m(root).e(action);
                 break;
             }
             case 19: {
                 AssetPortfoliosFragment instance = (AssetPortfoliosFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    AssetPortfoliosBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    AssetPortfoliosBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     ((LinearProgressIndicator) binding.progress).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(it, "it");
-                        adapter.submitList(it);
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            AssetPortfoliosBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding3 = instance.binding;
-                            Intrinsics.checkNotNull(binding3);
+                            AssetPortfoliosBinding binding3 = instance.binding;
+                            b6.j_2.c(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -984,37 +992,37 @@ public final class ResultCallback implements Function1 {
             }
             case 20: {
                 AssetTypeFragment instance = (AssetTypeFragment) owner;
-                ListAdapter adapter =
+                H0.L_2 adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 if (result instanceof ResultEmpty) {
                     // This fragment's bar is progressIndicator, not progress as in the other
                     // bindings.
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    ChartItemBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     ((LinearProgressIndicator) binding.progressIndicator).show();
                 } else {
-                    var binding = instance.binding;
-                    Intrinsics.checkNotNull(binding);
+                    ChartItemBinding binding = instance.binding;
+                    b6.j_2.c(binding);
                     ((LinearProgressIndicator) binding.progressIndicator).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        Intrinsics.checkNotNullParameter(it, "it");
-                        adapter.submitList(it);
+                        b6.j_2.f(it, "it");
+                        adapter.k(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
-                            var binding2 = instance.binding;
-                            Intrinsics.checkNotNull(binding2);
+                            ChartItemBinding binding2 = instance.binding;
+                            b6.j_2.c(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            b6.j_2.e(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
-                            var binding3 = instance.binding;
-                            Intrinsics.checkNotNull(binding3);
+                            ChartItemBinding binding3 = instance.binding;
+                            b6.j_2.c(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -1032,12 +1040,111 @@ public final class ResultCallback implements Function1 {
                 FamilyListAdapter adapter =
                         (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                b6.j_2.f(result, "result");
                 // Result handling is left to the fragment. A new ActionLambda is built from 0 and
                 // the adapter for every result.
                 instance.handleResult(
                         result, new ActionLambda(0, adapter));
                 break;
+            }
+            case 22: {
+                HandlerHolder instance = (HandlerHolder) owner;
+                ExceptionEntry exceptionEntry = (ExceptionEntry) extra;
+                Throwable it = (Throwable) obj;
+                // The Throwable is not read. Whether completion was normal or failed, the pending
+                // post of exceptionEntry on the handler is cancelled.
+                instance.handler.removeCallbacks(exceptionEntry);
+                break;
+            }
+            case 23: {
+                w0.x_2 destination = (w0.x_2) owner;
+                z0.f_2 backStack =
+                        ((w0.B_2) extra).b;
+                w0.E_2 navOptions = (w0.E_2) obj;
+                b6.j_2.f(navOptions, "$this$navOptions");
+                // Both values are reset to 0 on every call, before and regardless of the
+                // destination check.
+                navOptions.a.a = 0;
+                navOptions.a.b = 0;
+                // Only a destination that is a w0.z_2 can set a pop target. For any other
+                // destination, navOptions leaves here with only a.a and a.b zeroed, and d and e
+                // are untouched.
+                if (destination instanceof w0.z_2) {
+                    int destinationMarker = w0.x_2.u;
+                    Iterator currentIt =
+                            a.a_2.h(destination).iterator();
+                    // The loop walks the sequence from a.a_2.h(destination), comparing each
+                    // element with the r of backStack.f(). A match breaks out with d and e
+                    // unchanged. Only an exhausted sequence sets them, so an empty sequence always
+                    // sets them. backStack.f() is read again on every pass.
+                    while (true) {
+                        if (!currentIt.hasNext()) {
+                            int graphMarker = w0.z_2.w;
+                            // The pop target and e = true are set together, and only on the
+                            // no-match path.
+                            navOptions.d = z1_2.e(backStack.g()).q.a;
+                            navOptions.e = true;
+                            break;
+                        } else {
+                            w0.x_2 current = (w0.x_2) currentIt.next();
+                            w0.x_2 f = backStack.f();
+                            if (b6.j_2.a(
+                                    current,
+                                    f != null
+                                            ? f.r
+                                            : null)) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case 24: {
+                w0.N_2 instance = (w0.N_2) owner;
+                w0.D_2 navArgs = (w0.D_2) extra;
+                w0.j_2 backStackEntry =
+                        (w0.j_2) obj;
+                b6.j_2.f(backStackEntry, "backStackEntry");
+                I3.o_2 matcher = backStackEntry.w;
+                w0.x_2 destination =
+                        backStackEntry.q;
+                if (destination == null) {
+                    destination = null;
+                }
+                // An entry with no destination, or one whose destination instance.c cannot
+                // resolve, maps to null instead of an entry. This case and the default case return
+                // their own value, not unit.
+                if (destination != null) {
+                    w0.x_2 resolvedDestination =
+                            instance.c(destination, matcher.b(), navArgs);
+                    if (resolvedDestination != null) {
+                        // When resolution yields an equal destination, the same entry object is
+                        // returned, which keeps the caller's entry identity. Only a different
+                        // destination builds a new entry, with arguments from
+                        // resolvedDestination.a(matcher.b()).
+                        if (resolvedDestination.equals(destination)) {
+                            return backStackEntry;
+                        }
+                        return instance.b().b(resolvedDestination, resolvedDestination.a(matcher.b()));
+                    }
+                    return null;
+                }
+                return null;
+            }
+            // Any caseId not listed above lands here, including negative values and values above
+            // 24. This branch casts owner to FlowHandler, so a wrong id fails with a
+            // ClassCastException instead of being ignored.
+            default: {
+                FlowHandler instance = (FlowHandler) owner;
+                String userId = (String) extra;
+                h0.b_2 prf = (h0.b_2) obj;
+                instance.getClass();
+                // userId is written into prf under FlowHandler.PREF_KEY before prf and userId are
+                // handed to store. This case returns null, not unit.
+                prf.d(FlowHandler.PREF_KEY, userId);
+                instance.store(prf, userId);
+                return null;
             }
         }
         return unit;

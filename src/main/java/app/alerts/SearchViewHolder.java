@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Search header of both alert lists: sets a query text listener and a close listener, which hand
- * the query (or "" on close) to onSubmitSearch. The flat list's former FlowEntity constructor, the
- * same thing under another name, is joined into this one.
+ * the a6.l_2 constructor sets both a query text listener and a close listener; the FlowEntity one
+ * only sets the query text listener
  */
 public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onSubmitSearch;
@@ -31,4 +30,14 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         searchView.setOnCloseListener(new ActivityResultListener(10, this));
     }
 
+
+
+    public SearchViewHolder(ItemAlertSearchBinding binding, FlowEntity onSubmitSearch) {
+        super((ConstraintLayout) binding.root);
+
+        Intrinsics.checkNotNullParameter(onSubmitSearch, "onSubmitSearch");
+        // FlowEntity is stored in the a6.l_2 field, so it has to be an a6.l_2
+        this.onSubmitSearch = onSubmitSearch;
+        ((SearchView) binding.searchView).setOnQueryTextListener(new ServiceHolder(27, this));
+    }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 // View type 0 shows alert details, view type 1 shows tearsheet rows.
 public final class TearsheetAdapter extends ListAdapter {
     /**
-     * Set by the constructor. onCreateViewHolder ignores its viewType argument, so one adapter shows only one row
+     * Set by the constructor. h() ignores its viewType argument, so one adapter shows only one row
      * kind.
      */
     public final int getItemViewType;

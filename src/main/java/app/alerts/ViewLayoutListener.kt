@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
@@ -15,8 +16,7 @@ import com.tordevan.masttrotoken.ui.cpa.holding.NonFinancialActivity
 
 /**
  * viewFlag picks the branch and the type v is cast to, so a flag paired with the wrong view type
- * throws ClassCastException. (The decompiled class also held appcompat menu-popup and spinner
- * layout steps as flags 3 to 6, library code nothing in the app calls; they are left out.)
+ * throws ClassCastException.
  */
 internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
     ViewTreeObserver.OnGlobalLayoutListener {
@@ -94,7 +94,56 @@ internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
                 myAssets.binding.recyclerView.viewTreeObserver
                     .removeOnGlobalLayoutListener(this)
             }
-            else -> {}
+            3 -> {
+                val dropDownContext = v as l.e_2
+                val dropDownList = dropDownContext.w
+                val show: Boolean = (dropDownContext.a()
+                        && dropDownList.size > 0
+                        && !(dropDownList.get(0) as l.d_2).a.N)
+                if (show) {
+                    // The list is shown only while D is non-null and shown, and is dismissed
+                    // otherwise. This branch stays registered.
+                    if (dropDownContext.D != null && dropDownContext.D!!.isShown) {
+                        for (listItem in dropDownList) {
+                            (listItem as l.d_2).a.show()
+                        }
+                    } else {
+                        dropDownContext.dismiss()
+                    }
+                }
+            }
+            4 -> {
+                val ca = v as l.B_2
+                val dropDownList = ca.w
+                if (ca.a() && !dropDownList.N) {
+                    if (ca.B != null && ca.B!!.isShown) {
+                        dropDownList.show()
+                    } else {
+                        ca.dismiss()
+                    }
+                }
+            }
+            5 -> {
+                val spinner = v as m.K_2
+                if (!spinner.internalPopup.a()) {
+                    spinner.u.j(spinner.textDirection, spinner.textAlignment)
+                }
+                // The listener is removed after the first pass, so the direction and alignment are
+                // applied only once.
+                spinner.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+            }
+            else -> {
+                val popup = v as m.H_2
+                val view: View = popup.V
+                // getGlobalVisibleRect also fills T. A detached or invisible V dismisses the
+                // popup, and this listener stays registered.
+                if (!view.isAttachedToWindow || !view.getGlobalVisibleRect(popup.T))
+                    popup.dismiss()
+                else {
+                    popup.r()
+                    popup.show()
+                }
+            }
         }
     }
 }

@@ -55,6 +55,40 @@ public final class AlertInteractionListener {
         update(4, ids);
     }
 
+    // The rows call these actions under other names too.
+
+    public final void onOpenAlert(Alert alert, boolean general) {
+        onAlertSelected(alert, general);
+    }
+
+    public final void onAlertChecked(Alert alert, boolean general) {
+        onAlertSelected(alert, general);
+    }
+
+    public final void onActivate(List ids) {
+        activateAlerts(ids);
+    }
+
+    public final void onAlertExpanded(List ids) {
+        activateAlerts(ids);
+    }
+
+    public final void onDeactivate(List ids) {
+        deactivateAlerts(ids);
+    }
+
+    public final void onAlertCollapsed(List ids) {
+        deactivateAlerts(ids);
+    }
+
+    public final void deleteAlerts(List ids) {
+        setFlag(ids);
+    }
+
+    public final void deleteFlaggedAlerts(List ids) {
+        clearFlag(ids);
+    }
+
     private void update(int type, List ids) {
         fragment.getViewModel().updateItems(type, ids);
         fragment.updateBadgeCount();

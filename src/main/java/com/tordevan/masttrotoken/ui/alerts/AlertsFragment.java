@@ -12,8 +12,8 @@ import app.model.AlertHolder;
 
 import app.callbacks2.SessionViewModel;
 
-import com.tordevan.masttrotoken.databinding.FragmentAlertsBinding;
 
+import app.alerts.ActivityBinding;
 import app.alerts.AlertAdapter;
 import app.alerts.AlertsAdapter;
 import app.alerts.AlertsLoadingObserver;
@@ -84,7 +84,7 @@ import java.util.List;
  * and true, and subtitle starts as "ALL - Alerts".
  */
 public final class AlertsFragment extends HiltFragment {
-    public FragmentAlertsBinding binding;
+    public ActivityBinding binding;
     public long menuSelected;
     public final ViewModelLazy viewModelDelegate;
     public boolean excludeGeneral;
@@ -153,7 +153,7 @@ public final class AlertsFragment extends HiltFragment {
                         TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362638);
                         if (subtitleView != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
-                            this.binding = new FragmentAlertsBinding(rootLayout, toolbar, progress, recyclerView, refreshLayout, subtitleView);
+                            this.binding = new ActivityBinding(rootLayout, toolbar, progress, recyclerView, refreshLayout, subtitleView);
                             toolbar.setNavigationIcon(2131230975);
                             // 0x30 masks the night-mode bits of uiMode and 32 means night mode is
                             // on. Only then is the root given a gradient background; in day mode
@@ -169,11 +169,11 @@ public final class AlertsFragment extends HiltFragment {
                                 colors[1] = color;
                                 colors[2] = color;
                                 GradientDrawable drawable = new GradientDrawable(orientation, colors);
-                                FragmentAlertsBinding binding = this.binding;
+                                ActivityBinding binding = this.binding;
                                 Intrinsics.checkNotNull(binding);
                                 ((ConstraintLayout) binding.root).setBackground(drawable);
                             }
-                            FragmentAlertsBinding binding = this.binding;
+                            ActivityBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
                             ConstraintLayout rootView = (ConstraintLayout) binding.root;
                             Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
@@ -199,7 +199,7 @@ public final class AlertsFragment extends HiltFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentAlertsBinding binding = this.binding;
+        ActivityBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((ThemedToolbar) binding.toolbar).getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewLayoutListener(0, this));
@@ -216,7 +216,7 @@ public final class AlertsFragment extends HiltFragment {
                 new ResultCallback(0, alerts, holder)
         );
 
-        FragmentAlertsBinding binding1 = this.binding;
+        ActivityBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         RecyclerView recyclerView = (RecyclerView) binding1.recyclerView;
         Object adapter = holder.element;
@@ -236,19 +236,19 @@ public final class AlertsFragment extends HiltFragment {
         boolean excludeGeneral = this.excludeGeneral;
         viewModel.setAlertStatus(menuSelected, excludeGeneral);
 
-        getViewModel().alerts.observe(
+        getViewModel().resultLiveData.observe(
                 getViewLifecycleOwner(),
                 new ResultObserver(
                         new AlertsResultHandler(this, alerts, holder, smoothScroller, interactionListener, 1)
                 )
         );
 
-        FragmentAlertsBinding binding2 = this.binding;
+        ActivityBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((ThemedToolbar) binding2.toolbar)
                 .setOnMenuItemClickListener(new AlertsMenuListener(this, 2));
 
-        FragmentAlertsBinding binding3 = this.binding;
+        ActivityBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ((ThemedToolbar) binding3.toolbar)
                 .setNavigationOnClickListener(new ClickListener(6, this));
@@ -256,21 +256,21 @@ public final class AlertsFragment extends HiltFragment {
         // Runs after the binding exists and reads subtitle at call time. Call it again after
         // subtitle changes.
         updateToolbar();
-        getViewModel().loading.observe(
+        getViewModel().loadingLiveData.observe(
                 getViewLifecycleOwner(),
                 new ResultObserver(new AlertsLoadingObserver(this, 1))
         );
-        getViewModel().error.observe(
+        getViewModel().errorLiveData.observe(
                 getViewLifecycleOwner(),
                 new ResultObserver(new AlertsLoadingObserver(this, 2))
         );
 
-        FragmentAlertsBinding binding4 = this.binding;
+        ActivityBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         ((SwipeRefreshLayout) binding4.swipeRefreshLayout)
                 .setOnRefreshListener(new AlertsMenuListener(this, 3));
 
-        FragmentAlertsBinding binding5 = this.binding;
+        ActivityBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         ((SwipeRefreshLayout) binding5.swipeRefreshLayout)
                 .setColorSchemeColors(((ThemeColors) this.colorApi).getButtonColor());
@@ -292,13 +292,13 @@ public final class AlertsFragment extends HiltFragment {
     }
 
     public final void updateToolbar() {
-        FragmentAlertsBinding binding = this.binding;
+        ActivityBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Toolbar toolbar = (ThemedToolbar) binding.toolbar;
         getViewModel();
         toolbar.setTitle(ViewBindings.clientFamilyName);
 
-        FragmentAlertsBinding binding1 = this.binding;
+        ActivityBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         ((ThemedToolbar) binding1.toolbar).setSubtitle(subtitle);
     }
@@ -329,20 +329,20 @@ public final class AlertsFragment extends HiltFragment {
                 index = 2;
             }
             AlertHolder holder = new AlertHolder();
-            holder.setAlertIndex(index);
-            holder.setAlert(alert);
-            holder.setEnabled(false);
+            holder.alertIndex = index;
+            holder.alert = alert;
+            holder.enabled = false;
             holders.add(holder);
         }
 
         // After this swap updateBadgeCount takes its AlertsAdapter branch and also counts nested
         // entries.
         AlertsAdapter adapter = new AlertsAdapter(this.colorApi, holders, listener, searchListener);
-        FragmentAlertsBinding binding = this.binding;
+        ActivityBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-        FragmentAlertsBinding binding1 = this.binding;
+        ActivityBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         ((RecyclerView) binding1.recyclerView).scrollToPosition(1);
     }
@@ -352,13 +352,13 @@ public final class AlertsFragment extends HiltFragment {
      * stays 0.
      */
     public final void updateBadgeCount() {
-        FragmentAlertsBinding binding = this.binding;
+        ActivityBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
         boolean isAlertAdapter = adapter instanceof AlertAdapter;
         MainActivity activity = null;
         int count = 0;
-        // Counts the unread entries (tokenType 0), nested ones included
+        // Counts the entries with status 0, nested ones included
         if (isAlertAdapter) {
             ArrayList alerts = ((AlertAdapter) adapter).alerts;
             if (alerts == null || !alerts.isEmpty()) {
@@ -367,8 +367,8 @@ public final class AlertsFragment extends HiltFragment {
                 while (index < size) {
                     Object o = alerts.get(index);
                     index++;
-                    // count is raised only for tokenType 0. The < 0 test only trips if the int
-                    // wraps past Integer.MAX_VALUE, and then it throws.
+                    // count is raised only for status 0. The < 0 test only trips if the int wraps
+                    // past Integer.MAX_VALUE, and then it throws.
                     if (((Alert) o).tokenType == 0 && ++count < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
@@ -383,7 +383,7 @@ public final class AlertsFragment extends HiltFragment {
             while (index < size) {
                 Object o = holders.get(index);
                 index++;
-                Alert alert = ((AlertHolder) o).getAlert();
+                Alert alert = ((AlertHolder) o).alert;
                 // A group's alertList holds the whole group, the alert itself included, so a group
                 // adds its entries with tokenType 0 and a single alert its own mark. For example,
                 // token types [0, 1, 0] add 2.

@@ -54,6 +54,7 @@ import java.io.IOException;
 
 import androidx.viewbinding.ViewBindings;
 
+import androidx.lifecycle.ViewModelKt;
 /**
  * Lets the user pick an alert menu and returns the choice to the caller through the result Intent.
  */
@@ -255,11 +256,11 @@ public final class AlertsMenuActivity extends InjectedActivity {
                                             AlertsViewModel viewModel2 = (AlertsViewModel) viewModelDelegate.getValue();
                                             new AlertLoadCoroutine(3, viewModel2).launch();
 
-                                            ((AlertsViewModel) viewModelDelegate.getValue()).menus.observe(
+                                            ((AlertsViewModel) viewModelDelegate.getValue()).menuLiveData.observe(
                                                     this,
                                                     new ResultObserver(new AlertMenuCallback(this, filterAdapter, menuSelected))
                                             );
-                                            ((AlertsViewModel) viewModelDelegate.getValue()).updates.observe(
+                                            ((AlertsViewModel) viewModelDelegate.getValue()).closeLiveData.observe(
                                                     this,
                                                     new ResultObserver(new AlertsMenuCallback(this, 1))
                                             );

@@ -52,6 +52,7 @@ import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
 
+import androidx.lifecycle.ViewModelKt;
 /**
  * Shows one alert. It is started either with "alertId"/"ref" extras, which load the alert through
  * the view model, or with an Alert parcelled under "extra_alert". The layout is inflated by hand,
@@ -119,10 +120,10 @@ public final class DetailAlertActivity extends InjectedActivity {
       // it and pushes results into it.
       ContactAdapter adapter = new ContactAdapter(this.colorApi, new DetailAlertCallback(this, 1), new DetailAlertActionHandler(this, alert, 0), new DetailAlertActionHandler(this, alert, 1));
       ((RecyclerView)this.binding.recyclerView).setAdapter(adapter);
-      this.getViewModel().messages.observe(this, new ResultObserver(new ResultCallback(2, this, adapter)));
+      this.getViewModel().itemsLiveData.observe(this, new ResultObserver(new ResultCallback(2, this, adapter)));
       AlertsViewModel detailsViewModel = this.getViewModel();
       new AlertFetchCoroutine(1, detailsViewModel, alert).launch();
-      this.getViewModel().details.observe(this, new ResultObserver(new DetailAlertActionHandler(this, alert, 2)));
+      this.getViewModel().detailsLiveData.observe(this, new ResultObserver(new DetailAlertActionHandler(this, alert, 2)));
       // Only alerts with hasAction == 1, type 67 and a "|" in reference can get the icon button.
       // For all others the button keeps the layout's visibility.
       if (alert.createdAt == 1L && alert.status == 67 && StringsKt.contains((CharSequence)alert.extraInfo, (CharSequence)"|", false)) {
@@ -244,7 +245,7 @@ public final class DetailAlertActivity extends InjectedActivity {
                                                 long refId = Long.parseLong(ref);
                                                 long parsedAlertId = Long.parseLong(alertId);
                                                 new AlertDetailsCoroutine(1, viewModel, refId, parsedAlertId).launch();
-                                                LiveData alertLiveData = this.getViewModel().alertStatus;
+                                                LiveData alertLiveData = this.getViewModel().alertLiveData;
                                                 // The observer is attached after the launch.
                                                 // LiveData hands its latest value to an observer
                                                 // once it becomes active, so a result posted earlier

@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
 
+import androidx.lifecycle.ViewModelKt;
 /**
  * Shows a general alert. It has the same two launch modes as the other detail screen (id extras or
  * a parcelled Alert), and it also observes a stored client-family value.
@@ -134,7 +135,7 @@ public final class DetailGeneralAlertActivity extends InjectedActivity {
                                     long refId = Long.parseLong(ref);
                                     long parsedAlertId = Long.parseLong(alertId);
                                     new AlertDetailsCoroutine(1, viewModel, refId, parsedAlertId).launch();
-                                    ((AlertsViewModel)delegate.getValue()).alertStatus.observe(this, new ResultObserver(new AlertDetailCallback(this, 0)));
+                                    ((AlertsViewModel)delegate.getValue()).alertLiveData.observe(this, new ResultObserver(new AlertDetailCallback(this, 0)));
                                  } else {
                                     Alert alert = (Alert)BundleCompat.getParcelable(extras, "extra_alert", Alert.class);
                                     if (alert != null) {

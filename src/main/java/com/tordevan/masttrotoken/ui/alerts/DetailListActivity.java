@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
+import androidx.lifecycle.ViewModelKt;
 /**
  * Lists the detail items of the one alert passed as "extra_alert".
  */
@@ -67,7 +68,7 @@ public final class DetailListActivity extends InjectedActivity {
                EdgeToEdge.enable(root);
                ViewUtilsKt.setupBackToolbar(this, (ThemedToolbar)this.binding.toolbar);
                // The adapter and dividers are attached before any data arrives. The list starts
-               // empty and fills when details emits.
+               // empty and fills when detailsLiveData emits.
                TearsheetAdapter adapter = new TearsheetAdapter(ItemDiffCallback.ALERT_DETAIL_COMPARATOR, 0);
                ((RecyclerView)this.binding.recyclerView).setAdapter(adapter);
                ((RecyclerView)this.binding.recyclerView).addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -81,7 +82,7 @@ public final class DetailListActivity extends InjectedActivity {
                         ViewModelLazy delegate = this.viewModelDelegate;
                         AlertsViewModel viewModel = (AlertsViewModel)delegate.getValue();
                         new AlertFetchCoroutine(1, viewModel, alert).launch();
-                        ((AlertsViewModel)delegate.getValue()).details.observe(this, new ResultObserver(new ResultCallback(3, this, adapter)));
+                        ((AlertsViewModel)delegate.getValue()).detailsLiveData.observe(this, new ResultObserver(new ResultCallback(3, this, adapter)));
                      }
                   }
                }

@@ -1,4 +1,4 @@
-package com.tordevan.masttrotoken.databinding;
+package app.alerts;
 
 import android.widget.TextView;
 
@@ -12,9 +12,9 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
  * View binding of layout fragment_alerts (2131558486): the alert list (AlertsFragment), which
- * inflates it and looks the views up itself.
+ * inflates it and looks the views up itself. (Named as its readers name it.)
  */
-public final class FragmentAlertsBinding implements ViewBinding {
+public final class ActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362119 */
     public final Toolbar toolbar;
@@ -27,7 +27,7 @@ public final class FragmentAlertsBinding implements ViewBinding {
     /** 2131362638: shown when the list is empty */
     public final TextView emptyText;
 
-    public FragmentAlertsBinding(ConstraintLayout root, Toolbar toolbar, LinearProgressIndicator progress,
+    public ActivityBinding(ConstraintLayout root, Toolbar toolbar, LinearProgressIndicator progress,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView emptyText) {
         this.root = root;
         this.toolbar = toolbar;
