@@ -24,7 +24,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Published;
-import com.tordevan.masttrotoken.databinding.ActivityActivityPublishedDetailBinding;
+import com.tordevan.masttrotoken.databinding.ActivityPublishedDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
