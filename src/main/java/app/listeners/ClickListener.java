@@ -6,6 +6,9 @@ import android.view.View;
 import app.alerts.AlertMenuViewHolder;
 import app.alerts.LabelViewHolder;
 
+import com.tordevan.masttrotoken.ui.families.FamiliesActivity;
+import com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity;
+
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
 import com.tordevan.masttrotoken.ui.alerts.AlertsMenuActivity;
 import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
@@ -19,6 +22,8 @@ import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
  * 8: an alert menu row hands its menu to the row callback.
  * 9, 10: the action button of DetailAlertActivity / DetailGeneralAlertActivity closes the detail.
  * 12: an attachment row hands its file name to the row callback.
+ * 28: PortfoliosActivity's family button opens the family picker (FamiliesActivity); its answer
+ * comes back through activityLauncher.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -64,6 +69,11 @@ public final class ClickListener implements View.OnClickListener {
                 if (holder.text != null) {
                     holder.onClick.invoke(holder.text);
                 }
+                return;
+            }
+            case 28: {
+                PortfoliosActivity activity = (PortfoliosActivity) this.owner;
+                activity.activityLauncher.launch(new Intent(activity, FamiliesActivity.class));
                 return;
             }
             default:
