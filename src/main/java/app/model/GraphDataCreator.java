@@ -20,7 +20,7 @@ public final class GraphDataCreator implements Parcelable.Creator {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       GraphData graphData = new GraphData();
       // createTypedArrayList returns null when a null list was written. Substituting
-      // EmptyList.INSTANCE keeps items non-null.
+      // EmptyLists.EMPTY keeps items non-null.
       List list = parcel.createTypedArrayList(GraphData1.CREATOR);
       if (list == null) {
          list = EmptyList.INSTANCE;

@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 public final class ActivateAppJsonAdapter extends JsonAdapter {
     /**
@@ -106,7 +107,7 @@ public final class ActivateAppJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return new StringBuilder(33).append("GeneratedJsonAdapter(ActivateApp)").toString();
+        return RequestUtils.describe(33, "GeneratedJsonAdapter(ActivateApp)");
     }
 
     @Override

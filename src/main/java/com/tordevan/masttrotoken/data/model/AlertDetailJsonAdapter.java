@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
  * Maps the PascalCase JSON keys onto the camel-case fields. Key matching is case-sensitive, so for
@@ -174,7 +175,7 @@ public final class AlertDetailJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return new StringBuilder(33).append("GeneratedJsonAdapter(AlertDetail)").toString();
+        return RequestUtils.describe(33, "GeneratedJsonAdapter(AlertDetail)");
     }
 
     @Override

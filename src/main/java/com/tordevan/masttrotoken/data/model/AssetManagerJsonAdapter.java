@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class AssetManagerJsonAdapter extends JsonAdapter {
     /**
-     * Each name's position here is its case number in fromJson: ClaAssetManager 0, NomAssetManager 1,
+     * Each name's position here is its case number in b: ClaAssetManager 0, NomAssetManager 1,
      * Orden 2. Reordering these means renumbering the cases.
      */
     public final JsonReader.Options options =
@@ -77,7 +77,7 @@ public final class AssetManagerJsonAdapter extends JsonAdapter {
         reader.endObject();
 
         // Keys that never appeared keep what a new AssetManager holds. For example, {"Orden": 3}
-        // sets only type to 3.
+        // sets only managerKind to 3.
         AssetManager result = new AssetManager();
         result.id = managerId != null ? managerId : result.id;
         String safeManagerName = managerName;

@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class AssetPortfolioJsonAdapter extends JsonAdapter {
     /**
-     * Index 0 is IdCliente and 1 is NomCliente, matching the cases in fromJson. Reorder both together.
+     * Index 0 is IdCliente and 1 is NomCliente, matching the cases in b. Reorder both together.
      */
     public final JsonReader.Options options = JsonReader.Options.of("IdCliente", "NomCliente");
 

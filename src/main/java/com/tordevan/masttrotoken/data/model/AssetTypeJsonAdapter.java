@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class AssetTypeJsonAdapter extends JsonAdapter {
     /**
-     * Each name's index is its case number in fromJson, from 0 for ClaTipoActivo to 3 for Nivel.
+     * Each name's index is its case number in b, from 0 for ClaTipoActivo to 3 for Nivel.
      */
     public final JsonReader.Options options =
             JsonReader.Options.of("ClaTipoActivo", "NomTipoActivo", "ClaFamiliaActivo", "Nivel");

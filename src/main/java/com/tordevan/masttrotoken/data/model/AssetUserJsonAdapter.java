@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class AssetUserJsonAdapter extends JsonAdapter {
     /**
-     * Indexes 0 to 2 are the case numbers in fromJson. The JSON key for selected is isSelected.
+     * Indexes 0 to 2 are the case numbers in b. The JSON key for selected is isSelected.
      */
     public final JsonReader.Options options =
             JsonReader.Options.of("IdUsuario", "NomUsuario", "isSelected");

@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class BankAccountJsonAdapter extends JsonAdapter {
     /**
-     * The names map to cases 0 to 3 in fromJson by position.
+     * The names map to cases 0 to 3 in b by position.
      */
     public final JsonReader.Options options =
             JsonReader.Options.of("ClaCuentaBancaria", "NomCuentaBancaria", "SFParentKey", "Nivel");

@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class BankJsonAdapter extends JsonAdapter {
     /**
-     * The case numbers in fromJson follow this order: ClaBanco 0, NomBanco 1, selected 2.
+     * The case numbers in b follow this order: ClaBanco 0, NomBanco 1, selected 2.
      */
     public final JsonReader.Options options =
             JsonReader.Options.of("ClaBanco", "NomBanco", "selected");

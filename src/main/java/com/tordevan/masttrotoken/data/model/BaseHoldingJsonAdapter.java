@@ -20,7 +20,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class BaseHoldingJsonAdapter extends JsonAdapter {
     /**
-     * Cases 0 to 2 in fromJson follow this order.
+     * Cases 0 to 2 in b follow this order.
      */
     public final JsonReader.Options options =
             JsonReader.Options.of("FiltrosNombres", "FiltrosValores", "Details");

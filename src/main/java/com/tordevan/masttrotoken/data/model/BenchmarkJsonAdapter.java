@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a Benchmark from a JSON object keyed by the names in options. Each name's position in that
@@ -156,7 +157,7 @@ public final class BenchmarkJsonAdapter extends JsonAdapter {
    public final String toString() {
       // The first argument equals the label's length: 21 for "GeneratedJsonAdapter(", 9 for
       // "Benchmark" and 1 for ")" give 31.
-      return new StringBuilder(31).append("GeneratedJsonAdapter(Benchmark)").toString();
+      return RequestUtils.describe(31, "GeneratedJsonAdapter(Benchmark)");
    }
 
     @Override

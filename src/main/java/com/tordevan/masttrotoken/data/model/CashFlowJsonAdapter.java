@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a CashFlow from the 18 JSON keys in options. Case n in fromJson handles entry n, e.g. case
@@ -136,7 +137,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
                }
                break;
             case 10:
-               // Same rule as MontoNeto1P3: null throws, and an absent key keeps amount's
+               // Same rule as MontoNeto1P3: null throws, and an absent key keeps netAmount2's
                // default.
                MontoNeto2P3 = (Double) this.doubleAdapter.fromJson(reader);
                if (MontoNeto2P3 == null) {
@@ -346,7 +347,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 30 is the label's length: 21 for "GeneratedJsonAdapter(", 8 for "CashFlow" and 1 for ")".
-      return new StringBuilder(30).append("GeneratedJsonAdapter(CashFlow)").toString();
+      return RequestUtils.describe(30, "GeneratedJsonAdapter(CashFlow)");
    }
 
     @Override

@@ -19,6 +19,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a CashFlowRoot: two filter strings, plus a Details value decoded by detailsAdapter and
@@ -119,7 +120,7 @@ public final class CashFlowRootJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 34 is the length of "GeneratedJsonAdapter(CashFlowRoot)": 21 + 12 + 1.
-      return new StringBuilder(34).append("GeneratedJsonAdapter(CashFlowRoot)").toString();
+      return RequestUtils.describe(34, "GeneratedJsonAdapter(CashFlowRoot)");
    }
 
     @Override

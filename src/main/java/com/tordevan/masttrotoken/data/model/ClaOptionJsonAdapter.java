@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a ClaOption from "ClaOpcion" (int) and "NomOpcion" (string). Other keys are skipped.
@@ -90,7 +91,7 @@ public final class ClaOptionJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 31 is 21 + 9 + 1, the length of "GeneratedJsonAdapter(ClaOption)".
-      return new StringBuilder(31).append("GeneratedJsonAdapter(ClaOption)").toString();
+      return RequestUtils.describe(31, "GeneratedJsonAdapter(ClaOption)");
    }
 
     @Override

@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a Contact whose JSON names differ from its field names, e.g. "llave1" fills key and
@@ -231,7 +232,7 @@ public final class ContactJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 29 is 21 + 7 + 1, the length of "GeneratedJsonAdapter(Contact)".
-      return new StringBuilder(29).append("GeneratedJsonAdapter(Contact)").toString();
+      return RequestUtils.describe(29, "GeneratedJsonAdapter(Contact)");
    }
 
     @Override

@@ -10,9 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
- * Reads a CustomGroup from JSON.
+ * Reads a CustomGroup from JSON. Writing is not supported.
  */
 public final class CustomGroupJsonAdapter extends JsonAdapter {
     /**
@@ -73,22 +74,13 @@ public final class CustomGroupJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
-        if (value == null) {
-            writer.nullValue();
-            return;
-        }
-        CustomGroup model = (CustomGroup) value;
-        writer.beginObject();
-        writer.name("ClaGpoNodoCustom");
-        this.longAdapter.toJson(writer, model.id);
-        writer.name("NomGpoNodoCustom");
-        this.stringAdapter.toJson(writer, model.name);
-        writer.endObject();
+    public void toJson(JsonWriter writer, Object value) {
+        // Only reading is supported.
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public String toString() {
-        return new StringBuilder(33).append("GeneratedJsonAdapter(CustomGroup)").toString();
+        return RequestUtils.describe(33, "GeneratedJsonAdapter(CustomGroup)");
     }
 }

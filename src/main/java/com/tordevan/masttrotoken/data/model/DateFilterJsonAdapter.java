@@ -13,9 +13,11 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Types;
+import app.common.RequestUtils;
 
 /**
  * Reads a DateFilter whose Details array is parsed with MonthFilterRaw as the element type.
+ * Writing is not supported.
  */
 public final class DateFilterJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("Details");
@@ -60,20 +62,13 @@ public final class DateFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
-        if (value == null) {
-            writer.nullValue();
-            return;
-        }
-        DateFilter model = (DateFilter) value;
-        writer.beginObject();
-        writer.name("Details");
-        this.listAdapter.toJson(writer, model.details);
-        writer.endObject();
+    public void toJson(JsonWriter writer, Object value) {
+        // Only reading is supported.
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public String toString() {
-        return new StringBuilder(32).append("GeneratedJsonAdapter(DateFilter)").toString();
+        return RequestUtils.describe(32, "GeneratedJsonAdapter(DateFilter)");
     }
 }

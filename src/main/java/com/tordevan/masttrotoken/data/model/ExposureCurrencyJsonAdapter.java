@@ -10,9 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
- * Reads an ExposureCurrency from JSON.
+ * Reads an ExposureCurrency from JSON. Writing is not supported.
  */
 public final class ExposureCurrencyJsonAdapter extends JsonAdapter {
     /**
@@ -73,22 +74,13 @@ public final class ExposureCurrencyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
-        if (value == null) {
-            writer.nullValue();
-            return;
-        }
-        ExposureCurrency model = (ExposureCurrency) value;
-        writer.beginObject();
-        writer.name("ClaMoneda");
-        this.longAdapter.toJson(writer, model.id);
-        writer.name("NomMoneda");
-        this.stringAdapter.toJson(writer, model.name);
-        writer.endObject();
+    public void toJson(JsonWriter writer, Object value) {
+        // Only reading is supported.
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public String toString() {
-        return new StringBuilder(38).append("GeneratedJsonAdapter(ExposureCurrency)").toString();
+        return RequestUtils.describe(38, "GeneratedJsonAdapter(ExposureCurrency)");
     }
 }

@@ -10,9 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
- * Reads a Family from JSON.
+ * Reads a Family from JSON. Writing is not supported.
  */
 public final class FamilyJsonAdapter extends JsonAdapter {
     /**
@@ -110,28 +111,13 @@ public final class FamilyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
-        if (value == null) {
-            writer.nullValue();
-            return;
-        }
-        Family model = (Family) value;
-        writer.beginObject();
-        writer.name("IdFamiliaCliente");
-        this.idAdapter.toJson(writer, model.id);
-        writer.name("NomFamiliaCliente");
-        this.stringAdapter.toJson(writer, model.familyName);
-        writer.name("PortafolioValDefault");
-        this.stringAdapter.toJson(writer, model.portfolioValDefault);
-        writer.name("Key21");
-        this.stringAdapter.toJson(writer, model.key21);
-        writer.name("NoEnc");
-        this.intAdapter.toJson(writer, model.noEnc);
-        writer.endObject();
+    public void toJson(JsonWriter writer, Object value) {
+        // Only reading is supported.
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public String toString() {
-        return new StringBuilder(28).append("GeneratedJsonAdapter(Family)").toString();
+        return RequestUtils.describe(28, "GeneratedJsonAdapter(Family)");
     }
 }

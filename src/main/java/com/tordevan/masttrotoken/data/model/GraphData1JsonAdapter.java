@@ -10,9 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
- * Reads GraphData1 from camelCase JSON keys.
+ * Reads GraphData1 from camelCase JSON keys. Writing is not supported.
  */
 public final class GraphData1JsonAdapter extends JsonAdapter {
     /**
@@ -107,28 +108,13 @@ public final class GraphData1JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
-        if (value == null) {
-            writer.nullValue();
-            return;
-        }
-        GraphData1 model = (GraphData1) value;
-        writer.beginObject();
-        writer.name("groupId");
-        this.stringAdapter.toJson(writer, model.groupId);
-        writer.name("chartId");
-        this.longAdapter.toJson(writer, model.chartId);
-        writer.name("title");
-        this.stringAdapter.toJson(writer, model.title);
-        writer.name("longTitle");
-        this.stringAdapter.toJson(writer, model.longTitle);
-        writer.name("detailsField");
-        this.stringAdapter.toJson(writer, model.detailsField);
-        writer.endObject();
+    public void toJson(JsonWriter writer, Object value) {
+        // Only reading is supported.
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public String toString() {
-        return new StringBuilder(32).append("GeneratedJsonAdapter(GraphData1)").toString();
+        return RequestUtils.describe(32, "GeneratedJsonAdapter(GraphData1)");
     }
 }

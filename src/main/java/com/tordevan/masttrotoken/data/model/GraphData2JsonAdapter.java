@@ -10,9 +10,10 @@ import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
- * Reads GraphData2 from JSON.
+ * Reads GraphData2 from JSON. Writing is not supported.
  */
 public final class GraphData2JsonAdapter extends JsonAdapter {
     /**
@@ -184,40 +185,13 @@ public final class GraphData2JsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
-        if (value == null) {
-            writer.nullValue();
-            return;
-        }
-        GraphData2 model = (GraphData2) value;
-        writer.beginObject();
-        writer.name("groupId");
-        this.stringAdapter.toJson(writer, model.groupId);
-        writer.name("chartId");
-        this.longAdapter.toJson(writer, model.chartId);
-        writer.name("dataKey");
-        this.stringAdapter.toJson(writer, model.dataKey);
-        writer.name("dataName");
-        this.stringAdapter.toJson(writer, model.dataName);
-        writer.name("dataValue");
-        this.doubleAdapter.toJson(writer, model.dataValue);
-        writer.name("nIdGraficaMarketCap");
-        this.intAdapter.toJson(writer, model.nIdGraficaMarketCap);
-        writer.name("dataValueTxt");
-        this.stringAdapter.toJson(writer, model.dataValueTxt);
-        writer.name("dataPercent");
-        this.floatAdapter.toJson(writer, model.dataPercent);
-        writer.name("color");
-        this.stringAdapter.toJson(writer, model.color);
-        writer.name("dataPercentTxt");
-        this.stringAdapter.toJson(writer, model.dataPercentTxt);
-        writer.name("EsVisibleTearSheetDetail");
-        this.intAdapter.toJson(writer, model.esVisibleTearSheetDetail);
-        writer.endObject();
+    public void toJson(JsonWriter writer, Object value) {
+        // Only reading is supported.
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public String toString() {
-        return new StringBuilder(32).append("GeneratedJsonAdapter(GraphData2)").toString();
+        return RequestUtils.describe(32, "GeneratedJsonAdapter(GraphData2)");
     }
 }

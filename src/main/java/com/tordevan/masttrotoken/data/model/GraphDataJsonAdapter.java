@@ -16,6 +16,7 @@ import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Builds GraphData from a JSON object. Only "Data1" and "Data2" are stored; any other member
@@ -23,14 +24,14 @@ import com.squareup.moshi.internal.Util;
  */
 public final class GraphDataJsonAdapter extends JsonAdapter<GraphData> {
     /**
-     * A name's position here is the index handled in fromJson(): 0 fills items and 1 fills
+     * A name's position here is the index handled in b(): 0 fills items and 1 fills
      * secondaryItems.
      */
     public final JsonReader.Options options = JsonReader.Options.of("Data1", "Data2");
 
     @Override
     public final String toString() {
-        return new StringBuilder(31).append("GeneratedJsonAdapter(GraphData)").toString();
+        return RequestUtils.format(31, "GeneratedJsonAdapter(GraphData)");
     }
 
     public final JsonAdapter<List<GraphData1>> data1Adapter;

@@ -13,13 +13,14 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads one GraphListData row. The JSON names in options differ from the Java field names.
  */
 public final class GraphListDataJsonAdapter extends JsonAdapter<GraphListData> {
     /**
-     * Position in this list is the case number in fromJson(), e.g. 0 "Llave" fills key, 1 "Nivel" fills
+     * Position in this list is the case number in b(), e.g. 0 "Llave" fills key, 1 "Nivel" fills
      * level and 17 "ClaEmisoraBMG" fills issuerKey. Inserting or reordering a name shifts every
      * case after it.
      */
@@ -27,7 +28,7 @@ public final class GraphListDataJsonAdapter extends JsonAdapter<GraphListData> {
 
     @Override
     public final String toString() {
-        return new StringBuilder(35).append("GeneratedJsonAdapter(GraphListData)").toString();
+        return RequestUtils.format(35, "GeneratedJsonAdapter(GraphListData)");
     }
 
     /**

@@ -16,6 +16,7 @@ import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads {"Details": [...]} into GraphListDataRaw, decoding the array as a List of GraphListData.
@@ -25,7 +26,7 @@ public final class GraphListDataRawJsonAdapter extends JsonAdapter<GraphListData
 
     @Override
     public final String toString() {
-        return new StringBuilder(38).append("GeneratedJsonAdapter(GraphListDataRaw)").toString();
+        return RequestUtils.format(38, "GeneratedJsonAdapter(GraphListDataRaw)");
     }
 
     public final JsonAdapter<List<GraphListData>> detailsAdapter;

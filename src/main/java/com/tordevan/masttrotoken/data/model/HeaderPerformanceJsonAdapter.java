@@ -13,13 +13,14 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads HeaderPerformance from a JSON object with up to ten string members.
  */
 public final class HeaderPerformanceJsonAdapter extends JsonAdapter<HeaderPerformance> {
     /**
-     * A name's position is its case index in fromJson(). Keys are matched exactly as spelled, so
+     * A name's position is its case index in b(). Keys are matched exactly as spelled, so
      * "PorfitLoss" fills profitLoss and "Periodo" fills period. Changing the spelling here stops
      * that value from being read.
      */
@@ -27,7 +28,7 @@ public final class HeaderPerformanceJsonAdapter extends JsonAdapter<HeaderPerfor
 
     @Override
     public final String toString() {
-        return new StringBuilder(39).append("GeneratedJsonAdapter(HeaderPerformance)").toString();
+        return RequestUtils.format(39, "GeneratedJsonAdapter(HeaderPerformance)");
     }
 
     public final JsonAdapter<String> stringAdapter;

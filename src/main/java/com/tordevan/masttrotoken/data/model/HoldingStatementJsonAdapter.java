@@ -15,6 +15,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Moshi adapter that reads one JSON object into a HoldingStatement. Keys not in the options list
@@ -888,7 +889,7 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
      * 38 is the length of "GeneratedJsonAdapter(HoldingStatement)": 21 + 16 + 1.
      */
     public String toString() {
-        return new StringBuilder(38).append("GeneratedJsonAdapter(HoldingStatement)").toString();
+        return RequestUtils.describe(38, "GeneratedJsonAdapter(HoldingStatement)");
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Builds a HoldingsCurrency from JSON. An absent key keeps the constructor default: 0 for the
@@ -77,7 +78,7 @@ public final class HoldingsCurrencyJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return new StringBuilder(38).append("GeneratedJsonAdapter(HoldingsCurrency)").toString();
+        return RequestUtils.describe(38, "GeneratedJsonAdapter(HoldingsCurrency)");
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
  * Reads an IndicatorType from a JSON object with two known keys. Any other key is skipped, so
@@ -37,7 +38,7 @@ public final class IndicatorTypeJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return new StringBuilder(35).append("GeneratedJsonAdapter(IndicatorType)").toString();
+        return RequestUtils.format(35, "GeneratedJsonAdapter(IndicatorType)");
     }
 
     @Override

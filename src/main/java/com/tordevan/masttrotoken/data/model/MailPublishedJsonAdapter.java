@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
  * Reads a MailPublished from a JSON object. No key is required, so an empty object {} yields a
@@ -90,7 +91,7 @@ public final class MailPublishedJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return new StringBuilder(35).append("GeneratedJsonAdapter(MailPublished)").toString();
+        return RequestUtils.format(35, "GeneratedJsonAdapter(MailPublished)");
     }
 
     /**

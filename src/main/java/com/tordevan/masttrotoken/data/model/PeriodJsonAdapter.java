@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a Period from a JSON object. Keys that are absent keep the defaults of a new Period, and
@@ -107,7 +108,7 @@ public final class PeriodJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 28 is the length of the literal that follows.
-        return new StringBuilder(28).append("GeneratedJsonAdapter(Period)").toString();
+        return RequestUtils.describe(28, "GeneratedJsonAdapter(Period)");
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a Portfolio from a JSON object. Each known key fills one field, and unknown keys are
@@ -256,7 +257,7 @@ public final class PortfolioJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 31 is the length of the literal that follows.
-        return new StringBuilder(31).append("GeneratedJsonAdapter(Portfolio)").toString();
+        return RequestUtils.describe(31, "GeneratedJsonAdapter(Portfolio)");
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * JSON adapter for TearsheetData3. A missing key leaves the field at its constructor default. A
@@ -130,7 +131,7 @@ public final class TearsheetData3JsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return new StringBuilder(36).append("GeneratedJsonAdapter(TearsheetData3)").toString();
+        return RequestUtils.format(36, "GeneratedJsonAdapter(TearsheetData3)");
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * JSON adapter for the 21 keys of TearsheetData4. A missing key leaves the constructor default (0
@@ -308,7 +309,7 @@ public final class TearsheetData4JsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return new StringBuilder(36).append("GeneratedJsonAdapter(TearsheetData4)").toString();
+        return RequestUtils.format(36, "GeneratedJsonAdapter(TearsheetData4)");
     }
 
     @Override

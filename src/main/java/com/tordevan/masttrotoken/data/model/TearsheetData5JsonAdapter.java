@@ -13,6 +13,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 public final class TearsheetData5JsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -98,7 +99,7 @@ public final class TearsheetData5JsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return new StringBuilder(36).append("GeneratedJsonAdapter(TearsheetData5)").toString();
+        return RequestUtils.format(36, "GeneratedJsonAdapter(TearsheetData5)");
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * JSON adapter for TearsheetModel, which holds five lists and IdSecurity. An absent key keeps the
@@ -144,7 +145,7 @@ public final class TearsheetModelJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return new StringBuilder(36).append("GeneratedJsonAdapter(TearsheetModel)").toString();
+        return RequestUtils.format(36, "GeneratedJsonAdapter(TearsheetModel)");
     }
 
     @Override

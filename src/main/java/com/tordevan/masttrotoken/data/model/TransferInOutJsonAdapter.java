@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
  * Builds one TransferInOut from JSON keys with Spanish names (Renglon, FechaP3, MontoNeto1P3 and
@@ -218,7 +219,7 @@ public final class TransferInOutJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 35 is the length of the literal "GeneratedJsonAdapter(TransferInOut)" (21 + 13 + 1).
-        return new StringBuilder(35).append("GeneratedJsonAdapter(TransferInOut)").toString();
+        return RequestUtils.build(35, "GeneratedJsonAdapter(TransferInOut)");
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Types;
+import app.common.RequestUtils;
 
 /**
  * Reads the wrapper that holds the Details rows and the FiltrosNombres and FiltrosValores strings.
@@ -102,7 +103,7 @@ public final class TransferInOutRootJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 39 is the length of the literal "GeneratedJsonAdapter(TransferInOutRoot)".
-        return new StringBuilder(39).append("GeneratedJsonAdapter(TransferInOutRoot)").toString();
+        return RequestUtils.build(39, "GeneratedJsonAdapter(TransferInOutRoot)");
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 public final class ValidatePasswordJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -65,7 +66,7 @@ public final class ValidatePasswordJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 38 is the length of the literal "GeneratedJsonAdapter(ValidatePassword)".
-        return new StringBuilder(38).append("GeneratedJsonAdapter(ValidatePassword)").toString();
+        return RequestUtils.build(38, "GeneratedJsonAdapter(ValidatePassword)");
     }
 
     @Override

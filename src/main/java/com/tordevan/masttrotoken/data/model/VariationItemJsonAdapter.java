@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 /**
  * Builds one VariationItem from JSON keys with Spanish names: llave goes to key, Nom to name and
@@ -203,7 +204,7 @@ public final class VariationItemJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 35 is the length of the literal "GeneratedJsonAdapter(VariationItem)".
-        return new StringBuilder(35).append("GeneratedJsonAdapter(VariationItem)").toString();
+        return RequestUtils.build(35, "GeneratedJsonAdapter(VariationItem)");
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import app.common.RequestUtils
 
 /**
  * Reads and writes a WhiteLabelFam as one JSON object with 22 keys. A key that is absent gets the
@@ -262,5 +263,5 @@ class WhiteLabelFamJsonAdapter(moshi: Moshi) : JsonAdapter<WhiteLabelFam>() {
         writer.endObject()
     }
 
-    override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(WhiteLabelFam)") }
+    override fun toString(): String = RequestUtils.buildString(35, "GeneratedJsonAdapter(WhiteLabelFam)")
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.common.RequestUtils;
 
 public final class YearFilterJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -73,7 +74,7 @@ public final class YearFilterJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 is the length of the literal "GeneratedJsonAdapter(YearFilter)".
-        return new StringBuilder(32).append("GeneratedJsonAdapter(YearFilter)").toString();
+        return RequestUtils.build(32, "GeneratedJsonAdapter(YearFilter)");
     }
 
     @Override
