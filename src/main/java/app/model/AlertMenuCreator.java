@@ -13,12 +13,12 @@ public final class AlertMenuCreator implements Parcelable.Creator {
         String s;
         // opMenu is a long and classSistema is an int. The two descriptions sit between them, and
         // a null description becomes "".
-        menu.opMenu = parcel.readLong();
+        menu.setOpMenu(parcel.readLong());
         s = parcel.readString();
-        menu.descr1 = s != null ? s : "";
+        menu.setDescr1(s != null ? s : "");
         s = parcel.readString();
-        menu.descr2 = s != null ? s : "";
-        menu.claSistema = parcel.readInt();
+        menu.setDescr2(s != null ? s : "");
+        menu.setClassSistema(parcel.readInt());
         return menu;
     }
 

@@ -14,8 +14,8 @@ public final class AssetClassCreator implements Parcelable.Creator {
         AssetClass assetClass = new AssetClass();
         // Two strings only, with claAssetClass first. Swapping the writer's order would silently
         // swap the values.
-        assetClass.claAssetClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        assetClass.nomAssetClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        assetClass.setClaAssetClass(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        assetClass.setNomAssetClass(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return assetClass;
     }
 

@@ -14,9 +14,9 @@ public final class AssetManagerCreator implements Parcelable.Creator {
         AssetManager manager = new AssetManager();
         // The layout is a long id, then the name, then an int kind. The writer must match both the
         // order and the widths.
-        manager.id = parcel.readLong();
-        manager.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        manager.type = parcel.readInt();
+        manager.setManagerId(parcel.readLong());
+        manager.setManagerName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        manager.setManagerKind(parcel.readInt());
         return manager;
     }
 

@@ -13,8 +13,8 @@ public final class AssetPortfolioCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         AssetPortfolio portfolio = new AssetPortfolio();
         // clientId is a long and must be written with writeLong before the name.
-        portfolio.clientId = parcel.readLong();
-        portfolio.clientName = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        portfolio.setClientId(parcel.readLong());
+        portfolio.setClientName(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return portfolio;
     }
 

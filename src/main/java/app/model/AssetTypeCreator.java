@@ -13,10 +13,10 @@ public final class AssetTypeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         AssetType type = new AssetType();
         // Two longs, typeId and familyId, surround the name. level is the only int and comes last.
-        type.typeId = parcel.readLong();
-        type.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        type.familyId = parcel.readLong();
-        type.level = parcel.readInt();
+        type.setTypeId(parcel.readLong());
+        type.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        type.setFamilyId(parcel.readLong());
+        type.setLevel(parcel.readInt());
         return type;
     }
 

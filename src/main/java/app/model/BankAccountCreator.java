@@ -18,10 +18,10 @@ public final class BankAccountCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       BankAccount account = new BankAccount();
-      account.accountId = parcel.readLong();
-      account.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      account.parentKey = parcel.readLong();
-      account.level = parcel.readInt();
+      account.setAccountId(parcel.readLong());
+      account.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      account.setParentKey(parcel.readLong());
+      account.setLevel(parcel.readInt());
       return account;
    }
 

@@ -13,8 +13,8 @@ public final class BankCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Bank bank = new Bank();
         // Reads a long bankId, then the name. The writer must use the same order.
-        bank.bankId = parcel.readLong();
-        bank.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        bank.setBankId(parcel.readLong());
+        bank.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return bank;
     }
 

@@ -16,12 +16,12 @@ public final class BenchmarkCreator implements Parcelable.Creator {
       // Four strings, then position and rank as ints. The sequence must match how the parcel was
       // written, because Parcel reads positionally with no field names.
       Benchmark benchmark = new Benchmark();
-      benchmark.code = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      benchmark.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      benchmark.description = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      benchmark.category = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      benchmark.position = parcel.readInt();
-      benchmark.rank = parcel.readInt();
+      benchmark.setCode(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      benchmark.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      benchmark.setDescription(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      benchmark.setCategory(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      benchmark.setPosition(parcel.readInt());
+      benchmark.setRank(parcel.readInt());
       return benchmark;
    }
 

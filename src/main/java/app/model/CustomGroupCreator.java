@@ -16,8 +16,8 @@ public final class CustomGroupCreator implements Parcelable.Creator {
       // The id is read as a long, then the name. This must mirror the write order because Parcel
       // data carries no field tags.
       CustomGroup customGroup = new CustomGroup();
-      customGroup.id = parcel.readLong();
-      customGroup.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      customGroup.setId(parcel.readLong());
+      customGroup.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return customGroup;
    }
 

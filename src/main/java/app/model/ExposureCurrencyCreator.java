@@ -16,8 +16,8 @@ public final class ExposureCurrencyCreator implements Parcelable.Creator {
       // The id is read as a long, then the name. The order must match the parcel's write order,
       // since Parcel reads fields positionally.
       ExposureCurrency currency = new ExposureCurrency();
-      currency.id = parcel.readLong();
-      currency.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      currency.setId(parcel.readLong());
+      currency.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return currency;
    }
 

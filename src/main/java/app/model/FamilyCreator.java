@@ -16,11 +16,11 @@ public final class FamilyCreator implements Parcelable.Creator {
       // Read sequence: id as a long, three strings, then noEnc as an int. Any change here must be
       // mirrored where the parcel is written, or fields shift.
       Family family = new Family();
-      family.id = parcel.readLong();
-      family.familyName = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      family.portfolioValDefault = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      family.key21 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      family.noEnc = parcel.readInt();
+      family.setId(parcel.readLong());
+      family.setFamilyName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      family.setPortfolioValDefault(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      family.setKey21(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      family.setNoEnc(parcel.readInt());
       return family;
    }
 

@@ -16,11 +16,11 @@ public final class GraphData1Creator implements Parcelable.Creator {
       // Order: groupId string, chartId long, then the title, longTitle and detailsField strings. A
       // mismatch with the write side misreads every following field.
       GraphData1 graphData1 = new GraphData1();
-      graphData1.groupId = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData1.chartId = parcel.readLong();
-      graphData1.title = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData1.longTitle = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData1.detailsField = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphData1.setGroupId(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData1.setChartId(parcel.readLong());
+      graphData1.setTitle(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData1.setLongTitle(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData1.setDetailsField(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return graphData1;
    }
 

@@ -17,17 +17,17 @@ public final class GraphData2Creator implements Parcelable.Creator {
       // consumes the width of its type, so a wrong type, not just a wrong order, shifts all later
       // values.
       GraphData2 graphData2 = new GraphData2();
-      graphData2.groupId = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData2.chartId = parcel.readLong();
-      graphData2.dataKey = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData2.dataName = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData2.dataValue = parcel.readDouble();
-      graphData2.nIdGraficaMarketCap = parcel.readInt();
-      graphData2.dataValueTxt = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData2.dataPercent = parcel.readFloat();
-      graphData2.color = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData2.dataPercentTxt = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphData2.esVisibleTearSheetDetail = parcel.readInt();
+      graphData2.setGroupId(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setChartId(parcel.readLong());
+      graphData2.setDataKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setDataName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setDataValue(parcel.readDouble());
+      graphData2.setNIdGraficaMarketCap(parcel.readInt());
+      graphData2.setDataValueTxt(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setDataPercent(parcel.readFloat());
+      graphData2.setColor(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setDataPercentTxt(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setEsVisibleTearSheetDetail(parcel.readInt());
       return graphData2;
    }
 

@@ -26,7 +26,7 @@ public final class GraphDataCreator implements Parcelable.Creator {
          list = EmptyList.INSTANCE;
       }
 
-      graphData.items = list;
+      graphData.setItems(list);
       // Must be read after the primary list, matching the write order. The same null fallback
       // applies.
       ArrayList secondaryList = parcel.createTypedArrayList(GraphData2.CREATOR);
@@ -37,7 +37,7 @@ public final class GraphDataCreator implements Parcelable.Creator {
          secondaryItems = EmptyList.INSTANCE;
       }
 
-      graphData.secondaryItems = secondaryItems;
+      graphData.setSecondaryItems(secondaryItems);
       return graphData;
    }
 

@@ -17,25 +17,25 @@ public final class GraphListDataCreator implements Parcelable.Creator {
       // order1 to order3) sit between strings, so swapping any read or changing its type misaligns
       // the rest of the parcel.
       GraphListData graphListData = new GraphListData();
-      graphListData.key = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.level = parcel.readInt();
-      graphListData.assetClassName = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.target = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.allocation = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.min = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.max = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.irr = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.marketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.isDetail = parcel.readInt();
-      graphListData.sfTotalRow = parcel.readInt();
-      graphListData.rowType = parcel.readInt();
-      graphListData.sfClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      graphListData.sfColSpan = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.setKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setLevel(parcel.readInt());
+      graphListData.setAssetClassName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setTarget(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setAllocation(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setMin(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setMax(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setIrr(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setMarketValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setDetail(parcel.readInt());
+      graphListData.setSfTotalRow(parcel.readInt());
+      graphListData.setRowType(parcel.readInt());
+      graphListData.setSfClass(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setSfColSpan(ViewUtilsExtKt.readStringOrEmpty(parcel));
       // order1, order2 and order3 are read consecutively and must stay in that sequence.
-      graphListData.order1 = parcel.readInt();
-      graphListData.order2 = parcel.readInt();
-      graphListData.order3 = parcel.readInt();
-      graphListData.issuerKey = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      graphListData.setOrder1(parcel.readInt());
+      graphListData.setOrder2(parcel.readInt());
+      graphListData.setOrder3(parcel.readInt());
+      graphListData.setIssuerKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return graphListData;
    }
 

@@ -16,16 +16,16 @@ public final class HeaderPerformanceCreator implements Parcelable.Creator {
       // All ten fields are strings, so a reordering would not fail at read time. Values would
       // silently land in the wrong setters, so keep this sequence identical to the write order.
       HeaderPerformance headerPerformance = new HeaderPerformance();
-      headerPerformance.inicialMarketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.finalMarketValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.variation = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.cashVariation = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.transferInOut = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.profitLoss = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.irr = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.benchmark = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.period = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      headerPerformance.note = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      headerPerformance.setInicialMarketValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setFinalMarketValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setVariation(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setCashVariation(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setTransferInOut(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setProfitLoss(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setIrr(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setBenchmark(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setPeriod(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setNote(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return headerPerformance;
    }
 

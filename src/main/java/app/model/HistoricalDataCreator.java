@@ -17,22 +17,22 @@ public final class HistoricalDataCreator implements Parcelable.Creator {
       // ratio floats, two strings. Floats and doubles differ in width, so a type mismatch
       // misaligns all later reads.
       HistoricalData historicalData = new HistoricalData();
-      historicalData.count = parcel.readInt();
-      historicalData.value = parcel.readDouble();
-      historicalData.weight = parcel.readFloat();
-      historicalData.text1 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      historicalData.text2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      historicalData.text3 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      historicalData.text4 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      historicalData.text5 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.setCount(parcel.readInt());
+      historicalData.setValue(parcel.readDouble());
+      historicalData.setWeight(parcel.readFloat());
+      historicalData.setText1(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText2(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText3(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText4(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText5(ViewUtilsExtKt.readStringOrEmpty(parcel));
       // scale is read between text5 and text6, not together with the other floats.
-      historicalData.scale = parcel.readFloat();
-      historicalData.text6 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      historicalData.text7 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      historicalData.ratio1 = parcel.readFloat();
-      historicalData.ratio2 = parcel.readFloat();
-      historicalData.text8 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-      historicalData.text9 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      historicalData.setScale(parcel.readFloat());
+      historicalData.setText6(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText7(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setRatio1(parcel.readFloat());
+      historicalData.setRatio2(parcel.readFloat());
+      historicalData.setText8(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText9(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return historicalData;
    }
 

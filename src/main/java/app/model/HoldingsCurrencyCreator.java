@@ -16,8 +16,8 @@ public final class HoldingsCurrencyCreator implements Parcelable.Creator {
       HoldingsCurrency holdingsCurrency = new HoldingsCurrency();
       // currencyCode is read as a long, not a string. The code-then-name order must match the
       // parcel's write order.
-      holdingsCurrency.currencyCode = parcel.readLong();
-      holdingsCurrency.currencyName = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      holdingsCurrency.setCurrencyCode(parcel.readLong());
+      holdingsCurrency.setCurrencyName(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return holdingsCurrency;
    }
 

@@ -16,8 +16,8 @@ public final class IndicatorTypeCreator implements Parcelable.Creator {
       IndicatorType indicatorType = new IndicatorType();
       // code is read as a long, then the name. Parcel reads positionally, so the order must match
       // the write side.
-      indicatorType.code = parcel.readLong();
-      indicatorType.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+      indicatorType.setCode(parcel.readLong());
+      indicatorType.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
       return indicatorType;
    }
 

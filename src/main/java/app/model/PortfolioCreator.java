@@ -14,16 +14,16 @@ public final class PortfolioCreator implements Parcelable.Creator {
         // Reads follow the writer's order and widths exactly. One mismatch shifts every field
         // after it.
         Portfolio portfolio = new Portfolio();
-        portfolio.row = parcel.readInt();
-        portfolio.nodeName = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        portfolio.multiLevelId = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        portfolio.isGroup = parcel.readInt();
-        portfolio.key = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        portfolio.setRow(parcel.readInt());
+        portfolio.setNodeName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        portfolio.setMultiLevelId(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        portfolio.setGroup(parcel.readInt());
+        portfolio.setKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
         // This is a long, 8 bytes. Reading it as an int would leave 4 bytes to be read as folio.
-        portfolio.clientId = parcel.readLong();
-        portfolio.folio = parcel.readInt();
-        portfolio.nodeTypeCode = parcel.readInt();
-        portfolio.nodeId = parcel.readLong();
+        portfolio.setClientId(parcel.readLong());
+        portfolio.setFolio(parcel.readInt());
+        portfolio.setNodeTypeCode(parcel.readInt());
+        portfolio.setNodeId(parcel.readLong());
         return portfolio;
     }
 

@@ -14,9 +14,9 @@ public final class ReportingCurrencyCreator implements Parcelable.Creator {
         // The order is code (long), then name, then sfData. The writer must emit the same
         // sequence, or later fields misalign.
         ReportingCurrency currency = new ReportingCurrency();
-        currency.code = parcel.readLong();
-        currency.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        currency.sfData = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        currency.setCode(parcel.readLong());
+        currency.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        currency.setSfData(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return currency;
     }
 

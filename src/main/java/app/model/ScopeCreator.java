@@ -14,8 +14,8 @@ public final class ScopeCreator implements Parcelable.Creator {
         // Expects a long code followed by the name. Swapping or resizing either one breaks the
         // read.
         Scope scope = new Scope();
-        scope.code = parcel.readLong();
-        scope.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        scope.setCode(parcel.readLong());
+        scope.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return scope;
     }
 

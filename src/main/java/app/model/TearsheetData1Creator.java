@@ -14,9 +14,9 @@ public final class TearsheetData1Creator implements Parcelable.Creator {
         // Same layout as TearsheetData2 without its two trailing ints: long code, then name, then
         // value.
         TearsheetData1 data = new TearsheetData1();
-        data.code = parcel.readLong();
-        data.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.value = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.setCode(parcel.readLong());
+        data.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return data;
     }
 

@@ -12,13 +12,13 @@ public final class TearsheetData2Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData2 data = new TearsheetData2();
-        data.code = parcel.readLong();
-        data.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.value = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.setCode(parcel.readLong());
+        data.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
         // type and section follow the two strings. Both are 4-byte ints and must be written after
         // value.
-        data.type = parcel.readInt();
-        data.section = parcel.readInt();
+        data.setType(parcel.readInt());
+        data.setSection(parcel.readInt());
         return data;
     }
 

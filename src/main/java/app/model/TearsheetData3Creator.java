@@ -14,12 +14,12 @@ public final class TearsheetData3Creator implements Parcelable.Creator {
         TearsheetData3 data = new TearsheetData3();
         // Two longs sit among the strings: claEmisora comes first and idReport fourth. Each takes
         // 8 bytes and needs readLong.
-        data.claEmisora = parcel.readLong();
-        data.nomEmisora = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.sfParentKey = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.idReport = parcel.readLong();
-        data.folioDocEmisora = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.descrEmisora = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.setClaEmisora(parcel.readLong());
+        data.setNomEmisora(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setSfParentKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setIdReport(parcel.readLong());
+        data.setFolioDocEmisora(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setDescrEmisora(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return data;
     }
 

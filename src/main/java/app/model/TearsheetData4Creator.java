@@ -14,28 +14,28 @@ public final class TearsheetData4Creator implements Parcelable.Creator {
         // There are twenty-one fields in a fixed order. precio, miny and maxy are 4-byte floats,
         // the same width as the ints, so a float/int mix-up keeps alignment but garbles the value.
         TearsheetData4 data = new TearsheetData4();
-        data.idRenglon = parcel.readLong();
-        data.fecha = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.fechaX = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.precio = parcel.readFloat();
-        data.nomMoneda = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.setIdRenglon(parcel.readLong());
+        data.setFecha(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setFechaX(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setPrecio(parcel.readFloat());
+        data.setNomMoneda(ViewUtilsExtKt.readStringOrEmpty(parcel));
         // esCompra and esVenta are ints, not booleans. The writer must use writeInt for both.
-        data.esCompra = parcel.readInt();
-        data.esVenta = parcel.readInt();
-        data.descFecha = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.descPrecio = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.descCompra1 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.descCompra2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.descVenta1 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.descVenta2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.miny = parcel.readFloat();
-        data.maxy = parcel.readFloat();
-        data.color = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.color2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.colorp = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.color2p = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.fechad = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.fechaX2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        data.setEsCompra(parcel.readInt());
+        data.setEsVenta(parcel.readInt());
+        data.setDescFecha(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setDescPrecio(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setDescCompra1(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setDescCompra2(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setDescVenta1(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setDescVenta2(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setMiny(parcel.readFloat());
+        data.setMaxy(parcel.readFloat());
+        data.setColor(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setColor2(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setColorp(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setColor2p(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setFechad(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setFechaX2(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return data;
     }
 

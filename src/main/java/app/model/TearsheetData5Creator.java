@@ -12,12 +12,12 @@ public final class TearsheetData5Creator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData5 data = new TearsheetData5();
-        data.sAssetClassCodeBase = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.sSecTypeCode = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        data.vista = parcel.readInt();
+        data.setSAssetClassCodeBase(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setSSecTypeCode(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setVista(parcel.readInt());
         // The only 8-byte field, and the last one read. Reading it as a float would leave 4 bytes
         // unread.
-        data.totalDirTotalGain = parcel.readDouble();
+        data.setTotalDirTotalGain(parcel.readDouble());
         return data;
     }
 

@@ -23,17 +23,17 @@ public final class TearsheetModelCreator implements Parcelable.Creator {
         // substituted so no setter receives null. Each element is parsed by its own class's
         // CREATOR.
         List d1 = parcel.createTypedArrayList(TearsheetData1.CREATOR);
-        model.data1 = d1 != null ? d1 : EmptyList.INSTANCE;
+        model.setData1(d1 != null ? d1 : EmptyList.INSTANCE);
         List d2 = parcel.createTypedArrayList(TearsheetData2.CREATOR);
-        model.data2 = d2 != null ? d2 : EmptyList.INSTANCE;
+        model.setData2(d2 != null ? d2 : EmptyList.INSTANCE);
         List d3 = parcel.createTypedArrayList(TearsheetData3.CREATOR);
-        model.data3 = d3 != null ? d3 : EmptyList.INSTANCE;
+        model.setData3(d3 != null ? d3 : EmptyList.INSTANCE);
         List d4 = parcel.createTypedArrayList(TearsheetData4.CREATOR);
-        model.data4 = d4 != null ? d4 : EmptyList.INSTANCE;
+        model.setData4(d4 != null ? d4 : EmptyList.INSTANCE);
         List d5 = parcel.createTypedArrayList(TearsheetData5.CREATOR);
-        model.data5 = d5 != null ? d5 : EmptyList.INSTANCE;
+        model.setData5(d5 != null ? d5 : EmptyList.INSTANCE);
         // Read after all five lists, so any change to an element layout above also shifts this id.
-        model.idSecurity = parcel.readLong();
+        model.setIdSecurity(parcel.readLong());
         return model;
     }
 

@@ -12,23 +12,23 @@ public final class VariationItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         VariationItem item = new VariationItem();
-        item.key = parcel.readLong();
-        item.name = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        item.textValue = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        item.setKey(parcel.readLong());
+        item.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        item.setTextValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
         // chartValue and maxChartValue are doubles, 8 bytes each. A narrower read here misaligns
         // rowType and every field after it.
-        item.chartValue = parcel.readDouble();
-        item.rowType = parcel.readInt();
-        item.filter = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        item.filter2 = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        item.filterIrA = parcel.readInt();
-        item.sfClass = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        item.maxChartValue = parcel.readDouble();
+        item.setChartValue(parcel.readDouble());
+        item.setRowType(parcel.readInt());
+        item.setFilter(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        item.setFilter2(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        item.setFilterIrA(parcel.readInt());
+        item.setSfClass(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        item.setMaxChartValue(parcel.readDouble());
         // showChart is read as an int, not a boolean.
-        item.showChart = parcel.readInt();
-        item.level = parcel.readInt();
-        item.sfMultiLevelId = ViewUtilsExtKt.readStringOrEmpty(parcel);
-        item.order = parcel.readInt();
+        item.setShowChart(parcel.readInt());
+        item.setLevel(parcel.readInt());
+        item.setSfMultiLevelId(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        item.setOrder(parcel.readInt());
         return item;
     }
 

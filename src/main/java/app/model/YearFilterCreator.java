@@ -13,8 +13,8 @@ public final class YearFilterCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         YearFilter filter = new YearFilter();
         // year is an int and comes before yearName. The writer must emit them in this order.
-        filter.year = parcel.readInt();
-        filter.yearName = ViewUtilsExtKt.readStringOrEmpty(parcel);
+        filter.setYear(parcel.readInt());
+        filter.setYearName(ViewUtilsExtKt.readStringOrEmpty(parcel));
         return filter;
     }
 

@@ -57,4 +57,20 @@ public final class AlertMenu implements Parcelable {
         parcel.writeString(this.descr2);
         parcel.writeInt(this.claSistema);
     }
+
+    public void setOpMenu(long value) {
+        this.opMenu = value;
+    }
+
+    public void setDescr1(String value) {
+        this.descr1 = value;
+    }
+
+    public void setDescr2(String value) {
+        this.descr2 = value;
+    }
+
+    public void setClassSistema(int value) {
+        this.claSistema = value;
+    }
 }

@@ -48,4 +48,12 @@ public final class AssetClass implements Parcelable {
     static {
         CREATOR = new AssetClassCreator();
     }
+
+    public void setClaAssetClass(String value) {
+        this.claAssetClass = value;
+    }
+
+    public void setNomAssetClass(String value) {
+        this.nomAssetClass = value;
+    }
 }

@@ -53,4 +53,16 @@ public final class AssetManager implements Parcelable {
         parcel.writeString(this.name);
         parcel.writeInt(this.type);
     }
+
+    public void setManagerId(long value) {
+        this.id = value;
+    }
+
+    public void setManagerName(String value) {
+        this.name = value;
+    }
+
+    public void setManagerKind(int value) {
+        this.type = value;
+    }
 }

@@ -43,4 +43,11 @@ public final class AssetPortfolio implements Parcelable {
         dest.writeString(clientName);
     }
 
+    public void setClientId(long value) {
+        this.clientId = value;
+    }
+
+    public void setClientName(String value) {
+        this.clientName = value;
+    }
 }

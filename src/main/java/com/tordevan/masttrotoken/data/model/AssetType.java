@@ -53,4 +53,19 @@ public final class AssetType implements Parcelable {
         dest.writeInt(level);
     }
 
+    public void setTypeId(long value) {
+        this.typeId = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setFamilyId(long value) {
+        this.familyId = value;
+    }
+
+    public void setLevel(int value) {
+        this.level = value;
+    }
 }

@@ -45,4 +45,11 @@ public final class Bank implements Parcelable {
         dest.writeString(name);
     }
 
+    public void setBankId(long value) {
+        this.bankId = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
 }

@@ -53,4 +53,19 @@ public final class BankAccount implements Parcelable {
         dest.writeInt(level);
     }
 
+    public void setAccountId(long value) {
+        this.accountId = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setParentKey(long value) {
+        this.parentKey = value;
+    }
+
+    public void setLevel(int value) {
+        this.level = value;
+    }
 }

@@ -62,4 +62,27 @@ public final class Benchmark implements Parcelable {
         dest.writeInt(rank);
     }
 
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setCategory(String value) {
+        this.category = value;
+    }
+
+    public void setPosition(int value) {
+        this.position = value;
+    }
+
+    public void setRank(int value) {
+        this.rank = value;
+    }
 }

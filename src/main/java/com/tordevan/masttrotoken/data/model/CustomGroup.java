@@ -60,4 +60,12 @@ public final class CustomGroup implements Parcelable {
         parcel.writeLong(id);
         parcel.writeString(name);
     }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
 }

@@ -57,4 +57,12 @@ public final class ExposureCurrency implements Parcelable {
         parcel.writeLong(id);
         parcel.writeString(name);
     }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
 }

@@ -75,4 +75,24 @@ public final class Family implements Parcelable {
         parcel.writeString(key21);
         parcel.writeInt(noEnc);
     }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setFamilyName(String value) {
+        this.familyName = value;
+    }
+
+    public void setPortfolioValDefault(String value) {
+        this.portfolioValDefault = value;
+    }
+
+    public void setKey21(String value) {
+        this.key21 = value;
+    }
+
+    public void setNoEnc(int value) {
+        this.noEnc = value;
+    }
 }

@@ -45,4 +45,12 @@ public final class GraphData implements Parcelable {
         parcel.writeTypedList(items);
         parcel.writeTypedList(secondaryItems);
     }
+
+    public void setItems(List value) {
+        this.items = value;
+    }
+
+    public void setSecondaryItems(List value) {
+        this.secondaryItems = value;
+    }
 }

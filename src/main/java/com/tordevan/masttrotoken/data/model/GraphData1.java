@@ -72,4 +72,24 @@ public final class GraphData1 implements Parcelable {
         parcel.writeString(longTitle);
         parcel.writeString(detailsField);
     }
+
+    public void setGroupId(String value) {
+        this.groupId = value;
+    }
+
+    public void setChartId(long value) {
+        this.chartId = value;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public void setLongTitle(String value) {
+        this.longTitle = value;
+    }
+
+    public void setDetailsField(String value) {
+        this.detailsField = value;
+    }
 }

@@ -102,4 +102,48 @@ public final class GraphData2 implements Parcelable {
         parcel.writeString(dataPercentTxt);
         parcel.writeInt(esVisibleTearSheetDetail);
     }
+
+    public void setGroupId(String value) {
+        this.groupId = value;
+    }
+
+    public void setChartId(long value) {
+        this.chartId = value;
+    }
+
+    public void setDataKey(String value) {
+        this.dataKey = value;
+    }
+
+    public void setDataName(String value) {
+        this.dataName = value;
+    }
+
+    public void setDataValue(double value) {
+        this.dataValue = value;
+    }
+
+    public void setNIdGraficaMarketCap(int value) {
+        this.nIdGraficaMarketCap = value;
+    }
+
+    public void setDataValueTxt(String value) {
+        this.dataValueTxt = value;
+    }
+
+    public void setDataPercent(float value) {
+        this.dataPercent = value;
+    }
+
+    public void setColor(String value) {
+        this.color = value;
+    }
+
+    public void setDataPercentTxt(String value) {
+        this.dataPercentTxt = value;
+    }
+
+    public void setEsVisibleTearSheetDetail(int value) {
+        this.esVisibleTearSheetDetail = value;
+    }
 }

@@ -124,4 +124,76 @@ public final class GraphListData implements Parcelable {
         this.sfColSpan = "";
         this.issuerKey = "";
     }
+
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+    public void setLevel(int value) {
+        this.level = value;
+    }
+
+    public void setAssetClassName(String value) {
+        this.assetClassName = value;
+    }
+
+    public void setTarget(String value) {
+        this.target = value;
+    }
+
+    public void setAllocation(String value) {
+        this.allocation = value;
+    }
+
+    public void setMin(String value) {
+        this.min = value;
+    }
+
+    public void setMax(String value) {
+        this.max = value;
+    }
+
+    public void setIrr(String value) {
+        this.irr = value;
+    }
+
+    public void setMarketValue(String value) {
+        this.marketValue = value;
+    }
+
+    public void setDetail(int value) {
+        this.isDetail = value;
+    }
+
+    public void setSfTotalRow(int value) {
+        this.sfTotalRow = value;
+    }
+
+    public void setRowType(int value) {
+        this.rowType = value;
+    }
+
+    public void setSfClass(String value) {
+        this.sfClass = value;
+    }
+
+    public void setSfColSpan(String value) {
+        this.sfColSpan = value;
+    }
+
+    public void setOrder1(int value) {
+        this.order1 = value;
+    }
+
+    public void setOrder2(int value) {
+        this.order2 = value;
+    }
+
+    public void setOrder3(int value) {
+        this.order3 = value;
+    }
+
+    public void setIssuerKey(String value) {
+        this.issuerKey = value;
+    }
 }

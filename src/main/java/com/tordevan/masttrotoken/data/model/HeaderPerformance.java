@@ -93,4 +93,44 @@ public final class HeaderPerformance implements Parcelable {
         this.period = "";
         this.note = "";
     }
+
+    public void setInicialMarketValue(String value) {
+        this.inicialMarketValue = value;
+    }
+
+    public void setFinalMarketValue(String value) {
+        this.finalMarketValue = value;
+    }
+
+    public void setVariation(String value) {
+        this.variation = value;
+    }
+
+    public void setCashVariation(String value) {
+        this.cashVariation = value;
+    }
+
+    public void setTransferInOut(String value) {
+        this.transferInOut = value;
+    }
+
+    public void setProfitLoss(String value) {
+        this.profitLoss = value;
+    }
+
+    public void setIrr(String value) {
+        this.irr = value;
+    }
+
+    public void setBenchmark(String value) {
+        this.benchmark = value;
+    }
+
+    public void setPeriod(String value) {
+        this.period = value;
+    }
+
+    public void setNote(String value) {
+        this.note = value;
+    }
 }

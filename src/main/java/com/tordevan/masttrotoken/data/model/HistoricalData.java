@@ -113,4 +113,64 @@ public final class HistoricalData implements Parcelable {
         this.text8 = "";
         this.text9 = "";
     }
+
+    public void setCount(int value) {
+        this.count = value;
+    }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
+
+    public void setWeight(float value) {
+        this.weight = value;
+    }
+
+    public void setText1(String value) {
+        this.text1 = value;
+    }
+
+    public void setText2(String value) {
+        this.text2 = value;
+    }
+
+    public void setText3(String value) {
+        this.text3 = value;
+    }
+
+    public void setText4(String value) {
+        this.text4 = value;
+    }
+
+    public void setText5(String value) {
+        this.text5 = value;
+    }
+
+    public void setScale(float value) {
+        this.scale = value;
+    }
+
+    public void setText6(String value) {
+        this.text6 = value;
+    }
+
+    public void setText7(String value) {
+        this.text7 = value;
+    }
+
+    public void setRatio1(float value) {
+        this.ratio1 = value;
+    }
+
+    public void setRatio2(float value) {
+        this.ratio2 = value;
+    }
+
+    public void setText8(String value) {
+        this.text8 = value;
+    }
+
+    public void setText9(String value) {
+        this.text9 = value;
+    }
 }

@@ -50,4 +50,12 @@ public final class HoldingsCurrency implements Parcelable {
         parcel.writeLong(this.currencyCode);
         parcel.writeString(this.currencyName);
     }
+
+    public void setCurrencyCode(long value) {
+        this.currencyCode = value;
+    }
+
+    public void setCurrencyName(String value) {
+        this.currencyName = value;
+    }
 }

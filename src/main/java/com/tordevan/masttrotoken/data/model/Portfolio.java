@@ -86,4 +86,39 @@ public final class Portfolio implements Parcelable {
         parcel.writeLong(this.nodeId);
     }
 
+    public void setRow(int value) {
+        this.row = value;
+    }
+
+    public void setNodeName(String value) {
+        this.nodeName = value;
+    }
+
+    public void setMultiLevelId(String value) {
+        this.multiLevelId = value;
+    }
+
+    public void setGroup(int value) {
+        this.isGroup = value;
+    }
+
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+    public void setClientId(long value) {
+        this.clientId = value;
+    }
+
+    public void setFolio(int value) {
+        this.folio = value;
+    }
+
+    public void setNodeTypeCode(int value) {
+        this.nodeTypeCode = value;
+    }
+
+    public void setNodeId(long value) {
+        this.nodeId = value;
+    }
 }

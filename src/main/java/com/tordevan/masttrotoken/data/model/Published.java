@@ -121,4 +121,116 @@ public final class Published implements Parcelable {
         // child of a type Parcel cannot write.
         parcel.writeList(this.children);
     }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    public void setParentId(long value) {
+        this.parentId = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setDate(String value) {
+        this.date = value;
+    }
+
+    public void setTime(String value) {
+        this.time = value;
+    }
+
+    public void setLocation(String value) {
+        this.location = value;
+    }
+
+    public void setType(String value) {
+        this.type = value;
+    }
+
+    public void setCategory(String value) {
+        this.category = value;
+    }
+
+    public void setReference(String value) {
+        this.reference = value;
+    }
+
+    public void setNote(String value) {
+        this.note = value;
+    }
+
+    public void setCount(int value) {
+        this.count = value;
+    }
+
+    public void setQuantity(int value) {
+        this.quantity = value;
+    }
+
+    public void setSequence(int value) {
+        this.sequence = value;
+    }
+
+    public void setLabel(String value) {
+        this.label = value;
+    }
+
+    public void setPriority(int value) {
+        this.priority = value;
+    }
+
+    public void setLevel(int value) {
+        this.level = value;
+    }
+
+    public void setRank(int value) {
+        this.rank = value;
+    }
+
+    public void setTag(String value) {
+        this.tag = value;
+    }
+
+    public void setOrder(int value) {
+        this.order = value;
+    }
+
+    public void setUrl(String value) {
+        this.url = value;
+    }
+
+    public void setFlags(int value) {
+        this.flags = value;
+    }
+
+    public void setVersion(int value) {
+        this.version = value;
+    }
+
+    public void setState(int value) {
+        this.state = value;
+    }
+
+    public void setComment(String value) {
+        this.comment = value;
+    }
+
+    public void setPosition(int value) {
+        this.position = value;
+    }
 }

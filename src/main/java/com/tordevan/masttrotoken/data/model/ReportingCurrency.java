@@ -52,4 +52,16 @@ public final class ReportingCurrency implements Parcelable {
         parcel.writeString(this.name);
         parcel.writeString(this.sfData);
     }
+
+    public void setCode(long value) {
+        this.code = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setSfData(String value) {
+        this.sfData = value;
+    }
 }

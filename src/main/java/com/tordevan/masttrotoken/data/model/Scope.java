@@ -48,4 +48,12 @@ public final class Scope implements Parcelable {
         parcel.writeLong(this.code);
         parcel.writeString(this.name);
     }
+
+    public void setCode(long value) {
+        this.code = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
 }

@@ -33,4 +33,16 @@ public final class TearsheetData1 implements Parcelable {
         parcel.writeString(this.name);
         parcel.writeString(this.value);
     }
+
+    public void setCode(long value) {
+        this.code = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

@@ -37,4 +37,24 @@ public final class TearsheetData2 implements Parcelable {
         parcel.writeInt(this.type);
         parcel.writeInt(this.section);
     }
+
+    public void setCode(long value) {
+        this.code = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setType(int value) {
+        this.type = value;
+    }
+
+    public void setSection(int value) {
+        this.section = value;
+    }
 }

@@ -40,4 +40,28 @@ public final class TearsheetData3 implements Parcelable {
         parcel.writeString(this.folioDocEmisora);
         parcel.writeString(this.descrEmisora);
     }
+
+    public void setClaEmisora(long value) {
+        this.claEmisora = value;
+    }
+
+    public void setNomEmisora(String value) {
+        this.nomEmisora = value;
+    }
+
+    public void setSfParentKey(String value) {
+        this.sfParentKey = value;
+    }
+
+    public void setIdReport(long value) {
+        this.idReport = value;
+    }
+
+    public void setFolioDocEmisora(String value) {
+        this.folioDocEmisora = value;
+    }
+
+    public void setDescrEmisora(String value) {
+        this.descrEmisora = value;
+    }
 }

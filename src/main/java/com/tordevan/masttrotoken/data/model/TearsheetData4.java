@@ -71,4 +71,88 @@ public final class TearsheetData4 implements Parcelable {
         parcel.writeString(this.fechad);
         parcel.writeString(this.fechaX2);
     }
+
+    public void setIdRenglon(long value) {
+        this.idRenglon = value;
+    }
+
+    public void setFecha(String value) {
+        this.fecha = value;
+    }
+
+    public void setFechaX(String value) {
+        this.fechaX = value;
+    }
+
+    public void setPrecio(float value) {
+        this.precio = value;
+    }
+
+    public void setNomMoneda(String value) {
+        this.nomMoneda = value;
+    }
+
+    public void setEsCompra(int value) {
+        this.esCompra = value;
+    }
+
+    public void setEsVenta(int value) {
+        this.esVenta = value;
+    }
+
+    public void setDescFecha(String value) {
+        this.descFecha = value;
+    }
+
+    public void setDescPrecio(String value) {
+        this.descPrecio = value;
+    }
+
+    public void setDescCompra1(String value) {
+        this.descCompra1 = value;
+    }
+
+    public void setDescCompra2(String value) {
+        this.descCompra2 = value;
+    }
+
+    public void setDescVenta1(String value) {
+        this.descVenta1 = value;
+    }
+
+    public void setDescVenta2(String value) {
+        this.descVenta2 = value;
+    }
+
+    public void setMiny(float value) {
+        this.miny = value;
+    }
+
+    public void setMaxy(float value) {
+        this.maxy = value;
+    }
+
+    public void setColor(String value) {
+        this.color = value;
+    }
+
+    public void setColor2(String value) {
+        this.color2 = value;
+    }
+
+    public void setColorp(String value) {
+        this.colorp = value;
+    }
+
+    public void setColor2p(String value) {
+        this.color2p = value;
+    }
+
+    public void setFechad(String value) {
+        this.fechad = value;
+    }
+
+    public void setFechaX2(String value) {
+        this.fechaX2 = value;
+    }
 }

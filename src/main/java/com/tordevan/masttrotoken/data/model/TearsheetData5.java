@@ -32,4 +32,20 @@ public final class TearsheetData5 implements Parcelable {
         parcel.writeInt(this.vista);
         parcel.writeDouble(this.totalDirTotalGain);
     }
+
+    public void setSAssetClassCodeBase(String value) {
+        this.sAssetClassCodeBase = value;
+    }
+
+    public void setSSecTypeCode(String value) {
+        this.sSecTypeCode = value;
+    }
+
+    public void setVista(int value) {
+        this.vista = value;
+    }
+
+    public void setTotalDirTotalGain(double value) {
+        this.totalDirTotalGain = value;
+    }
 }

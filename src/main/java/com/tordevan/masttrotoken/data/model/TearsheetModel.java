@@ -43,4 +43,28 @@ public final class TearsheetModel implements Parcelable {
         parcel.writeTypedList(this.data5);
         parcel.writeLong(this.idSecurity);
     }
+
+    public void setData1(List value) {
+        this.data1 = value;
+    }
+
+    public void setData2(List value) {
+        this.data2 = value;
+    }
+
+    public void setData3(List value) {
+        this.data3 = value;
+    }
+
+    public void setData4(List value) {
+        this.data4 = value;
+    }
+
+    public void setData5(List value) {
+        this.data5 = value;
+    }
+
+    public void setIdSecurity(long value) {
+        this.idSecurity = value;
+    }
 }

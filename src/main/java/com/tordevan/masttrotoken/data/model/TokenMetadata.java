@@ -206,4 +206,180 @@ public class TokenMetadata implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    public void setWalletId(long value) {
+        this.walletId = value;
+    }
+
+    public void setDecimalPlaces(int value) {
+        this.decimalPlaces = value;
+    }
+
+    public void setChainId(int value) {
+        this.chainId = value;
+    }
+
+    public void setStatus(int value) {
+        this.status = value;
+    }
+
+    public void setBalanceRaw(long value) {
+        this.balanceRaw = value;
+    }
+
+    public void setTokenType(int value) {
+        this.tokenType = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setSymbol(String value) {
+        this.symbol = value;
+    }
+
+    public void setContractAddress(String value) {
+        this.contractAddress = value;
+    }
+
+    public void setLogoUrl(String value) {
+        this.logoUrl = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setWebsite(String value) {
+        this.website = value;
+    }
+
+    public void setExplorerUrl(String value) {
+        this.explorerUrl = value;
+    }
+
+    public void setPriceUsd(String value) {
+        this.priceUsd = value;
+    }
+
+    public void setPriceChange(String value) {
+        this.priceChange = value;
+    }
+
+    public void setMarketCap(String value) {
+        this.marketCap = value;
+    }
+
+    public void setVolume(String value) {
+        this.volume = value;
+    }
+
+    public void setRank(int value) {
+        this.rank = value;
+    }
+
+    public void setNetwork(String value) {
+        this.network = value;
+    }
+
+    public void setSupply(int value) {
+        this.supply = value;
+    }
+
+    public void setHolders(int value) {
+        this.holders = value;
+    }
+
+    public void setTxCount(int value) {
+        this.txCount = value;
+    }
+
+    public void setSourceUrl(String value) {
+        this.sourceUrl = value;
+    }
+
+    public void setIconPath(String value) {
+        this.iconPath = value;
+    }
+
+    public void setTag(String value) {
+        this.tag = value;
+    }
+
+    public void setCategory(String value) {
+        this.category = value;
+    }
+
+    public void setUpdatedAt(long value) {
+        this.updatedAt = value;
+    }
+
+    public void setSource(String value) {
+        this.source = value;
+    }
+
+    public void setSourceLabel(String value) {
+        this.sourceLabel = value;
+    }
+
+    public void setLastAuditedAt(String value) {
+        this.lastAuditedAt = value;
+    }
+
+    public void setMaxSupply(int value) {
+        this.maxSupply = value;
+    }
+
+    public void setLockedAmount(int value) {
+        this.lockedAmount = value;
+    }
+
+    public void setMinDeposit(int value) {
+        this.minDeposit = value;
+    }
+
+    public void setFeeBasis(int value) {
+        this.feeBasis = value;
+    }
+
+    public void setCreatedAt(long value) {
+        this.createdAt = value;
+    }
+
+    public void setNotes(String value) {
+        this.notes = value;
+    }
+
+    public void setLastSeenAt(long value) {
+        this.lastSeenAt = value;
+    }
+
+    public void setReleaseNote(String value) {
+        this.releaseNote = value;
+    }
+
+    public void setExplorerLabel(String value) {
+        this.explorerLabel = value;
+    }
+
+    public void setIconHash(String value) {
+        this.iconHash = value;
+    }
+
+    public void setBannerUrl(String value) {
+        this.bannerUrl = value;
+    }
+
+    public void setBannerLabel(String value) {
+        this.bannerLabel = value;
+    }
+
+    public void setTagline(String value) {
+        this.tagline = value;
+    }
+
+    public void setExtraInfo(String value) {
+        this.extraInfo = value;
+    }
 }

@@ -99,4 +99,60 @@ public final class VariationItem implements Parcelable {
         parcel.writeString(this.sfMultiLevelId);
         parcel.writeInt(this.order);
     }
+
+    public void setKey(long value) {
+        this.key = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setTextValue(String value) {
+        this.textValue = value;
+    }
+
+    public void setChartValue(double value) {
+        this.chartValue = value;
+    }
+
+    public void setRowType(int value) {
+        this.rowType = value;
+    }
+
+    public void setFilter(String value) {
+        this.filter = value;
+    }
+
+    public void setFilter2(String value) {
+        this.filter2 = value;
+    }
+
+    public void setFilterIrA(int value) {
+        this.filterIrA = value;
+    }
+
+    public void setSfClass(String value) {
+        this.sfClass = value;
+    }
+
+    public void setMaxChartValue(double value) {
+        this.maxChartValue = value;
+    }
+
+    public void setShowChart(int value) {
+        this.showChart = value;
+    }
+
+    public void setLevel(int value) {
+        this.level = value;
+    }
+
+    public void setSfMultiLevelId(String value) {
+        this.sfMultiLevelId = value;
+    }
+
+    public void setOrder(int value) {
+        this.order = value;
+    }
 }

@@ -58,4 +58,12 @@ public final class YearFilter implements Parcelable {
         parcel.writeInt(this.year);
         parcel.writeString(this.yearName);
     }
+
+    public void setYear(int value) {
+        this.year = value;
+    }
+
+    public void setYearName(String value) {
+        this.yearName = value;
+    }
 }
