@@ -112,6 +112,17 @@ public final class CrashDumpEntityInfo implements EntityInfo<CrashDump> {
         __ID_PROPERTY = id;
     }
 
+    /** The names CrashDumpCursor reads the instance, the id getter and the properties by. */
+    public static final CrashDumpEntityInfo INSTANCE = __INSTANCE;
+    public static final CrashDumpIdGetter idGetter = __ID_GETTER;
+    public static final Property<CrashDump> stackTraceProperty = stackTrace;
+    public static final Property<CrashDump> versionNameProperty = versionName;
+    public static final Property<CrashDump> versionCodeProperty = versionCode;
+    public static final Property<CrashDump> reportIdProperty = reportId;
+    public static final Property<CrashDump> phoneModelProperty = phoneModel;
+    public static final Property<CrashDump> androidVersionProperty = androidVersion;
+    public static final Property<CrashDump> crashDateProperty = crashDate;
+
     public static final class CrashDumpIdGetter implements IdGetter<CrashDump> {
         @Override
         public long getId(CrashDump object) {

@@ -14,7 +14,7 @@ public final class PortfolioWrapper {
         this.portfolio = portfolio;
         // Computed once here, so later changes to the portfolio's items do not update it.
         // getItems() must not return null.
-        this.hasHoldings = !portfolio.items.isEmpty();
+        this.hasHoldings = !portfolio.getItems().isEmpty();
     }
 
     public final Portfolio getPortfolio() {

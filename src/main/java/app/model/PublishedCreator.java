@@ -60,7 +60,7 @@ public final class PublishedCreator implements Parcelable.Creator {
         published.setPosition(parcel.readInt());
         // Read last. readList adds into the list that getChildren returns, so that list must be
         // non-null and mutable, and any items already in it stay ahead of the new ones.
-        parcel.readList(published.children, Published.class.getClassLoader());
+        parcel.readList(published.getChildren(), Published.class.getClassLoader());
         return published;
     }
 

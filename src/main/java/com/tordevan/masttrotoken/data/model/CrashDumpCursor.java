@@ -2,6 +2,8 @@ package com.tordevan.masttrotoken.data.model;
 
 import app.model.CrashDumpEntityInfo;
 
+import app.model.CrashDumpEntityInfo.CrashDumpIdGetter;
+
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
@@ -11,14 +13,14 @@ import io.objectbox.internal.CursorFactory;
  * ObjectBox cursor that writes CrashDump entities. Property ids are read once from
  * CrashDumpEntityInfo in the static block.
  */
-public final class CrashDumpCursor extends Cursor<CrashDump> {
+public final class CrashDumpCursor extends Cursor {
    public static final int firstLongPropertyId;
    public static final int firstStringPropertyId;
    public static final int fifthStringPropertyId;
    public static final int fourthStringPropertyId;
    public static final int secondLongPropertyId;
    public static final int secondStringPropertyId;
-   public static final CrashDumpEntityInfo.CrashDumpIdGetter idProperty;
+   public static final CrashDumpIdGetter idProperty;
    public static final int thirdStringPropertyId;
 
    public static final class Factory implements CursorFactory<CrashDump> {
@@ -29,16 +31,18 @@ public final class CrashDumpCursor extends Cursor<CrashDump> {
    }
 
    public CrashDumpCursor(Transaction tx, long cursor, BoxStore boxStore) {
-      super(tx, cursor, CrashDumpEntityInfo.__INSTANCE, boxStore);
+      super(tx, cursor, CrashDumpEntityInfo.INSTANCE, boxStore);
    }
 
    @Override
-   public final long getId(CrashDump entity) {
+   public final long getId(Object object) {
+      CrashDump entity = (CrashDump) object;
       return entity.getId();
    }
 
    @Override
-   public final long put(CrashDump entity) {
+   public final long put(Object object) {
+      CrashDump entity = (CrashDump) object;
       String stackTrace = entity.getStackTrace();
       int stackTraceSlot;
       // A null string is sent with property id 0, so that slot is left out rather than written.
@@ -94,13 +98,13 @@ public final class CrashDumpCursor extends Cursor<CrashDump> {
    }
 
    static {
-      idProperty = CrashDumpEntityInfo.__ID_GETTER;
-      firstStringPropertyId = CrashDumpEntityInfo.stackTrace.id;
-      secondStringPropertyId = CrashDumpEntityInfo.versionName.id;
-      firstLongPropertyId = CrashDumpEntityInfo.versionCode.id;
-      thirdStringPropertyId = CrashDumpEntityInfo.reportId.id;
-      fourthStringPropertyId = CrashDumpEntityInfo.phoneModel.id;
-      secondLongPropertyId = CrashDumpEntityInfo.androidVersion.id;
-      fifthStringPropertyId = CrashDumpEntityInfo.crashDate.id;
+      idProperty = CrashDumpEntityInfo.idGetter;
+      firstStringPropertyId = CrashDumpEntityInfo.stackTraceProperty.id;
+      secondStringPropertyId = CrashDumpEntityInfo.versionNameProperty.id;
+      firstLongPropertyId = CrashDumpEntityInfo.versionCodeProperty.id;
+      thirdStringPropertyId = CrashDumpEntityInfo.reportIdProperty.id;
+      fourthStringPropertyId = CrashDumpEntityInfo.phoneModelProperty.id;
+      secondLongPropertyId = CrashDumpEntityInfo.androidVersionProperty.id;
+      fifthStringPropertyId = CrashDumpEntityInfo.crashDateProperty.id;
    }
 }

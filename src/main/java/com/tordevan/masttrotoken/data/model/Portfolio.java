@@ -121,4 +121,8 @@ public final class Portfolio implements Parcelable {
     public void setNodeId(long value) {
         this.nodeId = value;
     }
+
+    public ArrayList getItems() {
+        return this.items;
+    }
 }

@@ -233,4 +233,8 @@ public final class Published implements Parcelable {
     public void setPosition(int value) {
         this.position = value;
     }
+
+    public ArrayList getChildren() {
+        return this.children;
+    }
 }
