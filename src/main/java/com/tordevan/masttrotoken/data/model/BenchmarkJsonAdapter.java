@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
@@ -26,7 +27,7 @@ public final class BenchmarkJsonAdapter extends JsonAdapter {
     * Order matters here. selectName returns the index into this list, so inserting or reordering
     * names must be matched in the switch cases.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("ClaEmisoraBM", "NomEmisoraBM", "SFParentKey", "SFClass", "Orden1", "Orden2");
+   public final Options options = Options.of("ClaEmisoraBM", "NomEmisoraBM", "SFParentKey", "SFClass", "Orden1", "Orden2");
 
    public BenchmarkJsonAdapter(Moshi moshi) {
       super();

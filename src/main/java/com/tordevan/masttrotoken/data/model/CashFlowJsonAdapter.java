@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
@@ -27,7 +28,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
     * Key order fixes the case numbers: 0 is "Renglon" and 17 is "Comentarios2". A key added at the
     * end needs only a new case 18. A key inserted elsewhere shifts every later case.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("Renglon", "FechaP3", "TransaccionP3", "BeneficiarioP3", "ComentariosP3", "MontoNeto1P3", "MonedaP3", "FolioDocP3", "DocumentoTxtP3", "VerDocP3", "MontoNeto2P3", "Cuenta", "ContractNumber", "SFClass", "SFTotalRow", "SecurityName", "Concepto", "Comentarios2");
+   public final Options options = Options.of("Renglon", "FechaP3", "TransaccionP3", "BeneficiarioP3", "ComentariosP3", "MontoNeto1P3", "MonedaP3", "FolioDocP3", "DocumentoTxtP3", "VerDocP3", "MontoNeto2P3", "Cuenta", "ContractNumber", "SFClass", "SFTotalRow", "SecurityName", "Concepto", "Comentarios2");
 
    public CashFlowJsonAdapter(Moshi moshi) {
       super();

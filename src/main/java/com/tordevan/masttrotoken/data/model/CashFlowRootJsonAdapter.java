@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import java.lang.reflect.Type;
@@ -32,7 +33,7 @@ public final class CashFlowRootJsonAdapter extends JsonAdapter {
     * selectName indexes 0, 1 and 2 map to FiltrosNombres, FiltrosValores and Details in the
     * if-chain below.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("FiltrosNombres", "FiltrosValores", "Details");
+   public final Options options = Options.of("FiltrosNombres", "FiltrosValores", "Details");
 
    public CashFlowRootJsonAdapter(Moshi moshi) {
       super();

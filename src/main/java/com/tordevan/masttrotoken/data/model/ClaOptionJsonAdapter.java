@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
@@ -21,7 +22,7 @@ import app.common.RequestUtils;
 public final class ClaOptionJsonAdapter extends JsonAdapter {
    public final JsonAdapter intAdapter;
    public final JsonAdapter stringAdapter;
-   public final JsonReader.Options options = JsonReader.Options.of("ClaOpcion", "NomOpcion");
+   public final Options options = Options.of("ClaOpcion", "NomOpcion");
 
    public ClaOptionJsonAdapter(Moshi moshi) {
       super();

@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
@@ -27,7 +28,7 @@ public final class ContactJsonAdapter extends JsonAdapter {
     * Case n below handles entry n: 0 is "llave1", 2 is "IDAlerta" and 10 is "Orden". Reordering
     * this list without the cases puts values into the wrong fields.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("llave1", "fk_0_contacts", "IDAlerta", "ContactoNom", "mobile", "mobile1", "email", "ContactoTitulo", "folio", "CompanyNom", "Orden");
+   public final Options options = Options.of("llave1", "fk_0_contacts", "IDAlerta", "ContactoNom", "mobile", "mobile1", "email", "ContactoTitulo", "folio", "CompanyNom", "Orden");
 
    public ContactJsonAdapter(Moshi moshi) {
       super();

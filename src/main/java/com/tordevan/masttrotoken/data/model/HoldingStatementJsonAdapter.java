@@ -5,6 +5,7 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
      * JSON key table. selectName returns a key's position in this table, and fromJson switches on
      * that position. Inserting, removing or reordering a name shifts every case after it.
      */
-    public final JsonReader.Options options;
+    public final Options options;
     /**
      * Each of these five adapters serves every field of its type, not only the field named when it
      * was created.
@@ -43,7 +44,7 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
         // The order here is the contract with the switch in fromJson. For example, "renglon" is
         // case 0, "IdSecurity" is case 4, "IdNodoTS" is case 23 and "showsPercentMulti" is case
         // 58. Fifty-nine names map to cases 0 through 58.
-        this.options = JsonReader.Options.of("renglon", "class_code", "type_code", "SectorID", "IdSecurity", "NomEmisoraP1", "CantidadP1", "CostoUniP1", "CostoTotalP1", "UltPrecioP1", "ValorMercadoP1", "PorcMulti", "ValorMercadoTotP1", "PorcActivosP1", "NomMonedaP1", "SFClass", "VerNodo", "VerSecDet", "ClaTipoNodoRen", "IdNodoRen", "ClaClienteT", "VerTearS", "ClaTipoNodoTS", "IdNodoTS", "ClaOficinaTS", "ClaPromotorTS", "ClaCuentaBancariaTS", "NomNodoTS", "SFTooltip", "ToolTip", "ordenAsset", "orden2", "orden3", "orden4", "orden5", "FechaOrdenSec", "SFTotalRow", "PorcActivosP1VW2", "ISIN", "SecName", "TradeDate", "TotalGain", "acb", "IRR", "Variacion", "VariacionPorc", "DirectReturn", "RiskCountryCode", "CostoTotalCal", "IRRTxt", "PorAssetClass", "PorGainLoss", "Symbol", "EsVisibleTearSheetDetail", "showsUnits", "showsUnitCosts", "showsTotalCosts", "showsLastPrice", "showsPercentMulti");
+        this.options = Options.of("renglon", "class_code", "type_code", "SectorID", "IdSecurity", "NomEmisoraP1", "CantidadP1", "CostoUniP1", "CostoTotalP1", "UltPrecioP1", "ValorMercadoP1", "PorcMulti", "ValorMercadoTotP1", "PorcActivosP1", "NomMonedaP1", "SFClass", "VerNodo", "VerSecDet", "ClaTipoNodoRen", "IdNodoRen", "ClaClienteT", "VerTearS", "ClaTipoNodoTS", "IdNodoTS", "ClaOficinaTS", "ClaPromotorTS", "ClaCuentaBancariaTS", "NomNodoTS", "SFTooltip", "ToolTip", "ordenAsset", "orden2", "orden3", "orden4", "orden5", "FechaOrdenSec", "SFTotalRow", "PorcActivosP1VW2", "ISIN", "SecName", "TradeDate", "TotalGain", "acb", "IRR", "Variacion", "VariacionPorc", "DirectReturn", "RiskCountryCode", "CostoTotalCal", "IRRTxt", "PorAssetClass", "PorGainLoss", "Symbol", "EsVisibleTearSheetDetail", "showsUnits", "showsUnitCosts", "showsTotalCosts", "showsLastPrice", "showsPercentMulti");
         // Primitive class objects (Integer.TYPE, Long.TYPE and so on) request Moshi's non-nullable
         // primitive adapters. EmptySet means no qualifier annotations are applied.
         Class cls = Integer.TYPE;

@@ -5,6 +5,7 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ import app.common.RequestUtils;
  * code, "" for the name. A present key with null, or with a value of the wrong type, throws.
  */
 public final class HoldingsCurrencyJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options options;
+    public final Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -30,7 +31,7 @@ public final class HoldingsCurrencyJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 maps to currencyCode and index 1 to currencyName. Reordering these names swaps
         // which branch reads which key.
-        this.options = JsonReader.Options.of("ClaMonedaH", "NomMonedaH");
+        this.options = Options.of("ClaMonedaH", "NomMonedaH");
         Set set = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, set, "ClaMonedaH");
         this.stringAdapter = moshi.adapter(String.class, set, "NomMonedaH");

@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
@@ -19,7 +20,7 @@ import com.squareup.moshi.internal.Util;
  * as JSON null makes the read throw.
  */
 public final class MonthFilterRawJsonAdapter extends JsonAdapter<MonthFilterRaw> {
-    public final JsonReader.Options options;
+    public final Options options;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<String> stringAdapter;
 
@@ -29,7 +30,7 @@ public final class MonthFilterRawJsonAdapter extends JsonAdapter<MonthFilterRaw>
         // switch cases: "ClaAnio" is 0, "FiltrarMes1" is 3, "FiltrarMes1@v" is 15 and
         // "FiltrarMes12@v" is 26. Inserting or reordering a name shifts every later case. The "@v"
         // names are matched exactly, suffix included.
-        options = JsonReader.Options.of("ClaAnio",
+        options = Options.of("ClaAnio",
                               "FiltroClaAnioMes",
                               "FiltrarAnio",
                               "FiltrarMes1",

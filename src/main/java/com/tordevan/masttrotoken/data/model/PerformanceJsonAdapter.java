@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
@@ -19,7 +20,7 @@ import com.squareup.moshi.internal.Util;
  * null makes the read throw.
  */
 public final class PerformanceJsonAdapter extends JsonAdapter<Performance> {
-    public final JsonReader.Options options;
+    public final Options options;
     public final JsonAdapter<Long> longAdapter;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Double> doubleAdapter;
@@ -30,7 +31,7 @@ public final class PerformanceJsonAdapter extends JsonAdapter<Performance> {
         // in: "Id" is 0, "GraphicAttributionText" is 7 and "SFClass" is 12. Reordering this list
         // without renumbering the cases sends values to the wrong fields or through the wrong
         // adapter.
-        options = JsonReader.Options.of("Id",
+        options = Options.of("Id",
                               "Asset",
                               "RealizedGainLosses",
                               "UnrealizedGainLosses",

@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import com.squareup.moshi.internal.Util;
  * keep their defaults, and explicit nulls throw.
  */
 public final class PerformanceRootJsonAdapter extends JsonAdapter<PerformanceRoot> {
-    public final JsonReader.Options options;
+    public final Options options;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<Performance>> detailsAdapter;
@@ -32,7 +33,7 @@ public final class PerformanceRootJsonAdapter extends JsonAdapter<PerformanceRoo
         // Cases 0 to 2 are the "@v" names in the order realized, unrealized, income. This is not
         // the field declaration order, so each case assigns by meaning, not by position. Keep this
         // list and the cases in step.
-        options = JsonReader.Options.of(
+        options = Options.of(
                 "gPerfContributionNoFX_RealizedGainLosses@v",
                 "gPerfContributionNoFX_UnrealizedGainLosses@v",
                 "gPerfContributionNoFX_Income@v",
