@@ -6,9 +6,9 @@ import com.tordevan.masttrotoken.data.model.Alert;
  * Mutable holder. Until set, alert is null, enabled is false and alertIndex is 0.
  */
 public final class AlertHolder {
-   private boolean enabled;
-   private Alert alert;
-   private int alertIndex;
+   public boolean enabled;
+   public Alert alert;
+   public int alertIndex;
 
    public final boolean getEnabled() {
       return this.enabled;

@@ -191,4 +191,4 @@ public final class Alert extends TokenMetadata {
     public void setExtra(String value) {
         this.extraInfo = value;
     }
-}
+}//class Alert

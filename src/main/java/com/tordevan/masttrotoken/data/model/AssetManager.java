@@ -65,4 +65,12 @@ public final class AssetManager implements Parcelable {
     public void setManagerKind(int value) {
         this.type = value;
     }
+
+    public final long getManagerId() {
+        return this.id;
+    }
+
+    public final String getManagerName() {
+        return this.name;
+    }
 }
