@@ -3,6 +3,7 @@ package com.tordevan.masttrotoken.data.model
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -15,7 +16,7 @@ import com.squareup.moshi.internal.Util
  */
 class PortfolioParentJsonAdapter(moshi: Moshi) : JsonAdapter<PortfolioParent>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of(
+    private val options: JsonOptions = JsonOptions.of(
         "ClaMonedaDefaultFam", "ClaTipoFamiliaCliente", "Details", "EtiqPortafolios",
         "NomFamiliaSel", "NomMonedaDefaultFam", "PortafolioVal", "SFBodyCSSVariables",
         "SFChartColors", "SFKey21", "SFKey2Id", "SFNoEnc",

@@ -3,6 +3,7 @@ package com.tordevan.masttrotoken.data.model
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -13,7 +14,7 @@ import com.squareup.moshi.internal.Util
  */
 class ReportPrivacyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPrivacy>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of(
+    private val options: JsonOptions = JsonOptions.of(
         "reportBase64", "reportFileExt", "reportName", "thumbnailBase64", "thumbnailFileExt",
     )
 
