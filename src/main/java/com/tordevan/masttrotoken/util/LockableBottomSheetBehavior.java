@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -31,37 +31,37 @@ public final class LockableBottomSheetBehavior<V extends View> extends BottomShe
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
     @Override
-    public boolean j(CoordinatorLayout parent, V child, View directTargetChild) {
+    public boolean onNestedPreFling(CoordinatorLayout parent, V child, View directTargetChild, float velocityX, float velocityY) {
         Intrinsics.checkNotNullParameter(directTargetChild, "target");
         return false;
     }
 
     @Override
-    public void k(CoordinatorLayout parent, V child, View target, int dx, int dy, int[] consumed, int type) {
+    public void onNestedPreScroll(CoordinatorLayout parent, V child, View target, int dx, int dy, int[] consumed, int type) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(consumed, "consumed");
     }
 
     @Override
-    public boolean p(CoordinatorLayout parent, V child, View directTargetChild, View target, int axes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout parent, V child, View directTargetChild, View target, int axes, int type) {
         Intrinsics.checkNotNullParameter(directTargetChild, "directTargetChild");
         Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 
     @Override
-    public void q(CoordinatorLayout parent, V child, View target, int type) {
+    public void onStopNestedScroll(CoordinatorLayout parent, V child, View target, int type) {
         Intrinsics.checkNotNullParameter(target, "target");
     }
 
     @Override
-    public boolean r(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         Intrinsics.checkNotNullParameter(child, "child");
         Intrinsics.checkNotNullParameter(event, "event");
         return false;
