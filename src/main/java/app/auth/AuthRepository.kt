@@ -7,7 +7,7 @@ import app.remote2.SseApi
 import app.session.ViewBindings
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AuthPassCode
 
 /**
@@ -23,41 +23,41 @@ class AuthRepository(val apiService: SseApi, private val localSource: SessionApi
         // A failed request leaves the disclaimer flag as it was, so the disclaimer can still be
         // shown.
         if (result is ResultAPI.Success<*>) {
-            AuthLocalDataSource.INSTANCE.setShowIntelligenceDisclaimer(false)
+            AuthLocalDataSource.setShowIntelligenceDisclaimer(false)
         }
         return result
     }
 
     /**
-     * forceRemote is passed unchanged to FetchAuthPassCode (its app-version check).
+     * v is passed unchanged to FetchAuthPassCode.
      */
-    suspend fun reloadData(forceRemote: Boolean): ResultAPI<AuthPassCode> {
+    suspend fun reloadData(v: Boolean): ResultAPI<AuthPassCode> {
         val result = AuthHelper.executeAuthenticated(
-            FetchAuthPassCode(apiService, forceRemote), errorMessage = "Error reloading data"
+            FetchAuthPassCode(apiService, v), errorMessage = "Error reloading data"
         )
         // On failure nothing is written, so values from the earlier session stay in place.
         if (result is ResultAPI.Success<*>) {
             // A success from FetchAuthPassCode must carry an AuthPassCode, or this cast throws
             // ClassCastException.
             val authPassCode = result.data as AuthPassCode
-            authPassCode.token.let { AuthLocalDataSource.INSTANCE.setToken(it) }
+            authPassCode.token.let { AuthLocalDataSource.setToken(it) }
             ViewBindings.sessionToken = authPassCode.sessionID
-            AuthLocalDataSource.INSTANCE.setPasscode(authPassCode.passCode)
-            AuthLocalDataSource.INSTANCE.setVersionImage(authPassCode.imgVersion)
+            AuthLocalDataSource.setPasscode(authPassCode.passCode)
+            AuthLocalDataSource.setVersionImage(authPassCode.imgVersion)
 
             // Only the client family ID and data version go to AuthLocalDataSource. The other
             // client fields go to ViewBindings only.
             authPassCode.userInfo.let {
-                AuthLocalDataSource.INSTANCE.setClaFamiliaCliente(it.clientFamilyID)
+                AuthLocalDataSource.setClaFamiliaCliente(it.clientFamilyID)
                 ViewBindings.clientId = it.clientID
                 ViewBindings.clientFamilyName = it.clientFamilyName
                 ViewBindings.clientName = it.clientName
                 ViewBindings.inMaintenance = authPassCode.userInfo.inMaintenance
 
-                AuthLocalDataSource.version = it.currentDataYearMonth
+                AuthLocalDataSource.setVersion(it.currentDataYearMonth)
 
                 // Stores the copilot flag from the user info
-                AuthLocalDataSource.INSTANCE.setIntelligenceEnabled(it.copilotEnabled)
+                AuthLocalDataSource.setIntelligenceEnabled(it.copilotEnabled)
             }
         }
         return result

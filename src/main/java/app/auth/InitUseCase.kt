@@ -6,7 +6,7 @@ import app.remote2.getWhiteLabelFam
 import app.support.safeApiCall
 import app.ui.saveWhiteLabelConfig
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 
 /**
  * Check if the user is logged in or not
@@ -17,7 +17,7 @@ class InitUseCase(val localDataSource: GetClaOptions, private val apiDataSource:
      * Read once when the use case is built; later changes to AuthLocalDataSource.isLoggedIn are
      * not seen here.
      */
-    val loggedIn: Boolean = AuthLocalDataSource.INSTANCE.isLoggedIn
+    val loggedIn: Boolean = AuthLocalDataSource.isLoggedIn
 
     /**
      * Loads the white label configuration and saves it when the request succeeds

@@ -8,7 +8,7 @@ import app.session.ViewBindings
 import app.support.safeApiCall
 import app.ui.saveWhiteLabelConfig
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ActivateApp
 import com.tordevan.masttrotoken.data.model.AuthPassCode
 
@@ -44,25 +44,25 @@ class LoginUseCase(private val apiDataSource: SessionApi) {
         val userInfo = auth.userInfo
         //save data to preferences
         ViewBindings.inMaintenance = userInfo.inMaintenance
-        AuthLocalDataSource.INSTANCE.tokenSeed = it.tokenSeed
-        AuthLocalDataSource.INSTANCE.setPasscode(it.passCode)
-        AuthLocalDataSource.INSTANCE.token = auth.token
+        AuthLocalDataSource.tokenSeed = it.tokenSeed
+        AuthLocalDataSource.setPasscode(it.passCode)
+        AuthLocalDataSource.token = auth.token
         ViewBindings.sessionToken = auth.sessionID
         // This runs after the activation pass code is stored, so the authentication pass code is
         // the later write.
-        AuthLocalDataSource.INSTANCE.setPasscode(auth.passCode)
-        AuthLocalDataSource.INSTANCE.setClaFamiliaCliente(userInfo.clientFamilyID)
+        AuthLocalDataSource.setPasscode(auth.passCode)
+        AuthLocalDataSource.setClaFamiliaCliente(userInfo.clientFamilyID)
         ViewBindings.clientId = userInfo.clientID
         ViewBindings.clientFamilyName = userInfo.clientFamilyName
         ViewBindings.clientName = userInfo.clientName
-        AuthLocalDataSource.INSTANCE.intelligenceEnabled = userInfo.copilotEnabled
-        AuthLocalDataSource.INSTANCE.userName = userInfo.userName
-        AuthLocalDataSource.INSTANCE.userFullName = userInfo.userFullName
+        AuthLocalDataSource.intelligenceEnabled = userInfo.copilotEnabled
+        AuthLocalDataSource.userName = userInfo.userName
+        AuthLocalDataSource.userFullName = userInfo.userFullName
         AuthLocalDataSource.version = userInfo.currentDataYearMonth
         // Set before the white label call, so a failure there still leaves the stored session in
         // place.
-        AuthLocalDataSource.INSTANCE.isLoggedIn = true
-        AuthLocalDataSource.INSTANCE.showIntelligenceDisclaimer = userInfo.viewTordevanIntDisc
+        AuthLocalDataSource.isLoggedIn = true
+        AuthLocalDataSource.showIntelligenceDisclaimer = userInfo.viewTordevanIntDisc
         //get colors of app
         val l = safeApiCall({ apiDataSource.getWhiteLabelFam() }, "whiteL error")
         if (l is ResultAPI.Success) {

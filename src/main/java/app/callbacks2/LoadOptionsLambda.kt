@@ -1,11 +1,11 @@
 package app.callbacks2
 
-import app.auth.model.Event
+import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.common.postResult
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ClaOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class LoadOptionsLambda(private val viewModel: SessionViewModel) : suspend (Coro
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.resultLiveData
         // Clears the previous result before the permission request starts.
-        result.value = Event(ResultEmpty)
+        result.value = EventKey(ResultEmpty)
         val response = withContext(viewModel.ioDispatcher) {
             val localDataSource = viewModel.dataSource.localDataSource
             AuthHelper.executeAuthenticated(localDataSource, errorMessage = "Error loading permissions")
@@ -58,10 +58,10 @@ class LoadOptionsLambda(private val viewModel: SessionViewModel) : suspend (Coro
                 }
             }
             // Each permission needs its option to be present and the session to be active
-            AuthLocalDataSource.INSTANCE.setAlertsPermission(a != null && SessionViewModel.isActive())
-            AuthLocalDataSource.INSTANCE.setCpaPermission(b != null && SessionViewModel.isActive())
-            AuthLocalDataSource.INSTANCE.setPublishedPermission(c != null && SessionViewModel.isActive())
-            AuthLocalDataSource.INSTANCE.setDownloadPrintPermission(d != null && SessionViewModel.isActive())
+            AuthLocalDataSource.setAlertsPermission(a != null && SessionViewModel.isActive())
+            AuthLocalDataSource.setCpaPermission(b != null && SessionViewModel.isActive())
+            AuthLocalDataSource.setPublishedPermission(c != null && SessionViewModel.isActive())
+            AuthLocalDataSource.setDownloadPrintPermission(d != null && SessionViewModel.isActive())
         }
         // Posted after the permissions are stored, for success and failure alike.
         postResult(r, result)

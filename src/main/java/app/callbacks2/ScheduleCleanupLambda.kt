@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.auth.model.Event
+import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.session.ViewBindings
 import app.common.postResult
@@ -16,7 +16,7 @@ class ScheduleCleanupLambda(private val viewModel: CleanupViewModel, private val
 
     override suspend fun invoke(scope: CoroutineScope) {
         val liveData = viewModel.resultLiveData
-        liveData.value = Event(ResultEmpty)
+        liveData.value = EventKey(ResultEmpty)
         val response = withContext(viewModel.ioDispatcher) {
             viewModel.repository(key, value)
         }

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.auth.model.Event
+import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.common.postResult
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -13,7 +13,7 @@ class SyncStateLambda(private val viewModel: SessionViewModel) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         val status = viewModel.statusLiveData
         // Posts an empty event before loading, so observers see the old result cleared.
-        status.value = Event(ResultEmpty)
+        status.value = EventKey(ResultEmpty)
         // The load runs on ioDispatcher, then the result is posted.
         val response = withContext(viewModel.ioDispatcher) {
             viewModel.dataSource.invoke()
