@@ -364,6 +364,15 @@ public final class AuthLocalDataSource extends KotprefModel {
         isSecuredDelegate.setValue(this, delegatedProperties[18], value);
     }
 
+    /** The data version (year and month) of the session; kept in memory only. */
+    public final int getVersion() {
+        return version;
+    }
+
+    public final void setVersion(int value) {
+        version = value;
+    }
+
     /**
      * Called when the server rejects the stored credentials: the token, pass code and seed are
      * dropped and the user counts as logged out, so the next start goes to the login screen.
