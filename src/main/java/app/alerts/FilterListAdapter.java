@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for eleven list types. The constructor overload fixes kind, which picks the diff
- * callback, the view holder class and the bind logic. onCreateViewHolder and onBindViewHolder must
+ * callback, the view holder class and the bind logic. createViewHolder and bindViewHolder must
  * agree on the holder class for each kind, or the cast in bind fails.
  */
 public final class FilterListAdapter extends ListAdapter {
@@ -141,7 +141,7 @@ public final class FilterListAdapter extends ListAdapter {
         this.listener = actionHandler;
     }
 
-    public FilterListAdapter(long j, ResultCallback onClick) {
+    public FilterListAdapter(long j, MenuClickCallback onClick) {
         super(ItemDiffCallback.ALERT_MENU_COMPARATOR);
         this.kind = 0;
         this.selectedId = j;
@@ -201,8 +201,8 @@ public final class FilterListAdapter extends ListAdapter {
                 AssetManager item5 = (AssetManager) getItem(i);
                 ExposureViewModelFactory exposureViewModelFactory = (ExposureViewModelFactory) bindingViewHolder;
                 StateHolder holder4 = exposureViewModelFactory.component;
-                holder4.label.setText(item5.managerName);
-                holder4.check.setVisibility(item5.managerId == this.selectedId ? 0 : 8);
+                holder4.label.setText(item5.name);
+                holder4.check.setVisibility(item5.id == this.selectedId ? 0 : 8);
                 holder4.root.setOnClickListener(new RowClickListener(i, 3, this, item5));
                 return;
             case 5:
@@ -295,14 +295,15 @@ public final class FilterListAdapter extends ListAdapter {
                     View check = ViewBindings.findChildViewById(inflate, R.id.check);
                     if (check != null) {
                         CpaContentItemBinding binding = new CpaContentItemBinding((ConstraintLayout) inflate, textView, check);
-                        // Kind 0 only comes from the ResultCallback constructor (the alert menu).
-                        return new AlertMenuViewHolder(binding, this.listener);
+                        // Kind 0 only comes from the MenuClickCallback constructor, so this cast
+                        // holds.
+                        return new AlertMenuViewHolder(binding, (MenuClickCallback) this.listener);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
                 // Kinds 1 to 9 share the StateHolder layout. Only the holder class differs,
-                // matching the cast in onBindViewHolder.
+                // matching the cast in bindViewHolder.
                 StateHolder inflate2 = StateHolder.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new app.chart.BindingViewHolder(inflate2);
             case 2:

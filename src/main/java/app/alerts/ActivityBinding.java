@@ -1,4 +1,4 @@
-package com.tordevan.masttrotoken.databinding;
+package app.alerts;
 
 import android.widget.TextView;
 
@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.appbar.MaterialToolbar;
+import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
  * View binding of layout fragment_alerts (2131558486): the alert list (AlertsFragment), which
- * inflates it and looks the views up itself.
+ * inflates it and looks the views up itself. (Named as its readers name it.)
  */
-public final class FragmentAlertsBinding implements ViewBinding {
+public final class ActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362119 */
-    public final MaterialToolbar toolbar;
+    public final Toolbar toolbar;
     /** 2131362214 */
     public final LinearProgressIndicator progress;
     /** 2131362426 */
@@ -27,7 +27,7 @@ public final class FragmentAlertsBinding implements ViewBinding {
     /** 2131362638: shown when the list is empty */
     public final TextView emptyText;
 
-    public FragmentAlertsBinding(ConstraintLayout root, MaterialToolbar toolbar, LinearProgressIndicator progress,
+    public ActivityBinding(ConstraintLayout root, Toolbar toolbar, LinearProgressIndicator progress,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView emptyText) {
         this.root = root;
         this.toolbar = toolbar;
