@@ -1,12 +1,15 @@
 package app.callbacks2;
 
-import b6.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles activity results for BiometricAuthActivity. It acts only on -1 (RESULT_OK): case 0
  * restarts authentication and other cases set up views. Any other result code is ignored.
  */
-public final class ActivityResultHandler implements d.b_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int caseIndex;
     public final BiometricAuthActivity owner;
 
@@ -16,20 +19,20 @@ public final class ActivityResultHandler implements d.b_2 {
     }
 
     @Override // d.b_2
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         int caseIndex = this.caseIndex;
-        d.a_2 result = (d.a_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (caseIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.p == -1) {
+                if (result.getResultCode() == -1) {
                     this.owner.startAuthentication();
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.p == -1) {
+                if (result.getResultCode() == -1) {
                     this.owner.setupViews();
                     return;
                 }

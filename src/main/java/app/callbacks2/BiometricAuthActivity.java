@@ -10,11 +10,14 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 
 import app.di.HttpService;
-import app.edge.EdgeToEdge;
+import app.base.BaseActivity;
 import app.theme.ColorApi;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
@@ -23,21 +26,19 @@ import com.tordevan.masttrotoken.ui.LoginActivity;
 
 import java.util.concurrent.Executor;
 
-import m.F0_2;
-
-import n0.L_2;
+import timber.log.Timber;
 
 /**
  * Base Activity for authentication with a biometric or the device credential.
  * You simply need to call authenticate().
  */
-public abstract class BiometricAuthActivity extends EdgeToEdge {
-    public D6.e_2 biometricPrompt;
+public abstract class BiometricAuthActivity extends BaseActivity {
+    public BiometricPrompt biometricPrompt;
     public Executor executor;
-    public C1.d_2 promptInfo;
+    public BiometricPrompt.PromptInfo promptInfo;
     public boolean authenticated;
     public KeyguardManager keyguardManager;
-    public final d.g_2 enrollLauncher;
+    public final ActivityResultLauncher enrollLauncher;
     public boolean injected;
     public final int kind;
     public final boolean canAuthenticate;
@@ -50,8 +51,8 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
     public BiometricAuthActivity(int mode, boolean canAuthenticate) {
         kind = mode;
         this.canAuthenticate = canAuthenticate;
-        enrollLauncher = (d.g_2) q(new e.b_2(2), new AuthResultCallback(this, 0));
-        q(new e.b_2(2), new AuthResultCallback(this, 1));
+        enrollLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     /**
@@ -84,13 +85,13 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
         // or below. The null checks below then skip the prompt.
         if (promptInfo == null) setupPromptInfo();
 
-        F0_2 manager = new F0_2(new e7.i_2(this));
+        androidx.biometric.BiometricManager manager = androidx.biometric.BiometricManager.from(this);
         int sdk = Build.VERSION.SDK_INT;
         // Android 9 and 10 accept weak biometrics or the device credential, later versions strong biometrics or the device credential
-        switch (manager.b(sdk >= 28 && sdk <= 29 ? 33023 : 32783)) {
+        switch (manager.canAuthenticate(sdk >= 28 && sdk <= 29 ? 33023 : 32783)) {
             case BiometricManager.BIOMETRIC_SUCCESS:
-                z7.a_2.a.a("App can authenticate using biometrics.");
-                if (promptInfo != null && biometricPrompt != null) biometricPrompt.c(promptInfo);
+                Timber.Forest.d("App can authenticate using biometrics.", new Object[0]);
+                if (promptInfo != null && biometricPrompt != null) biometricPrompt.authenticate(promptInfo);
                 break;
             case BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE:
                 showHardwareError("hardware unavailable");
@@ -108,7 +109,7 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
                 showHardwareError("unsupported"); break;
             // An unknown status is handled like success and still tries the prompt.
             case -1: // status unknown
-                if (promptInfo != null && biometricPrompt != null) biometricPrompt.c(promptInfo); break;
+                if (promptInfo != null && biometricPrompt != null) biometricPrompt.authenticate(promptInfo); break;
         }
     }
 
@@ -119,8 +120,8 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
     public final void showHardwareError(String error) {
         if (keyguardManager == null) {
             Toast.makeText(BiometricAuthActivity.this, "Error with secure hardware: ".concat(error), Toast.LENGTH_SHORT).show();
-            AuthLocalDataSource.Companion.setUseBiometrics(false);
-            z7.a_2.a.b("No biometric features available on this device.");
+            AuthLocalDataSource.INSTANCE.setUseBiometrics(false);
+            Timber.Forest.e("No biometric features available on this device.", new Object[0]);
         } else {
             requestEnrollment();
         }
@@ -129,20 +130,17 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
     public final void setupPromptInfo() {
         // The builder fields are cleared before being filled, so nothing from the constructor
         // defaults leaks into promptInfo.
-        C1.d_2 promptBuilder = new C1.d_2(6, (byte) 0);
-        promptBuilder.c = null;
-        promptBuilder.d = null;
-        promptBuilder.b = 0;
+        BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder();
 
-        promptBuilder.c = getString(2132017214);
-        promptBuilder.d = getString(2132017213);
+        promptBuilder.setTitle(getString(2132017214));
+        promptBuilder.setSubtitle(getString(2132017213));
 
         // Above API 29, strong biometrics or the device credential are allowed. At 29 and below
         // the device must already be secure, else enrollment is requested and promptInfo stays
         // null.
         if (Build.VERSION.SDK_INT > 29) {
-            promptBuilder.b = BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
-            promptInfo = promptBuilder.c();
+            promptBuilder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+            promptInfo = promptBuilder.build();
         } else {
             if (this.keyguardManager != null) {
                 if (this.keyguardManager == null || !this.keyguardManager.isDeviceSecure()) {
@@ -154,8 +152,8 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
                 Toast.makeText(this, "Error with secure hardware: Device is not secure", Toast.LENGTH_SHORT).show();
                 return;
             }
-            promptBuilder.b = BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
-            promptInfo = promptBuilder.c();
+            promptBuilder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+            promptInfo = promptBuilder.build();
         }
     }
 
@@ -167,10 +165,10 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
         if (Build.VERSION.SDK_INT >= 30) {
             Intent enrollIntent = new Intent(Settings.ACTION_BIOMETRIC_ENROLL);
             enrollIntent.putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED, BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
-            enrollLauncher.a(enrollIntent);
+            enrollLauncher.launch(enrollIntent);
         } else {
             Intent buildIntent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
-            enrollLauncher.a(buildIntent);
+            enrollLauncher.launch(buildIntent);
         }
 
         Toast.makeText(BiometricAuthActivity.this, "Please set up an authentication method (PIN, Pattern, Finger, etc)", Toast.LENGTH_LONG).show();
@@ -178,6 +176,20 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
 
     public void onAuthReady() {
 
+    }
+
+    /** Opens the prompt (the screens' name for authenticate()). */
+    public final void startAuthentication() {
+        authenticate();
+    }
+
+    /**
+     * The prompt was dismissed where no retry is offered (re-auth): the app may not be used
+     * without it, so the whole task is closed.
+     */
+    public void cancelAuth() {
+        setResult(RESULT_CANCELED);
+        finishAffinity();
     }
 
     @Override
@@ -191,38 +203,17 @@ public abstract class BiometricAuthActivity extends EdgeToEdge {
         Executor newExecutor;
         // Below API 28, callbacks run through a Handler on the main looper.
         if (Build.VERSION.SDK_INT >= 28) {
-            newExecutor = I.a_2.a(this);
+            newExecutor = ContextCompat.getMainExecutor(this);
         } else {
             Looper mainLooper = this.getMainLooper();
             Handler handler = new Handler(mainLooper);
-            newExecutor = new H0.f_2(handler, 1);
+            newExecutor = ExecutorCompat.create(handler);
         }
         this.executor = newExecutor;
-        FlowHandler flowHandler = new FlowHandler(this);
-        D6.e_2 authPrompt = new D6.e_2();
-        L_2 fragments = u();
-        d0_2 viewModelStore = k();
-        a0_2 viewModelFactory = g();
-        t0.e_2 defaultCreationExtras = h();
-        b6.j_2.f(viewModelFactory, "factory");
-        h1.i_2 viewModelProvider =
-                new h1.i_2(viewModelStore, viewModelFactory, defaultCreationExtras);
-        b6.e_2 componentKClass = b6.v_2.a(p.t_2.class);
-        String modelClass = componentKClass.b();
-        // Local and anonymous classes have no name to build the key from, so they are rejected.
-        if (modelClass == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key is the default prefix plus the class name. Repeated lookups in the same store
-        // with this key therefore address the same entry.
-        p.t_2 viewModel = (p.t_2) viewModelProvider.n(componentKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelClass));
-        authPrompt.p_3 = true;
-        authPrompt.q = fragments;
+        BiometricAuthCallback flowHandler = new BiometricAuthCallback(this);
         // The executor and flow handler go onto the view model before biometricPrompt is
         // published.
-        viewModel.b = newExecutor;
-        viewModel.c = flowHandler;
-        this.biometricPrompt = authPrompt;
+        this.biometricPrompt = new BiometricPrompt(this, newExecutor, flowHandler);
         // This must run after keyguardManager is set above, because prompt setup depends on it
         // below API 30.
         setupPromptInfo();

@@ -4,12 +4,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.AlertItemBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordevan.masttrotoken.ui.LoginActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 /**
  * kind 0 submits the entered credentials. Any other kind opens a web page.
@@ -35,21 +44,21 @@ public final class LoginClickListener implements View.OnClickListener {
                 AlertItemBinding bind = a.binding;
                 if (bind != null) {
                     AlertItemBinding layout = bind;
-                    String username = k6.t_2.F(String.valueOf(((TextInputEditText) layout.usernameInput).getText()), "|", "");
+                    String username = StringsKt.replace(String.valueOf(((TextInputEditText) layout.usernameInput).getText()), "|", "", false);
                     AlertItemBinding bind2 = a.binding;
                     if (bind2 != null) {
-                        String password = k6.t_2.F(String.valueOf(((TextInputEditText) bind2.passwordInput).getText()), "|", "");
+                        String password = StringsKt.replace(String.valueOf(((TextInputEditText) bind2.passwordInput).getText()), "|", "", false);
                         // The username and password are read and handed over to the view model's
                         // launched work.
-                        n6.u_2.o(S_2.e(viewModel), null, null, new ScheduleCleanupLambda(viewModel, username, password, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleCleanupLambda(viewModel, username, password));
                         return;
                     }
                     // When binding is null this path never returns normally. If n() returns, throw
                     // null raises NullPointerException.
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b6.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
@@ -59,7 +68,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     intent.setData(Uri.parse("https://www.vendor.example/legal.html"));
                     a.startActivity(intent);
                 } catch (Exception e) {
-                    z7.a_2.a.e(e);
+                    Timber.Forest.e(e);
                 }
             }
         }

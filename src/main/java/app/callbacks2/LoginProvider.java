@@ -2,7 +2,9 @@ package app.callbacks2;
 
 import com.tordevan.masttrotoken.ui.LoginActivity;
 
-public final class LoginProvider implements a6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LoginProvider implements Function0 {
     public final LoginActivity activity;
     public final int kind;
 
@@ -18,11 +20,11 @@ public final class LoginProvider implements a6.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.g();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.k();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

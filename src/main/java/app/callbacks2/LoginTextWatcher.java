@@ -8,6 +8,8 @@ import app.databinding.AlertItemBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.ui.LoginActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds do the same thing: after every edit they recompute whether the login button is
  * enabled.
@@ -34,7 +36,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     break;
                 } else {
                     // A null binding throws rather than leaving the button state stale.
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -45,7 +47,7 @@ public final class LoginTextWatcher implements TextWatcher {
                     ((MaterialButton) bind.loginButton).setEnabled(LoginActivity.hasInput(a));
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

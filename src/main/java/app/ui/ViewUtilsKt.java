@@ -1,76 +1,53 @@
 package app.ui;
 
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import app.bytes.Bytes;
+import okio.ByteString;
 
-import app.callbacks.ProviderLambda;
+import kotlin.Unit;
 
 import app.callbacks2.BaseAuthActivity;
 
-import app.compat.AppCompatBaseActivity;
+import androidx.appcompat.app.ActionBar;
 
-import app.encoding.Utf8;
+import coil3.request.ImageRequests_androidKt;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.events.WhiteLabelUpdatedEvent;
 
-import app.fragment.Fragment;
-import app.fragment.FragmentActivityOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.function.ActivityProvider;
+import kotlin.jvm.functions.Function0;
 
-import app.imaging.DefaultImageLoader;
-import app.imaging.ImageLoader;
-import app.imaging.ImageLoaders;
-import app.imaging.Images;
+import coil3.request.ImageRequest;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import androidx.core.content.ContextCompat;
 
-import app.io.FileUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.listeners.ClickListener;
+import app.base.BaseActivity;
 
-import app.navigation.ActionLambda;
 
-import app.network.ContentType;
-import app.network.ContentTypes;
-import app.network.DismissAction;
-import app.network.RequestBodies;
-import app.network.RequestBody;
+import okhttp3.RequestBody;
 
-import app.prefs.PreferenceDelegate;
 
-import app.reflect.KProperty;
 
-import app.remote.FragmentViewModelHelper;
 
-import app.request.ImageTargets;
-import app.request.Request;
 
-import app.resources.Drawables;
 
-import app.result.FlowItem;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.screens.EdgeToEdge;
 
-import app.snackbar.ManagerCallback;
-import app.snackbar.Snackbar;
-import app.snackbar.SnackbarRecord;
+import com.google.android.material.snackbar.Snackbar;
 
-import app.text.StringUtils;
-import app.text.TextPattern;
 
-import app.ui2.MenuLifecycleEntry;
-import app.ui2.MenuLifecycleObserver;
-import app.ui2.MenuProvider;
+import androidx.core.view.MenuProvider;
 
-import app.util.ImageRequestBuilder;
-import app.util.MenuProviderRegistry;
-import app.util.SnackbarQueue;
 
-import app.widget.BoxHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -121,6 +98,8 @@ public abstract class ViewUtilsKt {
      * "(1,234)".
      */
     public static final DecimalFormat negativeFormat = new DecimalFormat("(###,###)");
+    /** The screens' name for groupingFormat. */
+    public static final DecimalFormat decimalFormat = groupingFormat;
 
     /**
      * Ties menuProvider to the fragment's view lifecycle in the host activity's menu registry.
@@ -128,25 +107,12 @@ public abstract class ViewUtilsKt {
     public static final void addMenuProviderToLifecycle(Fragment fragment, MenuProvider menuProvider) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(menuProvider, "menuProvider");
-        HostActivity activity = fragment.requireActivity();
-        FragmentActivityOwner owner = fragment.getViewLifecycleOwner();
+        FragmentActivity activity = fragment.requireActivity();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.DESTROYED;
-        MenuProviderRegistry menuRegistry = activity.menuRegistry;
-
-        // Throws NullPointerException here if the host activity has no registry.
-        menuRegistry.getClass();
-        Lifecycle lifecycle = owner.getLifecycle();
-        HashMap map = (HashMap) menuRegistry.containers;
         // A provider is registered at most once: any earlier entry for it is removed and its
         // observer detached before the new entry is stored.
-        MenuLifecycleEntry entry = (MenuLifecycleEntry) map.remove(menuProvider);
-        if (entry != null) {
-            entry.lifecycle.removeObserver(entry.observer);
-            entry.observer = null;
-        }
-
-        MenuLifecycleObserver callback = new MenuLifecycleObserver(menuRegistry, menuProvider);
-        map.put(menuProvider, new MenuLifecycleEntry(lifecycle, callback));
+        activity.addMenuProvider(menuProvider, owner);
     }
 
     /**
@@ -225,13 +191,13 @@ public abstract class ViewUtilsKt {
      */
     public static final boolean isBlankOrEmpty(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return StringUtils.isBlank(str) || str.length() == 0;
+        return ViewUtilsExtKt.isBlankOrEmpty(str);
     }
 
     public static final boolean isNotBlankText(CharSequence str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // XOR with true negates isBlank; the length test also rejects empty text.
-        return (StringUtils.isBlank(str) ^ true) && str.length() > 0;
+        return ViewUtilsExtKt.isNotBlankText(str);
     }
 
     /**
@@ -252,18 +218,18 @@ public abstract class ViewUtilsKt {
             whiteLabelSource.getClass();
             // Indexes 4 and 2 must stay aligned with the slots saveWhiteLabelConfig writes
             // homeLogoDark and homeLogo to.
-            logoItem = (String) WhiteLabelLocalDataSource.homeLogoDark.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[4]);
+            logoItem = (String) WhiteLabelLocalDataSource.nomArchivoImgLogoHomeDarkMode.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[4]);
         }
         else {
             whiteLabelSource = WhiteLabelLocalDataSource.INSTANCE;
             whiteLabelSource.getClass();
-            logoItem = (String) WhiteLabelLocalDataSource.homeLogo.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[2]);
+            logoItem = (String) WhiteLabelLocalDataSource.nomArchivoImgLogoHome.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[2]);
         }
         // An empty logo name loads nothing and leaves the view as it is.
         if(logoItem.length() > 0) {
             AuthLocalDataSource authSource = AuthLocalDataSource.INSTANCE;
             authSource.getClass();
-            int version = ((Number) AuthLocalDataSource.logoVersion.getValue(authSource, AuthLocalDataSource.properties[2])).intValue();
+            int version = ((Number) AuthLocalDataSource.versionImageDelegate.getValue(authSource, AuthLocalDataSource.delegatedProperties[2])).intValue();
             // The disk lookup uses the previous logo version while the memory key below uses the
             // current one: version 3 reads the file for "name-2" but keys memory as "name-3", and
             // versions 0 and 1 both read "name-0".
@@ -273,11 +239,10 @@ public abstract class ViewUtilsKt {
             String slug = logoItem + "-" + imageVersion;
             File cacheDir = context.getCacheDir();
             Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-            Bytes emptyBytes = Bytes.EMPTY;
 
             // Cached logo files are named after the SHA-256 of the logo name and version
-            File cachedFile = FileUtils.resolve(cacheDir,
-                    "image_cache/" + Utf8.encode(slug).digest("SHA-256")
+            File cachedFile = new File(cacheDir,
+                    "image_cache/" + ByteString.encodeUtf8(slug).sha256()
                             .hex() +
                             ".1");
 
@@ -287,31 +252,30 @@ public abstract class ViewUtilsKt {
             if (cachedFile.exists()) {
                 drawable = Drawable.createFromPath(cachedFile.getAbsolutePath());
             } else {
-                drawable = Drawables.get(logoView.getContext(), 2131231007);
+                drawable = ContextCompat.getDrawable(logoView.getContext(), 2131231007);
             }
 
-            ImageLoader imageLoader = ImageLoaders.get(logoView.getContext());
+            ImageLoader imageLoader = SingletonImageLoader.get(logoView.getContext());
 
-            ImageRequestBuilder builder = new ImageRequestBuilder(logoView.getContext());
-            builder.data = logoItem;
+            ImageRequest.Builder builder = new ImageRequest.Builder(logoView.getContext());
+            builder.data(logoItem);
 
-            ImageTargets.target(builder, logoView);
+            ImageRequests_androidKt.target(builder, logoView);
 
             // Placeholder and error image are built from the same drawable.
-            builder.placeholderFactory = new ActionLambda(4, drawable != null ? Images.fromDrawable(drawable) : null);
-            builder.errorFactory = new ActionLambda(4, drawable != null ? Images.fromDrawable(drawable) : null);
+            ImageRequests_androidKt.placeholder(builder, drawable);
+            ImageRequests_androidKt.error(builder, drawable);
             StringBuilder sb = new StringBuilder();
             sb.append(logoItem);
             sb.append("-");
             sb.append(version);
             // For example "logo.png" at version 3 gives the memory key "logo.png-3".
-            builder.memoryCacheKey = sb.toString();
+            builder.memoryCacheKey(sb.toString());
 
-            Request request = builder.build();
+            ImageRequest request = builder.build();
             // The cast requires ImageLoaders.get to return a DefaultImageLoader; any other loader
             // throws ClassCastException here.
-            DefaultImageLoader defaultImageLoader = (DefaultImageLoader) imageLoader;
-            defaultImageLoader.enqueue(request);
+            imageLoader.enqueue(request);
 
         }
     }
@@ -322,18 +286,17 @@ public abstract class ViewUtilsKt {
      */
     public static final String readStringOrEmpty(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "<this>");
-        String string = parcel.readString();
-        return string == null ? "" : string;
+        return ViewUtilsExtKt.readStringOrEmpty(parcel);
     }
 
-    public static final void setupBackToolbar(EdgeToEdge activity, Toolbar toolbar) {
+    public static final void setupBackToolbar(BaseActivity activity, Toolbar toolbar) {
         // Must come first so getSupportActionBar returns the bar backed by this toolbar.
         activity.setSupportActionBar(toolbar);
-        BoxHolder supportActionBar = activity.getSupportActionBar();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         // The up arrow and its listener are set only when an action bar exists and the activity is
         // not its task's root; a root activity gets no back navigation.
         if (supportActionBar != null && !activity.isTaskRoot()) {
-            toolbar.setNavigationOnClickListener(new ClickListener(3, activity));
+            toolbar.setNavigationOnClickListener(v -> activity.getOnBackPressedDispatcher().onBackPressed());
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
@@ -343,182 +306,12 @@ public abstract class ViewUtilsKt {
      * index (0 to 31) must match its delegate's position in WhiteLabelLocalDataSource.properties.
      */
     public static final void saveWhiteLabelConfig(WhiteLabelFam fam) {
-        Intrinsics.checkNotNullParameter(fam, "<this>");
-        WhiteLabelLocalDataSource whiteLabelLocalDataSource = WhiteLabelLocalDataSource.INSTANCE;
-        String fieldValue = fam.nomFamiliaCliente;
-        whiteLabelLocalDataSource.getClass();
-        Intrinsics.checkNotNullParameter(fieldValue, "<set-?>");
-        PreferenceDelegate preferenceDelegate = WhiteLabelLocalDataSource.familyName;
-        KProperty[] kPropertyArr = WhiteLabelLocalDataSource.properties;
-        KProperty kProperty = kPropertyArr[0];
-        preferenceDelegate.setValue(kProperty, whiteLabelLocalDataSource, fieldValue);
-
-
-        String fieldValue2 = fam.nomArchivoImgLogoLogin;
-        Intrinsics.checkNotNullParameter(fieldValue2, "<set-?>");
-        WhiteLabelLocalDataSource.loginLogo.setValue(kPropertyArr[1], whiteLabelLocalDataSource, fieldValue2);
-
-
-        String fieldValue3 = fam.nomArchivoImgLogoHome;
-        Intrinsics.checkNotNullParameter(fieldValue3, "<set-?>");
-        WhiteLabelLocalDataSource.homeLogo.setValue(kPropertyArr[2], whiteLabelLocalDataSource, fieldValue3);
-
-
-        String fieldValue4 = fam.nomArchivoImgLogoLoginDarkMode;
-        Intrinsics.checkNotNullParameter(fieldValue4, "<set-?>");
-        WhiteLabelLocalDataSource.loginLogoDark.setValue(kPropertyArr[3], whiteLabelLocalDataSource, fieldValue4);
-
-
-        String fieldValue5 = fam.nomArchivoImgLogoHomeDarkMode;
-        Intrinsics.checkNotNullParameter(fieldValue5, "<set-?>");
-        WhiteLabelLocalDataSource.homeLogoDark.setValue(kPropertyArr[4], whiteLabelLocalDataSource, fieldValue5);
-
-
-        long fieldValue6 = fam.claMonedaDefault;
-        WhiteLabelLocalDataSource.defaultCurrencyId.setValue(kPropertyArr[30], whiteLabelLocalDataSource, Long.valueOf(fieldValue6));
-
-
-        String fieldValue7 = fam.nomMonedaDefault;
-        Intrinsics.checkNotNullParameter(fieldValue7, "<set-?>");
-        WhiteLabelLocalDataSource.defaultCurrencyName.setValue(kPropertyArr[31], whiteLabelLocalDataSource, fieldValue7);
-
-        // Each position missing from the split list falls back to its own default; later entries
-        // are ignored.
-        List<String> bgColorsLightMode = StringUtils.split(fam.backGroundMain, new String[]{","}, 6);
-        String color1 = bgColorsLightMode.size() > 0 ? bgColorsLightMode.get(0) : "#ffffff";
-        Intrinsics.checkNotNullParameter(color1, "<set-?>");
-        WhiteLabelLocalDataSource.backgroundColorStart.setValue(kPropertyArr[5], whiteLabelLocalDataSource, color1);
-
-        String color2 = 1 < bgColorsLightMode.size() ? bgColorsLightMode.get(1) : "#ffffff";
-        Intrinsics.checkNotNullParameter(color2, "<set-?>");
-        WhiteLabelLocalDataSource.backgroundColorEnd.setValue(kPropertyArr[6], whiteLabelLocalDataSource, color2);
-
-        List<String> primaryAccentLightMode = StringUtils.split(fam.primaryAccentColors, new String[]{","}, 6);
-        // The first two entries are stored crosswise: entry 1 goes to accent 1 and entry 0 to
-        // accent 2. For "a,b,c", accent1 is b, accent2 is a, accent3 is c, and accent4 keeps
-        // "#eef9ff".
-        String primary1A = 1 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(1) : "#84a5cb";
-        Intrinsics.checkNotNullParameter(primary1A, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent1.setValue(kPropertyArr[7], whiteLabelLocalDataSource, primary1A);
-
-        String primary2A = primaryAccentLightMode.size() > 0 ? primaryAccentLightMode.get(0) : "#b5cfe4";
-        Intrinsics.checkNotNullParameter(primary2A, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent2.setValue(kPropertyArr[8], whiteLabelLocalDataSource, primary2A);
-
-        String primary3A = 2 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(2) : "#9cbad8";
-        Intrinsics.checkNotNullParameter(primary3A, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent3.setValue(kPropertyArr[9], whiteLabelLocalDataSource, primary3A);
-
-        String primary4A = 3 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(3) : "#eef9ff";
-        Intrinsics.checkNotNullParameter(primary4A, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent4.setValue(kPropertyArr[10], whiteLabelLocalDataSource, primary4A);
-
-        List<String> secondaryAccentLightMode = StringUtils.split(fam.secondaryAccentColors, new String[]{","}, 6);
-        String secondary1A = 1 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(1) : "#2ed8d8";
-        Intrinsics.checkNotNullParameter(secondary1A, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent1.setValue(kPropertyArr[11], whiteLabelLocalDataSource, secondary1A);
-
-
-        String secondary2A = secondaryAccentLightMode.size() > 0 ? secondaryAccentLightMode.get(0) : "#57dfdf";
-        Intrinsics.checkNotNullParameter(secondary2A, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent2.setValue(kPropertyArr[12], whiteLabelLocalDataSource, secondary2A);
-
-
-        String secondary3A = 2 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(2) : "#209797";
-        Intrinsics.checkNotNullParameter(secondary3A, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent3.setValue(kPropertyArr[13], whiteLabelLocalDataSource, secondary3A);
-
-        String secondary4A = 3 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(3) : "#000000de";
-        Intrinsics.checkNotNullParameter(secondary4A, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent4.setValue(kPropertyArr[14], whiteLabelLocalDataSource, secondary4A);
-
-
-        // App bar and chart colors are stored as given, without splitting.
-        String appBarColor = fam.appBarMain;
-        Intrinsics.checkNotNullParameter(appBarColor, "<set-?>");
-        WhiteLabelLocalDataSource.appBarColor.setValue(kPropertyArr[15], whiteLabelLocalDataSource, appBarColor);
-
-
-        String chartColors = fam.chartColors;
-        Intrinsics.checkNotNullParameter(chartColors, "<set-?>");
-        WhiteLabelLocalDataSource.chartColors.setValue(kPropertyArr[16], whiteLabelLocalDataSource, chartColors);
-
-
-        // Dark-mode lists follow the same positions and defaults as light mode.
-        List<String> bgColorsDarkMode = StringUtils.split(fam.backGroundMainDM, new String[]{","}, 6);
-        String colorDM1 = bgColorsDarkMode.size() > 0 ? bgColorsDarkMode.get(0) : "#ffffff";
-        Intrinsics.checkNotNullParameter(colorDM1, "<set-?>");
-        WhiteLabelLocalDataSource.backgroundColorStartDark.setValue(kPropertyArr[17], whiteLabelLocalDataSource, colorDM1);
-
-
-        String colorDM2 = 1 < bgColorsDarkMode.size() ? bgColorsDarkMode.get(1) : "#ffffff";
-        Intrinsics.checkNotNullParameter(colorDM2, "<set-?>");
-        WhiteLabelLocalDataSource.backgroundColorEndDark.setValue(kPropertyArr[18], whiteLabelLocalDataSource, colorDM2);
-
-        List<String> primaryArrayDarkMode = StringUtils.split(fam.primaryAccentColorsDM, new String[]{","}, 6);
-        String p1DM = 1 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(1) : "#84a5cb";
-        Intrinsics.checkNotNullParameter(p1DM, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent1Dark.setValue(kPropertyArr[19], whiteLabelLocalDataSource, p1DM);
-
-        String p2DM = primaryArrayDarkMode.size() > 0 ? primaryArrayDarkMode.get(0) : "#b5cfe4";
-        Intrinsics.checkNotNullParameter(p2DM, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent2Dark.setValue(kPropertyArr[20], whiteLabelLocalDataSource, p2DM);
-
-        String p3DM = 2 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(2) : "#9cbad8";
-        Intrinsics.checkNotNullParameter(p3DM, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent3Dark.setValue(kPropertyArr[21], whiteLabelLocalDataSource, p3DM);
-
-        String p4DM = 3 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(3) : "#eef9ff";
-        Intrinsics.checkNotNullParameter(p4DM, "<set-?>");
-        WhiteLabelLocalDataSource.primaryAccent4Dark.setValue(kPropertyArr[22], whiteLabelLocalDataSource, p4DM);
-
-        List<String> secondaryColorsDarkMode = StringUtils.split(fam.secondaryAccentColorsDM, new String[]{","}, 6);
-        String subDM1 = 1 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(1) : "#2ed8d8";
-        Intrinsics.checkNotNullParameter(subDM1, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent1Dark.setValue(kPropertyArr[23], whiteLabelLocalDataSource, subDM1);
-
-        String subDM2 = secondaryColorsDarkMode.size() > 0 ? secondaryColorsDarkMode.get(0) : "#57dfdf";
-        Intrinsics.checkNotNullParameter(subDM2, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent2Dark.setValue(kPropertyArr[24], whiteLabelLocalDataSource, subDM2);
-
-        String subDM3 = 2 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(2) : "#209797";
-        Intrinsics.checkNotNullParameter(subDM3, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent3Dark.setValue(kPropertyArr[25], whiteLabelLocalDataSource, subDM3);
-
-        String subDM4 = 3 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(3) : "#000000de";
-        Intrinsics.checkNotNullParameter(subDM4, "<set-?>");
-        WhiteLabelLocalDataSource.secondaryAccent4Dark.setValue(kPropertyArr[26], whiteLabelLocalDataSource, subDM4);
-
-
-        String privacyTerms = fam.nomArchivoPdfPrivacyTerms;
-        Intrinsics.checkNotNullParameter(privacyTerms, "<set-?>");
-        WhiteLabelLocalDataSource.privacyTermsFile.setValue(kPropertyArr[27], whiteLabelLocalDataSource, privacyTerms);
-
-
-        String platformPrivacyTerms = fam.nomArchivoPdfPlatformPrivacyTerms;
-        Intrinsics.checkNotNullParameter(platformPrivacyTerms, "<set-?>");
-        WhiteLabelLocalDataSource.platformPrivacyTermsFile.setValue(kPropertyArr[28], whiteLabelLocalDataSource, platformPrivacyTerms);
-
-        List<String> benchmarkColor = StringUtils.split(fam.benchmarkColorTheme, new String[]{","}, 6);
-        String benchmark1 = benchmarkColor.size() > 0 ? benchmarkColor.get(0) : "#c8c8c8";
-        Intrinsics.checkNotNullParameter(benchmark1, "<set-?>");
-        WhiteLabelLocalDataSource.benchmarkColor.setValue(kPropertyArr[29], whiteLabelLocalDataSource, benchmark1);
-
-        // Post the change as a sticky event
-        EventBus bus = EventBus.getDefault();
-        WhiteLabelUpdatedEvent observable = new WhiteLabelUpdatedEvent();
-        // The sticky copy is stored before posting, so subscribers that register later still
-        // receive it; it replaces any earlier WhiteLabelUpdatedEvent. Posting comes after all
-        // writes, so subscribers read the complete new set.
-        synchronized (bus.stickyEvents) {
-            bus.stickyEvents.put(WhiteLabelUpdatedEvent.class, observable);
-        }
-        bus.post(observable);
+        WhiteLabelConfig.saveWhiteLabelConfig(fam);
     }
 
     // Bits of defaultsMask mark the arguments left at their default values
-    public static void showSnackbar(View view, int messageRes, String message, DismissAction dismissAction, int defaultsMask) {
-        ActivityProvider displayStrategy = dismissAction;
+    public static void showSnackbar(View view, int messageRes, String message, Function0 dismissAction, int defaultsMask) {
+        Function0 displayStrategy = dismissAction;
         int longDuration;
         // Only bits 1, 2, 16 and 64 are read. For example, mask 83 (1+2+16+64) gives the fallback
         // text, duration 0 and a fresh ProviderLambda as the dismiss strategy.
@@ -534,7 +327,7 @@ public abstract class ViewUtilsKt {
             longDuration = 0;
         }
         if ((defaultsMask & 64) != 0) {
-            displayStrategy = new ProviderLambda(8);
+            displayStrategy = () -> Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(view, "<this>");
         // 0xffffffff is -1. Bit 16 set gives duration 0; otherwise the duration is -1.
@@ -546,7 +339,6 @@ public abstract class ViewUtilsKt {
         if (message != null) {
             finalMessage = message;
         }
-        int[] buttonStyleAttrs = Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS;
 
         // Walk up to a CoordinatorLayout or the content frame to host the snackbar
         ViewGroup parentGroup = null;
@@ -575,68 +367,10 @@ public abstract class ViewUtilsKt {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
 
-        Context context = parentGroup.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray styleArray = context.obtainStyledAttributes(Snackbar.SNACKBAR_BUTTON_STYLE_ATTRS);
-        // -1 marks an unresolved attribute; the first layout is chosen only when both styles
-        // resolve.
-        int buttonStyle = styleArray.getResourceId(0, -1);
-        int textButtonStyle = styleArray.getResourceId(1, -1);
-        // Recycled right after both reads; the array must not be touched afterwards.
-        styleArray.recycle();
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(buttonStyle != -1 && textButtonStyle != -1
-                ? 2131558603 : 2131558472, parentGroup, false);
-        Snackbar materialSnackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) materialSnackbar.view.getChildAt(0)).getMessageView().setText(finalMessage);
-        materialSnackbar.duration = duration;
+        Snackbar materialSnackbar = Snackbar.make(parentGroup, finalMessage, duration);
         ContextHolder dismissCallback = new ContextHolder(displayStrategy);
-        if (materialSnackbar.callbacks == null) {
-            materialSnackbar.callbacks = new ArrayList<>();
-        }
-        materialSnackbar.callbacks.add(dismissCallback);
-
-        SnackbarQueue queue = SnackbarQueue.getInstance();
-        AccessibilityManager accessibilityManager = materialSnackbar.accessibilityManager;
-        int timeout = materialSnackbar.duration;
-        // A duration of -2 passes through unchanged. From API 29 other values go through the
-        // accessibility manager, which can lengthen them for text and icon content; older versions
-        // keep the raw value.
-        if (timeout == -2) {
-            timeout = -2;
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            timeout = accessibilityManager.getRecommendedTimeoutMillis(timeout,
-                    AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
-        }
-        ManagerCallback managerCallback = materialSnackbar.managerCallback;
-        // All queue reads and writes stay inside this lock. A snackbar that is not current
-        // becomes, or refreshes, the next record, and the current one is asked to cancel with
-        // reason 4.
-        synchronized (queue.lock) {
-            if (!queue.isCurrent(managerCallback)) {
-                SnackbarRecord next = (SnackbarRecord) queue.nextRecord;
-                if (next != null && next.callback.get() == managerCallback) {
-                    ((SnackbarRecord) queue.nextRecord).duration = timeout;
-                } else {
-                    queue.nextRecord = new SnackbarRecord(timeout, managerCallback);
-                }
-                SnackbarRecord current = (SnackbarRecord) queue.currentRecord;
-                // A true cancel result leaves the next record waiting. A false result, or no
-                // current record, clears current and shows the next one at once.
-                if (current != null && queue.cancel(current, 4)) {
-                    return;
-                }
-                queue.currentRecord = null;
-                queue.showNext();
-                return;
-            }
-            // Already showing: only refresh its duration and timeout
-            SnackbarRecord current = (SnackbarRecord) queue.currentRecord;
-            current.duration = timeout;
-            ((Handler) queue.handler).removeCallbacksAndMessages(current);
-            // Pending messages for the record are removed first, so the old timeout cannot dismiss
-            // it before the rescheduled one.
-            queue.scheduleTimeout((SnackbarRecord) queue.currentRecord);
-        }
+        materialSnackbar.addCallback(dismissCallback);
+        materialSnackbar.show();
     }
 
     public static final void launchActivity(BaseAuthActivity baseAuthActivity, Intent intent, Bundle bundle) {
@@ -649,7 +383,7 @@ public abstract class ViewUtilsKt {
 
     public static void startActivityFromContext(Fragment fragment, Intent intent) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        AppCompatBaseActivity baseActivity = fragment.getActivity();
+        FragmentActivity baseActivity = fragment.getActivity();
         // With no host, or a host that is not a BaseAuthActivity, the intent is never started.
         BaseAuthActivity baseAuthActivity = (BaseAuthActivity) (baseActivity instanceof BaseAuthActivity ? baseActivity : null);
         if (baseAuthActivity != null) {
@@ -657,12 +391,12 @@ public abstract class ViewUtilsKt {
         }
     }
 
-    public static final void launchForResult(Fragment fragment, FlowItem flowItem, Intent intent) {
+    public static final void launchForResult(Fragment fragment, ActivityResultLauncher flowItem, Intent intent) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(flowItem, "activityResultLauncher");
         // Unlike startActivityFromContext, the launch always happens; only the flag depends on the
         // host type.
-        AppCompatBaseActivity baseActivity = fragment.getActivity();
+        FragmentActivity baseActivity = fragment.getActivity();
         BaseAuthActivity baseAuthActivity = (BaseAuthActivity) (baseActivity instanceof BaseAuthActivity ? baseActivity : null);
             if (baseAuthActivity != null) {
                 baseAuthActivity.pauseHandled = true;
@@ -674,10 +408,6 @@ public abstract class ViewUtilsKt {
      * The body is the JSONObject's compact toString text with media type application/json.
      */
     public static final RequestBody toJsonRequestBody(JSONObject jsonObject) {
-        int contentTypeId = ContentType.id;
-        String jsonString = jsonObject.toString();
-        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
-        TextPattern pattern = ContentTypes.pattern;
-        return RequestBodies.create(jsonString, FragmentViewModelHelper.toMediaType("application/json"));
+        return ViewUtilsExtKt.toJsonRequestBody(jsonObject);
     }
 }

@@ -1,17 +1,16 @@
 package com.tordevan.masttrotoken.ui;
 
-import app.config.ConfigApplier;
+import androidx.core.splashscreen.SplashScreen;
 
-import app.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.callbacks.ActionHandler;
 
 import app.holder.ServiceHolder;
 
-import app.menu.AlertMenuHolder;
 
-import app.view.DialogExtensions;
-import app.view.ViewBindings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.RepositoryViewModel;
@@ -29,33 +28,30 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui.ViewUtilsKt;
 
-import app.util.ChartItemBinding;
-import app.util.EdgeToEdgeController;
 
-import app.runtime.Intrinsics;
-import app.runtime.KClass;
-import app.runtime.Reflection;
 
-import app.base.AppCompatBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import app.lifecycle.CreationExtras;
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.model.ResultObserver;
 
-import app.manager.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.splash.Api31EdgeToEdge;
 
 /**
  * Entry screen. It sets up edge-to-edge drawing, inflates the launcher layout, shows the brand
  * logo and reacts to the RepositoryViewModel result.
  */
-public final class LauncherActivity extends AppCompatBaseActivity implements GeneratedComponentManager {
+public final class LauncherActivity extends AppCompatActivity implements GeneratedComponentManager {
    public static final int STATE_IDLE = 0;
    public boolean injected = false;
    public final Object componentLock;
    public volatile ActivityComponentManager componentManager;
-   public AlertMenuHolder delegate;
    public ServiceHolder binding;
 
    public LauncherActivity() {
@@ -77,7 +73,7 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentManager(this, 0);
+               this.componentManager = new ActivityComponentManager(this);
             }
 
          }
@@ -92,11 +88,7 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
     */
    public final void initActivity(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AlertMenuHolder holder = this.getComponentManager().getHolder();
-      this.delegate = holder;
-      if (holder.host == null) {
-         holder.attach(this.getDefaultViewModelCreationExtras());
-      }
+      this.getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
@@ -106,22 +98,21 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DialogExtensions.withViewModelStore(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      EdgeToEdgeController controller;
+      SplashScreen controller;
       // API 31 and later get their own edge-to-edge controller, and older versions use the base
       // one. Either is enabled before the layout is inflated.
       if (Build.VERSION.SDK_INT >= 31) {
-         controller = new Api31EdgeToEdge(this);
+         controller = SplashScreen.installSplashScreen(this);
       } else {
-         controller = new EdgeToEdgeController(this);
+         controller = SplashScreen.installSplashScreen(this);
       }
 
-      controller.enable();
-      controller.apply(new ConfigApplier(26));
+      controller.setKeepOnScreenCondition(() -> !this.isFinishing());
 
       this.initActivity(savedInstanceState);
       // Before each lookup, id is set to that view's id. If a required view is missing, the
@@ -150,7 +141,7 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
                            ViewModelStore store = this.getViewModelStore();
                            ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
                            CreationExtras extras = this.getDefaultViewModelCreationExtras();
-                           ChartItemBinding provider = new ChartItemBinding(store, factory, extras);
+                           ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                            // The key matches ViewModelProvider's default key for a class, so this
                            // returns the same instance as a plain get of RepositoryViewModel.
                            // Local and anonymous classes have no qualified name and are rejected.
@@ -159,8 +150,8 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
                               throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                            }
 
-                           ((RepositoryViewModel) provider.get(modelClass,
-                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModelHolder
+                           ((RepositoryViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                                 modelClass)).viewModelHolder
                                  .observe(this, new ResultObserver(new ActionHandler(3, this)));
                            ServiceHolder holder = this.binding;
                            if (holder == null) {
@@ -187,10 +178,7 @@ public final class LauncherActivity extends AppCompatBaseActivity implements Gen
    public final void onDestroy() {
       super.onDestroy();
       // Clearing host drops the holder's reference to this destroyed activity.
-      AlertMenuHolder holder = this.delegate;
-      if (holder != null) {
-         holder.host = null;
-      }
+      this.getComponentManager().clearSavedStateHandleHolders();
 
    }
 }

@@ -2,9 +2,9 @@ package com.tordevan.masttrotoken.ui;
 
 import app.callbacks.ActionHandler;
 
-import app.tuple.Pair;
+import kotlin.Pair;
 
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.AlertItemBinding;
 
@@ -32,22 +32,22 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
-import app.util.CashFlowHeaderBinding;
+import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
 
 import app.ui.ViewUtilsKt;
 
-import app.view.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.auth.model.ResultObserver;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.insets.EdgeToEdge;
 
-import app.bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
 import java.text.DecimalFormat;
 
@@ -94,13 +94,20 @@ public final class LoginActivity extends BiometricAuthActivity {
 
       String password = String.valueOf(((TextInputEditText) binding1.passwordInput).getText());
       boolean filled;
-      if (!StringUtils.isBlank(username) && !StringUtils.isBlank(password)) {
+      if (!StringsKt.isBlank(username) && !StringsKt.isBlank(password)) {
          filled = true;
       } else {
          filled = false;
       }
 
       return filled;
+   }
+
+   /**
+    * After a successful login: the device-credential prompt, whose success calls setupViews.
+    */
+   public final void navigateNext() {
+      authenticate();
    }
 
    /**
@@ -165,7 +172,7 @@ public final class LoginActivity extends BiometricAuthActivity {
                                                 id = 2131362713;
                                                 View welcomeStrip = ViewBindings.findChildViewById(view, 2131362713);
                                                 if (welcomeStrip != null) {
-                                                   CashFlowHeaderBinding stripBinding = CashFlowHeaderBinding.bind(welcomeStrip);
+                                                   LoginBannerBinding stripBinding = LoginBannerBinding.bind(welcomeStrip);
                                                    // The welcome strip is wrapped in its own binding
                                                    // and stored with the views that the listeners below
                                                    // use.

@@ -1,4 +1,4 @@
-package com.tordevan.masttrotoken.databinding;
+package app.databinding;
 
 import android.widget.TextView;
 
@@ -8,17 +8,19 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
+import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
 
 /**
- * View binding of layout activity_login (2131558451). LoginActivity inflates the layout and looks
- * the views up itself.
+ * View binding of layout activity_login (2131558451), under the name the login screen's code uses.
+ * LoginActivity inflates the layout and looks the views up itself. button is loginButton.
  */
-public final class ActivityLoginBinding implements ViewBinding {
+public final class AlertItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362213 */
     public final LinearProgressIndicator progressIndicator;
     /** 2131362219 */
     public final MaterialButton loginButton;
+    public final MaterialButton button;
     /** 2131362395 */
     public final TextInputEditText passwordInput;
     /** 2131362632 */
@@ -30,12 +32,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     /** 2131362713: the included maintenance banner. */
     public final LoginBannerBinding includedLayout;
 
-    public ActivityLoginBinding(ConstraintLayout root, LinearProgressIndicator progressIndicator, MaterialButton loginButton,
+    public AlertItemBinding(ConstraintLayout root, LinearProgressIndicator progressIndicator, MaterialButton loginButton,
             TextInputEditText passwordInput, TextView forgotPasswordText, TextView versionText, TextInputEditText usernameInput,
             LoginBannerBinding includedLayout) {
         this.root = root;
         this.progressIndicator = progressIndicator;
         this.loginButton = loginButton;
+        this.button = loginButton;
         this.passwordInput = passwordInput;
         this.forgotPasswordText = forgotPasswordText;
         this.versionText = versionText;
