@@ -110,6 +110,9 @@ public abstract class ViewUtilsKt {
         FragmentActivity activity = fragment.requireActivity();
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.DESTROYED;
+
+        // Throws NullPointerException here if the host activity has no registry.
+        Lifecycle lifecycle = owner.getLifecycle();
         // A provider is registered at most once: any earlier entry for it is removed and its
         // observer detached before the new entry is stored.
         activity.addMenuProvider(menuProvider, owner);
@@ -286,7 +289,8 @@ public abstract class ViewUtilsKt {
      */
     public static final String readStringOrEmpty(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "<this>");
-        return ViewUtilsExtKt.readStringOrEmpty(parcel);
+        String string = parcel.readString();
+        return string == null ? "" : string;
     }
 
     public static final void setupBackToolbar(BaseActivity activity, Toolbar toolbar) {
@@ -367,6 +371,7 @@ public abstract class ViewUtilsKt {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
 
+        Context context = parentGroup.getContext();
         Snackbar materialSnackbar = Snackbar.make(parentGroup, finalMessage, duration);
         ContextHolder dismissCallback = new ContextHolder(displayStrategy);
         materialSnackbar.addCallback(dismissCallback);
@@ -408,6 +413,8 @@ public abstract class ViewUtilsKt {
      * The body is the JSONObject's compact toString text with media type application/json.
      */
     public static final RequestBody toJsonRequestBody(JSONObject jsonObject) {
+        String jsonString = jsonObject.toString();
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
         return ViewUtilsExtKt.toJsonRequestBody(jsonObject);
     }
 }
