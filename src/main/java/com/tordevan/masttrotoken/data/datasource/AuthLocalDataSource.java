@@ -384,6 +384,11 @@ public final class AuthLocalDataSource extends KotprefModel {
         setLoggedIn(false);
     }
 
+    /** The content resolver of the preferences' context (for Settings.Secure lookups). */
+    public final android.content.ContentResolver getContentResolver() {
+        return getContext().getContentResolver();
+    }
+
     /** A value of Settings.Secure (e.g. "android_id") read through the preferences' context. */
     public final String getDeviceSetting(String name) {
         return Settings.Secure.getString(getContext().getContentResolver(), name);
