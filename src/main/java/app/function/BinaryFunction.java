@@ -1,10 +1,10 @@
 package app.function;
 
-import app.core.FunctionType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function; the arguments and result are untyped, so callers cast.
  */
-public interface BinaryFunction extends FunctionType {
+public interface BinaryFunction extends Function2 {
     Object invoke(Object value1, Object value2);
 }

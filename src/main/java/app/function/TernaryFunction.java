@@ -1,10 +1,9 @@
 package app.function;
 
-import app.core.FunctionType;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function; the arguments and result are untyped, so callers cast.
  */
-public interface TernaryFunction extends FunctionType {
-    Object apply(Object first, Object second, Object third);
+public interface TernaryFunction extends Function3 {
 }

@@ -1,10 +1,9 @@
 package app.function;
 
-import app.core.FunctionType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function; the input and result are untyped, so callers cast.
  */
-public interface UnaryFunction extends FunctionType {
-    Object apply(Object value);
+public interface UnaryFunction extends Function1 {
 }
