@@ -13,7 +13,7 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.databinding.ActivityAuthBinding
 import app.callbacks2.ActivityInjector
 import app.callbacks2.BiometricAuthActivity
-import extensions.loadBrandImage
+import app.ui.ViewUtilsKt
 import kotlinx.coroutines.launch
 
 /** Auth screen. Shows loading / auth status. */
@@ -74,9 +74,9 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
         shouldRefresh = intent?.extras?.getBoolean("refresh") ?: true
         binding.button.setOnClickListener { startAuthentication() }
         startAuthentication()
-        binding.logo.loadBrandImage()
+        ViewUtilsKt.loadBrandImage(binding.logo)
         // Errors always pass removeSession = true, so this dialog offers only the accept button.
-        viewModel.authResult.observe(this) { result ->
+        viewModel.syncResult.observe(this) { event -> val result = event.value
             when (result) {
                 is ResultAPI.Success -> {
                     setResult(Activity.RESULT_OK)

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.databinding.ActivityMainBinding
 import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity
 import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity
@@ -26,16 +26,16 @@ import config.AppFlags
 import app.callbacks2.ActivityInjector
 import app.callbacks2.InjectedActivity
 import app.callbacks2.SessionViewModel
-import extensions.showSnackbar
+import app.ui.showSnackbar
 import java.io.IOException
 import kotlinx.coroutines.launch
-import livedata.asLiveData
-import logging.AppLog
+import com.chibatching.kotpref.livedata.asLiveData
+import timber.log.Timber
 import app.auth.model.ResultEmpty
-import tasks.ActivityTask
-import text.firstPart
+import kotlin.jvm.internal.PropertyReference0Impl
+import kotlin.text.substringBefore as firstPart
 import app.theme.ThemeColors
-import windowing.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 
 internal class MainActivity : InjectedActivity(0) {
 
@@ -48,6 +48,14 @@ internal class MainActivity : InjectedActivity(0) {
 
     val mainViewModel: SessionViewModel by viewModels()
     private val dataViewModel: AlertsViewModel by viewModels()
+
+    /** BaseAuthActivity's launcher of the re-auth screen. */
+    private val authLauncher get() = loginLauncher
+
+    /** Marks the next pause as one this screen caused (BaseAuthActivity.pauseHandled). */
+    private var launchedForNotification: Boolean
+        get() = pauseHandled
+        set(value) { pauseHandled = value }
 
     private fun handleIntent(intent: Intent) {
         val data = intent.extras ?: Bundle()
@@ -66,7 +74,6 @@ internal class MainActivity : InjectedActivity(0) {
                 launchedForNotification = true
                 val intent = Intent(this, FileViewActivity::class.java)
                 intent.putExtra("REPORT_ID", publicationId)
-                startActivity(intent)
 
                 val options = ActivityOptions.makeCustomAnimation(this, R.anim.kite, R.anim.kite_out)
                 startActivity(intent, options.toBundle())
@@ -78,7 +85,7 @@ internal class MainActivity : InjectedActivity(0) {
             }else{
                 // handleIntent runs from onCreate and onNewIntent on the main thread, so
                 // myLooper() is non-null here; the task runs after 2000 ms.
-                Handler(Looper.myLooper()!!).postDelayed(ActivityTask(9, this), 2000L)
+                Handler(Looper.myLooper()!!).postDelayed({ binding.navigation.selectedItemId = R.id.navigation_published }, 2000L)
             }
         }
     }
@@ -91,7 +98,7 @@ internal class MainActivity : InjectedActivity(0) {
         when (data) {
             is ResultEmpty -> {}
             is ResultAPI.Success -> onSuccess(data.data)
-            is ResultAPI.Error -> if (data.exception is IOException) AppLog.tree.error(data.exception) else binding.root.showSnackbar(message = data.message)
+            is ResultAPI.Error -> if (data.exception is IOException) Timber.e(data.exception) else binding.root.showSnackbar(message = data.message)
         }
     }
 
@@ -121,7 +128,7 @@ internal class MainActivity : InjectedActivity(0) {
     /**
      * A count of 0 or less hides the badge; failures are printed instead of crashing the screen.
      */
-    private fun updateBadge(count: Int) {
+    fun updateBadge(count: Int) {
         try {
             val badgeDrawable = binding.navigation.getOrCreateBadge(R.id.navigation_alerts)
             if (count > 0) {
@@ -145,7 +152,7 @@ internal class MainActivity : InjectedActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
-        WindowInsetsHelper.setFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         setContentView(binding.root)
 
         // The layout must host a NavHostFragment under nav_host_fragment, or this cast throws.
@@ -153,7 +160,7 @@ internal class MainActivity : InjectedActivity(0) {
         val navController = navHostFragment.navController
         binding.navigation.setupWithNavController(navController)
 
-        mainViewModel.resultLiveData.observe(this) { result ->
+        mainViewModel.resultLiveData.observe(this) { event -> val result = event.value
             when (result) {
                 is ResultAPI.Success -> updateMenuVisibility()
                 else -> {}
@@ -173,7 +180,7 @@ internal class MainActivity : InjectedActivity(0) {
         binding.navigation.startAnimation(animation)
         handleIntent(intent)
         observeUpdates()
-        AuthLocalDataSource.asLiveData(AuthLocalDataSource::claFamiliaCliente).observe(this@MainActivity) {
+        AuthLocalDataSource.asLiveData(PropertyReference0Impl(AuthLocalDataSource, AuthLocalDataSource::class.java, "claFamiliaCliente", "getClaFamiliaCliente()J", 0)).observe(this@MainActivity) {
             updateMenuVisibility()
         }
     }

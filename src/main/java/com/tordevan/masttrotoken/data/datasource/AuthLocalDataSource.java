@@ -352,6 +352,16 @@ public final class AuthLocalDataSource extends KotprefModel {
         userFullNameDelegate.setValue(this, delegatedProperties[23], value);
     }
 
+    /** The main screen's name for getCpaPermission(). */
+    public final boolean hasCpaPermission() {
+        return getCpaPermission();
+    }
+
+    /** The main screen's name for getPublishedPermission(). */
+    public final boolean hasPublishedPermission() {
+        return getPublishedPermission();
+    }
+
     public final void setCpaPermission(boolean value) {
         cpaPermissionDelegate.setValue(this, delegatedProperties[9], value);
     }
