@@ -352,6 +352,16 @@ public final class AuthLocalDataSource extends KotprefModel {
         userFullNameDelegate.setValue(this, delegatedProperties[23], value);
     }
 
+    /** The main screen's name for getCpaPermission(). */
+    public final boolean hasCpaPermission() {
+        return getCpaPermission();
+    }
+
+    /** The main screen's name for getPublishedPermission(). */
+    public final boolean hasPublishedPermission() {
+        return getPublishedPermission();
+    }
+
     public final void setCpaPermission(boolean value) {
         cpaPermissionDelegate.setValue(this, delegatedProperties[9], value);
     }
@@ -364,6 +374,15 @@ public final class AuthLocalDataSource extends KotprefModel {
         isSecuredDelegate.setValue(this, delegatedProperties[18], value);
     }
 
+    /** The data version (year and month) of the session; kept in memory only. */
+    public final int getVersion() {
+        return version;
+    }
+
+    public final void setVersion(int value) {
+        version = value;
+    }
+
     /**
      * Called when the server rejects the stored credentials: the token, pass code and seed are
      * dropped and the user counts as logged out, so the next start goes to the login screen.
@@ -373,6 +392,11 @@ public final class AuthLocalDataSource extends KotprefModel {
         setPasscode("");
         setTokenSeed("");
         setLoggedIn(false);
+    }
+
+    /** The content resolver of the preferences' context (for Settings.Secure lookups). */
+    public final android.content.ContentResolver getContentResolver() {
+        return getContext().getContentResolver();
     }
 
     /** A value of Settings.Secure (e.g. "android_id") read through the preferences' context. */
