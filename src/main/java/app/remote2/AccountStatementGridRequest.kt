@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.BaseHolding
 import com.tordevan.masttrotoken.data.model.HoldingStatement
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -51,7 +51,7 @@ suspend fun accountStatementGridRequest(
         put("pnFiltroMuestra100", 0)
         put("pnFiltroClaMoneda", currencyKey)
         put("pnFiltroClaAnioMes", yearMonth)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
         put("pnFiltroClaBanco", bankKey)
         put("pnEsVerFamilia", 0)
         put("psIdioma", "English")
@@ -107,10 +107,10 @@ suspend fun accountStatementGridRequest(
     }
 
     // Fall back to the Android ID when no device id has been stored yet
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+        AuthLocalDataSource.deviceId = deviceId
     }
 
     // Headers are passed as an ordered list: device id first, then the session token.

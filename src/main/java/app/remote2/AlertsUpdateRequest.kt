@@ -3,7 +3,7 @@ package app.remote2
 import android.provider.Settings
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -32,10 +32,10 @@ class AlertsUpdateRequest(
         // The JSON is sent as text/plain.
         val body = requestObject.toString().toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id has been stored yet
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
         val deviceParams = arrayListOf(deviceId, ViewBindings.sessionToken)
         // execute reports only true or false, so any failure maps to the same fixed error message.

@@ -14,7 +14,7 @@ import android.webkit.MimeTypeMap
 import androidx.exifinterface.media.ExifInterface
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import app.session.ViewBindings
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -160,12 +160,12 @@ class AssetUploadTask(
         // The JSON body is sent with a text/plain media type.
         var newBody = body.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
 
         // The device id is looked up once and cached for later requests.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
 
         var headers = arrayListOf(deviceId, ViewBindings.sessionToken)

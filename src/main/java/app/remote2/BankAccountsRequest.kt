@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.BankAccount
 import com.squareup.moshi.Types
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,7 +22,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
     override suspend operator fun invoke(): ResultAPI<List<BankAccount>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroIdNodo", ViewBindings.nodeId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnEsVerFamilia", 0)
             put("pnOpcion", 2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
@@ -32,10 +32,10 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-            AuthLocalDataSource.INSTANCE.deviceId.let {
+            AuthLocalDataSource.deviceId.let {
                 if (it.isBlankOrEmpty()) {
-                    Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                        .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
+                    Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                        .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
             ViewBindings.sessionToken

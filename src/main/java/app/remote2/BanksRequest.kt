@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Bank
 import com.squareup.moshi.Types
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,7 +22,7 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
     override suspend operator fun invoke(): ResultAPI<List<Bank>> {
         val jsonObject = JSONObject().apply {
             put("pnEsVerFamilia", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
             put("pnClaCliente", ViewBindings.clientId)
             put("pnFiltroIdNodo", ViewBindings.nodeId)
@@ -31,10 +31,10 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
         val requestBody =  jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-                AuthLocalDataSource.INSTANCE.deviceId.let {
+                AuthLocalDataSource.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
                 ViewBindings.sessionToken

@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Benchmark
 import com.squareup.moshi.Types
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,10 +29,10 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-                AuthLocalDataSource.INSTANCE.deviceId.let {
+                AuthLocalDataSource.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
                 ViewBindings.sessionToken

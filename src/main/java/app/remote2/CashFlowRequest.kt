@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.CashFlowRoot
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -33,7 +33,7 @@ suspend fun cashFlowRequest(api: AuthApi, assetClass: String, filterAccumAnnual:
     obj.put("pnFiltroClaAnioMes", yearMonth)
     obj.put("pnEsVerFamilia", 0)
     obj.put("pnFiltroClaEmisora", issuer)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
     obj.put("pnFiltroIdNodo", ViewBindings.nodeId)
     obj.put("pnFiltroClaBanco", bankId)
     obj.put("pnFiltroClaCuentaBancaria", bankAccount)
@@ -41,11 +41,11 @@ suspend fun cashFlowRequest(api: AuthApi, assetClass: String, filterAccumAnnual:
     // The JSON is sent as a plain-text body, not application/json.
     val body = obj.toString().toRequestBody("text/plain".toMediaType())
     // fall back to the Android ID when no device id is stored yet
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
         // Persisting it makes later requests reuse the same id.
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        AuthLocalDataSource.deviceId = deviceId
     }
     val put = arrayListOf(deviceId, ViewBindings.sessionToken)
     // Throws ClassCastException if the call yields anything but a JSONObject.

@@ -3,7 +3,7 @@ package app.remote2
 import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.CrashDump
 import java.text.SimpleDateFormat
 import java.time.ZonedDateTime
@@ -38,10 +38,10 @@ class CrashReportSender {
         sdf.calendar = cal
 
         // Falls back to the Android ID when no device id has been stored yet
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
         val appInfoMobile = "Mobile|${dump.versionName}|${dump.phoneModel}|${dump.androidVersion}|${dump.phoneModel}|${deviceId}"
 

@@ -7,7 +7,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import org.json.JSONObject
 
 suspend fun ProfileApi.deleteAlerts(claFiltroMenu: Long, excludeLibreria: Boolean): ResultAPI<Boolean> {
@@ -20,10 +20,10 @@ suspend fun ProfileApi.deleteAlerts(claFiltroMenu: Long, excludeLibreria: Boolea
     }
 
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if(deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 

@@ -3,7 +3,7 @@ package app.remote2
 import app.ui.toJsonRequestBody
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import org.json.JSONObject
 
 class DisclaimerSaveRequest(private val service: SessionApi) : suspend () -> ResultAPI<Boolean> {
@@ -15,7 +15,7 @@ class DisclaimerSaveRequest(private val service: SessionApi) : suspend () -> Res
     suspend fun save(): ResultAPI<Boolean> {
         val parametrosJson = JSONObject().apply {
             put("pnAcceptDisclaimer", 1)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
         }
 
         val object_ = JSONObject().apply {

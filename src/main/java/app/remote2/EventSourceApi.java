@@ -5,7 +5,9 @@ import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventSourceApi extends TordevanApiClient {
+public final class EventSourceApi extends RemoteApi {
+
+    public final Moshi moshi;
 
     public final OkHttpClient client2;
 
@@ -14,16 +16,22 @@ public final class EventSourceApi extends TordevanApiClient {
     public final SseListener listener;
 
     /**
-     * The same client is held twice, once through TordevanApiClient and once as client2. lastEventTime
+     * The same client is held twice, once through RemoteApi and once as client2. lastEventTime
      * starts at 0.
      */
     public EventSourceApi(OkHttpClient client, Moshi moshi) {
-        super(client, moshi);
+        super(client);
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.moshi = moshi;
         this.client2 = client;
         // The listener receives this during construction; SseListener's constructor only stores
         // the reference.
         this.listener = new SseListener(this);
+    }
+
+    @Override
+    public Moshi getMoshi() {
+        return moshi;
     }
 }

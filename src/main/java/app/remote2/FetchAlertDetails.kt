@@ -6,7 +6,7 @@ import app.ui.isBlankOrEmpty
 import app.util.map
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.data.model.AlertDetail
 import com.squareup.moshi.Types
@@ -34,11 +34,11 @@ class FetchAlertDetails(
                 "/anc.lista.get"
 
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
             // Stored so later calls reuse this id instead of reading the setting again.
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            AuthLocalDataSource.deviceId = deviceId
         }
 
         val result = service.postArrayWithInfo(

@@ -3,7 +3,7 @@ package app.remote2
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetClass
 import org.json.JSONObject
 import app.session.ViewBindings
@@ -23,7 +23,7 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
             put("pnEsFiltraCliente", 0)
             put("pnEsVerFamilia", 0)
             put("pnClaCliente", ViewBindings.clientId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroIdAssetManager", 0)
             put("pnFiltroClaPais", 0)
             put("pnFiltroIdNodo", ViewBindings.nodeId)
@@ -32,14 +32,14 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
         }
         val data = param.toString()
 
-        val body = RequestUtils.buildBody(AuthLocalDataSource.INSTANCE, "text/plain", data)
+        val body = RequestUtils.buildBody(AuthLocalDataSource, "text/plain", data)
         val url = "/cpa.assetclasscmb.get"
 
         // Same cached-device-id step as deviceInfo: looked up once, then stored.
-        var android_id =  AuthLocalDataSource.INSTANCE.deviceId
+        var android_id =  AuthLocalDataSource.deviceId
         if (android_id.isBlankOrEmpty()) {
-            android_id = RequestUtils.getSecureString(AuthLocalDataSource.INSTANCE, "android_id", "getString(...)")
-            AuthLocalDataSource.INSTANCE.deviceId = android_id
+            android_id = RequestUtils.getSecureString(AuthLocalDataSource, "android_id", "getString(...)")
+            AuthLocalDataSource.deviceId = android_id
         }
 
         // The device id comes first and then the app key. buildRequestInfo appends the tag and the

@@ -3,7 +3,7 @@ package app.remote2
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetManager
 import org.json.JSONObject
 import app.session.ViewBindings
@@ -23,18 +23,18 @@ class FetchAssetManagers(private val service: ChatApi) : suspend () -> ResultAPI
             put("pnClaCliente", ViewBindings.clientId)
             put("pnFiltroIdNodo", ViewBindings.nodeId)
             put("pnEsVerFamilia", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
         }
         val data = param.toString()
-        val body = RequestUtils.buildBody(AuthLocalDataSource.INSTANCE, "text/plain", data)
+        val body = RequestUtils.buildBody(AuthLocalDataSource, "text/plain", data)
         val url = "/cpa.assetmanagercmb.get"
 
         // Same cached device-id step as deviceInfo.
-        var android_id =  AuthLocalDataSource.INSTANCE.deviceId
+        var android_id =  AuthLocalDataSource.deviceId
         if (android_id.isBlankOrEmpty()) {
-            android_id = RequestUtils.getSecureString(AuthLocalDataSource.INSTANCE, "android_id", "getString(...)")
-            AuthLocalDataSource.INSTANCE.deviceId = android_id
+            android_id = RequestUtils.getSecureString(AuthLocalDataSource, "android_id", "getString(...)")
+            AuthLocalDataSource.deviceId = android_id
         }
 
         // The order is device id, then app key. The tag and the timestamp are appended after them.

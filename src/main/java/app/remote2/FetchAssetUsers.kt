@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetUser
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
@@ -36,10 +36,10 @@ class FetchAssetUsers(
         val body = jsonBody.toString().toRequestBody("text/plain".toMediaType())
 
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.deviceId = deviceId
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 

@@ -4,7 +4,7 @@ import app.support.DeviceInfoKt
 import app.ui.toJsonRequestBody
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AuthPassCode
 import org.json.JSONObject
 
@@ -23,7 +23,7 @@ class FetchAuthPassCode(
         // Body Construction:
         val jsonBody = JSONObject()
 
-        jsonBody.put(JSON_PASS_CODE, AuthLocalDataSource.INSTANCE.passcode)
+        jsonBody.put(JSON_PASS_CODE, AuthLocalDataSource.passcode)
         jsonBody.put("appID", "store.example.token")
         jsonBody.put("clientUTC", DeviceInfoKt.getUtcTimestamp())
         jsonBody.put("plataforma", "android")

@@ -6,7 +6,7 @@ import app.ui.isBlankOrEmpty
 import app.util.map
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Family
 import com.squareup.moshi.Types
 
@@ -18,10 +18,10 @@ class FetchFamilies(
 
     suspend fun fetch(): ResultAPI<MutableList<Family>> {
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
 
         val result = service.postArrayWithInfo(

@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.DateFilter
 import com.tordevan.masttrotoken.data.model.MonthFilter
 import com.tordevan.masttrotoken.data.model.MonthFilterRaw
@@ -29,7 +29,7 @@ class FetchMonthFilters(
             put("pnClaAnio", filter.year)
             put("pnEsVerFamilia", 0)
             put("psIdioma", "English")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             // The server expects the month flag as 1 or 0, not as a boolean.
             put("pnFiltroClaAnioMes", if (filterByMonth) 1 else 0)
             put("pnClaCliente", ViewBindings.clientId)
@@ -37,11 +37,11 @@ class FetchMonthFilters(
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
             // Stored so that later calls reuse the same id and skip the lookup.
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            AuthLocalDataSource.deviceId = deviceId
         }
         val response = client
             .postObject(

@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Period
 import com.squareup.moshi.Types
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,10 +27,10 @@ class FetchPeriods(
         }.toString()
         val rb = json.toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
         val arrayResult = client
             .postArrayWithInfo(

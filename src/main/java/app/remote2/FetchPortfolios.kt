@@ -6,7 +6,7 @@ import app.model.PortfolioWrapper
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.PortfolioParent
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,7 +35,7 @@ class FetchPortfolios(
 
         val requestParams = JSONObject().apply {
             put("psIdModulo", alertType)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnEsClientesJer", if (isCcc) 1 else 0)
             put("pnEsConsolidaFam", 0)
             put("pnEsIncluyeGpoCtes", if (isCcc) 1 else 0)
@@ -43,10 +43,10 @@ class FetchPortfolios(
                 .toRequestBody("text/plain".toMediaType())
 
         // Falls back to the Android ID when no device id is stored yet
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
 
         val result = service.postObject(

@@ -10,7 +10,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ClaOption
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,7 +18,7 @@ import org.json.JSONObject
 /**
  * Fetches the ClaOption list for the current client; suspendTask runs fetch for task id 0.
  */
-class GetClaOptions(client: OkHttpClient, moshi: Moshi) : TordevanApiClient(client, moshi), suspend () -> ResultAPI<List<ClaOption>> {
+class GetClaOptions(client: OkHttpClient, override val moshi: Moshi) : TordevanApiClient(client), suspend () -> ResultAPI<List<ClaOption>> {
     override suspend fun invoke(): ResultAPI<List<ClaOption>> = fetch()
 
     suspend fun fetch(): ResultAPI<List<ClaOption>> {
@@ -26,11 +26,11 @@ class GetClaOptions(client: OkHttpClient, moshi: Moshi) : TordevanApiClient(clie
             put("pnIdCliente", ViewBindings.clientId)
         }
         val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         // The device id header falls back to ANDROID_ID once and is then cached.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
+            AuthLocalDataSource.deviceId = deviceId
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 

@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.GraphData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -57,7 +57,7 @@ class GraphDataRequest(
             // -1 marks "no custom group" and is sent as an empty string. Any other id is sent as a
             // number, e.g. -1 gives "" and 42 gives 42.
             put("psFiltroClaCustomGroup", if (customGroupId != -1L) customGroupId else "")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroEsAcumAnual", accumulatesAnnually)
             put("psIdioma", "English")
@@ -67,10 +67,10 @@ class GraphDataRequest(
             val requestBody = jsonObject.toString().toRequestBody(mediaType)
             // A missing device id is replaced by the Android ID and stored for later calls
             val headers = arrayListOf(
-                AuthLocalDataSource.INSTANCE.deviceId.let {
+                AuthLocalDataSource.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
                 ViewBindings.sessionToken

@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.GraphListData
 import com.tordevan.masttrotoken.data.model.GraphListDataRaw
 import okhttp3.MediaType.Companion.toMediaType
@@ -56,7 +56,7 @@ class GraphListDataRequest(
             put("pnFiltroClaBanco", bankId)
             put("pnFiltroEsShowInvestProfile", 0)
             put("pnFiltroEsMultipleManagedCF", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroClaPromotor", 0)
@@ -70,10 +70,10 @@ class GraphListDataRequest(
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-            AuthLocalDataSource.INSTANCE.deviceId.let {
+            AuthLocalDataSource.deviceId.let {
                 if (it.isBlankOrEmpty()) {
-                    Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                        .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
+                    Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                        .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
             ViewBindings.sessionToken

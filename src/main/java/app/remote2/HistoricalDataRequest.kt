@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.HistoricalData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -55,7 +55,7 @@ class HistoricalDataRequest(
             put("psIdioma", "English")
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaAlcance", pnFiltroClaAlcance)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("psFiltroClaAssetClass", psFiltroClaAssetClass)
             put("psClaEmisoraBM", psClaEmisoraBM)
             // pnOpcion is fixed at 3 and is the one key HeaderPerformanceRequest does not send.
@@ -66,11 +66,11 @@ class HistoricalDataRequest(
             .toRequestBody("text/plain".toMediaType())
 
         // Fall back to the Android ID when no device id is stored yet
-        var deviceId: String = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId: String = AuthLocalDataSource.deviceId
         // The looked-up ID is written back, so later requests reuse it.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
 
         val response: JSONArray = client.postArrayWithInfo(

@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.HoldingsCurrency
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +21,7 @@ class HoldingsCurrencyRequest(
 ) : suspend () -> ResultAPI<List<HoldingsCurrency>> {
     override suspend operator fun invoke(): ResultAPI<List<HoldingsCurrency>> {
         val params = JSONObject().apply {
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
             put("pnClaCliente", ViewBindings.clientId)
         }
@@ -30,12 +30,12 @@ class HoldingsCurrencyRequest(
             .toRequestBody("text/plain".toMediaType())
 
         // Fall back to the Android ID when no device id is stored yet
-        var deviceId: String = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId: String = AuthLocalDataSource.deviceId
         // The looked-up ID is written back, so later requests reuse it instead of asking the
         // system again.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
 
         val response: JSONArray = client.postArrayWithInfo(

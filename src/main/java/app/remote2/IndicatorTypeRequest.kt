@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.IndicatorType
 import org.json.JSONArray
 
@@ -17,10 +17,10 @@ class IndicatorTypeRequest(
 ) : suspend () -> ResultAPI<List<IndicatorType>> {
     override suspend operator fun invoke(): ResultAPI<List<IndicatorType>> {
         // Fall back to the Android ID when no device id is stored yet
-        var deviceId: String = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId: String = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
 
         // The named headers argument lets the call leave out the body parameter.

@@ -3,7 +3,7 @@ package app.remote2
 import app.ui.isNotBlankText
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ReportPrivacy
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource
 import java.io.File
@@ -26,7 +26,7 @@ class LoadReportFile(
             // The name from the response replaces the default only when it has visible text.
             reportName = report.reportName
 
-        val cacheDir = AuthLocalDataSource.INSTANCE.context.cacheDir
+        val cacheDir = AuthLocalDataSource.context.cacheDir
         val file = File(cacheDir, reportName)
         // Rejects names that resolve outside the cache directory, such as "../x". The added
         // separator also rejects the directory itself and siblings sharing its prefix.

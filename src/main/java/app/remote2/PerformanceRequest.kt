@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Performance
 import com.squareup.moshi.Types
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,7 +24,7 @@ suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMont
     obj.put("pnFiltroClaMetricaRendimiento", 1)
     obj.put("pnFiltroClaPromotor", 0)
     obj.put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
     obj.put("psFiltroClaAssetClass", assetClass)
     obj.put("pnFiltroClaTipoContrato", 0)
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
@@ -39,10 +39,10 @@ suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMont
     obj.put("pnFiltroClaCuentaBancaria", bankAccount)
     val body = obj.toString().toRequestBody("text/plain".toMediaType())
     // fall back to the Android ID when no device id is stored yet
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+        AuthLocalDataSource.deviceId = deviceId
     }
     val put = arrayListOf(deviceId, ViewBindings.sessionToken)
     // This endpoint returns a JSON array; the cast throws otherwise.

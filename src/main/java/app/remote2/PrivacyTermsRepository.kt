@@ -1,7 +1,7 @@
 package app.remote2
 
 import com.tordevan.masttrotoken.data.api.CredentialsException
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.squareup.moshi.Moshi
 import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -24,7 +24,7 @@ class PrivacyTermsRepository(
      * Returns the raw response body for the given key, or "" when there is no body.
      */
     suspend fun fetchPrivacyTerms(clave: String): String {
-        val token = AuthLocalDataSource.INSTANCE.token
+        val token = AuthLocalDataSource.token
 
         val request = Request.Builder()
             .url("${BuildConfig.BASE_URL}/api/General/privacyTerms/$clave")

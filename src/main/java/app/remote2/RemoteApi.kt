@@ -3,11 +3,14 @@ package app.remote2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import okhttp3.OkHttpClient
 import org.json.JSONArray
 import kotlin.reflect.KClass
 
+/** The base the API classes extend; all of its behaviour is TordevanApiClient's. */
+abstract class RemoteApi(client: OkHttpClient) : TordevanApiClient(client)
+
 // Names the request classes use for the HTTP base class (one class, TordevanApiClient).
-typealias RemoteApi = TordevanApiClient
 typealias ChatApi = TordevanApiClient
 typealias AuthApi = TordevanApiClient
 typealias FamilyApi = TordevanApiClient

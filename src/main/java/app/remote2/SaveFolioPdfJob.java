@@ -76,7 +76,7 @@ public final class SaveFolioPdfJob extends SuspendLambda implements Function1<Ob
             String extension = StringsKt.substringAfterLast(folio, '.', folio).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             RequestBody requestBody = RequestBody.create(body, MediaType.get("text/plain"));
-            TordevanApiClient remoteApi = api;
+            RemoteApi remoteApi = api;
             AuthLocalDataSource source = AuthLocalDataSource.INSTANCE;
 
             // Device id is stored once; the Android id is used when none is saved yet
@@ -88,7 +88,7 @@ public final class SaveFolioPdfJob extends SuspendLambda implements Function1<Ob
                 deviceId = RequestUtils.getSecureString(source, "android_id", "getString(...)");
                 deviceIdDelegate.setValue(source, properties[0], deviceId);
             }
-            // Order matters to buildRequestInfo: the device id first, then the session token.
+            // Order matters to buildRequestInfo: the device id first, then Info.FALLBACK.
             ArrayList<String> requestInfo = CollectionsKt.arrayListOf(new String[]{deviceId, ViewBindings.sessionToken});
 
             // Folios with the same extension share one cache file, so each download replaces the
@@ -101,13 +101,14 @@ public final class SaveFolioPdfJob extends SuspendLambda implements Function1<Ob
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(BuildConfig.BASE_URL_INFO.concat("/gwm.file"));
             requestBuilder.method("POST", requestBody);
-            requestBuilder.header("RequestInfo", TordevanApiClient.buildRequestInfo(requestInfo));
+            requestBuilder.header("RequestInfo", RemoteApi.buildRequestInfo(requestInfo));
             Request request = requestBuilder.build();
 
             // Executes the call synchronously
+            // A call runs only once; a second execution throws IllegalStateException.
             Response response = remoteApi.getClient().newCall(request).execute();
 
-            // An unsuccessful status of 401 raises LoadAbortException so callers can tell it apart;
+            // When D is false, an s of 401 raises LoadAbortException so callers can tell it apart;
             // anything else raises IOException.
             if (!response.isSuccessful()) {
                 if (response.code() == 401) {

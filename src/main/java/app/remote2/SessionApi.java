@@ -5,7 +5,9 @@ import okhttp3.OkHttpClient;
 
 import androidx.work.WorkManager;
 
-public final class SessionApi extends TordevanApiClient {
+public final class SessionApi extends RemoteApi {
+
+    public final Moshi moshi;
 
     public final WorkManager helper;
 
@@ -13,7 +15,13 @@ public final class SessionApi extends TordevanApiClient {
      * Unlike the sibling APIs, none of these arguments are checked for null.
      */
     public SessionApi(OkHttpClient client, Moshi moshi, WorkManager helper) {
-        super(client, moshi);
+        super(client);
+        this.moshi = moshi;
         this.helper = helper;
+    }
+
+    @Override
+    public Moshi getMoshi() {
+        return moshi;
     }
 }

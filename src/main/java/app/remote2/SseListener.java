@@ -79,7 +79,8 @@ public final class SseListener extends EventSourceListener {
         }
 
         Timber.d(RequestUtils.buildMessage("onFailure: ", error != null ? error.getMessage() : null));
-        // onFailure and onOpen differ only in the status they post.
+        // onFailure and onOpen differ
+        // only in the status they post.
         SSEEventData event = new SSEEventData();
         event.setStatus(SseEventStatus.ERROR);
         EventBus.getDefault().post(event);

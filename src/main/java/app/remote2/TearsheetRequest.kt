@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.TearsheetModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,7 +23,7 @@ suspend fun tearsheetRequest(
 ): ResultAPI<TearsheetModel> {
     val json = JSONObject().apply {
         put("pnClaCliente", ViewBindings.clientId)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
         put("pnFiltroClaAnioMes", yearMonth)
         // The endpoint takes the accumulation flag as 1 or 0, so the Boolean is converted here.
         put("pnFiltroEsAcumAnual", if (accumulatedAnnual) 1 else 0)
@@ -38,10 +38,10 @@ suspend fun tearsheetRequest(
     }
 
     // Fall back to the Android ID when no device id has been stored yet
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+        AuthLocalDataSource.deviceId = deviceId
     }
 
     val response = client.postObject(

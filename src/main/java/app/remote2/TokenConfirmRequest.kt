@@ -3,7 +3,7 @@ package app.remote2
 import android.provider.Settings
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import app.session.ViewBindings
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,7 +20,7 @@ class TokenConfirmRequest(
 
     suspend fun confirm() : ResultAPI<String> {
         val json = JSONObject()
-        json.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+        json.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
         json.put("psToken", token)
         json.put("pnIdReportePubAut", reportId)
         // The action maps true to 1 and false to 2.
@@ -28,10 +28,10 @@ class TokenConfirmRequest(
         var body = json.toString()
         var newBody = body.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+        var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-            AuthLocalDataSource.INSTANCE.deviceId = deviceId
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            AuthLocalDataSource.deviceId = deviceId
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
         val result = apiClient.postObject("/gen.329.btntokenok.exec", newBody, headers, HttpMethod.POST)

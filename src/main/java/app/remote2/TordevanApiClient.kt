@@ -8,7 +8,7 @@ import app.ui.isBlankOrEmpty
 import app.ui.isNotBlankText
 import com.tordevan.masttrotoken.data.api.CredentialsException
 import com.tordevan.masttrotoken.data.api.ServerMessageException
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.common.RequestUtils
 import com.tordevan.masttrotoken.BuildConfig
@@ -33,7 +33,11 @@ import org.json.JSONTokener
  * Subclasses share one client. Each request is built from the same steps: URL, method and body,
  * headers, an async call bridged into the coroutine, then status and body checks inside use.
  */
-abstract class TordevanApiClient(val client: OkHttpClient, val moshi: Moshi) {
+abstract class TordevanApiClient(val client: OkHttpClient) {
+
+    /** The JSON mapper the requests parse replies with (each API class holds its own). */
+    abstract val moshi: Moshi
+
 
 
     suspend fun callObject(url: String, body: RequestBody? = null) = requestObject(url, body, HttpMethod.POST)
@@ -63,7 +67,7 @@ abstract class TordevanApiClient(val client: OkHttpClient, val moshi: Moshi) {
     ): JSONArray {
         val builder = Request.Builder()
         builder.url(BASE_URL_INFO + url)
-        // A null body is replaced by EMPTY_BODY only when the method requires a body.
+        // A null body is replaced by EMPTY_BODY only when d2_2.C accepts the method name.
         // Otherwise the given body, possibly null, is passed through.
         builder.method(method.name, if (requiresRequestBody(method.name) && body == null) EMPTY_BODY else body)
         // These BASE_URL_INFO requests carry the RequestInfo header and never the bearer token.
@@ -107,7 +111,7 @@ abstract class TordevanApiClient(val client: OkHttpClient, val moshi: Moshi) {
      * If the method requires a body and none is given, EMPTY_BODY is sent.
      */
     suspend fun requestString(url: String, content: RequestBody?, method: HttpMethod): String {
-        val token = AuthLocalDataSource.INSTANCE.token
+        val token = AuthLocalDataSource.token
         val builder = Request.Builder()
         builder.url(BASE_URL + url)
         builder.method(method.name, if (requiresRequestBody(method.name) && content == null) EMPTY_BODY else content)
@@ -267,12 +271,12 @@ abstract class TordevanApiClient(val client: OkHttpClient, val moshi: Moshi) {
                 model = model.removePrefix(manufacturer)
             }
             val build = Build.VERSION.SDK_INT.toString()
-            var android_id = AuthLocalDataSource.INSTANCE.deviceId
+            var android_id = AuthLocalDataSource.deviceId
             // The device id is looked up once and then cached in AuthLocalDataSource.
             if (android_id.isBlankOrEmpty()) {
                 android_id =
-                    RequestUtils.getSecureString(AuthLocalDataSource.INSTANCE, "android_id", "getString(...)")
-                AuthLocalDataSource.INSTANCE.deviceId = android_id
+                    RequestUtils.getSecureString(AuthLocalDataSource, "android_id", "getString(...)")
+                AuthLocalDataSource.deviceId = android_id
             }
 
             return "$manufacturer $model|android|$build|$manufacturer $model|$android_id"

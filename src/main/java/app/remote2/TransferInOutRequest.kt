@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.TransferInOutRoot
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,7 +24,7 @@ suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, 
     obj.put("pnFiltroClaAnioMes", yearMonth)
     obj.put("pnFiltroClaTipoMandato", 0)
     obj.put("pnFiltroClaCliente", 0)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
     // -1 means no custom group and is sent as ""; other ids, e.g. 7, go as the number 7.
     obj.put("psFiltroClaCustomGroup", if (customGroup == -1L) "" else customGroup)
@@ -40,11 +40,11 @@ suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, 
     // Sent as text/plain even though the content is JSON.
     val body = obj.toString().toRequestBody("text/plain".toMediaType())
     // fall back to the Android ID when no device id is stored yet
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
         // Stored so later requests send the same id.
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        AuthLocalDataSource.deviceId = deviceId
     }
     val put = arrayListOf(deviceId, ViewBindings.sessionToken)
     // The cast throws ClassCastException unless the call returns a JSONObject.

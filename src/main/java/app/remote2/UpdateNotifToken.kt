@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -17,18 +17,18 @@ class UpdateNotifToken(
 
     suspend fun fetch(): ResultAPI<Boolean> {
         // Without a stored push token, no request is made.
-        if (AuthLocalDataSource.INSTANCE.fcmToken.isNotEmpty()) {
+        if (AuthLocalDataSource.fcmToken.isNotEmpty()) {
             val requestParams = JSONObject().apply {
-                put("psTokenNotif", AuthLocalDataSource.INSTANCE.fcmToken)
+                put("psTokenNotif", AuthLocalDataSource.fcmToken)
             }
                     .toString()
                     .toRequestBody("text/plain".toMediaType())
 
             // Falls back to the Android ID when no device id is stored yet
-            var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+            var deviceId = AuthLocalDataSource.deviceId
             if (deviceId.isBlankOrEmpty()) {
-                deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                AuthLocalDataSource.INSTANCE.deviceId = deviceId
+                deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                AuthLocalDataSource.deviceId = deviceId
             }
 
             service.postObject(

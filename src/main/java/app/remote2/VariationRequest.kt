@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.VariationItem
 import com.squareup.moshi.Types
 import okhttp3.MediaType.Companion.toMediaType
@@ -30,7 +30,7 @@ suspend fun variationRequest(api: AuthApi, bankAccount: Long, currency: Long, ba
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
     obj.put("pnFiltroClaAssetManager", assetManager)
     obj.put("pnClaCliente", ViewBindings.clientId)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
     // -1 means no custom group and is sent as an empty string; other ids are sent as numbers.
     obj.put("psFiltroClaCustomGroup", if (customGroup == -1L) "" else customGroup)
     obj.put("pnFiltroClaFamiliaActivo", 0)
@@ -42,11 +42,11 @@ suspend fun variationRequest(api: AuthApi, bankAccount: Long, currency: Long, ba
     // The JSON is sent with a text/plain media type.
     val body = obj.toString().toRequestBody("text/plain".toMediaType())
     // fall back to the Android ID when no device id is stored yet
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
         // Saving the fallback keeps the id stable across later requests.
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        AuthLocalDataSource.deviceId = deviceId
     }
     val put = arrayListOf(deviceId, ViewBindings.sessionToken)
     // This endpoint answers with a JSON array; any other result makes the cast throw.

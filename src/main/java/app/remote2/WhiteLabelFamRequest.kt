@@ -1,7 +1,7 @@
 package app.remote2
 
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.WhiteLabelFam
 
 class WhiteLabelFamRequest(private val service: SessionApi) : suspend () -> ResultAPI<WhiteLabelFam> {
@@ -10,7 +10,7 @@ class WhiteLabelFamRequest(private val service: SessionApi) : suspend () -> Resu
     suspend fun load(): ResultAPI<WhiteLabelFam> {
         // The family key goes into the query as is.
         val requestStringUrl = "/api/General/whiteLabelFam?" +
-                "ClaFamiliaCliente=${AuthLocalDataSource.INSTANCE.claFamiliaCliente}"
+                "ClaFamiliaCliente=${AuthLocalDataSource.claFamiliaCliente}"
 
         val httpMethod = HttpMethod.GET
 

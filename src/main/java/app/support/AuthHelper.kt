@@ -8,7 +8,7 @@ import app.auth.model.LoadAbortException
 import com.tordevan.masttrotoken.data.api.CredentialsException
 import com.tordevan.masttrotoken.data.api.NetworkException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -19,7 +19,7 @@ import timber.log.Timber
 
 object AuthHelper {
     fun isNetworkAvailable(): Boolean {
-        val systemService = AuthLocalDataSource.INSTANCE.context.getSystemService(ConnectivityManager::class.java)
+        val systemService = AuthLocalDataSource.context.getSystemService(ConnectivityManager::class.java)
         val activeNetwork = systemService?.activeNetwork
         Timber.d("Network: active network $activeNetwork")
         if (activeNetwork == null) {
@@ -59,14 +59,14 @@ object AuthHelper {
      */
     suspend fun <T> executeAuthenticated(request: suspend () -> ResultAPI<T>, errorMessage: String): ResultAPI<T> {
         try {
-            // Without a network, the request is never invoked.
+            // Without a network, apiCall is never invoked.
             if (!isNetworkAvailable()) {
                 return ResultAPI.Error(NetworkException(0))
             }
             return request()
         } catch (e: LoadAbortException) {
             Timber.i(e)
-            val context = AuthLocalDataSource.INSTANCE.context
+            val context = AuthLocalDataSource.context
             val intent = Intent().setComponent(ComponentName(context, LAUNCHER_ACTIVITY))
             // The new-task flag lets the activity start from a non-Activity context.
             intent.addFlags(268435456)
@@ -77,8 +77,8 @@ object AuthHelper {
         } catch (e: CredentialsException) {
             Timber.i(e)
             // Stored credentials are cleared before the login screen opens.
-            AuthLocalDataSource.INSTANCE.clearCredentials()
-            val context = AuthLocalDataSource.INSTANCE.context
+            AuthLocalDataSource.clearCredentials()
+            val context = AuthLocalDataSource.context
             val intent = Intent().setComponent(ComponentName(context, LOGIN_ACTIVITY))
             intent.addFlags(268435456)
             intent.putExtra("Invalid credentials", true)
@@ -87,7 +87,7 @@ object AuthHelper {
             return ResultAPI.Error(e)
         } catch (e: Exception) {
             Timber.e(e)
-            // Other failures come back as an IOException whose message is the caller's text.
+            // Other failures come back as an IOException whose message is the token.
             return ResultAPI.Error(IOException(errorMessage, e))
         }
     }

@@ -12,8 +12,8 @@ import java.util.TimeZone;
 
 public final class DeviceInfoKt {
     /**
-     * Returns the stored device id. Reads and writes both go through the deviceId preference, so
-     * they address the same value.
+     * Returns the stored device id. Reads and writes both go through delegatedProperties[0], so
+     * they address the same preference.
      */
     public static String getDeviceId() {
         AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;

@@ -9,9 +9,8 @@ import java.io.StringWriter;
 import java.util.Arrays;
 
 /**
- * A Timber tree. Type 0 (the planted tree) sends warnings and errors to Crashlytics. Type 1
- * forwards every call to each planted tree. Any other type throws AssertionError once it reaches
- * log.
+ * Type 0 sends warnings and errors to the crash log queue. Type 1 forwards every call to each
+ * logger in a_2.c. Any other type throws AssertionError once it reaches log.
  */
 public final class Logger2 extends Timber.Tree {
     public final int type;
@@ -149,7 +148,7 @@ public final class Logger2 extends Timber.Tree {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "message");
                 // Type 0 drops priorities 2, 3 and 4. Warnings (5), errors (6) and any other value
-                // are recorded in a fixed order: priority, tag (empty if unset), message, throwable.
+                // are queued in a fixed order: priority, tag (empty if unset), message, throwable.
                 if (i != 2 && i != 3 && i != 4) {
                     FirebaseCrashlytics crashlyticsCore = FirebaseCrashlytics.getInstance();
                     String num = Integer.toString(i);

@@ -28,7 +28,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         rect.left = i2;
         rect.right = i2;
         rect.bottom = i2;
-        // A view without a holder gets position -1 (NO_POSITION) and no top spacing.
+        // A view without a holder or RecyclerView gets position -1 and no top spacing.
         i = recyclerView.getChildAdapterPosition(view);
         // Only the first item gets spacing above it
         if (i == 0) {

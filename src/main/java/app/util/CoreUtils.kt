@@ -1,19 +1,17 @@
 package app.util
 
+import F6.w_2
+
+import J2.v_2
+
+import Y4.y_2
+
+import android.os.Build
 import android.os.Looper
 import android.widget.EdgeEffect
-import androidx.core.widget.EdgeEffectCompat
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.LiveData
-import androidx.navigation.Navigator
-import com.chibatching.kotpref.KotprefModel
-import com.chibatching.kotpref.livedata.asLiveData
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import okhttp3.Protocol
-import okhttp3.internal.http.StatusLine
-import kotlin.reflect.KProperty0
+
+import app.datastore.b_2
+import app.datastore.e_2
 
 import java.io.Serializable
 import java.net.ProtocolException
@@ -26,6 +24,9 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
+import w0.M_2
+import w0.O
+
 abstract class CoreUtils {
 
     abstract fun filterByName(items: List<*>, name: String): List<*>
@@ -35,34 +36,42 @@ abstract class CoreUtils {
         const val FLAG_NONE = 0
 
         @JvmStatic
-        fun asLiveData(source: KotprefModel, remove: KProperty0<*>): LiveData<*> {
-            return source.asLiveData(remove)
+        fun asLiveData(source: a2.b_2, remove: y_2): b2.a_2 {
+            return b2.a_2(source, remove)
         }
 
-        /** Same as [asLiveData]. */
         @JvmStatic
-        fun propertyLiveData(source: KotprefModel, property: KProperty0<*>): LiveData<*> = asLiveData(source, property)
-
-        /** Same as [asLiveData]. */
-        @JvmStatic
-        fun catalogFlow(source: KotprefModel, property: KProperty0<*>): LiveData<*> = asLiveData(source, property)
-
-        @JvmStatic
-        fun callAsync(executor: Executor, callable: Callable<*>): Task<*> {
+        fun callAsync(executor: Executor, callable: Callable<*>): e3.n_2 {
             // The task is returned before callable runs, and its result arrives later on executor.
-            return Tasks.call(executor, callable)
+            v_2.h(executor, "Executor must not be null")
+            val task = e3.n_2()
+            executor.execute(e3.l_2(task, callable, 4, false))
+                return task
         }
 
         @JvmStatic
-        fun await2(task: Task<*>): Any? {
-            // The wait blocks the calling thread, so the main thread and the GoogleApiHandler
-            // thread are rejected; an already completed task returns at once.
+        fun await2(task: e3.n_2): Any? {
+            // The wait below blocks the calling thread, so the main thread and the
+            // GoogleApiHandler thread are rejected.
+            v_2.f("Must not be called on the main application thread")
             val myLooper = Looper.myLooper()
             if (myLooper != null && myLooper.thread.name == "GoogleApiHandler"
             ) throw IllegalStateException(
                 "Must not be called on GoogleApiHandler thread."
             )
-            return Tasks.await(task)
+            v_2.h(task, "Task must not be null")
+            // An already completed task returns at once, with no listeners attached.
+            if (task.h()) return getTaskResult(task)
+            // The listeners attached below release the latch in f.q, and the wait after them has
+            // no timeout.
+            val f = b4.f_2(5, 0.toByte())
+            val h = e3.h.b
+            task.c(h, f)
+            task.b(h, f)
+            task.b.d(e3.k_2(h as Executor, f as e3.b_2))
+            task.p()
+            (f.q as CountDownLatch).await()
+            return getTaskResult(task)
         }
         /**
          * Blocks the current thread until the provided task has completed and returns its results.
@@ -78,12 +87,25 @@ abstract class CoreUtils {
          */
         @JvmStatic
         @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-        fun awaitWithTimeout(task: Task<*>, timeout: Long, unit: TimeUnit): Any? {
+        fun awaitWithTimeout(task: e3.n_2, timeout: Long, unit: TimeUnit): Any? {
+            v_2.f("Must not be called on the main application thread")
             val myLooper = Looper.myLooper()
             if (myLooper != null && myLooper.thread.name == "GoogleApiHandler")
                 throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
-            // The time running out first becomes a TimeoutException.
-            return Tasks.await(task, timeout, unit)
+            v_2.h(task, "Task must not be null")
+            v_2.h(unit, "TimeUnit must not be null")
+            if (task.h()) return getTaskResult(task)
+            val f = b4.f_2(5, 0.toByte())
+            val h = e3.h.b
+                task.c(h, f)
+            task.b(h, f)
+            task.b.d(e3.k_2(h as Executor, f as e3.b_2))
+            task.p()
+                // await returns false when the time runs out first, which becomes a
+                // TimeoutException.
+                if ((f.q as CountDownLatch).await(timeout, unit))
+                return getTaskResult(task)
+            throw TimeoutException("Timed out waiting for Task")
         }
 
         /**
@@ -91,10 +113,10 @@ abstract class CoreUtils {
          * Byte arrays are returned as copies.
          */
         @JvmStatic
-        fun MutablePreferences.getPreferenceOrDefault(key: Preferences.Key<*>, default: Serializable?): Any? {
+        fun b_2.getPreferenceOrDefault(key: e_2<*>, default: Serializable?): Any? {
             // A missing key and a stored null both give default. Arrays are copied so callers
             // cannot change the stored bytes.
-            var value = asMap()[key]
+            var value = a.get(key)
             if (value is ByteArray) {
                 value = value.copyOf()
             }
@@ -161,39 +183,54 @@ abstract class CoreUtils {
 
         @JvmStatic
         @Throws(ExecutionException::class)
-        fun getTaskResult(task: Task<*>): Any? {
+        fun getTaskResult(task: e3.n_2): Any? {
             // Expects a completed task. A canceled task throws CancellationException, and any
-            // other failure is wrapped in ExecutionException with the task's exception as cause.
-            return if (task.isSuccessful) task.result
-            else if (task.isCanceled) throw CancellationException("Task is already canceled")
-            else throw ExecutionException(task.exception)
+            // other failure is wrapped in ExecutionException with f() as the cause.
+            return if (task.i()) task.g()
+            else if (task.d) throw CancellationException("Task is already canceled")
+            else throw ExecutionException(task.f())
         }
 
         @JvmStatic
-        fun taskWithResult(result: Any?): Task<*> {
-            return Tasks.forResult(result)
+        fun taskWithResult(result: Any?): e3.n_2 {
+            val task = e3.n_2()
+            task.l(result)
+            return task
         }
 
         @JvmStatic
-        fun whenAllTasks(tasks: List<Task<*>?>?): Task<*> {
+        fun whenAllTasks(tasks: List<e3.n_2?>?): e3.n_2 {
             // A null or empty list gives a task already completed with null.
             if (tasks == null || tasks.isEmpty()) return taskWithResult(null)
 
-            // Every element is checked first, so a null element leaves no task partly wired.
+            // Every element is checked before any listener is attached, so a null element leaves
+            // no task partly wired.
             for (t in tasks) {
                 if (t == null) throw NullPointerException("null tasks are not accepted")
             }
-            return Tasks.whenAll(tasks.filterNotNull())
+            val task = e3.n_2()
+            val taskHandler = e3.i_2(
+                tasks.size, task
+            )
+            for (t in tasks) {
+                val h = e3.h.b
+                t!!.c(h, taskHandler)
+                t.b(h, taskHandler)
+                t.b.d(e3.k_2(h as Executor, taskHandler as e3.b_2)
+                )
+                t.p()
+            }
+            return task
         }
 
         @JvmStatic
         fun getNavigatorName(navigatorClass: Class<*>): String {
-            val names = navigatorNames
+            val names = O.b
             // Names are cached per class, so the annotation is read only on the first lookup. A
             // missing or empty name is never cached.
             var name = names.get(navigatorClass) as String?
             if (name == null) {
-                val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
+                val annotation = navigatorClass.getAnnotation(M_2::class.java)
                 name = annotation?.value
                 if (name == null || name.length <= 0) {
                     throw IllegalArgumentException(
@@ -204,8 +241,6 @@ abstract class CoreUtils {
             }
             return name
         }
-
-        private val navigatorNames = HashMap<Class<*>, String>()
 
         /**
          * Compares two objects; either of them may be null.
@@ -222,7 +257,10 @@ abstract class CoreUtils {
          */
         @JvmStatic
         fun getDistance(effect: EdgeEffect): Float {
-            return EdgeEffectCompat.getDistance(effect)
+            if (Build.VERSION.SDK_INT >= 31) {
+                return X.c_2.b(effect)
+            }
+            return 0.0f
         }
 
         /**
@@ -230,14 +268,18 @@ abstract class CoreUtils {
          */
         @JvmStatic
         fun onPullDistance(effect: EdgeEffect, delta: Float, displacement: Float): Float {
-            return EdgeEffectCompat.onPullDistance(effect, delta, displacement)
+            if (Build.VERSION.SDK_INT >= 31) {
+                return X.c_2.c(effect, delta, displacement)
+            }
+            X.b_2.a(effect, delta, displacement)
+            return delta
         }
 
         @JvmStatic
         @Throws(ProtocolException::class)
-        fun parseStatusLine(statusLine: String): StatusLine {
+        fun parseStatusLine(statusLine: String): C1.d_2 {
             val codeStart: Int
-            val protocol: Protocol
+            val protocol: w_2
             val message: String
 
             if (statusLine.startsWith("HTTP/1.")) {
@@ -249,16 +291,16 @@ abstract class CoreUtils {
                 }
                 // Only minor versions 0 and 1 are accepted, so "HTTP/1.2" is rejected.
                 protocol = when (statusLine[7] - '0') {
-                    0 -> Protocol.HTTP_1_0
-                    1 -> Protocol.HTTP_1_1
+                    0 -> w_2.HTTP_1_0
+                    1 -> w_2.HTTP_1_1
                     else -> throw ProtocolException("Unexpected status line: $statusLine")
                     }
                 codeStart = 9
             } else if (statusLine.startsWith("ICY ")) {
-                protocol = Protocol.HTTP_1_0
+                protocol = w_2.HTTP_1_0
                 codeStart = 4 // "ICY ".length
             } else if (statusLine.startsWith("SOURCETABLE ")) {
-                protocol = Protocol.HTTP_1_1
+                protocol = w_2.HTTP_1_1
                 codeStart = 12  // "SOURCETABLE ".length
             } else {
                 throw ProtocolException("Unexpected status line: $statusLine")
@@ -280,7 +322,7 @@ abstract class CoreUtils {
                 }
                 statusLine.substring(codeStart + 4)        // The status message.
             }
-            return StatusLine(protocol, code, message)
+            return C1.d_2(protocol, code, message)
         }
     }
 }

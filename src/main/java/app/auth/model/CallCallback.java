@@ -11,8 +11,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Both kind branches behave the same. onFailure and onResponse resume the continuation, and invoke
- * (the cancellation handler) cancels the call.
+ * Both kind branches behave the same. f and a resume the continuation, and e calls call.c().
  */
 public final class CallCallback implements Callback, Function1<Throwable, Unit> {
 	public final int kind;
@@ -31,7 +30,7 @@ public final class CallCallback implements Callback, Function1<Throwable, Unit> 
 	{
 		switch (this.kind) {
 			case 0: {
-				// When the call is canceled, the failure is dropped and the continuation is not resumed
+				// When call.B is set, the failure is dropped and the continuation is not resumed
 				// here.
 				final boolean canceled = call.isCanceled();
 				if (!canceled) {
@@ -75,9 +74,10 @@ public final class CallCallback implements Callback, Function1<Throwable, Unit> 
 	{
 		switch (this.kind) {
 			case 0: {
+				cause = (Throwable) cause;
 				try {
 					final Call call = this.call;
-					// Any Throwable from call.cancel() is swallowed, so this handler never throws. The
+					// Any Throwable from call.c() is swallowed, so this handler never throws. The
 					// cause is not used.
 					call.cancel();
 				} catch (final Throwable ignored) {
@@ -85,6 +85,7 @@ public final class CallCallback implements Callback, Function1<Throwable, Unit> 
 				return Unit.INSTANCE;
 			}
 			default: {
+				cause = (Throwable) cause;
 				try {
 					final Call call = this.call;
 					call.cancel();

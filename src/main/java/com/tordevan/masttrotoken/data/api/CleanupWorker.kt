@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.session.ViewBindings
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -14,8 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * Clears the stored credentials, the white-label settings and the session state. Always returns
- * success, so WorkManager never marks this work as failed or retries it.
+ * Always returns success, so WorkManager never marks this work as failed or retries it.
  */
 @HiltWorker
 class CleanupWorker @AssistedInject constructor(
@@ -26,7 +25,7 @@ class CleanupWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return withContext(ioDispatcher) {
-            AuthLocalDataSource.INSTANCE.clear()
+            AuthLocalDataSource.clear()
             WhiteLabelLocalDataSource.INSTANCE.clear()
             // Resets these fields to zero, empty or false so that no value from before the reset
             // remains.

@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.tordevan.masttrotoken.R
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.ui.LauncherActivity
 import timber.log.Timber
 
@@ -106,7 +106,7 @@ class TordevanFirebaseMessagingService : FirebaseMessagingService() {
      * Stores the token and queues FCMWorker, which sends it to the server.
      */
     override fun onNewToken(token: String) {
-        AuthLocalDataSource.INSTANCE.fcmToken = token
+        AuthLocalDataSource.fcmToken = token
         WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(FCMWorker::class.java))
     }
 }
