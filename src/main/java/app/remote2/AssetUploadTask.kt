@@ -1,6 +1,5 @@
 package app.remote2
 
-import android.provider.Settings
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Bitmap
@@ -164,7 +163,7 @@ class AssetUploadTask(
 
         // The device id is looked up once and cached for later requests.
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
 

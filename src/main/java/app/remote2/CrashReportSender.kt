@@ -24,8 +24,8 @@ class CrashReportSender {
             SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.ENGLISH
             )
-        // crashDate must carry an offset, "-05:00" (Android's ZZZZZ) or "-0500" (the JVM's), or
-        // ZonedDateTime.parse throws before anything is sent.
+        // crashDate must match the pattern with an offset, or ZonedDateTime.parse throws before
+        // anything is sent. The offset may be "-05:00" (Android's ZZZZZ) or "-0500" (the JVM's).
         val cal: GregorianCalendar = GregorianCalendar.from(
             ZonedDateTime.parse(
                 dump.crashDate,

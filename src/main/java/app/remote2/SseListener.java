@@ -5,6 +5,7 @@ import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData;
 
 import app.common.RequestUtils;
+import app.state.SharedRegistry;
 import app.sse.SseEventStatus;
 
 import java.io.IOException;
@@ -78,7 +79,7 @@ public final class SseListener extends EventSourceListener {
             error.printStackTrace();
         }
 
-        Timber.d(RequestUtils.buildMessage("onFailure: ", error != null ? error.getMessage() : null));
+        SharedRegistry.primary.log(RequestUtils.buildMessage("onFailure: ", error != null ? error.getMessage() : null));
         // onFailure and onOpen differ
         // only in the status they post.
         SSEEventData event = new SSEEventData();
@@ -88,7 +89,7 @@ public final class SseListener extends EventSourceListener {
 
     @Override
     public void onOpen(EventSource eventSource, Response response) {
-        Timber.d("onOpen: " + eventSource);
+        SharedRegistry.primary.log("onOpen: " + eventSource);
         SSEEventData event = new SSEEventData();
         event.setStatus(SseEventStatus.OPEN);
         EventBus.getDefault().post(event);

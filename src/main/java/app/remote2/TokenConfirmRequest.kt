@@ -1,6 +1,5 @@
 package app.remote2
 
-import android.provider.Settings
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
@@ -30,7 +29,7 @@ class TokenConfirmRequest(
 
         var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+            deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)

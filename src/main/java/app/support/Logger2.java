@@ -45,6 +45,11 @@ public final class Logger2 extends Timber.Tree {
         }
     }
 
+    /** A debug message (the form SharedRegistry.primary.log callers use). */
+    public final void log(String str) {
+        debug(str);
+    }
+
     public void error(String str, Object... objArr) {
         switch (this.type) {
             default:
