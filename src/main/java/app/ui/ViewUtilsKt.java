@@ -225,12 +225,13 @@ public abstract class ViewUtilsKt {
      */
     public static final boolean isBlankOrEmpty(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return ViewUtilsExtKt.isBlankOrEmpty(str);
+        return StringUtils.isBlank(str) || str.length() == 0;
     }
 
     public static final boolean isNotBlankText(CharSequence str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return ViewUtilsExtKt.isNotBlankText(str);
+        // XOR with true negates isBlank; the length test also rejects empty text.
+        return (StringUtils.isBlank(str) ^ true) && str.length() > 0;
     }
 
     /**
@@ -321,7 +322,8 @@ public abstract class ViewUtilsKt {
      */
     public static final String readStringOrEmpty(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "<this>");
-        return ViewUtilsExtKt.readStringOrEmpty(parcel);
+        String string = parcel.readString();
+        return string == null ? "" : string;
     }
 
     public static final void setupBackToolbar(EdgeToEdge activity, Toolbar toolbar) {
@@ -341,7 +343,177 @@ public abstract class ViewUtilsKt {
      * index (0 to 31) must match its delegate's position in WhiteLabelLocalDataSource.properties.
      */
     public static final void saveWhiteLabelConfig(WhiteLabelFam fam) {
-        WhiteLabelConfig.saveWhiteLabelConfig(fam);
+        Intrinsics.checkNotNullParameter(fam, "<this>");
+        WhiteLabelLocalDataSource whiteLabelLocalDataSource = WhiteLabelLocalDataSource.INSTANCE;
+        String fieldValue = fam.nomFamiliaCliente;
+        whiteLabelLocalDataSource.getClass();
+        Intrinsics.checkNotNullParameter(fieldValue, "<set-?>");
+        PreferenceDelegate preferenceDelegate = WhiteLabelLocalDataSource.familyName;
+        KProperty[] kPropertyArr = WhiteLabelLocalDataSource.properties;
+        KProperty kProperty = kPropertyArr[0];
+        preferenceDelegate.setValue(kProperty, whiteLabelLocalDataSource, fieldValue);
+
+
+        String fieldValue2 = fam.nomArchivoImgLogoLogin;
+        Intrinsics.checkNotNullParameter(fieldValue2, "<set-?>");
+        WhiteLabelLocalDataSource.loginLogo.setValue(kPropertyArr[1], whiteLabelLocalDataSource, fieldValue2);
+
+
+        String fieldValue3 = fam.nomArchivoImgLogoHome;
+        Intrinsics.checkNotNullParameter(fieldValue3, "<set-?>");
+        WhiteLabelLocalDataSource.homeLogo.setValue(kPropertyArr[2], whiteLabelLocalDataSource, fieldValue3);
+
+
+        String fieldValue4 = fam.nomArchivoImgLogoLoginDarkMode;
+        Intrinsics.checkNotNullParameter(fieldValue4, "<set-?>");
+        WhiteLabelLocalDataSource.loginLogoDark.setValue(kPropertyArr[3], whiteLabelLocalDataSource, fieldValue4);
+
+
+        String fieldValue5 = fam.nomArchivoImgLogoHomeDarkMode;
+        Intrinsics.checkNotNullParameter(fieldValue5, "<set-?>");
+        WhiteLabelLocalDataSource.homeLogoDark.setValue(kPropertyArr[4], whiteLabelLocalDataSource, fieldValue5);
+
+
+        long fieldValue6 = fam.claMonedaDefault;
+        WhiteLabelLocalDataSource.defaultCurrencyId.setValue(kPropertyArr[30], whiteLabelLocalDataSource, Long.valueOf(fieldValue6));
+
+
+        String fieldValue7 = fam.nomMonedaDefault;
+        Intrinsics.checkNotNullParameter(fieldValue7, "<set-?>");
+        WhiteLabelLocalDataSource.defaultCurrencyName.setValue(kPropertyArr[31], whiteLabelLocalDataSource, fieldValue7);
+
+        // Each position missing from the split list falls back to its own default; later entries
+        // are ignored.
+        List<String> bgColorsLightMode = StringUtils.split(fam.backGroundMain, new String[]{","}, 6);
+        String color1 = bgColorsLightMode.size() > 0 ? bgColorsLightMode.get(0) : "#ffffff";
+        Intrinsics.checkNotNullParameter(color1, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorStart.setValue(kPropertyArr[5], whiteLabelLocalDataSource, color1);
+
+        String color2 = 1 < bgColorsLightMode.size() ? bgColorsLightMode.get(1) : "#ffffff";
+        Intrinsics.checkNotNullParameter(color2, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorEnd.setValue(kPropertyArr[6], whiteLabelLocalDataSource, color2);
+
+        List<String> primaryAccentLightMode = StringUtils.split(fam.primaryAccentColors, new String[]{","}, 6);
+        // The first two entries are stored crosswise: entry 1 goes to accent 1 and entry 0 to
+        // accent 2. For "a,b,c", accent1 is b, accent2 is a, accent3 is c, and accent4 keeps
+        // "#eef9ff".
+        String primary1A = 1 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(1) : "#84a5cb";
+        Intrinsics.checkNotNullParameter(primary1A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent1.setValue(kPropertyArr[7], whiteLabelLocalDataSource, primary1A);
+
+        String primary2A = primaryAccentLightMode.size() > 0 ? primaryAccentLightMode.get(0) : "#b5cfe4";
+        Intrinsics.checkNotNullParameter(primary2A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent2.setValue(kPropertyArr[8], whiteLabelLocalDataSource, primary2A);
+
+        String primary3A = 2 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(2) : "#9cbad8";
+        Intrinsics.checkNotNullParameter(primary3A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent3.setValue(kPropertyArr[9], whiteLabelLocalDataSource, primary3A);
+
+        String primary4A = 3 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(3) : "#eef9ff";
+        Intrinsics.checkNotNullParameter(primary4A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent4.setValue(kPropertyArr[10], whiteLabelLocalDataSource, primary4A);
+
+        List<String> secondaryAccentLightMode = StringUtils.split(fam.secondaryAccentColors, new String[]{","}, 6);
+        String secondary1A = 1 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(1) : "#2ed8d8";
+        Intrinsics.checkNotNullParameter(secondary1A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent1.setValue(kPropertyArr[11], whiteLabelLocalDataSource, secondary1A);
+
+
+        String secondary2A = secondaryAccentLightMode.size() > 0 ? secondaryAccentLightMode.get(0) : "#57dfdf";
+        Intrinsics.checkNotNullParameter(secondary2A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent2.setValue(kPropertyArr[12], whiteLabelLocalDataSource, secondary2A);
+
+
+        String secondary3A = 2 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(2) : "#209797";
+        Intrinsics.checkNotNullParameter(secondary3A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent3.setValue(kPropertyArr[13], whiteLabelLocalDataSource, secondary3A);
+
+        String secondary4A = 3 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(3) : "#000000de";
+        Intrinsics.checkNotNullParameter(secondary4A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent4.setValue(kPropertyArr[14], whiteLabelLocalDataSource, secondary4A);
+
+
+        // App bar and chart colors are stored as given, without splitting.
+        String appBarColor = fam.appBarMain;
+        Intrinsics.checkNotNullParameter(appBarColor, "<set-?>");
+        WhiteLabelLocalDataSource.appBarColor.setValue(kPropertyArr[15], whiteLabelLocalDataSource, appBarColor);
+
+
+        String chartColors = fam.chartColors;
+        Intrinsics.checkNotNullParameter(chartColors, "<set-?>");
+        WhiteLabelLocalDataSource.chartColors.setValue(kPropertyArr[16], whiteLabelLocalDataSource, chartColors);
+
+
+        // Dark-mode lists follow the same positions and defaults as light mode.
+        List<String> bgColorsDarkMode = StringUtils.split(fam.backGroundMainDM, new String[]{","}, 6);
+        String colorDM1 = bgColorsDarkMode.size() > 0 ? bgColorsDarkMode.get(0) : "#ffffff";
+        Intrinsics.checkNotNullParameter(colorDM1, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorStartDark.setValue(kPropertyArr[17], whiteLabelLocalDataSource, colorDM1);
+
+
+        String colorDM2 = 1 < bgColorsDarkMode.size() ? bgColorsDarkMode.get(1) : "#ffffff";
+        Intrinsics.checkNotNullParameter(colorDM2, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorEndDark.setValue(kPropertyArr[18], whiteLabelLocalDataSource, colorDM2);
+
+        List<String> primaryArrayDarkMode = StringUtils.split(fam.primaryAccentColorsDM, new String[]{","}, 6);
+        String p1DM = 1 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(1) : "#84a5cb";
+        Intrinsics.checkNotNullParameter(p1DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent1Dark.setValue(kPropertyArr[19], whiteLabelLocalDataSource, p1DM);
+
+        String p2DM = primaryArrayDarkMode.size() > 0 ? primaryArrayDarkMode.get(0) : "#b5cfe4";
+        Intrinsics.checkNotNullParameter(p2DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent2Dark.setValue(kPropertyArr[20], whiteLabelLocalDataSource, p2DM);
+
+        String p3DM = 2 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(2) : "#9cbad8";
+        Intrinsics.checkNotNullParameter(p3DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent3Dark.setValue(kPropertyArr[21], whiteLabelLocalDataSource, p3DM);
+
+        String p4DM = 3 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(3) : "#eef9ff";
+        Intrinsics.checkNotNullParameter(p4DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent4Dark.setValue(kPropertyArr[22], whiteLabelLocalDataSource, p4DM);
+
+        List<String> secondaryColorsDarkMode = StringUtils.split(fam.secondaryAccentColorsDM, new String[]{","}, 6);
+        String subDM1 = 1 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(1) : "#2ed8d8";
+        Intrinsics.checkNotNullParameter(subDM1, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent1Dark.setValue(kPropertyArr[23], whiteLabelLocalDataSource, subDM1);
+
+        String subDM2 = secondaryColorsDarkMode.size() > 0 ? secondaryColorsDarkMode.get(0) : "#57dfdf";
+        Intrinsics.checkNotNullParameter(subDM2, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent2Dark.setValue(kPropertyArr[24], whiteLabelLocalDataSource, subDM2);
+
+        String subDM3 = 2 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(2) : "#209797";
+        Intrinsics.checkNotNullParameter(subDM3, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent3Dark.setValue(kPropertyArr[25], whiteLabelLocalDataSource, subDM3);
+
+        String subDM4 = 3 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(3) : "#000000de";
+        Intrinsics.checkNotNullParameter(subDM4, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent4Dark.setValue(kPropertyArr[26], whiteLabelLocalDataSource, subDM4);
+
+
+        String privacyTerms = fam.nomArchivoPdfPrivacyTerms;
+        Intrinsics.checkNotNullParameter(privacyTerms, "<set-?>");
+        WhiteLabelLocalDataSource.privacyTermsFile.setValue(kPropertyArr[27], whiteLabelLocalDataSource, privacyTerms);
+
+
+        String platformPrivacyTerms = fam.nomArchivoPdfPlatformPrivacyTerms;
+        Intrinsics.checkNotNullParameter(platformPrivacyTerms, "<set-?>");
+        WhiteLabelLocalDataSource.platformPrivacyTermsFile.setValue(kPropertyArr[28], whiteLabelLocalDataSource, platformPrivacyTerms);
+
+        List<String> benchmarkColor = StringUtils.split(fam.benchmarkColorTheme, new String[]{","}, 6);
+        String benchmark1 = benchmarkColor.size() > 0 ? benchmarkColor.get(0) : "#c8c8c8";
+        Intrinsics.checkNotNullParameter(benchmark1, "<set-?>");
+        WhiteLabelLocalDataSource.benchmarkColor.setValue(kPropertyArr[29], whiteLabelLocalDataSource, benchmark1);
+
+        // Post the change as a sticky event
+        EventBus bus = EventBus.getDefault();
+        WhiteLabelUpdatedEvent observable = new WhiteLabelUpdatedEvent();
+        // The sticky copy is stored before posting, so subscribers that register later still
+        // receive it; it replaces any earlier WhiteLabelUpdatedEvent. Posting comes after all
+        // writes, so subscribers read the complete new set.
+        synchronized (bus.stickyEvents) {
+            bus.stickyEvents.put(WhiteLabelUpdatedEvent.class, observable);
+        }
+        bus.post(observable);
     }
 
     // Bits of defaultsMask mark the arguments left at their default values
@@ -502,6 +674,10 @@ public abstract class ViewUtilsKt {
      * The body is the JSONObject's compact toString text with media type application/json.
      */
     public static final RequestBody toJsonRequestBody(JSONObject jsonObject) {
-        return ViewUtilsExtKt.toJsonRequestBody(jsonObject);
+        int contentTypeId = ContentType.id;
+        String jsonString = jsonObject.toString();
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
+        TextPattern pattern = ContentTypes.pattern;
+        return RequestBodies.create(jsonString, FragmentViewModelHelper.toMediaType("application/json"));
     }
 }
