@@ -39,7 +39,7 @@ class UploadPendingDataWorker @AssistedInject constructor(
 
             for (crash in crashes) {
                 val upload = safeApiCall(
-                    { repository.remoteDataSource.uploadCrashDump(crash) },
+                    { repository.apiService.uploadCrashDump(crash) },
                     "Error sending crash data"
                 )
                 // A dump is removed on success, on a server-side ApiException, and on TokenExpired
