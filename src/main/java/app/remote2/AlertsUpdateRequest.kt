@@ -17,6 +17,9 @@ class AlertsUpdateRequest(
 ) : suspend () -> ResultAPI<Boolean> {
     override suspend fun invoke(): ResultAPI<Boolean> = update()
 
+    /** As the alerts coroutines build it: the alerts' ids as any list; the fourth argument is unused. */
+    constructor(service: AlertMenuHolder, type: Int, alerts: List<*>, unused: Any?) : this(service, type, alerts.map { it.toString() })
+
     suspend fun update(): ResultAPI<Boolean> {
         val requestObject = JSONObject().apply {
             // Only one key is set per request. For type 1 and ids ["7","9"] the body is

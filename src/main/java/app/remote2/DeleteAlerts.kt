@@ -40,3 +40,7 @@ suspend fun ProfileApi.deleteAlerts(claFiltroMenu: Long, excludeLibreria: Boolea
 /** [deleteAlerts] as a request value for AuthHelper.executeAuthenticated. */
 fun DeleteAlerts(profileApi: ProfileApi, claFiltroMenu: Long, excludeLibreria: Boolean): suspend () -> ResultAPI<Boolean> =
     { profileApi.deleteAlerts(claFiltroMenu, excludeLibreria) }
+
+/** [DeleteAlerts] in the argument order of the alerts coroutines (menu key first). */
+fun DeleteAlerts(cutoffTime: Long, repository: ProfileApi, force: Boolean): suspend () -> ResultAPI<Boolean> =
+    DeleteAlerts(repository, cutoffTime, force)

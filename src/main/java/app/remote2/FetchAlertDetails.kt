@@ -21,6 +21,9 @@ class FetchAlertDetails(
 
     override suspend fun invoke(): ResultAPI<MutableList<AlertDetail>> = fetch()
 
+    /** The alerts coroutines' argument names (`entry`, `profileAPI`). */
+    constructor(profileAPI: ProfileApi, entry: Alert) : this(entry, profileAPI)
+
     suspend fun fetch(): ResultAPI<MutableList<AlertDetail>> {
         val requestParams = JSONObject().apply {
             put("pnListaAlerts_IdAlerta", alert.balanceRaw)

@@ -44,3 +44,7 @@ suspend fun ProfileApi.getContacts(claAlerta: Long): ResultAPI<List<Contact>> {
 
 /** [getContacts] as a request value for AuthHelper.executeAuthenticated. */
 fun GetContacts(profileApi: ProfileApi, claAlerta: Long): suspend () -> ResultAPI<List<Contact>> = { profileApi.getContacts(claAlerta) }
+
+/** [GetContacts] as the alerts coroutines call it (the third argument is unused). */
+fun GetContacts(profileApi: ProfileApi, claAlerta: Long, unused: Any?): suspend () -> ResultAPI<List<Contact>> =
+    GetContacts(profileApi, claAlerta)

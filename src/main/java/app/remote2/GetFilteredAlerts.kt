@@ -82,3 +82,7 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
 /** [getFilteredAlerts] as a request value for AuthHelper.executeAuthenticated. */
 fun GetFilteredAlerts(profileApi: ProfileApi, excludeLibreria: Boolean, claFiltroMenu: Long): suspend () -> ResultAPI<List<Alert>> =
     { profileApi.getFilteredAlerts(excludeLibreria, claFiltroMenu) }
+
+/** [GetFilteredAlerts] in the argument order of the alerts coroutines (menu key first). */
+fun GetFilteredAlerts(cutoffTime: Long, profileAPI: ProfileApi, isArchive: Boolean): suspend () -> ResultAPI<List<Alert>> =
+    GetFilteredAlerts(profileAPI, isArchive, cutoffTime)
