@@ -124,6 +124,55 @@ public class CpaViewModel extends ViewModel {
     public final MutableLiveData graphSelectionLiveData;
     /** The overview's drill-down path, a list of GraphListData. */
     public final MutableLiveData graphListLiveData;
+    /** The names the screens read these LiveData under (each the same object as the field it names). */
+    public final MutableLiveData<Integer> cpaData;
+    public final MutableLiveData<Integer> selectedIndex;
+    public final MutableLiveData<Integer> cpaType;
+    public final MutableLiveData<Integer> viewSection;
+    public final LiveData<Long> status;
+    public final MutableLiveData<Event<ResultAPI<?>>> reportingCurrencies;
+    public final MutableLiveData<Event<ResultAPI<?>>> reportingCurrenciesLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> refreshEvent;
+    public final MutableLiveData<Event<ResultAPI<?>>> periods;
+    public final MutableLiveData<Event<ResultAPI<?>>> yearFilters;
+    public final MutableLiveData<Event<ResultAPI<?>>> monthFilters;
+    public final MutableLiveData<Benchmark> chartResult;
+    public final LiveData<String> detailResult;
+    public final MutableLiveData<ReportingCurrency> seriesResult;
+    public final MutableLiveData<Event<ResultAPI<?>>> navigationEvent;
+    public final MutableLiveData<Event<ResultAPI<?>>> selectionEvent;
+    public final MutableLiveData<Event<ResultAPI<?>>> resetEvent;
+    public final MutableLiveData<Event<ResultAPI<?>>> indicatorTypes;
+    public final MutableLiveData<Event<ResultAPI<?>>> bankAccountsResult;
+    public final MutableLiveData<Event<ResultAPI<?>>> banksResult;
+    public final MutableLiveData<Event<ResultAPI<?>>> assetClassesResult;
+    public final MutableLiveData<Event<ResultAPI<?>>> assetManagersResult;
+    public final MutableLiveData<Event<ResultAPI<?>>> benchmarksResult;
+    public final MutableLiveData<Event<ResultAPI<?>>> customGroupsResult;
+    public final MutableLiveData<Event<ResultAPI<?>>> holdingsLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> tearsheetData;
+    public final MutableLiveData portfolioLiveData;
+    public final MutableLiveData selectedGraphsLiveData;
+    public final MutableLiveData<AssetClass> assetClass;
+    public final MutableLiveData<ExposureCurrency> exposureCurrency;
+    public final MutableLiveData<HoldingsCurrency> holdingsCurrency;
+    public final MutableLiveData<MonthFilter> familySelection;
+    public final MutableLiveData<AssetManager> shareholdingSelection;
+    public final MutableLiveData<AssetClass> sectorSelection;
+    public final MutableLiveData<CustomGroup> consumerSectorSelection;
+    public final MutableLiveData<Benchmark> zoneSelection;
+    public final MutableLiveData<ExposureCurrency> matrixSelection;
+    public final MutableLiveData<HoldingsCurrency> exposure;
+    public final MutableLiveData<ReportingCurrency> reportingSelection;
+    public final MutableLiveData<ReportingCurrency> defaultReportingCurrency;
+    public final MutableLiveData<Scope> mutableScope;
+    public final MutableLiveData<AssetManager> mutableAssetManager;
+    public final MutableLiveData<CustomGroup> mutableCustomGroup;
+    public final MutableLiveData<ExposureCurrency> mutableExposureCurrency;
+    public final MutableLiveData<HoldingsCurrency> mutableHoldingsCurrency;
+    public final MutableLiveData<AssetClass> mutableAssetClass;
+    public final MutableLiveData<YearFilter> year;
+    public final MutableLiveData<MonthFilter> month;
 
     public CpaViewModel(CoroutineDispatcher ioDispatcher, ChartRepository repository) {
         super();
@@ -222,6 +271,54 @@ public class CpaViewModel extends ViewModel {
         this.sortLiveData = new MutableLiveData<>();
         this.sortSelection = this.sortLiveData;
         this.refreshLiveData = new MutableLiveData<>();
+        this.cpaData = this.selectedIndexLiveData;
+        this.selectedIndex = this.selectedIndexLiveData;
+        this.cpaType = this.selectedIndexLiveData;
+        this.viewSection = this.selectedIndexLiveData;
+        this.status = this.defaultCurrencyCode;
+        this.reportingCurrencies = this.reportingCurrencyListLiveData;
+        this.reportingCurrenciesLiveData = this.reportingCurrencyListLiveData;
+        this.refreshEvent = this.reportingCurrencyListLiveData;
+        this.periods = this.periodListLiveData;
+        this.yearFilters = this.yearListLiveData;
+        this.monthFilters = this.monthsLiveData;
+        this.chartResult = this.benchmarkSelection;
+        this.detailResult = this.defaultCurrencyName;
+        this.seriesResult = this.reportingCurrencySelection;
+        this.navigationEvent = this.performanceHeaderLiveData;
+        this.selectionEvent = this.indicatorTypeListLiveData;
+        this.resetEvent = this.historicalPerformanceLiveData;
+        this.indicatorTypes = this.indicatorTypeListLiveData;
+        this.bankAccountsResult = this.bankAccountListLiveData;
+        this.banksResult = this.bankListLiveData;
+        this.assetClassesResult = this.assetClassListLiveData;
+        this.assetManagersResult = this.assetManagerListLiveData;
+        this.benchmarksResult = this.benchmarkListLiveData;
+        this.customGroupsResult = this.customGroupListLiveData;
+        this.holdingsLiveData = this.holdingsCurrencyListLiveData;
+        this.tearsheetData = this.tearsheetPairLiveData;
+        this.portfolioLiveData = this.graphSelectionLiveData;
+        this.selectedGraphsLiveData = this.graphListLiveData;
+        this.assetClass = this.assetClassLiveData;
+        this.exposureCurrency = this.exposureCurrencyLiveData;
+        this.holdingsCurrency = this.holdingsCurrencyLiveData;
+        this.familySelection = this.monthFilterLiveData;
+        this.shareholdingSelection = this.assetManagerLiveData;
+        this.sectorSelection = this.assetClassLiveData;
+        this.consumerSectorSelection = this.customGroupLiveData;
+        this.zoneSelection = this.benchmarkLiveData;
+        this.matrixSelection = this.exposureCurrencyLiveData;
+        this.exposure = this.holdingsCurrencyLiveData;
+        this.reportingSelection = this.reportingCurrencyLiveData;
+        this.defaultReportingCurrency = this.defaultReportingCurrencyLiveData;
+        this.mutableScope = this.scopeLiveData;
+        this.mutableAssetManager = this.assetManagerLiveData;
+        this.mutableCustomGroup = this.customGroupLiveData;
+        this.mutableExposureCurrency = this.exposureCurrencyLiveData;
+        this.mutableHoldingsCurrency = this.holdingsCurrencyLiveData;
+        this.mutableAssetClass = this.assetClassLiveData;
+        this.year = this.yearFilterLiveData;
+        this.month = this.monthFilterLiveData;
         AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
         authLocalDataSource.getClass();
         // Stored value is encoded as year * 100 + month; 2024 is used when nothing valid is stored
@@ -377,5 +474,41 @@ public class CpaViewModel extends ViewModel {
         // Every call starts another load coroutine; nothing here stops a load that is already
         // running.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this, 25));
+    }
+
+    public final YearFilter getSelectedYear() {
+        return getYearFilter();
+    }
+
+    public final MonthFilter getSelectedMonth() {
+        return getMonthFilter();
+    }
+
+    public final Period getSelectedPeriod() {
+        return getPeriod();
+    }
+
+    public final ReportingCurrency getSelectedReportingCurrency() {
+        return getReportingCurrency();
+    }
+
+    public final void selectViewSection(int index) {
+        setSelectedIndex(index);
+    }
+
+    public final void selectDate(YearFilter yearFilter, MonthFilter monthFilter, Period period) {
+        setFilters(yearFilter, monthFilter, period);
+    }
+
+    public final void selectReportingCurrency(ReportingCurrency reportingCurrency) {
+        setReportingCurrency(reportingCurrency);
+    }
+
+    public final void selectBenchmark(Benchmark benchmark) {
+        setBenchmark(benchmark);
+    }
+
+    public final void loadReportingCurrencies() {
+        loadInitialData();
     }
 }

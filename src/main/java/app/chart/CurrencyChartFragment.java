@@ -235,7 +235,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         // PeriodLoader and periodGroup receive the same ReportCheckListener instance, not two
         // separate listeners.
         final ReportCheckListener listener = new ReportCheckListener(0, this);
-        getViewModel().periodListLiveData.observe(y(), new app.auth.model.ResultObserver(new PeriodLoader(this, periodRef, listener)));
+        getViewModel().periods.observe(y(), new app.auth.model.ResultObserver(new PeriodLoader(this, periodRef, listener)));
         ChatFragmentBinding chatFragmentBinding = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding);
         chatFragmentBinding.periodGroup.setOnCheckedChangeListener(listener);
@@ -269,9 +269,9 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         Intrinsics.checkNotNull(chatFragmentBinding5);
         ((LinearLayout) chatFragmentBinding5.selectorLayout).setOnClickListener(new FilterClickListener(this, 3));
 
-        getViewModel().performanceHeaderLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 3)));
-        getViewModel().indicatorTypeListLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 8)));
-        getViewModel().historicalPerformanceLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 9)));
+        getViewModel().navigationEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 3)));
+        getViewModel().selectionEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 8)));
+        getViewModel().resetEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 9)));
         
         ChatFragmentBinding chatFragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding6);
@@ -280,7 +280,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         ReportingCurrency currency = getViewModel().getReportingCurrency();
         chatFragmentBinding6.currencyButton.setText(currency != null ? currency.name : null);
 
-        getViewModel().reportingCurrencyListLiveData.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 10)));
+        getViewModel().refreshEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 10)));
         // Passing true adds the extra first load inside fetchData on top of the two loads that
         // always run.
         fetchData(true);

@@ -41,8 +41,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The view model's current year, month and period go along as extras, and the
                 // result returns through the fragment's activityResultLauncher.
                 Intent intent = new Intent(frag.requireContext(), DateFilterActivity.class);
-                YearFilter year = frag.getGraphListViewModel().getYearFilter();
-                MonthFilter month = frag.getGraphListViewModel().getMonthFilter();
+                YearFilter year = frag.getGraphListViewModel().getSelectedYear();
+                MonthFilter month = frag.getGraphListViewModel().getSelectedMonth();
                 Period period = frag.getGraphListViewModel().getPeriod();
                 intent.putExtra("selectedYear", year);
                 intent.putExtra("selectedMonth", month);

@@ -66,7 +66,7 @@ public final class HoldingsHandler implements Function1 {
                     GraphData1 graphData1 = (GraphData1) pair.getFirst();
                     GraphData2 graphData2 = (GraphData2) pair.getSecond();
                     if (graphData1 != null && graphData2 != null) {
-                        List list = (List) cpaFragment.getGraphListViewModel().graphListLiveData.getValue();
+                        List list = (List) cpaFragment.getGraphListViewModel().selectedGraphsLiveData.getValue();
                         // A null selected-graphs list counts as 0. With 0 to 2 graphs selected,
                         // HoldingActivity opens with the current filter state and the tapped pair.
                         // With 3 or more, this goes to the tearsheet or the snackbar instead.

@@ -28,7 +28,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intent intent = new Intent(variationFragment.Y(), ReportingCurrencyActivity.class);
                 // The current choice is sent so the picker opens with it preselected. The extra
                 // names must stay in step with the launched screen.
-                intent.putExtra("selectedReportingCurrency", variationFragment.getViewModel().getReportingCurrency());
+                intent.putExtra("selectedReportingCurrency", variationFragment.getViewModel().getSelectedReportingCurrency());
                 // The result returns through currencyPicker; the date filter uses periodPicker
                 // instead.
                 ViewUtilsKt.launchForResult(variationFragment, variationFragment.currencyPicker, intent);
@@ -37,8 +37,8 @@ public final class FilterClickListener implements View.OnClickListener {
             default: {
                 VariationFragment variationFragment = this.fragment;
                 Intent intent = new Intent(variationFragment.Y(), DateFilterActivity.class);
-                YearFilter selectedYear = variationFragment.getViewModel().getYearFilter();
-                MonthFilter selectedMonth = variationFragment.getViewModel().getMonthFilter();
+                YearFilter selectedYear = variationFragment.getViewModel().getSelectedYear();
+                MonthFilter selectedMonth = variationFragment.getViewModel().getSelectedMonth();
                 Period selectedPeriod = variationFragment.getViewModel().getPeriod();
                 // Year, month and period go together so the filter starts from the full current
                 // selection.

@@ -55,7 +55,7 @@ public final class FiltersFragmentCallback implements Function1 {
             // call time, not passed in.
             case 1:
                 MonthFilter monthFilter = (MonthFilter) object;
-                Period period = this.fragment.getFiltersViewModel().getPeriod();
+                Period period = this.fragment.getFiltersViewModel().getSelectedPeriod();
                 String periodText = "";
                 if (period != null) {
                     periodText = this.fragment.x(2132017325, period.name);

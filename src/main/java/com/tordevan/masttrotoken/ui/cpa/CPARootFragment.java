@@ -122,8 +122,8 @@ public final class CPARootFragment extends InjectableFragment {
                 if (linearProgressIndicator != null) {
                     this.binding = new CpaRootBinding((ConstraintLayout) inflate, themedToolbar, linearProgressIndicator, 12);
                     this.benchmark = getCpaViewModel().getBenchmark();
-                    this.assetClass = (AssetClass) getCpaViewModel().assetClassLiveData.getValue();
-                    Integer value = (Integer) getCpaViewModel().selectedIndexLiveData.getValue();
+                    this.assetClass = (AssetClass) getCpaViewModel().assetClass.getValue();
+                    Integer value = (Integer) getCpaViewModel().selectedIndex.getValue();
                     // An unset selectedIndex gives 1, the same as the field default.
                     this.selectedIndex = value != null ? value.intValue() : 1;
                     this.yearFilter = getCpaViewModel().getYearFilter();
@@ -132,8 +132,8 @@ public final class CPARootFragment extends InjectableFragment {
                     this.scope = getCpaViewModel().getScope();
                     this.assetManager = getCpaViewModel().getAssetManager();
                     this.customGroup = getCpaViewModel().getCustomGroup();
-                    this.exposureCurrency = (ExposureCurrency) getCpaViewModel().exposureCurrencyLiveData.getValue();
-                    this.holdingsCurrency = (HoldingsCurrency) getCpaViewModel().holdingsCurrencyLiveData.getValue();
+                    this.exposureCurrency = (ExposureCurrency) getCpaViewModel().exposureCurrency.getValue();
+                    this.holdingsCurrency = (HoldingsCurrency) getCpaViewModel().holdingsCurrency.getValue();
                     CpaRootBinding cpaRootBinding = this.binding;
                     Intrinsics.checkNotNull(cpaRootBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) cpaRootBinding.root;
@@ -177,10 +177,10 @@ public final class CPARootFragment extends InjectableFragment {
         U_2 owner = y();
         CpaRootCallback callback = new CpaRootCallback(this, 0);
         cpaData.observe(owner, new AlertSwipeActionListener(callback, 1));
-        getCpaViewModel().reportingCurrencyListLiveData.observe(y(), new ResultObserver(new CpaRootCallback(this, 1)));
-        getCpaViewModel().defaultCurrencyCode.observe(y(), new AlertSwipeActionListener(new CpaRootCallback(this, 2), 1));
+        getCpaViewModel().reportingCurrencies.observe(y(), new ResultObserver(new CpaRootCallback(this, 1)));
+        getCpaViewModel().status.observe(y(), new AlertSwipeActionListener(new CpaRootCallback(this, 2), 1));
         // Started only after all three observers above are attached.
-        getCpaViewModel().loadInitialData();
+        getCpaViewModel().loadReportingCurrencies();
         CpaRootBinding cpaRootBinding4 = this.binding;
         Intrinsics.checkNotNull(cpaRootBinding4);
         ViewGroup viewGroup = (ThemedToolbar) cpaRootBinding4.toolbar;

@@ -112,7 +112,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                                 if (chartItemBinding4 != null) {
                                     ((RecyclerView) chartItemBinding4.recyclerView).i(new DividerDecoration(this));
                                     a_2 lazy = this.viewModel;
-                                    ((CpaViewModel) lazy.getValue()).indicatorTypeListLiveData.observe(this, new ResultObserver(new ResultCallback(4, this, adapter)));
+                                    ((CpaViewModel) lazy.getValue()).indicatorTypes.observe(this, new ResultObserver(new ResultCallback(4, this, adapter)));
                                     CpaViewModel value = (CpaViewModel) lazy.getValue();
                                     // CpaViewModelTask ordinal 21 runs on the view model's scope.
                                     // It is launched only once the adapter and observer are in

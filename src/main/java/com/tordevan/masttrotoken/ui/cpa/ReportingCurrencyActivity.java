@@ -114,7 +114,7 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
                                     ((RecyclerView) binding4.recyclerView).i(new DividerDecoration(this));
                                     a_2 lazy = this.viewModel;
                                     ((CpaViewModel) lazy.getValue()).reportingCurrencyListLiveData.observe(this, new ResultObserver(new ResultCallback(5, this, filterListAdapter)));
-                                    ((CpaViewModel) lazy.getValue()).loadInitialData();
+                                    ((CpaViewModel) lazy.getValue()).loadReportingCurrencies();
 
                                     return;
                                 }

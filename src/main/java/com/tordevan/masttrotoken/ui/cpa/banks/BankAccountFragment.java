@@ -112,7 +112,7 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).bankAccountListLiveData.observe(y(), new ResultObserver(new BankAccountResultHandler(this, adapter, 0)));
+        ((CpaViewModel) viewModel.getValue()).bankAccountsResult.observe(y(), new ResultObserver(new BankAccountResultHandler(this, adapter, 0)));
         // A new load starts every time the view is created, after the observer above is
         // registered.
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();

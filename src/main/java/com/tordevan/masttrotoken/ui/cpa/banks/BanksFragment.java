@@ -109,7 +109,7 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        getViewModel().bankListLiveData.observe(y(), new ResultObserver(new ResultCallback(6, this, adapter)));
+        getViewModel().banksResult.observe(y(), new ResultObserver(new ResultCallback(6, this, adapter)));
         CpaViewModel cpaViewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 7));
     }

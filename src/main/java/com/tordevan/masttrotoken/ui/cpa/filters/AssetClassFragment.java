@@ -107,7 +107,7 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).assetClassListLiveData.observe(y(), new ResultObserver(new ResultCallback(7, this, adapter)));
+        ((CpaViewModel) viewModel.getValue()).assetClassesResult.observe(y(), new ResultObserver(new ResultCallback(7, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.

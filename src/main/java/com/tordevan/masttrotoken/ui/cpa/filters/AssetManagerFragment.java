@@ -111,7 +111,7 @@ public final class AssetManagerFragment extends HiltAssetManagerFragment impleme
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).assetManagerListLiveData.observe(y(), new ResultObserver(new ResultCallback(8, this, adapter)));
+        ((CpaViewModel) viewModel.getValue()).assetManagersResult.observe(y(), new ResultObserver(new ResultCallback(8, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.

@@ -89,7 +89,7 @@ class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
                     selectedBenchmark = BundleCompat.getParcelable(bundle, "selectedBenchmark", Benchmark::class.java)
                     // A missing extra gives null, and that null is still passed to
                     // selectBenchmark.
-                    viewModel.setBenchmark(selectedBenchmark)
+                    viewModel.selectBenchmark(selectedBenchmark)
                 }
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

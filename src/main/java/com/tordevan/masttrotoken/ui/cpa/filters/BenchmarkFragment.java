@@ -115,7 +115,7 @@ public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_
         ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
         FileViewerBinding binding3 = binding;
         ((RecyclerView) binding3.recyclerView).i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).benchmarkListLiveData.observe(y(), new ResultObserver(new ResultCallback(9, this, adapter)));
+        ((CpaViewModel) viewModel.getValue()).benchmarksResult.observe(y(), new ResultObserver(new ResultCallback(9, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.

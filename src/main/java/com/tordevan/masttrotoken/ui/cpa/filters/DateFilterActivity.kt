@@ -98,7 +98,7 @@ class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
                     selectedPeriod = BundleCompat.getParcelable(bundle, "period", Period::class.java)
                     // All three values go in one call, so any of them missing arrives as null
                     // together with the rest.
-                    viewModel.setFilters(selectedYear, selectedMonth, selectedPeriod)
+                    viewModel.selectDate(selectedYear, selectedMonth, selectedPeriod)
                 }
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -117,11 +117,11 @@ class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
                 setupActionBarWithNavController(navController)
 
                 // Observe LiveData from the ViewModel
-                viewModel.yearFilterLiveData.observe(this) {
+                viewModel.year.observe(this) {
                     selectedYear = it
                 }
 
-                viewModel.monthFilterLiveData.observe(this) {
+                viewModel.month.observe(this) {
                     selectedMonth = it
                 }
 

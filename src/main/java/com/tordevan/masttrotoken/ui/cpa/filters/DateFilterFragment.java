@@ -141,11 +141,11 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
         monthFilter = ((DateFilterFragmentArgs) dateFilterFragmentArgs.getValue()).monthFilter;
         period = ((DateFilterFragmentArgs) dateFilterFragmentArgs.getValue()).period;
 
-        getDateViewModel().yearListLiveData.observe(this.y(), new ResultObserver(new DateResultHandler(this, 0)));
+        getDateViewModel().yearFilters.observe(this.y(), new ResultObserver(new DateResultHandler(this, 0)));
 
-        getDateViewModel().monthsLiveData.observe(y(), new ResultObserver(new DateResultHandler(this, 1)));
+        getDateViewModel().monthFilters.observe(y(), new ResultObserver(new DateResultHandler(this, 1)));
 
-        getDateViewModel().periodListLiveData.observe(y(), new ResultObserver(new DateResultHandler(this, 2)));
+        getDateViewModel().periods.observe(y(), new ResultObserver(new DateResultHandler(this, 2)));
 
         ((WheelPicker) binding.t).setOnItemSelectedListener(new PickerSelectionListener(this, 0));
 

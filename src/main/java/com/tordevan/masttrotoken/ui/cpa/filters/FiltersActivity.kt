@@ -91,19 +91,19 @@ class FiltersActivity: BaseAuthActivity() {
                     // Goes only into the ViewModel; returnResult never sends it back.
                     val defaultReportingCurrency = BundleCompat.getParcelable(bundle, "defaultReportingCurrency", ReportingCurrency::class.java)
 
-                    viewModel.defaultReportingCurrencyLiveData.value = defaultReportingCurrency
-                    viewModel.setSelectedIndex(viewSection)
+                    viewModel.defaultReportingCurrency.value = defaultReportingCurrency
+                    viewModel.selectViewSection(viewSection)
                     // Date, view section, reporting currency and benchmark go through select
                     // methods. The other filters are written straight to their mutable LiveData.
-                    viewModel.setFilters(selectedYear, selectedMonth, selectedPeriod)
-                    viewModel.scopeLiveData.value = selectedScope
-                    viewModel.assetManagerLiveData.value = selectedAssetManager
-                    viewModel.customGroupLiveData.value = selectedCustomGroup
-                    viewModel.exposureCurrencyLiveData.value = selectedExposureCurrency
-                    viewModel.holdingsCurrencyLiveData.value = selectedHoldingsCurrency
-                    viewModel.setReportingCurrency(selectedReportingCurrency)
-                    viewModel.assetClassLiveData.value = selectedAssetClass
-                    viewModel.setBenchmark(selectedBenchmark)
+                    viewModel.selectDate(selectedYear, selectedMonth, selectedPeriod)
+                    viewModel.mutableScope.value = selectedScope
+                    viewModel.mutableAssetManager.value = selectedAssetManager
+                    viewModel.mutableCustomGroup.value = selectedCustomGroup
+                    viewModel.mutableExposureCurrency.value = selectedExposureCurrency
+                    viewModel.mutableHoldingsCurrency.value = selectedHoldingsCurrency
+                    viewModel.selectReportingCurrency(selectedReportingCurrency)
+                    viewModel.mutableAssetClass.value = selectedAssetClass
+                    viewModel.selectBenchmark(selectedBenchmark)
                 }
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -124,7 +124,7 @@ class FiltersActivity: BaseAuthActivity() {
 
                 // LiveData delivers its current value once the activity starts, so each field ends
                 // up holding the ViewModel's value. That includes values the fragments changed.
-                viewModel.selectedIndexLiveData.observe(this) {
+                viewModel.viewSection.observe(this) {
                     viewSection = it
                 }
 
@@ -140,11 +140,11 @@ class FiltersActivity: BaseAuthActivity() {
                     selectedCustomGroup = it
                 }
 
-                viewModel.exposureCurrencyLiveData.observe(this) {
+                viewModel.exposureCurrency.observe(this) {
                     selectedExposureCurrency = it
                 }
 
-                viewModel.holdingsCurrencyLiveData.observe(this) {
+                viewModel.holdingsCurrency.observe(this) {
                     selectedHoldingsCurrency = it
                 }
 
@@ -152,11 +152,11 @@ class FiltersActivity: BaseAuthActivity() {
                     selectedReportingCurrency = it
                 }
 
-                viewModel.yearFilterLiveData.observe(this) {
+                viewModel.year.observe(this) {
                     selectedYear = it
                 }
 
-                viewModel.monthFilterLiveData.observe(this) {
+                viewModel.month.observe(this) {
                     selectedMonth = it
                 }
 
@@ -168,7 +168,7 @@ class FiltersActivity: BaseAuthActivity() {
                     selectedBenchmark = it
                 }
 
-                viewModel.assetClassLiveData.observe(this) {
+                viewModel.assetClass.observe(this) {
                     selectedAssetClass = it
                 }
                 return

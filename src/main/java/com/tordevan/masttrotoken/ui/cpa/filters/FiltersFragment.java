@@ -188,7 +188,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
         ((RecyclerView) binding.recyclerView).setLayoutManager(new StickyHeadersLinearLayoutManager(context));
         ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
 
-        Integer type = (Integer) getFiltersViewModel().selectedIndexLiveData.getValue();
+        Integer type = (Integer) getFiltersViewModel().cpaType.getValue();
         // With no type set the list is built as for type 1.
         int local_type = type != null  ? type : 1;
 
@@ -273,23 +273,23 @@ public final class FiltersFragment extends u_2 implements b_2 {
         lAdapter.k(listItems);
 
 
-        getFiltersViewModel().monthFilterLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,1),7));
+        getFiltersViewModel().familySelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,1),7));
 
         getFiltersViewModel().scopeLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,2),7));
 
-        getFiltersViewModel().assetManagerLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,3),7));
+        getFiltersViewModel().shareholdingSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,3),7));
 
-        getFiltersViewModel().assetClassLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,4),7));
+        getFiltersViewModel().sectorSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,4),7));
 
-        getFiltersViewModel().customGroupLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,5),7));
+        getFiltersViewModel().consumerSectorSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,5),7));
 
-        getFiltersViewModel().benchmarkLiveData.observe(this.y(),new ObserverAdapter( new FilterNameObserver(this, lAdapter,6),7));
+        getFiltersViewModel().zoneSelection.observe(this.y(),new ObserverAdapter( new FilterNameObserver(this, lAdapter,6),7));
 
-        getFiltersViewModel().exposureCurrencyLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,7),7));
+        getFiltersViewModel().matrixSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,7),7));
 
-        getFiltersViewModel().holdingsCurrencyLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,8),7));
+        getFiltersViewModel().exposure.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,8),7));
 
-        getFiltersViewModel().reportingCurrencyLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,0),7));
+        getFiltersViewModel().reportingSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,0),7));
 
         ((ThemedTextButton) binding.button).setOnClickListener(new FragmentClickListener(21,this));
 

@@ -110,7 +110,7 @@ public final class HoldingsFragment extends HiltHoldingsFragment implements Menu
         FamiliesBinding familiesBinding2 = this.binding;
         Intrinsics.checkNotNull(familiesBinding2);
         familiesBinding2.recyclerView.addItemDecoration(new DividerDecoration(requireContext()));
-        ((CpaViewModel) this.sharedViewModel.getValue()).holdingsCurrencyListLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(12, this, filterListAdapter)));
+        ((CpaViewModel) this.sharedViewModel.getValue()).holdingsLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(12, this, filterListAdapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) this.sharedViewModel.getValue();
         // The load runs in the view model's scope, so it outlives this view. Results reach the
         // list only through the observer bound to the view lifecycle.

@@ -456,7 +456,7 @@ public final class FinancialActivity extends InjectedActivity {
                                                                                             // any value from the view model arrives. A null
                                                                                             // model leaves the views as inflated.
                                                                                             populateTearsheet(tearsheetModel);
-                                                                                            LiveData tearsheetData = ((CpaViewModel) this.viewModel.getValue()).tearsheetPairLiveData;
+                                                                                            LiveData tearsheetData = ((CpaViewModel) this.viewModel.getValue()).tearsheetData;
                                                                                             ActionHandler actionHandler = new ActionHandler(21, this);
                                                                                             // LiveData delivers to this observer only while the
                                                                                             // activity is at least started, and it removes the
