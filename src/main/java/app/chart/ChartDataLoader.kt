@@ -4,30 +4,19 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.remote2.GraphDataRequest
 import app.remote2.GraphListDataRequest
+import app.ui.currentYearMonth
+import app.ui.periodCode
 import kotlinx.coroutines.withContext
-import app.common.postResult
-import app.remote2.ApiClient2
-import app.support.executeAuthenticated
-import app.ui.ViewUtilsKt.currentYearMonth
-import app.ui.ViewUtilsKt.periodCode
-import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds chart and summary requests from the PortfolioViewModel filters, but publishes results
  * into OverviewViewModel's live data, not the portfolio one.
  */
 internal class ChartDataLoader(
+    private val viewModel: PortfolioViewModel,
     private val owner: OverviewViewModel,
-    private val viewModel: CpaViewModel,
     private val chartKey: String,
-    // 1 loads the chart data, 3 the summary rows (the forms the overview launches).
-    private val mode: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (mode == 3) loadSummaryData() else loadChartData()
-    }
-
+) {
     suspend fun loadChartData() {
         // Replace the previous value before fetching so chartData never holds a result for old
         // filters while the new request runs.
@@ -53,42 +42,42 @@ internal class ChartDataLoader(
      * reporting currency to 2L. fetchChartListData uses the same defaults, so change both
      * together.
      */
-    private suspend fun fetchChartData(): ResultAPI<*> {
+    private suspend fun fetchChartData(): Any {
         return executeAuthenticated(
             GraphDataRequest(
-                yearMonth = viewModel.monthFilter?.monthYear ?: currentYearMonth(),
-                accumulatesAnnually = periodCode(viewModel.period),
-                holdingsCurrencyId = viewModel.holdingsCurrencySelection.value?.currencyCode ?: 0L,
-                assetManagerId = viewModel.assetManager?.id ?: 0L,
-                fxExposureId = viewModel.exposureCurrencySelection.value?.id ?: 0L,
-                scopeId = viewModel.scope?.code ?: 0L,
+                year = viewModel.monthFilter?.monthYear ?: currentYearMonth(),
+                period = periodCode(viewModel.period),
+                holdingsCurrencyCode = viewModel.holdingsCurrencySelection.value?.currencyCode ?: 0L,
+                assetManagerId = viewModel.assetManager?.managerId ?: 0L,
+                exposureCurrencyId = viewModel.exposureCurrencySelection.value?.id ?: 0L,
+                scopeCode = viewModel.scope?.code ?: 0L,
                 bankId = viewModel.bank?.bankId ?: 0L,
-                bankAccountId = viewModel.bankAccountSelection.value?.accountId ?: 0L,
+                accountId = viewModel.bankAccountSelection.value?.accountId ?: 0L,
                 customGroupId = viewModel.customGroup?.id ?: 0L,
-                currencyId = viewModel.reportingCurrency?.code ?: 2L,
-                api = owner.repository.api as ApiClient2,
-                issuerKey = chartKey,
-            ), errorMessage = "error getting chart data"
+                currencyCode = viewModel.reportingCurrency?.code ?: 2L,
+                apiClient = owner.repository.apiClient,
+                chartKey = chartKey,
+            ), errorLabel = "error getting chart data"
         )
     }
 
-    private suspend fun fetchChartListData(): ResultAPI<*> {
+    private suspend fun fetchChartListData(): Any {
         return executeAuthenticated(
             GraphListDataRequest(
-                yearMonth = viewModel.monthFilter?.monthYear ?: currentYearMonth(),
-                accumulatesAnnually = periodCode(viewModel.period),
-                fxExposureId = viewModel.exposureCurrencySelection.value?.id ?: 0L,
-                scopeId = viewModel.scope?.code ?: 0L,
-                holdingsCurrencyId = viewModel.holdingsCurrencySelection.value?.currencyCode
+                year = viewModel.monthFilter?.monthYear ?: currentYearMonth(),
+                period = periodCode(viewModel.period),
+                exposureCurrencyId = viewModel.exposureCurrencySelection.value?.id ?: 0L,
+                scopeCode = viewModel.scope?.code ?: 0L,
+                holdingsCurrencyCode = viewModel.holdingsCurrencySelection.value?.currencyCode
                     ?: 0L,
-                assetManagerId = viewModel.assetManager?.id ?: 0L,
-                bankAccountId = viewModel.bankAccountSelection.value?.accountId ?: 0L,
+                assetManagerId = viewModel.assetManager?.managerId ?: 0L,
+                accountId = viewModel.bankAccountSelection.value?.accountId ?: 0L,
                 customGroupId = viewModel.customGroup?.id ?: 0L,
                 bankId = viewModel.bank?.bankId ?: 0L,
-                currencyId = viewModel.reportingCurrency?.code ?: 2L,
-                api = owner.repository.api as ApiClient2,
-                issuerKey = chartKey,
-            ), errorMessage = "error getting chart list data"
+                currencyCode = viewModel.reportingCurrency?.code ?: 2L,
+                apiClient = owner.repository.apiClient,
+                chartKey = chartKey,
+            ), errorLabel = "error getting chart list data"
         )
     }
 }

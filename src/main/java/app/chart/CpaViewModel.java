@@ -172,6 +172,8 @@ public class CpaViewModel extends ViewModel {
     public final MutableLiveData<HoldingsCurrency> mutableHoldingsCurrency;
     public final MutableLiveData<AssetClass> mutableAssetClass;
     public final MutableLiveData<YearFilter> year;
+    public final MutableLiveData<Benchmark> benchmark;
+    public final MutableLiveData<BankAccount> bankAccount;
     public final MutableLiveData<MonthFilter> month;
 
     public CpaViewModel(CoroutineDispatcher ioDispatcher, ChartRepository repository) {
@@ -318,6 +320,8 @@ public class CpaViewModel extends ViewModel {
         this.mutableHoldingsCurrency = this.holdingsCurrencyLiveData;
         this.mutableAssetClass = this.assetClassLiveData;
         this.year = this.yearFilterLiveData;
+        this.benchmark = this.benchmarkLiveData;
+        this.bankAccount = this.bankAccountLiveData;
         this.month = this.monthFilterLiveData;
         AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
         authLocalDataSource.getClass();

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +66,7 @@ public final class GraphDataHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(str, "psGPrincipalLlaveSel");
                     // Runs in the view model's scope, so the load is cancelled when that view
                     // model is cleared, not when the view is destroyed.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(overviewViewModel), null, null, new ChartDataLoader(overviewViewModel, graphListViewModel, str, 3), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(overviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartDataTask(overviewViewModel, graphListViewModel, str, 3));
                 }
                 return unit;
             default:

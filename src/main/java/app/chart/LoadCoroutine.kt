@@ -19,9 +19,9 @@ import app.remote2.HoldingsCurrencyRequest
 import app.remote2.IndicatorTypeRequest
 import app.remote2.YearFilterRequest
 import app.support.AuthHelper
-import app.ui.ViewUtilsKt.currentYearMonth
-import app.ui.ViewUtilsKt.periodCode
-import app.common.RequestUtils
+import app.ui.currentYearMonth
+import app.ui.periodCode
+import app.util.RequestUtils
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -144,21 +144,21 @@ class LoadCoroutine (
                 AuthHelper.executeAuthenticated(
                     HeaderPerformanceRequest(
                         repository.api as ApiClient2,
-                        pnFiltroClaCuentaBancaria = viewModel.bankAccountSelection.value?.accountId ?: 0,
-                        pnFiltroClaBanco = viewModel.bankLiveData.value?.bankId ?: 0,
-                        pnFiltroClaAnioMes = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
-                        pnFiltroClaMoneda = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
-                        pnFiltroClaAssetManager = viewModel.assetManagerLiveData.value?.id ?: 0,
-                        psFiltroClaCustomGroup = viewModel.customGroupLiveData.value?.id ?: 0,
-                        pnFiltroEsAcumAnual = periodCode(viewModel.period),
-                        pnFiltroClaHoldingsCurrency = viewModel.holdingsCurrencySelection.value?.currencyCode
+                        accountId = viewModel.bankAccountSelection.value?.accountId ?: 0,
+                        bankId = viewModel.bankLiveData.value?.bankId ?: 0,
+                        period = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
+                        currency = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
+                        manager = viewModel.assetManagerLiveData.value?.managerId ?: 0,
+                        customGroup = viewModel.customGroupLiveData.value?.id ?: 0,
+                        periodFrequency = periodCode(viewModel.period),
+                        holdings = viewModel.holdingsCurrencySelection.value?.currencyCode
                             ?: 0,
-                        pnFiltroClaFXExposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
-                        pnClaTipoIndicadorPerf = viewModel.indicatorTypeSelection.value?.code
+                        exposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
+                        indicatorType = viewModel.indicatorTypeSelection.value?.code
                             ?: 1,
-                        pnFiltroClaAlcance = viewModel.scopeLiveData.value?.code ?: 0,
-                        psFiltroClaAssetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
-                        psClaEmisoraBM = viewModel.benchmarkLiveData.value?.code ?: ""
+                        scope = viewModel.scopeLiveData.value?.code ?: 0,
+                        assetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
+                        benchmark = viewModel.benchmarkLiveData.value?.code ?: ""
                     ),
                     "error getting performance header"
                 )
@@ -176,21 +176,21 @@ class LoadCoroutine (
                 AuthHelper.executeAuthenticated(
                     HistoricalDataRequest(
                         repository.api as ApiClient2,
-                        pnFiltroClaCuentaBancaria = viewModel.bankAccountSelection.value?.accountId ?: 0,
-                        pnFiltroClaBanco = viewModel.bankLiveData.value?.bankId ?: 0,
-                        pnFiltroClaAnioMes = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
-                        pnFiltroClaMoneda = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
-                        pnFiltroClaAssetManager = viewModel.assetManagerLiveData.value?.id ?: 0,
-                        psFiltroClaCustomGroup = viewModel.customGroupLiveData.value?.id ?: 0,
-                        pnFiltroEsAcumAnual = periodCode(viewModel.period),
-                        pnFiltroClaHoldingsCurrency = viewModel.holdingsCurrencySelection.value?.currencyCode
+                        accountId = viewModel.bankAccountSelection.value?.accountId ?: 0,
+                        bankId = viewModel.bankLiveData.value?.bankId ?: 0,
+                        period = viewModel.monthFilterLiveData.value?.monthYear ?: currentYearMonth(),
+                        currency = viewModel.reportingCurrencyLiveData.value?.code ?: 2,
+                        manager = viewModel.assetManagerLiveData.value?.managerId ?: 0,
+                        customGroup = viewModel.customGroupLiveData.value?.id ?: 0,
+                        periodFrequency = periodCode(viewModel.period),
+                        holdings = viewModel.holdingsCurrencySelection.value?.currencyCode
                             ?: 0,
-                        pnFiltroClaFXExposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
-                        pnClaTipoIndicadorPerf = viewModel.indicatorTypeSelection.value?.code
+                        exposure = viewModel.exposureCurrencySelection.value?.id ?: 0,
+                        indicatorType = viewModel.indicatorTypeSelection.value?.code
                             ?: 1,
-                        pnFiltroClaAlcance = viewModel.scopeLiveData.value?.code ?: 0,
-                        psFiltroClaAssetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
-                        psClaEmisoraBM = viewModel.benchmarkLiveData.value?.code ?: ""
+                        scope = viewModel.scopeLiveData.value?.code ?: 0,
+                        assetClass = viewModel.assetClassSelection.value?.claAssetClass ?: "",
+                        benchmark = viewModel.benchmarkLiveData.value?.code ?: ""
                     ),
                     "error getting historical performance"
                 )

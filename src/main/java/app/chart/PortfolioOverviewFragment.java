@@ -261,7 +261,7 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
         // passed through unchanged.
         String psGPrincipalLlaveSel = this.psGPrincipalLlaveSel;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(overviewVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartDataLoader(overviewVM, graphVM, psGPrincipalLlaveSel, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(overviewVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartDataTask(overviewVM, graphVM, psGPrincipalLlaveSel, 1));
 
 
         androidx.lifecycle.LiveData portfolioLiveData = this.getGraphListViewModel().graphSelectionLiveData;
@@ -333,7 +333,7 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
     public final void loadPortfolioData(long portfolioId) {
         OverviewViewModel overviewViewModel = this.getOverviewViewModel();
         CpaViewModel cpaViewModel = this.getGraphListViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(overviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetLoader(overviewViewModel, cpaViewModel, portfolioId));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(overviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetTask(overviewViewModel, cpaViewModel, portfolioId));
     }
 
     /**

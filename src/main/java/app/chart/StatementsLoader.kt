@@ -4,18 +4,13 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.remote2.AccountStatementGridRequest
 import kotlinx.coroutines.withContext
-import app.common.postResult
-import app.remote2.ApiClient2
-import app.support.executeAuthenticated
-import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every grid parameter is fixed at construction and only the API client comes from the view model,
  * so a new page or sort needs a new loader.
  */
 internal class StatementsLoader(
-    private val viewModel: CpaViewModel,
+    private val viewModel: PortfolioViewModel,
     private val period: Long,
     private val from: Long,
     private val to: Long,
@@ -27,9 +22,7 @@ internal class StatementsLoader(
     private val dimension: Long,
     private val size: Int,
     private val filters: LinkedHashMap<String, String>,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadStatements()
-
+) {
     suspend fun loadStatements() {
         viewModel.statementsLiveData.value = EventKey(ResultEmpty)
         val result = withContext(viewModel.ioDispatcher) {
@@ -42,10 +35,10 @@ internal class StatementsLoader(
      * Arguments are positional and most are Long, so a swapped pair still compiles; keep this
      * order matched to AccountStatementGridRequest.
      */
-    private suspend fun fetchStatements(): ResultAPI<*> {
+    private suspend fun fetchStatements(): Any {
         return executeAuthenticated(
             AccountStatementGridRequest(
-                viewModel.repository.api as ApiClient2,
+                viewModel.repository.apiClient,
                 scope,
                 eventId,
                 size,
@@ -57,7 +50,7 @@ internal class StatementsLoader(
                 to,
                 period,
                 filters,
-            ), errorMessage = "Error loading statements data"
+            ), errorLabel = "Error loading statements data"
         )
     }
 }

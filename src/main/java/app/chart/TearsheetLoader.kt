@@ -3,25 +3,18 @@ package app.chart
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.remote2.TearsheetRequest
+import app.ui.currentYearMonth
 import kotlinx.coroutines.withContext
-import app.common.postResult
-import app.remote2.ApiClient2
-import app.support.executeAuthenticated
-import app.ui.ViewUtilsKt.currentYearMonth
-import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the tearsheet for [alertId] using the view model's selected month,
  * MTD flag and reporting currency.
  */
 internal class TearsheetLoader(
+    private val viewModel: PortfolioViewModel,
     private val owner: OverviewViewModel,
-    private val viewModel: CpaViewModel,
     private val alertId: Long,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadTearsheet()
-
+) {
     suspend fun loadTearsheet() {
         // Reset alertData first so it never holds an earlier alert's tearsheet while this request
         // runs.
@@ -35,14 +28,14 @@ internal class TearsheetLoader(
     /**
      * Filters are read from the view model when this runs, not when the loader is built.
      */
-    private suspend fun fetchTearsheet(): ResultAPI<*> {
+    private suspend fun fetchTearsheet(): Any {
         return executeAuthenticated(
             TearsheetRequest(
-                apiClient = owner.repository.api as ApiClient2,
+                apiClient = owner.repository.apiClient,
                 alertId = alertId,
                 monthOfYear = viewModel.monthFilter?.monthYear ?: currentYearMonth(),
                 hasMTD = viewModel.isMtdPeriod,
-                rptCcyId = viewModel.reportingCurrency?.code ?: 2L,
+                rptCcyId = viewModel.reportingCurrency?.code ?: 2,
             ),
             "error getting tearsheet"
         )

@@ -4,24 +4,17 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.remote2.TearsheetRequest
 import kotlinx.coroutines.withContext
-import app.common.postResult
-import app.remote2.ApiClient2
-import app.support.executeAuthenticated
-import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the same TearsheetRequest as TearsheetLoader, but every input is fixed by the caller.
  */
 internal class TearsheetPairLoader(
-    private val viewModel: CpaViewModel,
+    private val viewModel: PortfolioViewModel,
     private val monthOfYear: Int,
     private val hasMTD: Boolean,
     private val rptCcyId: Long,
     private val alertId: Long,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadTearsheetPair()
-
+) {
     suspend fun loadTearsheetPair() {
         // The result goes to tearsheetPairLiveData, so owner.alertData is left untouched.
         viewModel.tearsheetPairLiveData.value = EventKey(ResultEmpty)
@@ -31,15 +24,15 @@ internal class TearsheetPairLoader(
         postResult(result, viewModel.tearsheetPairLiveData)
     }
 
-    private suspend fun fetchTearsheetPair(): ResultAPI<*> {
+    private suspend fun fetchTearsheetPair(): Any {
         return executeAuthenticated(
             TearsheetRequest(
-                apiClient = viewModel.repository.api as ApiClient2,
+                apiClient = viewModel.repository.apiClient,
                 alertId = alertId,
                 monthOfYear = monthOfYear,
                 hasMTD = hasMTD,
                 rptCcyId = rptCcyId,
-            ), errorMessage = "error getting tearsheet"
+            ), errorLabel = "error getting tearsheet"
         )
     }
 }

@@ -1,13 +1,12 @@
 package app.variation
 
-import app.common.RequestUtils
+import A.RequestUtils
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.remote2.ApiClient2
+import app.remote2.ApiClient
 import app.remote2.CashFlowRequest
 import app.support.AuthHelper
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
 
 class CashFlowLoader(
     private val viewModel: VariationViewModel,
@@ -22,30 +21,46 @@ class CashFlowLoader(
     private val accountId: String,
     private val currency: String,
     private val reportTitle: String,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = load()
+) {
+    /** The screens' form, with the trailing continuation slot and label of the compiled loader (unused). */
+    constructor(
+        viewModel: VariationViewModel,
+        periodStart: Long,
+        periodEnd: Long,
+        openingBalance: Long,
+        closingBalance: Long,
+        accountType: Int,
+        creditTotal: Long,
+        debitTotal: Long,
+        transactionCount: Int,
+        accountId: String,
+        currency: String,
+        reportTitle: String,
+        continuation: Any?,
+        label: Int,
+    ) : this(viewModel, periodStart, periodEnd, openingBalance, closingBalance, accountType, creditTotal, debitTotal, transactionCount, accountId, currency, reportTitle)
 
     suspend fun load() {
         // Resets errorMessage to an empty event before the request, so an earlier result is not
         // left showing while loading.
         viewModel.errorMessage.value = EventKey(ResultEmpty)
-        val result = withContext(viewModel.ioDispatcher) {
+        val result = withContext(viewModel.ioDispatcher2) {
             // Named arguments keep each value bound to its parameter, since most are Long and a
             // swap would still compile.
             AuthHelper.executeAuthenticated(
                 CashFlowRequest(
-                    viewModel.repository2.api as ApiClient2,
-                    assetClass = accountId,
-                    assetManager = creditTotal,
-                    currency = periodEnd,
-                    transactionType = currency,
-                    filterAccumAnnual = accountType,
-                    scope = closingBalance,
-                    customGroup = debitTotal,
-                    yearMonth = transactionCount,
-                    issuer = reportTitle,
-                    bankId = openingBalance,
-                    bankAccount = periodStart
+                    viewModel.repository2.client as ApiClient,
+                    accountId = accountId,
+                    creditTotal = creditTotal,
+                    endDate = periodEnd,
+                    currency = currency,
+                    accountType = accountType,
+                    closingBalance = closingBalance,
+                    debitTotal = debitTotal,
+                    transactionCount = transactionCount,
+                    reportTitle = reportTitle,
+                    openingBalance = openingBalance,
+                    startDate = periodStart
                 ),
                 "error getting cash flow"
             )

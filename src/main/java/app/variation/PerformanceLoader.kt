@@ -1,13 +1,12 @@
 package app.variation
 
-import app.common.RequestUtils
+import A.RequestUtils
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.remote2.ApiClient2
+import app.remote2.ApiClient
 import app.remote2.PerformanceRequest
 import app.support.AuthHelper
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
 
 class PerformanceLoader(
     private val viewModel: VariationViewModel,
@@ -20,17 +19,31 @@ class PerformanceLoader(
     private val averageTransactionValue: Long,
     private val totalCount: Int,
     private val reportTitle: String,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = load()
+) {
+    /** The screens' form, with the trailing continuation slot and label of the compiled loader (unused). */
+    constructor(
+        viewModel: VariationViewModel,
+        periodStart: Long,
+        periodEnd: Long,
+        averagePeriodCount: Long,
+        averageTransactionCount: Long,
+        averageAccountValue: Int,
+        averagePeriodValue: Long,
+        averageTransactionValue: Long,
+        totalCount: Int,
+        reportTitle: String,
+        continuation: Any?,
+        label: Int,
+    ) : this(viewModel, periodStart, periodEnd, averagePeriodCount, averageTransactionCount, averageAccountValue, averagePeriodValue, averageTransactionValue, totalCount, reportTitle)
 
     suspend fun load() {
         // isLoading is reset to an empty event first and receives this request's result at the
         // end.
         viewModel.isLoading.value = EventKey(ResultEmpty)
-        val result = withContext(viewModel.ioDispatcher) {
+        val result = withContext(viewModel.ioDispatcher2) {
             AuthHelper.executeAuthenticated(
                 PerformanceRequest(
-                    viewModel.repository2.api as ApiClient2,
+                    viewModel.repository2.client as ApiClient,
                     averageTransactionCount,
                     averagePeriodCount,
                     totalCount,

@@ -1,13 +1,12 @@
 package app.variation
 
-import app.common.RequestUtils
+import A.RequestUtils
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.remote2.ApiClient2
+import app.remote2.ApiClient
 import app.remote2.TransferInOutRequest
 import app.support.AuthHelper
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
 
 class TransfersLoader(
     private val viewModel: VariationViewModel,
@@ -21,17 +20,32 @@ class TransfersLoader(
     private val transferCount: Int,
     private val accountId: String,
     private val currency: String,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = load()
+) {
+    /** The screens' form, with the trailing continuation slot and label of the compiled loader (unused). */
+    constructor(
+        viewModel: VariationViewModel,
+        periodStart: Long,
+        periodEnd: Long,
+        netAmount: Long,
+        averageAmount: Long,
+        averageCount: Int,
+        totalIn: Long,
+        totalOut: Long,
+        transferCount: Int,
+        accountId: String,
+        currency: String,
+        continuation: Any?,
+        label: Int,
+    ) : this(viewModel, periodStart, periodEnd, netAmount, averageAmount, averageCount, totalIn, totalOut, transferCount, accountId, currency)
 
     suspend fun load() {
         // selectedItem is cleared to an empty event first and receives this request's result at
         // the end.
         viewModel.selectedItem.value = EventKey(ResultEmpty)
-        val result = withContext(viewModel.ioDispatcher) {
+        val result = withContext(viewModel.ioDispatcher2) {
             AuthHelper.executeAuthenticated(
                 TransferInOutRequest(
-                    viewModel.repository2.api as ApiClient2,
+                    viewModel.repository2.client as ApiClient,
                     averageAmount,
                     totalIn,
                     periodEnd,

@@ -6,9 +6,8 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.support.AuthHelper
 
-import kotlinx.coroutines.withContext
-import app.remote2.ApiClient2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 suspend fun VariationViewModel.loadVariation(
     name: Long,
@@ -21,7 +20,7 @@ suspend fun VariationViewModel.loadVariation(
     startTime: Int,
 ) = AuthHelper.executeAuthenticated(
         VariationRequest(
-            repository2.api as ApiClient2,
+            repository.api,
             name,
             roomId,
             docId,
@@ -47,7 +46,7 @@ suspend fun VariationViewModel.refreshVariation(
 ){
     // Publishes an empty result before the request starts, so observers drop the previous
     // variation while this one loads.
-    adapterItems.value = EventKey(ResultEmpty)
+    _adapterItems.value = EventKey(ResultEmpty)
 
     // The request runs on ioDispatcher, and its result is returned to the calling coroutine, where
     // _adapterItems is updated.
@@ -64,7 +63,7 @@ suspend fun VariationViewModel.refreshVariation(
         )
     }
 
-    RequestUtils.handleResult(result, adapterItems)
+    RequestUtils.handleResult(result, _adapterItems)
 }
 
 /**

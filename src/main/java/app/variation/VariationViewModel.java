@@ -22,6 +22,9 @@ public final class VariationViewModel extends CpaViewModel {
    public final CoroutineDispatcher ioDispatcher;
    public final MutableLiveData<Event<ResultAPI<?>>> isLoading;
    public final MutableLiveData<Event<ResultAPI<?>>> errorMessage;
+   /** The names the variation loaders use for the dispatcher and the variation result. */
+   public final CoroutineDispatcher ioDispatcher2;
+   public final MutableLiveData<Event<ResultAPI<?>>> _adapterItems;
 
    public VariationViewModel(CoroutineDispatcher ioDispatcher, ChartRepository repository2, ChartRepository baseRepository) {
       super(ioDispatcher, baseRepository);
@@ -31,5 +34,7 @@ public final class VariationViewModel extends CpaViewModel {
       this.isLoading = new MutableLiveData<>();
       this.errorMessage = new MutableLiveData<>();
       this.selectedItem = new MutableLiveData<>();
+      this.ioDispatcher2 = ioDispatcher;
+      this._adapterItems = this.adapterItems;
    }
 }

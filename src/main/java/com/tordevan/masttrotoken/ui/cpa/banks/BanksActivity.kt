@@ -9,16 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
-import app.di.ViewModelComponentImpl
-import app.theme.ColorApi
+import appcomponent.ActivityComponentImpl
+import app.bank.navigation.BanksActivityProvider
 import app.callbacks2.BaseAuthActivity
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.model.Bank
 import com.tordevan.masttrotoken.data.model.BankAccount
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
-import app.insets.EdgeToEdge
-import androidx.viewbinding.ViewBindings
+import extensions.applyEdgeToEdge
+import helpers.ViewLookup
 import app.chart.CpaViewModel
+import app.theme.ColorApi
 
 /**
  * Hosts the banks navigation graph and hands the bank and account selected in CpaViewModel back to
@@ -48,12 +49,12 @@ class BanksActivity : BaseAuthActivity() {
         var missingId = R.id.navHostFragment
         // Both navHostFragment and topAppBar must exist in the layout; if either is absent, its id
         // goes into the exception below.
-        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as ThemedToolbar?
+        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as ThemedToolbar?
             if (toolbar != null) {
                 val layout = view as ConstraintLayout
                 setContentView(layout)
-                EdgeToEdge.enable(layout)
+                layout.applyEdgeToEdge()
 
                 val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
                 val navController = navHostFragment.navController
@@ -76,7 +77,7 @@ class BanksActivity : BaseAuthActivity() {
                     selectedBank = it
                 }
 
-                viewModel.bankAccountLiveData.observe(this) {
+                viewModel.bankAccount.observe(this) {
                     selectedBankAccount = it
                 }
                 return
@@ -105,7 +106,7 @@ class BanksActivity : BaseAuthActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Up pops the nav back stack first and falls back to the default only when there is
         // nothing to pop.
-        return ((supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigateUp() || (super.onSupportNavigateUp()))
+        return (ViewLookup.navController(this).navigateUp() || (super.onSupportNavigateUp()))
     }
 
     override fun inject() {
@@ -113,7 +114,8 @@ class BanksActivity : BaseAuthActivity() {
         // once.
         if (!injected) {
             injected = true
-            colorApi = (generatedComponent() as ViewModelComponentImpl).singletonCImpl.colorApiProvider.get() as ColorApi
+            colorApi = (generatedComponent() as ActivityComponentImpl)
+                .singletonCImpl.colorApiProvider.get() as ColorApi
         }
     }
 }

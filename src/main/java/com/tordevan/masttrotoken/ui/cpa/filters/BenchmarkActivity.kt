@@ -16,7 +16,7 @@ import com.tordevan.masttrotoken.util.tints.ThemedToolbar
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import androidx.viewbinding.ViewBindings
+import helpers.ViewLookup
 import app.chart.CpaViewModel
 
 /**
@@ -79,8 +79,8 @@ class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         initDelegate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_benchmark, null, false)
         var missingId = R.id.navHostFragment
-        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as ThemedToolbar?
+        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as ThemedToolbar?
             if (toolbar != null) {
                 setContentView(view as ConstraintLayout)
 
@@ -108,7 +108,7 @@ class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
                 setupActionBarWithNavController(navController)
 
                 // Keeps selectedBenchmark in step with choices the fragments make.
-                viewModel.benchmarkLiveData.observe(this) {
+                viewModel.benchmark.observe(this) {
                     selectedBenchmark = it
                 }
                 return

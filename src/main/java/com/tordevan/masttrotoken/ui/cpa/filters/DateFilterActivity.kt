@@ -18,7 +18,7 @@ import com.tordevan.masttrotoken.util.tints.ThemedToolbar
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import androidx.viewbinding.ViewBindings
+import helpers.ViewLookup
 import app.chart.CpaViewModel
 
 /**
@@ -85,8 +85,8 @@ class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         initDelegate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_date_filter, null, false)
         var missingId = R.id.navHostFragment
-        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as ThemedToolbar?
+        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as ThemedToolbar?
             if (toolbar != null) {
                 setContentView(view as ConstraintLayout)
 

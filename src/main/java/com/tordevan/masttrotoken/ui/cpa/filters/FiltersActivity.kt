@@ -10,8 +10,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
-import app.di.ViewModelComponentImpl
-import app.theme.ColorApi
+import appcomponent.ActivityComponentImpl
 import app.callbacks2.BaseAuthActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.tordevan.masttrotoken.R
@@ -26,9 +25,11 @@ import com.tordevan.masttrotoken.data.model.Period
 import com.tordevan.masttrotoken.data.model.ReportingCurrency
 import com.tordevan.masttrotoken.data.model.Scope
 import com.tordevan.masttrotoken.data.model.YearFilter
-import app.insets.EdgeToEdge
-import androidx.viewbinding.ViewBindings
+import extensions.applyEdgeToEdge
+import app.cpa.filters.FiltersActivityProvider
+import helpers.ViewLookup
 import app.chart.CpaViewModel
+import app.theme.ColorApi
 
 /**
  * Hosts the filters navigation graph. It takes the caller's current filter selection from the
@@ -67,12 +68,12 @@ class FiltersActivity: BaseAuthActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_filters, null, false)
         var missingId = R.id.navHostFragment
-        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
-            val toolbar: Toolbar? = ViewBindings.findChildViewById<android.view.View>(view, R.id.topAppBar) as MaterialToolbar?
+        if ((ViewLookup.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView?) != null) {
+            val toolbar: Toolbar? = ViewLookup.findChildViewById(view, R.id.topAppBar) as MaterialToolbar?
             if (toolbar != null) {
                 val layout = view as ConstraintLayout
                 setContentView(layout)
-                EdgeToEdge.enable(layout)
+                layout.applyEdgeToEdge()
 
                 // Retrieve the filter selections from the intent extras
                 intent?.extras?.let { bundle ->
@@ -164,7 +165,7 @@ class FiltersActivity: BaseAuthActivity() {
                     selectedPeriod = it
                 }
 
-                viewModel.benchmarkLiveData.observe(this) {
+                viewModel.benchmark.observe(this) {
                     selectedBenchmark = it
                 }
 
@@ -206,7 +207,7 @@ class FiltersActivity: BaseAuthActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Up pops the nav back stack first and falls back to the default only when there is
         // nothing to pop.
-        return ((supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.navigateUp() || (super.onSupportNavigateUp()))
+        return (ViewLookup.navController(this).navigateUp() || (super.onSupportNavigateUp()))
     }
 
     override fun inject() {
@@ -214,7 +215,8 @@ class FiltersActivity: BaseAuthActivity() {
         // once.
         if (!injected) {
             injected = true
-            colorApi = (generatedComponent() as ViewModelComponentImpl).singletonCImpl.colorApiProvider.get() as ColorApi
+            colorApi = (generatedComponent() as ActivityComponentImpl)
+                .singletonCImpl.colorApiProvider.get() as ColorApi
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.tordevan.masttrotoken.ui.cpa.holding;
 
+import app.chart.StatementsTask;
+import app.chart.TearsheetPairTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -138,7 +140,7 @@ public final class HoldingActivity extends InjectedActivity {
         // Missing filters fall back to fixed values: month 202204, period flag false and reporting
         // currency code 2. onCreate uses the same month and currency fallbacks, so both requests
         // agree when extras are absent.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetPairLoader(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.statementId));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetPairTask(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.statementId));
     }
 
     /**
@@ -280,7 +282,7 @@ public final class HoldingActivity extends InjectedActivity {
                                     long managerId = selectedAssetManager != null ? selectedAssetManager.managerId : 0L;
                                     long exposureCurrencyId = selectedExposureCurrency != null ? selectedExposureCurrency.id : 0L;
 
-                                    BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatementsLoader(cpaViewModel, currencyId, managerId, exposureCurrencyId, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, selectedScope != null ? selectedScope.code : 0L, selectedBank != null ? selectedBank.bankId : 0L, selectedBankAccount != null ? selectedBankAccount.accountId : 0L, selectedCustomGroup != null ? selectedCustomGroup.id : 0L, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, this.period != null ? ViewUtilsKt.periodCode(this.period) : 0, detailsFilters));
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatementsTask(cpaViewModel, currencyId, managerId, exposureCurrencyId, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, selectedScope != null ? selectedScope.code : 0L, selectedBank != null ? selectedBank.bankId : 0L, selectedBankAccount != null ? selectedBankAccount.accountId : 0L, selectedCustomGroup != null ? selectedCustomGroup.id : 0L, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, this.period != null ? ViewUtilsKt.periodCode(this.period) : 0, detailsFilters));
                                     return;
                                 }
                             }

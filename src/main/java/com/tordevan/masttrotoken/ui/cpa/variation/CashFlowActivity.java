@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import app.variation.CashFlowTask;
 import androidx.core.os.BundleCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -203,12 +204,14 @@ public final class CashFlowActivity extends InjectedActivity {
                             monthFilter != null ? monthFilter.getMonthYear() : 0,
                             assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
                             variationItem != null && variationItem.filter != null ? variationItem.filter : "1",
-                            "0"
+                            "0",
+                            null,
+                            1
                     );
 
                     // The load is handed the fully built loader before errorMessage is observed,
                     // and both happen in the same onCreate pass.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pLoader);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CashFlowTask(pLoader));
 
                     ((VariationViewModel) viewModel$delegate.getValue()).errorMessage.observe(this,
                             new ResultObserver(new CashFlowResultHandler(this, reportingCurrency, 0)));

@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import app.variation.PerformanceTask;
 import androidx.core.os.BundleCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -170,10 +171,12 @@ public final class PerformanceContributionActivity extends InjectedActivity {
                             assetManager != null ? assetManager.managerId : 0L,
                             customGroup != null ? customGroup.id : 0L,
                             monthFilter != null ? monthFilter.getMonthYear() : 0,
-                            assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : ""
+                            assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
+                            null,
+                            1
                     );
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pLoader);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceTask(pLoader));
                 }
             }
             ((VariationViewModel) viewModel$delegate.getValue()).isLoading.observe(this,

@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import app.variation.TransfersTask;
 import androidx.core.os.BundleCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -190,13 +191,15 @@ public final class TransferInOutActivity extends InjectedActivity {
                             customGroup != null ? customGroup.id : -1L,
                             monthFilter != null ? monthFilter.getMonthYear() : 0,
                             assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
-                            "0"
+                            "0",
+                            null,
+                            1
                     );
 
 
                     // The load starts before selectedItem is observed, and both happen in the same
                     // onCreate pass.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pLoader);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransfersTask(pLoader));
 
                     ((VariationViewModel) viewModel$delegate.getValue()).selectedItem.observe(this,
                             new ResultObserver(new TransferInOutCallback(this, reportingCurrency, 0)));

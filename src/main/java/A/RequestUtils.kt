@@ -1,0 +1,4 @@
+package A
+
+/** The variation loaders' name for the request helpers. */
+typealias RequestUtils = app.common.RequestUtils
