@@ -13,27 +13,29 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.model.Benchmark
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
+import entrypoints.ComponentOwner
+import helpers.DialogExtensions
 import helpers.ViewLookup
+import managers.ComponentManager
+import savedstate.SavedStateHolder
 import app.chart.CpaViewModel
 
 /**
  * Hosts the benchmark navigation graph. It builds its own ComponentManager and feeds it
  * saved-state extras.
  */
-class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
+class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
     private val viewModel: CpaViewModel by viewModels()
     companion object{
         const val DEFAULT_CODE = 0
     }
+    var delegate: SavedStateHolder? = null
     /**
      * Together with lock, this gives double-checked lazy creation, so only one ComponentManager is
      * made per activity instance.
      */
     @Volatile
-    var component: ActivityComponentManager? = null
+    var component: ComponentManager? = null
     val lock = Any()
 
     var selectedBenchmark: Benchmark? = null
@@ -49,11 +51,11 @@ class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         }
     }
 
-    fun component(): ActivityComponentManager {
+    fun component(): ComponentManager {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
-                    component = ActivityComponentManager(this)
+                    component = ComponentManager(this, 0)
                 }
             }
         }
@@ -64,7 +66,11 @@ class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         // Runs super.onCreate itself. The holder keeps any extras it already has and gets
         // defaultViewModelCreationExtras only when it holds none.
         super.onCreate(savedInstanceState)
-        component().initSavedStateHandleHolders()
+        val holder = component().savedStateHolder()
+        delegate = holder
+        if (holder.extras == null) {
+            holder.setExtras(defaultViewModelCreationExtras)
+        }
     }
 
     override fun generatedComponent(): Any {
@@ -72,7 +78,7 @@ class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DialogExtensions.activityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must come first so the holder is seeded before the ViewModel is first touched below.
@@ -124,6 +130,9 @@ class BenchmarkActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         // Extras are dropped after super.onDestroy so the holder no longer keeps this instance's
         // creation extras.
         super.onDestroy()
-        component?.clearSavedStateHandleHolders()
+        val holder = delegate
+        if (holder != null) {
+            holder.extras = null
+        }
     }
 }

@@ -15,28 +15,30 @@ import com.tordevan.masttrotoken.data.model.MonthFilter
 import com.tordevan.masttrotoken.data.model.Period
 import com.tordevan.masttrotoken.data.model.YearFilter
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
+import entrypoints.ComponentOwner
+import helpers.DialogExtensions
 import helpers.ViewLookup
+import managers.ComponentManager
+import savedstate.SavedStateHolder
 import app.chart.CpaViewModel
 
 /**
  * Hosts the date filter navigation graph. It seeds CpaViewModel with the year, month and period
  * from the intent and mirrors later changes back into fields.
  */
-class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
+class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
     private val viewModel: CpaViewModel by viewModels()
     companion object{
         const val DEFAULT_CODE = 0
     }
 
+    var delegate: SavedStateHolder? = null
     /**
      * Together with lock, this gives double-checked lazy creation, so only one ComponentManager is
      * made per activity instance.
      */
     @Volatile
-    var component: ActivityComponentManager? = null
+    var component: ComponentManager? = null
     val lock = Any()
 
     var selectedYear: YearFilter? = null
@@ -54,11 +56,11 @@ class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         }
     }
 
-    fun component(): ActivityComponentManager {
+    fun component(): ComponentManager {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
-                    component = ActivityComponentManager(this)
+                    component = ComponentManager(this, 0)
                 }
             }
         }
@@ -69,7 +71,11 @@ class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         // Runs super.onCreate itself. The holder keeps any extras it already has and gets
         // defaultViewModelCreationExtras only when it holds none.
         super.onCreate(savedInstanceState)
-        component().initSavedStateHandleHolders()
+        val holder = component().savedStateHolder()
+        delegate = holder
+        if (holder.extras == null) {
+            holder.setExtras(defaultViewModelCreationExtras)
+        }
     }
 
     override fun generatedComponent(): Any {
@@ -77,7 +83,7 @@ class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DialogExtensions.activityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before anything else so the holder is seeded before the ViewModel is first
@@ -141,6 +147,9 @@ class DateFilterActivity: AppCompatActivity(), GeneratedComponentManager<Any>  {
         // Extras are dropped after super.onDestroy so the holder no longer keeps this instance's
         // creation extras.
         super.onDestroy()
-        component?.clearSavedStateHandleHolders()
+        val holder = delegate
+        if (holder != null) {
+            holder.extras = null
+        }
     }
 }
