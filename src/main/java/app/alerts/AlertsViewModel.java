@@ -68,7 +68,9 @@ public final class AlertsViewModel extends ViewModel {
      * Posts the unread count of each loaded list to alertCount (the bottom navigation badge). A
      * grouped alert's alertList holds the whole group, the alert itself included.
      */
-    private final androidx.lifecycle.Observer unreadCounter = event -> {
+    private final androidx.lifecycle.Observer unreadCounter = this::countUnread;
+
+    private void countUnread(Object event) {
         Object result = ((app.auth.model.Event) event).getValue();
         if (result instanceof com.tordevan.masttrotoken.data.api.ResultAPI.Success) {
             int count = 0;
@@ -82,9 +84,9 @@ public final class AlertsViewModel extends ViewModel {
                     }
                 }
             }
-            alertCount.setValue(count);
+            this.alertCount.setValue(count);
         }
-    };
+    }
 
     @Override
     protected void onCleared() {
