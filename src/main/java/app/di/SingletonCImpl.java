@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker;
 import com.tordevan.masttrotoken.TordevanApplication;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -26,7 +26,7 @@ import java.util.Map;
  * ActivityRetainedCImpl and ViewModelComponentImpl.
  */
 public final class SingletonCImpl implements SingletonComponent,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
   public final ApplicationContextModule appModule;
 
@@ -46,7 +46,7 @@ public final class SingletonCImpl implements SingletonComponent,
 
   public final Provider colorApiProvider;
 
-  public final Provider serviceProvider;
+  public final Provider tokenApiProvider;
 
   public final Provider workManagerHolderProvider;
 
@@ -74,7 +74,7 @@ public final class SingletonCImpl implements SingletonComponent,
     this.workManagerProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 2));
     this.apiDataSourceProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 6));
     this.colorApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 7));
-    this.serviceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
+    this.tokenApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
     this.workManagerHolderProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 10));
     this.apiRemoteProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 9));
     this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 11));

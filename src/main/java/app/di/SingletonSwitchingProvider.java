@@ -2,6 +2,8 @@ package app.di;
 
 import androidx.work.WorkManager;
 
+import api.TokenApi;
+
 import app.auth.AuthRepository;
 import app.auth.LoginUseCase;
 import app.auth.model.NullSafeAdapterFactory;
@@ -23,7 +25,6 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
-import service.AppService;
 
 /**
  * One class serves every singleton binding, and id picks the branch in get. SingletonCImpl fixes
@@ -97,7 +98,7 @@ public final class SingletonSwitchingProvider implements Provider {
       }
 
       case 8: {
-        return new AppService();
+        return new TokenApi();
       }
 
       case 9: {

@@ -2,31 +2,21 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.alerts.AlertsViewModel;
 import app.auth.InitUseCase;
-import app.callbacks2.CleanupViewModel;
-import app.callbacks2.RepositoryViewModel;
-import app.callbacks2.SessionViewModel;
 import app.chart.ChartRepository;
-import app.chart.CpaViewModel;
-import app.chart.OverviewViewModel;
-import app.intelligence.chat.KnowledgeCenterViewModel;
-import app.report.FileViewModel;
 import app.remote2.ApiClient2;
 import app.remote2.GetClaOptions;
 import app.remote2.SessionApi;
-import app.token.ui.AuthViewModel;
-import app.token.ui.IoViewModel;
-import app.variation.VariationViewModel;
 
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -110,22 +100,22 @@ public final class ViewModelCImpl implements ViewModelComponent,
   /** The providers of the view models this component builds, keyed by class (ids 0 to 13). */
   @Override
   public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-    Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>(14);
-    map.put(AlertsViewModel.class, (Provider) switchProvider0);
-    map.put(app.navigation.E.class, (Provider) switchProvider1);
-    map.put(OverviewViewModel.class, (Provider) switchProvider2);
-    map.put(g5.f.class, (Provider) switchProvider3);
-    map.put(KnowledgeCenterViewModel.class, (Provider) switchProvider4);
-    map.put(RepositoryViewModel.class, (Provider) switchProvider5);
-    map.put(CleanupViewModel.class, (Provider) switchProvider6);
-    map.put(SessionViewModel.class, (Provider) switchProvider7);
-    map.put(CpaViewModel.class, (Provider) switchProvider8);
-    map.put(i5.k.class, (Provider) switchProvider9);
-    map.put(IoViewModel.class, (Provider) switchProvider10);
-    map.put(FileViewModel.class, (Provider) switchProvider11);
-    map.put(AuthViewModel.class, (Provider) switchProvider12);
-    map.put(VariationViewModel.class, (Provider) switchProvider13);
-    return map;
+    MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(14);
+    map.put("app.alerts.AlertsViewModel", (Provider) switchProvider0);
+    map.put("app.navigation.AssetUsersViewModel", (Provider) switchProvider1);
+    map.put("app.chart.OverviewViewModel", (Provider) switchProvider2);
+    map.put("app.family.FamilyViewModel", (Provider) switchProvider3);
+    map.put("app.intelligence.chat.KnowledgeCenterViewModel", (Provider) switchProvider4);
+    map.put("app.callbacks2.RepositoryViewModel", (Provider) switchProvider5);
+    map.put("app.callbacks2.CleanupViewModel", (Provider) switchProvider6);
+    map.put("app.callbacks2.SessionViewModel", (Provider) switchProvider7);
+    map.put("app.chart.CpaViewModel", (Provider) switchProvider8);
+    map.put("app.portfolio.PortfolioViewModel", (Provider) switchProvider9);
+    map.put("app.token.ui.IoViewModel", (Provider) switchProvider10);
+    map.put("app.report.FileViewModel", (Provider) switchProvider11);
+    map.put("app.token.ui.AuthViewModel", (Provider) switchProvider12);
+    map.put("app.variation.VariationViewModel", (Provider) switchProvider13);
+    return LazyClassKeyMap.of(map.build());
   }
 
   /** No view model of the app takes assisted arguments. */

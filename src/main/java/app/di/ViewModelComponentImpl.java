@@ -1,25 +1,14 @@
 package app.di;
 
-import app.alerts.AlertsViewModel;
-import app.callbacks2.CleanupViewModel;
-import app.callbacks2.RepositoryViewModel;
-import app.callbacks2.SessionViewModel;
-import app.chart.CpaViewModel;
-import app.chart.OverviewViewModel;
-import app.intelligence.chat.KnowledgeCenterViewModel;
-import app.report.FileViewModel;
-import app.token.ui.AuthViewModel;
-import app.token.ui.IoViewModel;
-import app.variation.VariationViewModel;
-
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -43,33 +32,33 @@ public final class ViewModelComponentImpl implements ActivityComponent,
 
     /**
      * Only presence matters here: every key maps to TRUE. There are fourteen keys, as many as
-     * ViewModelCImpl has switching providers. The 14 given to the size check and to MapBuilder
-     * equals the number of put calls, so change all three together when a view model is added or
-     * removed.
+     * ViewModelCImpl has switching providers. The 14 given to MapBuilder equals the number of put
+     * calls, so change both together when a view model is added or removed.
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        Map<Class<?>, Boolean> mapBuilder = new LinkedHashMap<>(14);
+        MapBuilder<String, Boolean> mapBuilder = MapBuilder.newMapBuilder(14);
         Boolean present = Boolean.TRUE;
-        // Keys are the classes of the view models this component provides (ViewModelCImpl ids 0
-        // to 13, in order).
-        mapBuilder.put(AlertsViewModel.class, present);
-        mapBuilder.put(app.navigation.E.class, present);
-        mapBuilder.put(OverviewViewModel.class, present);
-        mapBuilder.put(g5.f.class, present);
-        mapBuilder.put(KnowledgeCenterViewModel.class, present);
-        mapBuilder.put(RepositoryViewModel.class, present);
-        mapBuilder.put(CleanupViewModel.class, present);
-        mapBuilder.put(SessionViewModel.class, present);
-        mapBuilder.put(CpaViewModel.class, present);
-        mapBuilder.put(i5.k.class, present);
-        mapBuilder.put(IoViewModel.class, present);
-        mapBuilder.put(FileViewModel.class, present);
-        mapBuilder.put(AuthViewModel.class, present);
-        mapBuilder.put(VariationViewModel.class, present);
+        // Keys are the class names of the view models this component provides (ViewModelCImpl
+        // ids 0 to 13, in order); the factory matches them against the requested class's name.
+        mapBuilder.put("app.alerts.AlertsViewModel", present);
+        mapBuilder.put("app.navigation.AssetUsersViewModel", present);
+        mapBuilder.put("app.chart.OverviewViewModel", present);
+        mapBuilder.put("app.family.FamilyViewModel", present);
+        mapBuilder.put("app.intelligence.chat.KnowledgeCenterViewModel", present);
+        mapBuilder.put("app.callbacks2.RepositoryViewModel", present);
+        mapBuilder.put("app.callbacks2.CleanupViewModel", present);
+        mapBuilder.put("app.callbacks2.SessionViewModel", present);
+        mapBuilder.put("app.chart.CpaViewModel", present);
+        mapBuilder.put("app.portfolio.PortfolioViewModel", present);
+        mapBuilder.put("app.token.ui.IoViewModel", present);
+        mapBuilder.put("app.report.FileViewModel", present);
+        mapBuilder.put("app.token.ui.AuthViewModel", present);
+        mapBuilder.put("app.variation.VariationViewModel", present);
+        Map<Class<?>, Boolean> viewModelsMap = LazyClassKeyMap.of(mapBuilder.build());
         // Both parent components are passed through unchanged.
         ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapBuilder, builder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelsMap, builder);
     }
 
     @Override

@@ -12,11 +12,17 @@ import app.callbacks2.SessionViewModel;
 import app.chart.ChartRepository;
 import app.chart.CpaViewModel;
 import app.chart.OverviewViewModel;
+import app.family.FamilyViewModel;
 import app.intelligence.chat.KnowledgeCenterViewModel;
+import app.navigation.AssetUsersViewModel;
+import app.portfolio.PortfolioViewModel;
 import app.remote2.ApiClient2;
 import app.remote2.EventSourceApi;
+import app.remote2.PaymentApi;
+import app.remote2.PrivacyTermsRepository;
 import app.remote2.ProfileApi;
 import app.remote2.PublishedApi;
+import app.remote2.SettingsApi;
 import app.report.FileViewModel;
 import app.token.ui.AuthViewModel;
 import app.token.ui.IoViewModel;
@@ -28,17 +34,9 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import holders.TaggedHolder;
-
 import okhttp3.OkHttpClient;
 
-import remote.NavigationRemoteDataSource;
-import remote.PortfolioRemoteDataSource;
-import remote.TokenRemoteDataSource;
-import remote.VariationSourceRemoteDataSource;
-
-
-import sources.TaggedSource;
+import views.AlertInteractionListener;
 
 /**
  * One class serves the fourteen view model bindings, and id selects the view model. ViewModelCImpl
@@ -69,9 +67,8 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 1: {
         // viewModelCImpl.singletonCImpl is the same object as singletonCImpl, because
-        // ViewModelCImpl passes its own parent in. The tag numbers differ per case; copy them
-        // unchanged when moving a case.
-        return new app.navigation.E((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new TaggedHolder(18, new NavigationRemoteDataSource((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
+        // ViewModelCImpl passes its own parent in.
+        return new AssetUsersViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new AssetUsersViewModel.Services(new SettingsApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
       }
 
       case 2: {
@@ -79,7 +76,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 3: {
-        return new g5.f((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new TaggedHolder(19, new VariationSourceRemoteDataSource((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
+        return new FamilyViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new FamilyViewModel.Services(new ProfileApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
       }
 
       case 4: {
@@ -106,11 +103,11 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 9: {
-        return new i5.k((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new TaggedHolder(20, new PortfolioRemoteDataSource((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
+        return new PortfolioViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new PortfolioViewModel.ApiProvider(new PaymentApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
       }
 
       case 10: {
-        return new IoViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new TaggedSource(17, new TokenRemoteDataSource((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
+        return new IoViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new AlertInteractionListener(new PrivacyTermsRepository((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
       }
 
       case 11: {

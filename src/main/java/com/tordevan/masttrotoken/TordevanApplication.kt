@@ -113,6 +113,9 @@ class TordevanApplication : Application(), SingletonImageLoader.Factory, Configu
                 e.toString()
             }
             null
+        } catch (e: LinkageError) {
+            // The native library did not load (no ObjectBox build for this CPU): same as a failing store.
+            null
         }
         // The holder is assigned even when the store is null. Every reader of BoxHolder.boxStore
         // has to handle null.
