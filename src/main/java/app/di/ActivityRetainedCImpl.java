@@ -1,5 +1,10 @@
 package app.di;
 
+import components.DependencyMarker;
+
+import scopes.ScopeBinder;
+import scopes.ScopeHolder;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -11,7 +16,9 @@ import dagger.internal.Provider;
 
 public final class ActivityRetainedCImpl implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
+        ScopeBinder, ScopeHolder,
+        DependencyMarker {
 
   public final SingletonCImpl singletonCImpl;
 
@@ -21,7 +28,8 @@ public final class ActivityRetainedCImpl implements ActivityRetainedComponent,
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
-    // The retained lifecycle is wrapped in a provider rather than built in this constructor.
+    // ExtraData is wrapped in a provider rather than built in this constructor.
+    // (ExtraData: the retained lifecycle, a RetainedLifecycleImpl.)
     this.supplier = DoubleCheck.provider(new ExtraDataProvider());
   }
 

@@ -21,8 +21,9 @@ import okhttp3.OkHttpClient;
 
 /**
  * Pairs a switching provider with an index; SingletonSwitchingProvider creates these with indexes
- * 0, 1 and 2. Each is the assisted factory WorkManager uses to build one worker: 0 CleanupWorker,
- * 1 FCMWorker, 2 UploadPendingDataWorker, each with the IO dispatcher (singleton id 1).
+ * 0, 1 and 2.
+ * Each is the assisted factory WorkManager uses to build one worker: 0 CleanupWorker, 1 FCMWorker,
+ * 2 UploadPendingDataWorker, each with the IO dispatcher (singleton id 1).
  */
 public final class ProviderId implements WorkerAssistedFactory<ListenableWorker> {
   public final SingletonSwitchingProvider provider;

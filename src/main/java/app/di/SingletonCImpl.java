@@ -1,5 +1,11 @@
 package app.di;
 
+import scopes.ScopeSource;
+
+import binders.ComponentBinder;
+
+import components.DependencyMarker;
+
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -20,13 +26,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Root component of the app's DI container, built once by TordevanApplication. It holds the
- * ApplicationContextModule and one provider per singleton binding, each a
- * SingletonSwitchingProvider with a fixed id; activities reach it through their
- * ActivityRetainedCImpl and ViewModelComponentImpl.
+ * Root component. It holds the AppModule and one provider per singleton binding, each a
+ * SingletonSwitchingProvider with a fixed id.
+ * It is the root of the app's DI container, built once by TordevanApplication (appModule is the
+ * ApplicationContextModule); activities reach it through their ActivityRetainedCImpl and
+ * ViewModelComponentImpl.
  */
 public final class SingletonCImpl implements SingletonComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent,
+        ComponentBinder, ScopeSource,
+        DependencyMarker {
 
   public final ApplicationContextModule appModule;
 
@@ -46,7 +55,7 @@ public final class SingletonCImpl implements SingletonComponent,
 
   public final Provider colorApiProvider;
 
-  public final Provider tokenApiProvider;
+  public final Provider serviceProvider;
 
   public final Provider workManagerHolderProvider;
 
@@ -65,7 +74,8 @@ public final class SingletonCImpl implements SingletonComponent,
     // Field names and ids do not follow the same order. For example, okHttpProvider is id 3 and
     // mapperProvider is id 13. Check the switch before reusing a field.
     this.sharedClientProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
-    // Ids 0, 2 and 6 go through SingleCheck; all the others go through DoubleCheck.
+    // Ids 0, 2 and 6 go through ProviderFactory; all the others go through LazyProvider.
+    // (ProviderFactory is dagger's SingleCheck, LazyProvider its DoubleCheck.)
     this.protocolProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 0));
     // Id 4 yields null, and id 3 throws unless this provider returns null.
     this.jsonProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 4));
@@ -74,7 +84,7 @@ public final class SingletonCImpl implements SingletonComponent,
     this.workManagerProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 2));
     this.apiDataSourceProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 6));
     this.colorApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 7));
-    this.tokenApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
+    this.serviceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
     this.workManagerHolderProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 10));
     this.apiRemoteProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 9));
     this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 11));

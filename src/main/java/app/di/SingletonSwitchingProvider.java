@@ -16,7 +16,9 @@ import com.squareup.moshi.Moshi;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -48,7 +50,8 @@ public final class SingletonSwitchingProvider implements Provider {
       }
 
       case 1: {
-        // The IO dispatcher every view model and worker runs its calls on.
+        // Reading the field makes sure its class is initialized first.
+        // (The IO dispatcher every view model and worker runs its calls on.)
         CoroutineDispatcher result = Dispatchers.getIO();
         // Throws rather than hand null to a binding that is declared non-null.
         if (result == null) {
@@ -67,14 +70,37 @@ public final class SingletonSwitchingProvider implements Provider {
           throw new ClassCastException();
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // Each duration is validated before it is stored on the builder (their units were not
-        // kept; seconds).
+        // Each duration is validated before it is stored on the builder.
+        // (Their units were not kept: seconds.)
         builder.pingInterval(3L, TimeUnit.SECONDS);
         builder.connectTimeout(41L, TimeUnit.SECONDS);
         builder.readTimeout(40L, TimeUnit.SECONDS);
         Protocol http11 = Protocol.HTTP_1_1;
-        // Only HTTP/1.1 is offered; the builder rejects lists that break its protocol rules.
-        builder.protocols(Collections.singletonList(http11));
+        // Only HTTP/1.1 is offered. The checks below enforce the builder's rules: prior knowledge
+        // must stand alone, and HTTP/1.0 and null are refused.
+        List protocols = Collections.singletonList(http11);
+        // A mutable copy is needed so SPDY_3 can be removed before the list is frozen.
+        ArrayList protocolsCopy = new ArrayList(protocols);
+        Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
+        if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(http11)) {
+          String message = "protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy;
+          throw new IllegalArgumentException(message.toString());
+        }
+        if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size() > 1) {
+          String message = "protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy;
+          throw new IllegalArgumentException(message.toString());
+        }
+        if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
+          String message = "protocols must not contain http/1.0: " + protocolsCopy;
+          throw new IllegalArgumentException(message.toString());
+        }
+        if (protocolsCopy.contains(null)) {
+          throw new IllegalArgumentException("protocols must not contain null");
+        }
+        protocolsCopy.remove(Protocol.SPDY_3);
+        List unmodifiableProtocols = Collections.unmodifiableList(protocolsCopy);
+        // Stored unmodifiable, so the client's protocol list cannot change after it is built.
+        builder.protocols(unmodifiableProtocols);
         return builder.build();
       }
 
@@ -116,12 +142,14 @@ public final class SingletonSwitchingProvider implements Provider {
       }
 
       case 11: {
-        // apiRemoteProvider is id 9, which returns a SessionApi.
+        // apiRemoteProvider is id 9, which returns an ApiRemoteDataSource.
+        // (ApiRemoteDataSource: app.remote2.SessionApi; ApiRepository: app.auth.LoginUseCase.)
         return new LoginUseCase((SessionApi) singletonCImpl.apiRemoteProvider.get());
       }
 
       case 12: {
-        // mapperProvider is id 13, an SseApi; apiRemoteProvider is id 9.
+        // mapperProvider is id 13, a RemoteDataSource; apiRemoteProvider is id 9.
+        // (RemoteDataSource: app.remote2.SseApi; RemoteRepository: app.auth.AuthRepository.)
         SseApi remoteDataSource = (SseApi) singletonCImpl.mapperProvider.get();
         SessionApi apiRemoteDataSource = (SessionApi) singletonCImpl.apiRemoteProvider.get();
         return new AuthRepository(remoteDataSource, apiRemoteDataSource);

@@ -1,5 +1,9 @@
 package app.di;
 
+import components.DependencyMarker;
+
+import extras.ExtraBinder;
+
 import androidx.lifecycle.ViewModel;
 
 import app.auth.InitUseCase;
@@ -29,7 +33,8 @@ import okhttp3.OkHttpClient;
  * this component and its singleton parent.
  */
 public final class ViewModelCImpl implements ViewModelComponent,
-    HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+    ExtraBinder, DependencyMarker {
   public final SingletonCImpl singletonCImpl;
 
   public final ViewModelSwitchingProvider switchProvider0;
@@ -82,16 +87,19 @@ public final class ViewModelCImpl implements ViewModelComponent,
   }
 
   /**
-   * Returns a new ChartRepository over a fresh ApiClient2 on every call. Cases 2, 8 and 13 each
-   * get their own.
+   * Returns a new TaggedSource (tag 16) over a fresh ChartRemoteDataSource on every call. Cases 2,
+   * 8 and 13 each get their own.
+   * (TaggedSource over ChartRemoteDataSource: app.chart.ChartRepository over an ApiClient2.)
    */
   public final ChartRepository createCoroutineScope() {
     return new ChartRepository(new ApiClient2((OkHttpClient) singletonCImpl.okHttpProvider.get(), (Moshi) singletonCImpl.moshiProvider.get()));
   }
 
   /**
-   * Builds a new GetClaOptions data source on each call, and takes the SessionApi from
+   * Builds a new callback data source on each call, and takes the ApiRemoteDataSource from
    * singleton id 9.
+   * (The callback data source is GetClaOptions, the ApiRemoteDataSource a SessionApi; the
+   * repository holding both is InitUseCase.)
    */
   public final InitUseCase createRepositoryHolder() {
     return new InitUseCase(new GetClaOptions((OkHttpClient) singletonCImpl.okHttpProvider.get(), (Moshi) singletonCImpl.moshiProvider.get()), (SessionApi) singletonCImpl.apiRemoteProvider.get());

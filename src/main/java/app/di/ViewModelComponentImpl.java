@@ -1,5 +1,72 @@
 package app.di;
 
+import app.alerts.AlertFilterContract;
+import app.alerts.AlertListenerContract;
+import app.alerts.AlertSearchContract;
+import app.alerts.ApiClient2;
+import app.alerts.SvgPathElement;
+
+import app.bank.navigation.BankNavigationContract;
+
+import app.callbacks2.AuthComponent;
+import app.callbacks2.LauncherComponent;
+import app.callbacks2.LoginComponent;
+import app.callbacks2.MainComponent;
+
+import app.chart.ChartDataContract;
+import app.chart.IndicatorComponent;
+import app.chart.MeasurementLogger;
+
+import app.cpa.filters.BenchmarkComponent;
+import app.cpa.filters.CpaFilterContract;
+import app.cpa.filters.CpaFilterListener;
+import app.cpa.filters.CpaFilterState;
+import app.cpa.filters.DateFilterComponent;
+
+import app.holding.support.AlternativeInvestmentActivity_GeneratedInjector;
+import app.holding.support.FamilyContract;
+import app.holding.support.FinancialComponent;
+import app.holding.support.HoldingAnalytics;
+import app.holding.support.HoldingComponent;
+import app.holding.support.HoldingLoader;
+import app.holding.support.HoldingRepositoryContract;
+import app.holding.support.HoldingSupportContract;
+
+import app.variation.CashFlowComponent;
+import app.variation.HoldingStateContract;
+import app.variation.PerformanceComponent;
+import app.variation.TransferComponent;
+import app.variation.VariationContract;
+import app.variation.VariationFilterContract;
+
+import app.family.FamiliesComponent;
+import app.family.VariationSourceContract;
+
+import app.intelligence.chat.ChatComponent;
+import app.intelligence.chat.ChatContract;
+import app.intelligence.chat.IntelligenceContract;
+
+import app.navigation.NavigationRouter;
+
+import app.portfolio.PortfolioComponent;
+import app.portfolio.PortfolioContract;
+
+import app.report.PublishedDetailComponent;
+import app.report.ReportComponent;
+import app.report.ReportContract;
+
+import app.token.ui.TokenContract;
+import app.token.ui.TokenUiContract;
+
+import components.DependencyMarker;
+
+import modules.ModuleAccess;
+
+import extras.ExtraAccess;
+
+import scopes.ScopeContract;
+import scopes.ScopeListener;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -12,13 +79,25 @@ import dagger.internal.MapBuilder;
 import java.util.Map;
 
 /**
- * The component of one activity (what BaseActivity.generatedComponent() returns). It keeps the
- * singleton and activity-retained components it was created from, builds the factory that view
- * model creation uses, and the components of the activity's fragments and views.
+ * Component for one view model scope. It keeps the singleton and activity-retained components it
+ * was created from, and builds the factory that view model creation uses.
+ * It is the component of one activity (what BaseActivity.generatedComponent() returns; HttpService
+ * and the activities' injector types are its other names), and builds the components of the
+ * activity's fragments and views.
  */
-public final class ViewModelComponentImpl implements ActivityComponent,
+public final class ViewModelComponentImpl extends HttpService implements ActivityComponent,
+        AuthComponent, LauncherComponent, LoginComponent, MainComponent, IndicatorComponent,
+        BenchmarkComponent, DateFilterComponent, AlternativeInvestmentActivity_GeneratedInjector,
+        FinancialComponent, HoldingComponent, CashFlowComponent, PerformanceComponent, TransferComponent,
+        FamiliesComponent, ChatComponent, PortfolioComponent, ReportComponent,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
+        SvgPathElement, ApiClient2, AlertListenerContract, AlertSearchContract, AlertFilterContract, ChartDataContract, MeasurementLogger, BankNavigationContract, CpaFilterContract, CpaFilterListener,
+        CpaFilterState, HoldingSupportContract, FamilyContract, HoldingAnalytics, HoldingLoader,
+        HoldingRepositoryContract, HoldingStateContract, VariationContract, VariationFilterContract,
+        VariationSourceContract, ChatContract, IntelligenceContract, PortfolioContract, ReportContract,
+        PublishedDetailComponent, TokenContract, TokenUiContract, NavigationRouter, ModuleAccess,
+        ExtraAccess, ScopeContract, ScopeListener, DependencyMarker {
 
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -26,21 +105,23 @@ public final class ViewModelComponentImpl implements ActivityComponent,
 
     public ViewModelComponentImpl(SingletonCImpl singletonCImpl,
             ActivityRetainedCImpl activityRetainedCImpl) {
+        super(singletonCImpl);
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
     /**
      * Only presence matters here: every key maps to TRUE. There are fourteen keys, as many as
-     * ViewModelCImpl has switching providers. The 14 given to MapBuilder equals the number of put
-     * calls, so change both together when a view model is added or removed.
+     * ViewModelCImpl has switching providers. The 14 given to the size check and to MapBuilder
+     * equals the number of put calls, so change all three together when a view model is added or
+     * removed.
      */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Rejects a negative expected size before MapBuilder is sized with it.
         MapBuilder<String, Boolean> mapBuilder = MapBuilder.newMapBuilder(14);
         Boolean present = Boolean.TRUE;
-        // Keys are the class names of the view models this component provides (ViewModelCImpl
-        // ids 0 to 13, in order); the factory matches them against the requested class's name.
+        // Keys are the class names of the view models this component provides.
         mapBuilder.put("app.alerts.AlertsViewModel", present);
         mapBuilder.put("app.navigation.AssetUsersViewModel", present);
         mapBuilder.put("app.chart.OverviewViewModel", present);
@@ -55,6 +136,8 @@ public final class ViewModelComponentImpl implements ActivityComponent,
         mapBuilder.put("app.report.FileViewModel", present);
         mapBuilder.put("app.token.ui.AuthViewModel", present);
         mapBuilder.put("app.variation.VariationViewModel", present);
+        // The factory matches the keys against the requested class's name (ViewModelCImpl ids 0
+        // to 13, in order).
         Map<Class<?>, Boolean> viewModelsMap = LazyClassKeyMap.of(mapBuilder.build());
         // Both parent components are passed through unchanged.
         ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);

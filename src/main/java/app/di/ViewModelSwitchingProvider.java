@@ -67,7 +67,8 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 1: {
         // viewModelCImpl.singletonCImpl is the same object as singletonCImpl, because
-        // ViewModelCImpl passes its own parent in.
+        // ViewModelCImpl passes its own parent in. The tag numbers differ per case; copy them
+        // unchanged when moving a case.
         return new AssetUsersViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new AssetUsersViewModel.Services(new SettingsApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
       }
 
@@ -89,8 +90,9 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 6: {
-        // remoteDataSourceProvider is singleton id 11, which returns a LoginUseCase; that is why
+        // remoteDataSourceProvider is singleton id 11, which returns an ApiRepository; that is why
         // this cast holds.
+        // (ApiRepository: app.auth.LoginUseCase.)
         return new CleanupViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), (LoginUseCase) singletonCImpl.remoteDataSourceProvider.get(), (WorkManager) singletonCImpl.workManagerHolderProvider.get());
       }
 
@@ -115,7 +117,8 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 12: {
-        // repositoryFactoryProvider is singleton id 12, which returns an AuthRepository.
+        // repositoryFactoryProvider is singleton id 12, which returns a RemoteRepository.
+        // (RemoteRepository: app.auth.AuthRepository.)
         return new AuthViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), (AuthRepository) singletonCImpl.repositoryFactoryProvider.get(), (WorkManager) singletonCImpl.workManagerHolderProvider.get());
       }
 

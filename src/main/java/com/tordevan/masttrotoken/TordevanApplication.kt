@@ -6,7 +6,6 @@ import android.provider.Settings
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import app.common.RequestUtils
-import app.di.SingletonCImpl
 import app.model.ObjectBoxModel
 import coil3.ImageLoader
 import coil3.PlatformContext
@@ -17,9 +16,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import app.support.Logger2
 import dagger.hilt.android.HiltAndroidApp
-import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.objectbox.BoxStore
 import io.objectbox.exception.DbException
 import io.objectbox.exception.FileCorruptException
@@ -32,21 +28,13 @@ import app.ui.isBlankOrEmpty
 import timber.log.Timber
 
 /**
- * Hilt entry point: it builds the app's DI container (app/di SingletonCImpl) and hands it to the
- * activities, fragments and views. It also supplies the app-wide Coil image loader and the
- * WorkManager configuration, so that workers are built with their injected dependencies.
+ * Hilt entry point. It also supplies the app-wide Coil image loader and the WorkManager
+ * configuration, so that workers are built with their injected dependencies.
+ * Its base, Hilt_TordevanApplication, holds the app's DI container (app/di SingletonCImpl) that
+ * the activities, fragments, views and workers get their parts from.
  */
 @HiltAndroidApp
-class TordevanApplication : Application(), SingletonImageLoader.Factory, Configuration.Provider,
-    GeneratedComponentManagerHolder {
-
-    private val componentManager = ApplicationComponentManager {
-        SingletonCImpl(ApplicationContextModule(this))
-    }
-
-    override fun componentManager(): ApplicationComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
+class TordevanApplication : Hilt_TordevanApplication(), SingletonImageLoader.Factory, Configuration.Provider {
 
     override fun newImageLoader(context: PlatformContext): ImageLoader {
         return ImageLoader.Builder(this)
@@ -77,7 +65,6 @@ class TordevanApplication : Application(), SingletonImageLoader.Factory, Configu
 
     override fun onCreate() {
         super.onCreate()
-        (generatedComponent() as SingletonCImpl).injectTordevanApplication(this)
 
         RequestUtils.setApplicationContext(getApplicationContext())
         FirebaseApp.initializeApp(this)
