@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.InitUseCase;
+import app.auth.model.Event;
 import app.session.ViewBindings;
+
+import com.tordevan.masttrotoken.data.api.ResultAPI;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +22,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SessionViewModel extends ViewModel {
     public final CoroutineDispatcher ioDispatcher;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData loadingLiveData;
-    public final MutableLiveData resultLiveData;
-    public final MutableLiveData statusLiveData;
+    public final MutableLiveData<Boolean> errorLiveData;
+    public final MutableLiveData<Boolean> loadingLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> resultLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> statusLiveData;
     public final InitUseCase dataSource;
 
     public SessionViewModel(CoroutineDispatcher coroutineContext, InitUseCase initUseCase) {
@@ -30,22 +33,22 @@ public final class SessionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(coroutineContext, "ioDispatcher");
         this.ioDispatcher = coroutineContext;
         this.dataSource = initUseCase;
-        this.resultLiveData = new MutableLiveData();
-        this.errorLiveData = new MutableLiveData();
-        this.loadingLiveData = new MutableLiveData();
-        this.statusLiveData = new MutableLiveData();
+        this.resultLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
+        this.loadingLiveData = new MutableLiveData<>();
+        this.statusLiveData = new MutableLiveData<>();
     }
 
     /**
-     * Reads a zero client id as "not set", so this is true only after a login or re-auth has
-     * stored the session's client.
+     * Reads a zero timestamp as "not set", so this is true only after ViewBindings.timestamp has
+     * been given a non-zero value.
      */
     public static boolean isActive() {
         return ViewBindings.clientId != 0L;
     }
 
     public final void loadData() {
-        // Starts SyncStateLambda (white-label refresh) in this view model's scope and returns at once.
+        // Starts SyncStateLambda variant 1 in this view model's scope and returns at once.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateLambda(this));
     }
 

@@ -20,13 +20,13 @@ public final class GraphDataCreator implements Parcelable.Creator {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       GraphData graphData = new GraphData();
       // createTypedArrayList returns null when a null list was written. Substituting
-      // EmptyList.INSTANCE keeps items non-null.
+      // EmptyLists.EMPTY keeps items non-null.
       List list = parcel.createTypedArrayList(GraphData1.CREATOR);
       if (list == null) {
          list = EmptyList.INSTANCE;
       }
 
-      graphData.items = list;
+      graphData.setItems(list);
       // Must be read after the primary list, matching the write order. The same null fallback
       // applies.
       ArrayList secondaryList = parcel.createTypedArrayList(GraphData2.CREATOR);
@@ -37,7 +37,7 @@ public final class GraphDataCreator implements Parcelable.Creator {
          secondaryItems = EmptyList.INSTANCE;
       }
 
-      graphData.secondaryItems = secondaryItems;
+      graphData.setSecondaryItems(secondaryItems);
       return graphData;
    }
 

@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Benchmark
 import com.squareup.moshi.Types
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,10 +29,10 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-                AuthLocalDataSource.INSTANCE.deviceId.let {
+                AuthLocalDataSource.deviceId.let {
                     if (it.isBlankOrEmpty()) {
-                        Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                            .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
+                        Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                            .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
                 ViewBindings.sessionToken
@@ -51,7 +51,7 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
         return if (message.isEmpty()) {
             // Parses the full array, and the list keeps the server order. A JSON null body throws
             // on the !!.
-            val pairs = api.jsonMapper
+            val pairs = api.moshi
                 .adapter<List<Benchmark>>(Types.newParameterizedType(List::class.java, Benchmark::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -7,12 +7,14 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a Contact whose JSON names differ from its field names, e.g. "llave1" fills key and
@@ -26,7 +28,7 @@ public final class ContactJsonAdapter extends JsonAdapter {
     * Case n below handles entry n: 0 is "llave1", 2 is "IDAlerta" and 10 is "Orden". Reordering
     * this list without the cases puts values into the wrong fields.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("llave1", "fk_0_contacts", "IDAlerta", "ContactoNom", "mobile", "mobile1", "email", "ContactoTitulo", "folio", "CompanyNom", "Orden");
+   public final Options options = Options.of("llave1", "fk_0_contacts", "IDAlerta", "ContactoNom", "mobile", "mobile1", "email", "ContactoTitulo", "folio", "CompanyNom", "Orden");
 
    public ContactJsonAdapter(Moshi moshi) {
       super();
@@ -231,7 +233,7 @@ public final class ContactJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 29 is 21 + 7 + 1, the length of "GeneratedJsonAdapter(Contact)".
-      return new StringBuilder(29).append("GeneratedJsonAdapter(Contact)").toString();
+      return RequestUtils.describe(29, "GeneratedJsonAdapter(Contact)");
    }
 
     @Override

@@ -19,6 +19,7 @@ import com.tordevan.masttrotoken.util.tints.ThemedToolbar
 import extensions.applyEdgeToEdge
 import helpers.ViewLookup
 import app.chart.CpaViewModel
+import app.theme.ColorApi
 
 /**
  * Hosts the banks navigation graph and hands the bank and account selected in CpaViewModel back to
@@ -72,7 +73,7 @@ class BanksActivity : BaseAuthActivity() {
 
                 // The fragments change the selection through the shared ViewModel; these fields
                 // mirror it so returnResult can read it.
-                viewModel.bank.observe(this) {
+                viewModel.bankLiveData.observe(this) {
                     selectedBank = it
                 }
 
@@ -86,10 +87,11 @@ class BanksActivity : BaseAuthActivity() {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    override fun onStop(){
-        // Sets the result on every stop with whatever is selected at that moment.
+    override fun finish(){
+        // Sets the result with whatever is selected at that moment, before the activity finishes
+        // (a result set later, e.g. in onStop, would no longer reach the caller).
         returnResult()
-        super.onStop()
+        super.finish()
     }
 
     fun returnResult() {
@@ -112,8 +114,8 @@ class BanksActivity : BaseAuthActivity() {
         // once.
         if (!injected) {
             injected = true
-            colorApi = ((generatedComponent() as BanksActivityProvider) as ActivityComponentImpl)
-                .singletonComponent.colorApiProvider.get()
+            colorApi = (generatedComponent() as ActivityComponentImpl)
+                .singletonCImpl.colorApiProvider.get() as ColorApi
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import app.alerts.ItemAdapter;
 import app.alerts.ResultCallback;
@@ -111,11 +115,11 @@ public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_
         ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
         FileViewerBinding binding3 = binding;
         ((RecyclerView) binding3.recyclerView).i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).benchmarkListLiveData.observe(y(), new ResultObserver(new ResultCallback(9, this, adapter)));
+        ((CpaViewModel) viewModel.getValue()).benchmarksResult.observe(y(), new ResultObserver(new ResultCallback(9, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.
-        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 9), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 9));
     }
 
     @Override
