@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.navigation.AssetImageFragmentArgs;
 import app.navigation.AssetImageToUsersAction;
 
-import com.tordevan.masttrotoken.databinding.FragmentAssetImageBinding;
+import app.binding.AssetImageBinding;
 import com.tordevan.masttrotoken.ui.token.asset.AssetImageFragment;
 
 /**
@@ -39,11 +39,11 @@ public final class AssetImageClickListener implements View.OnClickListener {
             }
             case 1: {
                 fragment.imageUri = null;
-                FragmentAssetImageBinding binding = fragment.binding;
+                AssetImageBinding binding = fragment.binding;
                 if (binding != null) {
                     binding.imageView.setImageDrawable(null);
-                    binding.contentLayout.setVisibility(View.GONE);
-                    binding.loadingLayout.setVisibility(View.VISIBLE);
+                    binding.secondLayout.setVisibility(View.GONE);
+                    binding.firstLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

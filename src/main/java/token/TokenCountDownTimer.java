@@ -3,7 +3,7 @@ package token;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.tordevan.masttrotoken.databinding.FragmentTokenBinding;
+import bindings.FileViewFragmentBinding;
 import com.tordevan.masttrotoken.ui.token.TokenFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class TokenCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        FragmentTokenBinding binding = fragment.binding;
+        FileViewFragmentBinding binding = fragment.binding;
         if (binding != null) {
             binding.progressSecondary.setMax((int) (DURATION / 1000));
             binding.progressSecondary.setProgress((int) (millisUntilFinished / 1000));
@@ -32,7 +32,7 @@ public final class TokenCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         fragment.tokenText = fragment.getString(2132017282);
-        FragmentTokenBinding binding = fragment.binding;
+        FileViewFragmentBinding binding = fragment.binding;
         if (binding != null) {
             binding.progressSecondary.setProgress(0);
             binding.textView.setText(fragment.tokenText);

@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * bank account lists: a progress bar over a list (AssetFamiliesFragment, FamiliesActivity,
  * BankAccountFragment). The screen inflates the layout and looks the views up itself.
  */
-public final class FamiliesBinding implements ViewBinding {
+public class FamiliesBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362213 */
     public final LinearProgressIndicator progress;

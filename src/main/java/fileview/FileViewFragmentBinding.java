@@ -1,17 +1,19 @@
-package com.tordevan.masttrotoken.databinding;
+package fileview;
 
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
 /**
- * View binding of layout activity_security_settings (2131558461): the require-authentication
- * switches, the secure-screen switch and the hint (SecuritySettingsActivity). The screen inflates
- * the layout and looks the views up itself.
+ * View binding of layout activity_security_settings (2131558461), SecuritySettingsActivity's
+ * screen: the require-authentication switches (alerts, CPA, published), the secure-screen switch,
+ * the toolbar and the hint.
  */
-public final class ActivitySecuritySettingsBinding implements ViewBinding {
+public final class FileViewFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362536 */
     public final SwitchMaterial alertsSwitch;
@@ -26,7 +28,8 @@ public final class ActivitySecuritySettingsBinding implements ViewBinding {
     /** 2131362683 */
     public final TextView hintText;
 
-    public ActivitySecuritySettingsBinding(ConstraintLayout root, SwitchMaterial alertsSwitch, SwitchMaterial cpaSwitch, SwitchMaterial publishedSwitch, SwitchMaterial securedSwitch, ThemedToolbar toolbar, TextView hintText) {
+    public FileViewFragmentBinding(ConstraintLayout root, SwitchMaterial alertsSwitch, SwitchMaterial cpaSwitch,
+            SwitchMaterial publishedSwitch, SwitchMaterial securedSwitch, ThemedToolbar toolbar, TextView hintText) {
         this.root = root;
         this.alertsSwitch = alertsSwitch;
         this.cpaSwitch = cpaSwitch;

@@ -1,18 +1,20 @@
-package com.tordevan.masttrotoken.databinding;
+package app.binding;
 
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of layout fragment_asset_image (2131558489): the asset's picture (camera or
- * gallery) with its name and note (AssetImageFragment). The screen inflates the layout, looks the
+ * View binding of layout fragment_asset_image (2131558489), AssetImageFragment's screen: the
+ * picture (camera or gallery) with its name and note. The screen inflates the layout, looks the
  * views up itself and fills the fields one by one.
  */
-public final class FragmentAssetImageBinding implements ViewBinding {
+public class AssetImageBinding implements ViewBinding {
     public ConstraintLayout root;
     /** 2131361958 */
     public ImageButton firstImageButton;
@@ -28,14 +30,14 @@ public final class FragmentAssetImageBinding implements ViewBinding {
     public MaterialButton thirdButton;
     /** 2131362189 */
     public ImageView imageView;
-    /** 2131362616 */
-    public TextView nameText;
-    /** 2131362669 */
-    public TextView noteText;
+    /** 2131362616: the asset's name. */
+    public TextView firstTextView;
+    /** 2131362669: the asset's note. */
+    public TextView secondTextView;
     /** 2131362752: shown until a picture is chosen. */
-    public ConstraintLayout loadingLayout;
+    public ConstraintLayout firstLayout;
     /** 2131362754: the chosen picture with its name and note. */
-    public ConstraintLayout contentLayout;
+    public ConstraintLayout secondLayout;
 
     @Override
     public ConstraintLayout getRoot() {

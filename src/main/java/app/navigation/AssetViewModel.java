@@ -14,11 +14,11 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation arguments for the asset users screen, as AssetImageToUsersAction sends them: the
- * chosen family, portfolio and asset type, the asset's name and alias and its image Uri (text).
- * All are required and non-null.
+ * Navigation arguments of the asset users screen (AssetUsersFragment's name for them), as
+ * AssetImageToUsersAction sends them: the chosen family, portfolio and asset type (also read as
+ * asset), the asset's name and alias and its image Uri (text). All are required and non-null.
  */
-public final class AssetUsersFragmentArgs implements NavArgs {
+public final class AssetViewModel implements NavArgs {
 
   public final Family family;
 
@@ -26,17 +26,20 @@ public final class AssetUsersFragmentArgs implements NavArgs {
 
   public final AssetType assetType;
 
+  public final AssetType asset;
+
   public final String assetName;
 
   public final String assetAlias;
 
   public final String assetUri;
 
-  public AssetUsersFragmentArgs(Family family, AssetPortfolio portfolio, AssetType assetType, String assetName,
+  public AssetViewModel(Family family, AssetPortfolio portfolio, AssetType assetType, String assetName,
       String assetAlias, String assetUri) {
     this.family = family;
     this.portfolio = portfolio;
     this.assetType = assetType;
+    this.asset = assetType;
     this.assetName = assetName;
     this.assetAlias = assetAlias;
     this.assetUri = assetUri;
@@ -56,10 +59,10 @@ public final class AssetUsersFragmentArgs implements NavArgs {
     return value;
   }
 
-  public static final AssetUsersFragmentArgs fromBundle(Bundle bundle) {
+  public static final AssetViewModel fromBundle(Bundle bundle) {
     Intrinsics.checkNotNullParameter(bundle, "bundle");
-    bundle.setClassLoader(AssetUsersFragmentArgs.class.getClassLoader());
-    return new AssetUsersFragmentArgs((Family) required(bundle, "family", Family.class),
+    bundle.setClassLoader(AssetViewModel.class.getClassLoader());
+    return new AssetViewModel((Family) required(bundle, "family", Family.class),
         (AssetPortfolio) required(bundle, "portfolio", AssetPortfolio.class),
         (AssetType) required(bundle, "assetType", AssetType.class),
         (String) required(bundle, "assetName", String.class),
@@ -71,10 +74,10 @@ public final class AssetUsersFragmentArgs implements NavArgs {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof AssetUsersFragmentArgs)) {
+    if (!(other instanceof AssetViewModel)) {
       return false;
     }
-    AssetUsersFragmentArgs args = (AssetUsersFragmentArgs) other;
+    AssetViewModel args = (AssetViewModel) other;
     return Intrinsics.areEqual(family, args.family) && Intrinsics.areEqual(portfolio, args.portfolio)
         && Intrinsics.areEqual(assetType, args.assetType) && Intrinsics.areEqual(assetName, args.assetName)
         && Intrinsics.areEqual(assetAlias, args.assetAlias) && Intrinsics.areEqual(assetUri, args.assetUri);
@@ -90,7 +93,7 @@ public final class AssetUsersFragmentArgs implements NavArgs {
   }
 
   public String toString() {
-    return "AssetUsersFragmentArgs(family=" + family + ", portfolio=" + portfolio + ", assetType=" + assetType
+    return "AssetViewModel(family=" + family + ", portfolio=" + portfolio + ", assetType=" + assetType
         + ", assetName=" + assetName + ", assetAlias=" + assetAlias + ", assetUri=" + assetUri + ')';
   }
 }

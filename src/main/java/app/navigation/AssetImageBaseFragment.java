@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * AssetImageFragment's name for the asset screens' fragment base (AssetBaseFragment).
+ */
+public abstract class AssetImageBaseFragment extends AssetBaseFragment {
+}
