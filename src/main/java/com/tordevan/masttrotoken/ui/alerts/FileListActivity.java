@@ -17,7 +17,7 @@ import com.tordevan.masttrotoken.data.model.Alert;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.PublishedDetailBinding;
+import com.tordevan.masttrotoken.databinding.ActivityPublishedDetailBinding;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ import app.insets.EdgeToEdge;
 @AndroidEntryPoint
 public final class FileListActivity extends BaseAuthActivity {
 
-    public PublishedDetailBinding binding;
+    public ActivityPublishedDetailBinding binding;
     @Inject
     public OkHttpClient okHttpClient;
     public boolean injected;
@@ -57,7 +57,7 @@ public final class FileListActivity extends BaseAuthActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = PublishedDetailBinding.inflate(getLayoutInflater());
+        binding = ActivityPublishedDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         EdgeToEdge.enable(binding.getRoot());
         setSupportActionBar(binding.toolbar);
