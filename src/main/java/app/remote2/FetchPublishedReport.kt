@@ -44,7 +44,7 @@ class FetchPublishedReport(
         // Headers: si no hay identificador guardado se usa (y se guarda) el ANDROID_ID
         var deviceId = AuthLocalDataSource.deviceId
         if (deviceId.isBlankOrEmpty()) {
-            deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
+            deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Base64
 import app.auth.model.LoadAbortException
+import app.state.SharedRegistry
 import com.tordevan.masttrotoken.data.api.CredentialsException
 import com.tordevan.masttrotoken.data.api.NetworkException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -15,26 +16,25 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import timber.log.Timber
 
 object AuthHelper {
     fun isNetworkAvailable(): Boolean {
         val systemService = AuthLocalDataSource.context.getSystemService(ConnectivityManager::class.java)
         val activeNetwork = systemService?.activeNetwork
-        Timber.d("Network: active network $activeNetwork")
+        SharedRegistry.logger.debug("Network: active network $activeNetwork")
         if (activeNetwork == null) {
             return false
         }
         // Only wifi (1) and cellular (0) transports count; any other transport reports no network.
         val networkCapabilities = systemService?.getNetworkCapabilities(activeNetwork) ?: return false
         if (networkCapabilities.hasTransport(1)) {
-            Timber.d("Network: wifi connected")
+            SharedRegistry.logger.debug("Network: wifi connected")
             return true
         } else if (networkCapabilities.hasTransport(0)) {
-            Timber.d("Network: cellular network connected")
+            SharedRegistry.logger.debug("Network: cellular network connected")
             return true
         } else {
-            Timber.d("Network: internet not connected")
+            SharedRegistry.logger.debug("Network: internet not connected")
             return false
         }
     }
@@ -65,7 +65,7 @@ object AuthHelper {
             }
             return request()
         } catch (e: LoadAbortException) {
-            Timber.i(e)
+            SharedRegistry.logger.info(e)
             val context = AuthLocalDataSource.context
             val intent = Intent().setComponent(ComponentName(context, LAUNCHER_ACTIVITY))
             // The new-task flag lets the activity start from a non-Activity context.
@@ -75,7 +75,7 @@ object AuthHelper {
             context.startActivity(intent)
             return ResultAPI.TokenExpired(e)
         } catch (e: CredentialsException) {
-            Timber.i(e)
+            SharedRegistry.logger.info(e)
             // Stored credentials are cleared before the login screen opens.
             AuthLocalDataSource.clearCredentials()
             val context = AuthLocalDataSource.context
@@ -86,7 +86,7 @@ object AuthHelper {
             context.startActivity(intent)
             return ResultAPI.Error(e)
         } catch (e: Exception) {
-            Timber.e(e)
+            SharedRegistry.logger.error(e)
             // Other failures come back as an IOException whose message is the token.
             return ResultAPI.Error(IOException(errorMessage, e))
         }
