@@ -156,10 +156,16 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
                                                 newBinding.actionButton = actionButton;
                                                 newBinding.periodLabel = periodLabel;
                                                 newBinding.loadingProgress = loadingProgress;
-                                                newBinding.contentLayout = rootLayout;
+                                                newBinding.contentLayout = contentLayout;
                                                 newBinding.graphList = graphList;
                                                 newBinding.summaryList = summaryList;
                                                 newBinding.titleLabel = titleLabel;
+                                                // The names the overview's handlers read these views under.
+                                                newBinding.root = rootLayout;
+                                                newBinding.filterLabel = periodLabel;
+                                                newBinding.totalText = titleLabel;
+                                                newBinding.recyclerChart = graphList;
+                                                newBinding.recyclerList = summaryList;
                                                 // The binding is stored only when every required
                                                 // child exists.
                                                 this.binding = newBinding;

@@ -145,6 +145,13 @@ public final class TransferInOutActivity extends InjectedActivity {
             newBinding.firstText = firstText;
             newBinding.labelView = labelView;
             newBinding.container = container;
+            // The names the transfers callbacks read these views under.
+            newBinding.progressIndicator = indicator;
+            newBinding.titleList = firstList;
+            newBinding.detailList = secondList;
+            newBinding.headerList = thirdList;
+            newBinding.totalAmount = firstText;
+            newBinding.totalLayout = container;
             binding = newBinding;
             // The content is set only once every required view was found, and the insets are
             // applied to the root afterwards.
