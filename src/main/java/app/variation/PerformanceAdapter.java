@@ -167,6 +167,8 @@ public final class PerformanceAdapter extends V_2 {
                                             FrameLayout root = (FrameLayout) itemView;
                                             AlertDetailBinding alertDetailBinding = new AlertDetailBinding();
                                             alertDetailBinding.root = root;
+        // The bar holder takes the row's root under this name.
+        alertDetailBinding.scrollView = root;
                                             alertDetailBinding.leftBar = leftBar;
                                             alertDetailBinding.rightBar = rightBar;
                                             alertDetailBinding.zeroGuideline = guideline;

@@ -9,10 +9,13 @@ import app.binding.AlertDetailBinding;
  */
 public final class PerformanceBarHolder extends H0.u0_2 {
     public final PerformanceAdapter parent;
+    /** The adapter as the bind code reads it (the same as parent). */
+    public final PerformanceAdapter adapter;
     public final AlertDetailBinding binding;
     public PerformanceBarHolder(PerformanceAdapter adapter, AlertDetailBinding binding) {
         super((FrameLayout) binding.scrollView);
         this.parent = adapter;
+        this.adapter = adapter;
         this.binding = binding;
     }
 

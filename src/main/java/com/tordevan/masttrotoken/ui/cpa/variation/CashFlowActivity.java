@@ -154,6 +154,13 @@ public final class CashFlowActivity extends InjectedActivity {
             newBinding.firstText = firstText;
             newBinding.secondText = secondText;
             newBinding.labelView = labelView;
+            // The names the cash-flow handlers read these views under.
+            newBinding.fixedRecycler = firstList;
+            newBinding.dataRecycler = secondList;
+            newBinding.headerRecycler = thirdList;
+            newBinding.headerScroll = horizontalScrollView;
+            newBinding.cornerText = firstText;
+            newBinding.totalText = secondText;
             binding = newBinding;
             // The content is set only after every required view was found, and the insets are
             // applied to the root after that.
