@@ -4,7 +4,7 @@ import H0.u0_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.itemviews.FileViewerBinding;
+import app.layout.FileViewerBinding;
 import app.listeners.ClickListener;
 
 import com.tordevan.masttrotoken.data.model.GraphListData;
