@@ -1,7 +1,7 @@
 package app.variation;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
+import app.util.AddAssetBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Header cells for the performance table. Graph titles take graphWidth; all other titles take a
  * fixed dimension.
  */
-public final class PerformanceTitleAdapter extends RecyclerView.Adapter<PerformanceTitleHolder> {
+public final class PerformanceTitleAdapter extends RecyclerView.Adapter {
     public final ArrayList titles;
     public final int graphWidth;
 
@@ -34,10 +34,11 @@ public final class PerformanceTitleAdapter extends RecyclerView.Adapter<Performa
     }
 
     @Override
-    public final void onBindViewHolder(PerformanceTitleHolder titleHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        PerformanceTitleHolder titleHolder = (PerformanceTitleHolder) holder;
         PerformanceTitle item = (PerformanceTitle) this.titles.get(i);
         Intrinsics.checkNotNullParameter(item, "topItem");
-        CpaGridTitleBinding binding = titleHolder.binding;
+        AddAssetBinding binding = titleHolder.binding;
         TextView textView = (TextView) binding.titleText;
         View view = (FrameLayout) binding.root;
         textView.setText(item.getTitle());
@@ -51,8 +52,8 @@ public final class PerformanceTitleAdapter extends RecyclerView.Adapter<Performa
     }
 
     @Override
-    public final PerformanceTitleHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new PerformanceTitleHolder(this, CpaGridTitleBinding.inflate(inflater, viewGroup));
+        return new PerformanceTitleHolder(this, AddAssetBinding.inflate(inflater, viewGroup));
     }
 }

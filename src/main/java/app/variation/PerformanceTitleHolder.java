@@ -1,7 +1,7 @@
 package app.variation;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
+import app.util.AddAssetBinding;
 
 import android.widget.FrameLayout;
 
@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
  */
 public final class PerformanceTitleHolder extends RecyclerView.ViewHolder {
     public final PerformanceTitleAdapter adapter;
-    public final CpaGridTitleBinding binding;
+    public final AddAssetBinding binding;
 
-    public PerformanceTitleHolder(PerformanceTitleAdapter adapter, CpaGridTitleBinding binding) {
+    public PerformanceTitleHolder(PerformanceTitleAdapter adapter, AddAssetBinding binding) {
         super((FrameLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

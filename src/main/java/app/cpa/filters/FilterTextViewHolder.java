@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
 
-import com.tordevan.masttrotoken.databinding.CpaFilterHeaderBinding;
+import app.util.AddAssetBinding;
 
 public final class FilterTextViewHolder extends RecyclerView.ViewHolder {
-    public final CpaFilterHeaderBinding binding;
+    public final AddAssetBinding binding;
 
-    public FilterTextViewHolder(CpaFilterHeaderBinding addAssetBinding) {
+    public FilterTextViewHolder(AddAssetBinding addAssetBinding) {
         // The root is cast to LinearLayout, so a binding with any other root type throws here.
         super((LinearLayout) addAssetBinding.root);
         this.binding = addAssetBinding;

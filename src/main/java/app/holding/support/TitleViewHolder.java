@@ -4,15 +4,15 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordevan.masttrotoken.databinding.CpaGridTitleBinding;
+import app.util.AddAssetBinding;
 
 /**
  * Title cell holder built by HoldingSectionAdapter kind 0.
  */
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
-    public final CpaGridTitleBinding binding;
+    public final AddAssetBinding binding;
 
-    public TitleViewHolder(CpaGridTitleBinding addAssetBinding) {
+    public TitleViewHolder(AddAssetBinding addAssetBinding) {
         super((FrameLayout) addAssetBinding.root);
         this.binding = addAssetBinding;
     }

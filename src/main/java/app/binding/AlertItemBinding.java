@@ -1,4 +1,4 @@
-package com.tordevan.masttrotoken.databinding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * transfers screen as bankAccountText/transactionText/securityText/commentsText/netAmountText/
  * currencyText/amountText: each pair is the same view.
  */
-public final class CpaGridRowBinding implements ViewBinding {
+public final class AlertItemBinding implements ViewBinding {
     /** R.layout.cpa_grid_row */
     public static final int LAYOUT = 0x7f0d0c03;
     /** R.id.cpa_row_account .. R.id.cpa_row_amount, in column order. */
@@ -37,7 +37,7 @@ public final class CpaGridRowBinding implements ViewBinding {
     public final TextView currencyText;
     public final TextView amountText;
 
-    public CpaGridRowBinding(FrameLayout root, TextView account, TextView transaction, TextView security,
+    public AlertItemBinding(FrameLayout root, TextView account, TextView transaction, TextView security,
                              TextView comments, TextView netAmount, TextView currency, TextView amount) {
         this.root = root;
         this.title = this.bankAccountText = account;
@@ -54,7 +54,7 @@ public final class CpaGridRowBinding implements ViewBinding {
         return root;
     }
 
-    public static CpaGridRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static AlertItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LAYOUT, parent, false);
         TextView[] cells = new TextView[IDS.length];
         for (int i = 0; i < IDS.length; i++) {
@@ -63,6 +63,6 @@ public final class CpaGridRowBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(IDS[i])));
             }
         }
-        return new CpaGridRowBinding((FrameLayout) view, cells[0], cells[1], cells[2], cells[3], cells[4], cells[5], cells[6]);
+        return new AlertItemBinding((FrameLayout) view, cells[0], cells[1], cells[2], cells[3], cells[4], cells[5], cells[6]);
     }
 }
