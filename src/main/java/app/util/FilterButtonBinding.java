@@ -19,6 +19,11 @@ public final class FilterButtonBinding implements ViewBinding {
         this.button = button;
     }
 
+    /** The filter list's form; the int only tells it apart from other bindings of this name. */
+    public FilterButtonBinding(int kind, LinearLayout root, MaterialButton button) {
+        this(root, button);
+    }
+
     @Override
     public LinearLayout getRoot() {
         return root;
