@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding of a tearsheet name/value row (layout 0x7f0d008f, ids 2131362657 name and
  * 2131362665 value). Built by TearsheetAdapter after its own lookups.
  */
-public final class QuestionItemBinding implements ViewBinding {
+public class QuestionItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView nameText;
     public final TextView valueText;

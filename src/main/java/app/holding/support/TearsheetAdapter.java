@@ -68,7 +68,7 @@ public final class TearsheetAdapter extends V_2 {
         // The holder's width field is used here as a text colour, not a size.
         int defaultColor = valueViewHolder.width;
         Intrinsics.checkNotNullParameter(tearsheetData2, "item");
-        QuestionItemBinding questionItemBinding = valueViewHolder.binding;
+        QuestionItemBinding questionItemBinding = (QuestionItemBinding) valueViewHolder.binding;
         questionItemBinding.valueText.setText(tearsheetData2.value);
         questionItemBinding.nameText.setText(tearsheetData2.name);
         // Both branches set the name gravity and the value visibility, so a recycled holder never
