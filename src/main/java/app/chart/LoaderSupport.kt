@@ -86,3 +86,19 @@ class StatementsTask(
         customGroup, currency, periodCode, filters,
     ).loadStatements()
 }
+
+/**
+ * The listed-security tearsheet reload (period toggle): the same request as the holdings screen's,
+ * with the caller's month, year-to-date choice, reporting currency and security; the result goes to
+ * the view model's tearsheet LiveData, which the tearsheet screen observes.
+ */
+class FinancialLoadCoroutine(
+    private val viewModel: CpaViewModel,
+    private val monthOfYear: Int,
+    private val hasMTD: Boolean,
+    private val rptCcyId: Long,
+    private val securityId: Long,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        TearsheetPairLoader(viewModel, monthOfYear, hasMTD, rptCcyId, securityId).loadTearsheetPair()
+}
