@@ -405,6 +405,15 @@ public final class ModuleListAdapter
         this.callbacks = actionHandler;
     }
 
+    /** Kind 2 with any row-click function (the published list's own). */
+    public ModuleListAdapter(OkHttpClient httpClient, kotlin.jvm.functions.Function1 onClick) {
+        super(PublishedDiffCallback.CONTENT_CALLBACK);
+        this.viewType = 2;
+        Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
+        this.payload = httpClient;
+        this.callbacks = onClick;
+    }
+
     /**
      * Kind 0, the graph legend rows. The graph data list is matched against each row by asset
      * class name when binding.
