@@ -5,7 +5,8 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
+import com.tordevan.masttrotoken.data.model.GraphListData
 import com.tordevan.masttrotoken.data.model.GraphListDataRaw
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -28,13 +29,13 @@ class GraphListDataRequest(
     private val customGroupId: Long,
     private val bankId: Long,
     private val currencyId: Long,
-) : suspend () -> ResultAPI<List<GraphListDataRaw.Detail>> {
+) : suspend () -> ResultAPI<List<GraphListData>> {
 
     /**
      * Returns only the detail rows of the parsed response. Other parts of GraphListDataRaw are
      * dropped.
      */
-    override suspend operator fun invoke(): ResultAPI<List<GraphListDataRaw.Detail>> {
+    override suspend operator fun invoke(): ResultAPI<List<GraphListData>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroClaAnioMes", yearMonth)
             put("pnFiltroClaFXExposure", fxExposureId)
@@ -55,7 +56,7 @@ class GraphListDataRequest(
             put("pnFiltroClaBanco", bankId)
             put("pnFiltroEsShowInvestProfile", 0)
             put("pnFiltroEsMultipleManagedCF", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroClaPromotor", 0)
@@ -69,10 +70,10 @@ class GraphListDataRequest(
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         // A missing device id is replaced by the Android ID and stored for later calls
         val headers = arrayListOf(
-            AuthLocalDataSource.INSTANCE.deviceId.let {
+            AuthLocalDataSource.deviceId.let {
                 if (it.isBlankOrEmpty()) {
-                    Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-                        .also { id -> AuthLocalDataSource.INSTANCE.deviceId = id }
+                    Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+                        .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
             ViewBindings.sessionToken
@@ -93,7 +94,8 @@ class GraphListDataRequest(
             // A JSON null body makes the !! throw.
             val data = adapter.fromJson(response.toString())!!
             // Only details is handed on, so callers see just the grid rows.
-            ResultAPI.Success(data.details)
+            @Suppress("UNCHECKED_CAST")
+            ResultAPI.Success(data.details as List<GraphListData>)
         } else ResultAPI.Error(ApiException(message))
     }
 }

@@ -79,7 +79,8 @@ public final class AuthLocalDataSource extends KotprefModel {
         isLoggedInDelegate = INSTANCE.booleanPref(false, null, false);
         isLoggedInDelegate.provideDelegate(INSTANCE, delegatedProperties[1]);
 
-        // Unlike the others, this delegate is an int preference (default 0).
+        // Unlike the others, this delegate is constructed directly rather than through a
+        // PreferenceStore factory.
         versionImageDelegate = INSTANCE.intPref(0, null, false);
         versionImageDelegate.provideDelegate(INSTANCE, delegatedProperties[2]);
 
@@ -96,7 +97,8 @@ public final class AuthLocalDataSource extends KotprefModel {
         tokenDelegate = INSTANCE.stringPref("", null, false);
         tokenDelegate.provideDelegate(INSTANCE, delegatedProperties[5]);
 
-        // Defaults to 0 when nothing has been stored.
+        // The long factory takes no default-value argument, unlike the boolean and string
+        // factories.
         claFamiliaClienteDelegate = INSTANCE.longPref(0L, null, false);
         claFamiliaClienteDelegate.provideDelegate(INSTANCE, delegatedProperties[6]);
 
@@ -187,7 +189,8 @@ public final class AuthLocalDataSource extends KotprefModel {
 
     public final void setClaFamiliaCliente(long claFamiliaClienteParam) {
         KProperty property = delegatedProperties[6];
-        // The value is boxed because the delegate is typed AbstractPref<Long>.
+        // The value is boxed because setValue takes an Object. Note that setValue takes the
+        // property first and the receiver second, the reverse of getValue.
         Long value = claFamiliaClienteParam;
         claFamiliaClienteDelegate.setValue(this, property, value);
     }
@@ -349,6 +352,16 @@ public final class AuthLocalDataSource extends KotprefModel {
         userFullNameDelegate.setValue(this, delegatedProperties[23], value);
     }
 
+    /** The main screen's name for getCpaPermission(). */
+    public final boolean hasCpaPermission() {
+        return getCpaPermission();
+    }
+
+    /** The main screen's name for getPublishedPermission(). */
+    public final boolean hasPublishedPermission() {
+        return getPublishedPermission();
+    }
+
     public final void setCpaPermission(boolean value) {
         cpaPermissionDelegate.setValue(this, delegatedProperties[9], value);
     }
@@ -361,6 +374,15 @@ public final class AuthLocalDataSource extends KotprefModel {
         isSecuredDelegate.setValue(this, delegatedProperties[18], value);
     }
 
+    /** The data version (year and month) of the session; kept in memory only. */
+    public final int getVersion() {
+        return version;
+    }
+
+    public final void setVersion(int value) {
+        version = value;
+    }
+
     /**
      * Called when the server rejects the stored credentials: the token, pass code and seed are
      * dropped and the user counts as logged out, so the next start goes to the login screen.
@@ -370,6 +392,11 @@ public final class AuthLocalDataSource extends KotprefModel {
         setPasscode("");
         setTokenSeed("");
         setLoggedIn(false);
+    }
+
+    /** The content resolver of the preferences' context (for Settings.Secure lookups). */
+    public final android.content.ContentResolver getContentResolver() {
+        return getContext().getContentResolver();
     }
 
     /** A value of Settings.Secure (e.g. "android_id") read through the preferences' context. */

@@ -7,12 +7,14 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a Benchmark from a JSON object keyed by the names in options. Each name's position in that
@@ -25,7 +27,7 @@ public final class BenchmarkJsonAdapter extends JsonAdapter {
     * Order matters here. selectName returns the index into this list, so inserting or reordering
     * names must be matched in the switch cases.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("ClaEmisoraBM", "NomEmisoraBM", "SFParentKey", "SFClass", "Orden1", "Orden2");
+   public final Options options = Options.of("ClaEmisoraBM", "NomEmisoraBM", "SFParentKey", "SFClass", "Orden1", "Orden2");
 
    public BenchmarkJsonAdapter(Moshi moshi) {
       super();
@@ -156,7 +158,7 @@ public final class BenchmarkJsonAdapter extends JsonAdapter {
    public final String toString() {
       // The first argument equals the label's length: 21 for "GeneratedJsonAdapter(", 9 for
       // "Benchmark" and 1 for ")" give 31.
-      return new StringBuilder(31).append("GeneratedJsonAdapter(Benchmark)").toString();
+      return RequestUtils.describe(31, "GeneratedJsonAdapter(Benchmark)");
    }
 
     @Override
