@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.alerts.AlertMenuViewHolder;
 import app.alerts.LabelViewHolder;
+import app.intelligence.chat.QuestionViewHolder;
 
 import com.tordevan.masttrotoken.ui.families.FamiliesActivity;
 import com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity;
@@ -22,6 +23,7 @@ import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
  * 8: an alert menu row hands its menu to the row callback.
  * 9, 10: the action button of DetailAlertActivity / DetailGeneralAlertActivity closes the detail.
  * 12: an attachment row hands its file name to the row callback.
+ * 26: a suggested question of the assistant chat hands its Question to the row callback.
  * 28: PortfoliosActivity's family button opens the family picker (FamiliesActivity); its answer
  * comes back through activityLauncher.
  */
@@ -68,6 +70,14 @@ public final class ClickListener implements View.OnClickListener {
                 LabelViewHolder holder = (LabelViewHolder) this.owner;
                 if (holder.text != null) {
                     holder.onClick.invoke(holder.text);
+                }
+                return;
+            }
+            case 26: {
+                QuestionViewHolder holder = (QuestionViewHolder) this.owner;
+                // question is set on bind; a click before that does nothing
+                if (holder.question != null) {
+                    holder.onClick.invoke(holder.question);
                 }
                 return;
             }

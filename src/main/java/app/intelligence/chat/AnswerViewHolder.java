@@ -10,11 +10,13 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.answer.AnswerItemBinding;
-import app.function.BinaryFunction;
-import app.function.UnaryFunction;
 import app.support.SpacingItemDecoration;
-import app.lang.Intrinsics;
+
+import com.tordevan.masttrotoken.databinding.ItemAnswerBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder that manages the *answer* item in the chat.
@@ -24,12 +26,12 @@ import app.lang.Intrinsics;
  * and enables JavaScript in the answer's WebView.
  */
 public final class AnswerViewHolder extends BindingViewHolder {
-    public final UnaryFunction onClickRelatedTopic;
+    public final Function1 onClickRelatedTopic;
     public final IntelligenceChatAdapter chatAdapter;
-    public final BinaryFunction onClickReference;
-    public final AnswerItemBinding binding;
-    public final UnaryFunction onExpandAnswer;
-    public final BinaryFunction onClickReport;
+    public final Function2 onClickReference;
+    public final ItemAnswerBinding binding;
+    public final Function1 onExpandAnswer;
+    public final Function2 onClickReport;
     public final Context context;
 
     /**
@@ -38,7 +40,7 @@ public final class AnswerViewHolder extends BindingViewHolder {
      */
     public AnswerViewHolder(
             IntelligenceChatAdapter chatAdapter,
-            AnswerItemBinding binding,
+            ItemAnswerBinding binding,
             ReferenceActionHandler onClickReference,
             ChatResultHandler onClickRelatedTopic,
             ChatResultHandler onExpandAnswer,
@@ -46,17 +48,17 @@ public final class AnswerViewHolder extends BindingViewHolder {
     ) {
         // The binding's root becomes the item view and has to be passed to super before anything
         // else runs.
-        super((ConstraintLayout)binding.root);
+        super(binding.root);
 
-        Intrinsics.f(onClickReference, "onClickReference");
-        Intrinsics.f(onClickRelatedTopic, "onClickRelatedTopic");
-        Intrinsics.f(onExpandAnswer, "onExpandAnswer");
-        Intrinsics.f(onClickReport, "onClickReport");
+        Intrinsics.checkNotNullParameter(onClickReference, "onClickReference");
+        Intrinsics.checkNotNullParameter(onClickRelatedTopic, "onClickRelatedTopic");
+        Intrinsics.checkNotNullParameter(onExpandAnswer, "onExpandAnswer");
+        Intrinsics.checkNotNullParameter(onClickReport, "onClickReport");
 
         this.chatAdapter = chatAdapter;
         this.binding = binding;
 
-        View root = (ConstraintLayout)binding.root;
+        View root = binding.root;
 
         this.onClickReference = onClickReference;
         this.onClickRelatedTopic = onClickRelatedTopic;
@@ -64,18 +66,18 @@ public final class AnswerViewHolder extends BindingViewHolder {
         this.onClickReport = onClickReport;
 
         Context rootContext = root.getContext();
-        Intrinsics.e(rootContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
         this.context = rootContext;
         int width = this.context.getResources().getDisplayMetrics().widthPixels;
         // The spacing comes from a dimension resource, so it is already in pixels for the current
         // density.
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this.context.getResources().getDimensionPixelSize(2131165353));
-        RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
-        recyclerView.i(spacingItemDecoration);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.addItemDecoration(spacingItemDecoration);
 
         float density = this.context.getResources().getDisplayMetrics().density;
 
-        WebView webView = (WebView)binding.webView;
+        WebView webView = binding.webView;
         WebSettings settings = webView.getSettings();
         // JavaScript is needed for the page's scripts and for @JavascriptInterface callbacks such
         // as PdfJsBridge. The setting belongs to each WebView, so every holder sets it on its own.

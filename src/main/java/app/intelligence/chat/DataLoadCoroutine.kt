@@ -5,6 +5,8 @@ import app.auth.model.EventKey
 import app.remote2.IntelligenceMenuRequest
 import app.support.AuthHelper
 import app.common.RequestUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DataLoadCoroutine(
@@ -12,15 +14,20 @@ class DataLoadCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.dataLiveData.setValue(EventKey(ResultEmpty))
+        viewModel.unusedLiveData.setValue(EventKey(ResultEmpty))
 
         val result = withContext(viewModel.ioDispatcher) {
             AuthHelper.executeAuthenticated(
-                request = IntelligenceMenuRequest(viewModel.repository.owner, null),
+                request = { IntelligenceMenuRequest(viewModel.repository.owner).load() },
                 errorMessage = "Error loading data",
             )
         }
 
-        RequestUtils.postResult(result, viewModel.dataLiveData)
+        RequestUtils.postResult(result, viewModel.unusedLiveData)
+    }
+
+    /** Starts the load in the view model's scope (for Java callers). */
+    fun start() {
+        viewModel.viewModelScope.launch { invoke() }
     }
 }

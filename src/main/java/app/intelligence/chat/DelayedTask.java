@@ -1,10 +1,7 @@
 package app.intelligence.chat;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
- * Runnable posted to the answer WebView. Kind 0 does nothing; other kinds
- * only read a static field of AlarmManagerSchedulerBroadcastReceiver.
+ * Runnable posted to the answer WebView. Every kind does nothing; PdfJsBridge posts kind 0.
  */
 public final class DelayedTask implements Runnable {
     /**
@@ -25,7 +22,6 @@ public final class DelayedTask implements Runnable {
             case 0:
                 break;
             default: {
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
             }
         }

@@ -1,17 +1,17 @@
 package app.intelligence.chat;
 
-import app.recycler.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.tordevan.masttrotoken.data.model.octopus.Question;
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 compares a mixed list of Question and SSEEventData items. Other kinds assume every item
  * is a Question.
  */
-public final class DiffCallbacks extends DiffItemCallback {
+public final class DiffCallbacks extends DiffUtil.ItemCallback {
     public final int kind;
 
     public static final DiffCallbacks sseDiff;
@@ -57,7 +57,7 @@ public final class DiffCallbacks extends DiffItemCallback {
                 // change the result.
                 if (oldItem instanceof SSEEventData) {
                     return newItem instanceof SSEEventData
-                            && Intrinsics.a(((SSEEventData) newItem).getAnswer(), ((SSEEventData) oldItem).getAnswer());
+                            && Intrinsics.areEqual(((SSEEventData) newItem).getAnswer(), ((SSEEventData) oldItem).getAnswer());
                 } else {
                     return oldItem.equals(newItem);
                 }

@@ -6,9 +6,11 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
 
-import app.binding.ChatFragmentBinding;
-import app.ui.ViewUtilsKt;
-import app.lang.Intrinsics;
+import app.ui.ViewUtilsExtKt;
+
+import com.tordevan.masttrotoken.databinding.FragmentIntelligenceChatBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextWatcher that monitors changes to the main message input and toggles
@@ -78,23 +80,23 @@ public final class InputTextWatcher implements TextWatcher
         {
             case 0 ->
             {
-                ChatFragmentBinding binding = fragment.binding;
-                Intrinsics.c(binding);
-                TextInputLayout inputLayout = (TextInputLayout) binding.inputLayout;
+                FragmentIntelligenceChatBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                TextInputLayout inputLayout = binding.inputLayout;
                 // Null text hides the icon.
-                inputLayout.setEndIconVisible(s != null && ViewUtilsKt.isNotBlankText(s));
+                inputLayout.setEndIconVisible(s != null && ViewUtilsExtKt.isNotBlankText(s));
             }
             default ->
             {
                 // With null text the icon keeps whatever state it had.
                 if (s != null)
                 {
-                    ChatFragmentBinding binding = fragment.binding;
-                    Intrinsics.c(binding);
-                    TextInputLayout inputLayout = (TextInputLayout) binding.inputLayout;
+                    FragmentIntelligenceChatBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    TextInputLayout inputLayout = binding.inputLayout;
                     // length() counts every char, spaces included. The length test fails for any
                     // single char such as "a" and passes for " a" (length 2).
-                    boolean visible = ViewUtilsKt.isNotBlankText(s) && s.length() > 1;
+                    boolean visible = ViewUtilsExtKt.isNotBlankText(s) && s.length() > 1;
                     inputLayout.setEndIconVisible(visible);
                 }
             }

@@ -2,7 +2,9 @@ package app.intelligence.chat;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
+import app.measurement.SuspendWorker;
 import app.remote2.SseListener;
 
 import com.tordevan.masttrotoken.data.model.octopus.Question;
@@ -15,7 +17,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds items and suggested questions for each toolkit, keyed by module name. The four names must
@@ -25,21 +29,21 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     public final SseListener repository;
     public final CoroutineDispatcher ioDispatcher;
 
-    public final ArrayList knowledgeCenterItems;
-    public final ArrayList clientDocumentsItems;
-    public final ArrayList platformAssistantItems;
-    public final ArrayList reportsPlaygroundItems;
+    public final ArrayList<Object> knowledgeCenterItems;
+    public final ArrayList<Object> clientDocumentsItems;
+    public final ArrayList<Object> platformAssistantItems;
+    public final ArrayList<Object> reportsPlaygroundItems;
 
     public final ArrayList<Question> knowledgeCenterQuestions;
     public final ArrayList<Question> clientDocumentsQuestions;
     public final ArrayList<Question> platformAssistantQuestions;
     public final ArrayList<Question> reportsPlaygroundQuestions;
 
-    public final MutableLiveData suggestionsLiveData;
-    public final MutableLiveData unusedLiveData;
-    public final MutableLiveData pendingLiveData;
-    public final MutableLiveData contentState;
-    public final MutableLiveData content;
+    public final MutableLiveData<Object> suggestionsLiveData;
+    public final MutableLiveData<Object> unusedLiveData;
+    public final MutableLiveData<Object> pendingLiveData;
+    public final MutableLiveData<Object> contentState;
+    public final MutableLiveData<Object> content;
 
     public String module;
 
@@ -58,10 +62,10 @@ public final class KnowledgeCenterViewModel extends ViewModel {
         this.platformAssistantQuestions = new ArrayList<>();
         this.reportsPlaygroundQuestions = new ArrayList<>();
 
-        this.suggestionsLiveData = new MutableLiveData();
-        this.unusedLiveData = new MutableLiveData();
-        this.pendingLiveData = new MutableLiveData();
-        this.contentState = new MutableLiveData(ChatLoading.INSTANCE);
+        this.suggestionsLiveData = new MutableLiveData<>();
+        this.unusedLiveData = new MutableLiveData<>();
+        this.pendingLiveData = new MutableLiveData<>();
+        this.contentState = new MutableLiveData<>(ChatLoading.INSTANCE);
         // content is the same LiveData object as contentState. Setting contentState is what
         // observers of content see.
         this.content = contentState;
@@ -70,7 +74,7 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     }
 
     // Items of the current module; unknown modules fall back to the knowledge center items.
-    public final ArrayList currentItemsForModule() {
+    public final ArrayList<Object> currentItemsForModule() {
         String moduleName = this.module;
         switch (moduleName) {
             case "KnowledgeCenterToolkit":
@@ -84,6 +88,15 @@ public final class KnowledgeCenterViewModel extends ViewModel {
             default:
                 return this.knowledgeCenterItems;
         }
+    }
+
+    /**
+     * Sends the question to the assistant under the selected toolkit (SuspendWorker state 4 posts
+     * it to the Copilot stream); the answer comes back as SSEEventData events on EventBus.
+     */
+    public final void getResponse(String question) {
+        Intrinsics.checkNotNullParameter(question, "question");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new SuspendWorker(this, question, null));
     }
 
     // Publishes the module's items, or up to four random suggested questions when it has none.

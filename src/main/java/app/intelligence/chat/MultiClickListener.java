@@ -1,7 +1,5 @@
 package app.intelligence.chat;
 
-import svg.text.ActivityBinding;
-
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -10,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.data.model.octopus.Answer;
+import com.tordevan.masttrotoken.databinding.ActivityFileViewBinding;
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedFAB;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose behaviour depends on kind:
@@ -94,42 +93,42 @@ public final class MultiClickListener implements View.OnClickListener {
                 // When hasLoaded is true the overlay is hidden (8 is View.GONE). When it is false
                 // the overlay is shown (0 is View.VISIBLE).
                 if (activity.hasLoaded) {
-                    ActivityBinding activityBinding = activity.binding;
+                    ActivityFileViewBinding activityBinding = activity.binding;
                     // The binding is read again and checked before each use. A null binding ends
                     // the click before the fab or overlay is touched.
                     if (activityBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding.fab).startAnimation(rotateOpen);
-                    ActivityBinding activityBinding2 = activity.binding;
+                    ActivityFileViewBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding2.fab).setImageResource(2131230958);
-                    ActivityBinding activityBinding3 = activity.binding;
+                    ActivityFileViewBinding activityBinding3 = activity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) activityBinding3.overlay).setVisibility(8);
                 } else {
-                    ActivityBinding activityBinding = activity.binding;
+                    ActivityFileViewBinding activityBinding = activity.binding;
                     if (activityBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding.fab).startAnimation(rotateClose);
-                    ActivityBinding activityBinding2 = activity.binding;
+                    ActivityFileViewBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding2.fab).setImageResource(2131230940);
-                    ActivityBinding activityBinding3 = activity.binding;
+                    ActivityFileViewBinding activityBinding3 = activity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) activityBinding3.overlay).setVisibility(0);

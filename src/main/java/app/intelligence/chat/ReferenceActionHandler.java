@@ -3,16 +3,14 @@ package app.intelligence.chat;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.S_2;
-
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 
-import app.function.BinaryFunction;
 import app.ui.ViewUtilsKt;
-import app.lang.Intrinsics;
-import app.core.Unit;
-import app.coroutines.ContextBuilders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function that handles reference actions in the chat.
@@ -22,7 +20,7 @@ import app.coroutines.ContextBuilders;
  * - Other kinds: opens ReferenceActivity with the title and content
  */
 
-public final class ReferenceActionHandler implements BinaryFunction {
+public final class ReferenceActionHandler implements Function2 {
     public final IntelligenceChatFragment fragment;
     public final int kind;
 
@@ -41,35 +39,29 @@ public final class ReferenceActionHandler implements BinaryFunction {
                 String referenceTitle = (String) p1;
                 // Here the Base64 content is only passed on, not decoded.
                 String fileBase64 = (String) p2;
-                Intrinsics.f(referenceTitle, "title");
-                Intrinsics.f(fileBase64, "fileBase64");
+                Intrinsics.checkNotNullParameter(referenceTitle, "title");
+                Intrinsics.checkNotNullParameter(fileBase64, "fileBase64");
                 KnowledgeCenterViewModel viewModel = this.fragment.getViewModel();
-                ContextBuilders.o(
-                        S_2.e(viewModel),
-                        null,
-                        null,
-                        new FileLoadCoroutine(viewModel, referenceTitle, fileBase64, null, 1),
-                        3
-                );
+                new FileLoadCoroutine(referenceTitle, fileBase64, viewModel).start();
 
                 break;
             }
             default: {
                 String referenceTitle = (String) p1;
                 String content = (String) p2;
-                Intrinsics.f(referenceTitle, "title");
-                Intrinsics.f(content, "content");
+                Intrinsics.checkNotNullParameter(referenceTitle, "title");
+                Intrinsics.checkNotNullParameter(content, "content");
                 // These keys must match the ones ReferenceActivity reads, or it receives no title
                 // or content.
                 Bundle bundle = new Bundle();
                 bundle.putString("REF_TITLE", referenceTitle);
                 bundle.putString("REF_CONTENT", content);
-                Intent intent = new Intent(this.fragment.Y(), ReferenceActivity.class);
+                Intent intent = new Intent(this.fragment.requireContext(), ReferenceActivity.class);
                 intent.putExtras(bundle);
                 ViewUtilsKt.startActivityFromContext(this.fragment, intent);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package app.intelligence.chat;
 
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 
-public final class ReferenceActivitySupplier implements a6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ReferenceActivitySupplier implements Function0 {
     public final int kind;
     public final ReferenceActivity activity;
 
@@ -13,14 +15,14 @@ public final class ReferenceActivitySupplier implements a6.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 select g and k. Every other value falls through to h.
+        // Kinds 0 and 1 select the default factory and the view-model store. Every other value falls through to h.
         switch (this.kind) {
             case 0:
-                return activity.g();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.k();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -4,13 +4,16 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.base.EdgeToEdge;
-import app.binding.FileViewFragmentBinding;
+import android.app.Activity;
+
 import app.privacy.ViewModelLazy;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.databinding.ActivityReferenceBinding;
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // Updates the owner's progress indicator when a page starts and finishes loading.
 public final class ReferenceWebViewClient extends WebViewClient {
@@ -19,9 +22,9 @@ public final class ReferenceWebViewClient extends WebViewClient {
      * PrivacyViewerActivity. A mismatch throws ClassCastException on the first page event.
      */
     public final int kind;
-    public final EdgeToEdge owner;
+    public final Activity owner;
 
-    public ReferenceWebViewClient(EdgeToEdge owner, int i) {
+    public ReferenceWebViewClient(Activity owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -32,25 +35,25 @@ public final class ReferenceWebViewClient extends WebViewClient {
             case 0:
                 // super runs before the indicator is touched, for both owners.
                 super.onPageFinished(webView, url);
-                FileViewFragmentBinding binding = ((ReferenceActivity) this.owner).binding;
+                ActivityReferenceBinding binding = ((ReferenceActivity) this.owner).binding;
                 if (binding != null) {
-                    ((LinearProgressIndicator) binding.progressIndicator).a();
+                    binding.progressIndicator.hide();
                     return;
                 } else {
                     // A binding that is null when a page event fires is reported under "binding"
                     // and ends in NullPointerException. The client must not outlive the view
                     // setup.
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 super.onPageFinished(webView, url);
                 ViewModelLazy binding2 = ((PrivacyViewerActivity) this.owner).binding;
                 if (binding2 != null) {
-                    ((LinearProgressIndicator) binding2.progressIndicator).a();
+                    ((LinearProgressIndicator) binding2.progressIndicator).hide();
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -58,27 +61,27 @@ public final class ReferenceWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
-        // Page start calls d() on the owner's indicator. onPageFinished calls a(), so each load is
+        // Page start shows the owner's indicator. onPageFinished hides it, so each load is
         // expected to pair the two calls.
         switch (this.kind) {
             case 0:
                 super.onPageStarted(webView, url, favicon);
-                FileViewFragmentBinding binding = ((ReferenceActivity) this.owner).binding;
+                ActivityReferenceBinding binding = ((ReferenceActivity) this.owner).binding;
                 if (binding != null) {
-                    ((LinearProgressIndicator) binding.progressIndicator).d();
+                    binding.progressIndicator.show();
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 super.onPageStarted(webView, url, favicon);
                 ViewModelLazy binding2 = ((PrivacyViewerActivity) this.owner).binding;
                 if (binding2 != null) {
-                    ((LinearProgressIndicator) binding2.progressIndicator).d();
+                    ((LinearProgressIndicator) binding2.progressIndicator).show();
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -17,113 +17,140 @@ import android.widget.RadioGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.alerts.ResultCallback
+import app.chart.ReportCheckListener
 import app.auth.model.ResultObserver
 import app.intelligence.chat.BaseHiltFragment
+import app.intelligence.chat.ChatClickListener
+import app.intelligence.chat.ChatResultHandler
+import app.intelligence.chat.DataLoadCoroutine
 import app.intelligence.chat.EmptyWebViewClient
+import app.intelligence.chat.InputTextWatcher
 import app.intelligence.chat.IntelligenceChatAdapter
 import app.intelligence.chat.KnowledgeCenterViewModel
 import app.intelligence.chat.QuestionAdapter
+import app.intelligence.chat.ReferenceActionHandler
+import app.sse.SseEventStatus
 import app.support.SpacingItemDecoration
 import app.theme.ThemeColors
-import app.ui.showSnackbar
+import app.ui.ViewUtilsKt
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
-import com.tordevan.masttrotoken.data.model.octopus.ChatStatus
 import com.tordevan.masttrotoken.data.model.octopus.Question
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData
-import databinding.ChatFragmentBinding
-import kotlinx.coroutines.launch
+import com.tordevan.masttrotoken.databinding.FragmentIntelligenceChatBinding
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class IntelligenceChatFragment : BaseHiltFragment() {
 
-    private var _binding: ChatFragmentBinding? = null
-    private val binding get() = _binding!!
+    /** The view binding; the chat helpers (ChatResultHandler, ChatClickListener, ...) read it too. */
+    @JvmField
+    var binding: FragmentIntelligenceChatBinding? = null
 
-    private val viewModel: KnowledgeCenterViewModel by activityViewModels()
+    val viewModel: KnowledgeCenterViewModel by activityViewModels()
 
-    private lateinit var intelligenceChatAdapter: IntelligenceChatAdapter
+    /** The conversation's adapter; set in onViewCreated, before the first AnswerList arrives. */
+    @JvmField
+    var chatAdapter: IntelligenceChatAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = ChatFragmentBinding.inflate(inflater, container, false)
-        return binding.root
+        binding = FragmentIntelligenceChatBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    // Stream events (SseListener) arrive on EventBus while the fragment is visible.
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
 
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
 
         // Color the options group
-        val layerDrawable: Drawable = binding.optionsGroup.background
+        val layerDrawable: Drawable = binding.toolkitGroup.background
         if (layerDrawable is LayerDrawable) {
             val shapeDrawable: Drawable = layerDrawable.findDrawableByLayerId(R.id.pane_background)
             if (shapeDrawable is GradientDrawable) {
-                shapeDrawable.setColor((requireActivity() as ThemeColors).accentColor)
+                shapeDrawable.setColor((colorApi as ThemeColors).accentColor)
             }
         }
 
-        (binding.chatRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        // Load chat and observe the loading state
-        val chatViewModel = viewModel
-        chatViewModel.viewModelScope.launch { chatViewModel.loadChatWithHistory() }
-        viewModel.topicsLiveData.observe(viewLifecycleOwner, ResultObserver(::onLoadTopics))
+        // Load the toolkits and their example questions, and show the loading state
+        viewModel.unusedLiveData.observe(viewLifecycleOwner, ResultObserver(ChatResultHandler(this, 0)))
+        DataLoadCoroutine(viewModel).start()
 
         // Close Button Listener
-        binding.closeButton.setOnClickListener { parentFragmentManager.setFragmentResult("close", Bundle()) }
+        binding.closeButton.setOnClickListener(ChatClickListener(this, 1))
 
         // Title Label
-        binding.titleText?.text = getString(R.string.chat_title, AuthLocalDataSource.userName)
+        binding.titleText.text = getString(R.string.chat_title, AuthLocalDataSource.INSTANCE.userName)
 
         // Question Adapter
-        val adapter = QuestionAdapter(::onSuggestionClick)
-        binding.chatRecycler.adapter = adapter
-        binding.chatRecycler.addItemDecoration(
+        val adapter = QuestionAdapter(ChatResultHandler(this, 5))
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_small)),
         )
 
         // Section Radio Buttons Checked Change Listener
-        binding.optionsGroup.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        binding.optionsGroup.dividerDrawable =
+        binding.toolkitGroup.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+        binding.toolkitGroup.dividerDrawable =
             ResourcesCompat.getDrawable(resources, R.drawable.chat_divider_vertical, null)
-        binding.optionsGroup.setOnCheckedChangeListener(::onMessageTypeChange)
+        // A toolkit choice changes the hint and selects the toolkit (ReportCheckListener's
+        // default branch)
+        val toolkitListener = ReportCheckListener(3, this)
+        binding.toolkitGroup.setOnCheckedChangeListener { group, checkedId ->
+            onMessageTypeChange(group, checkedId)
+            toolkitListener.onCheckedChanged(group, checkedId)
+        }
 
         // Suggestions List Changed Listener
         viewModel.suggestionsLiveData.observe(viewLifecycleOwner) { list ->
-            adapter.submitList(list)
+            adapter.submitList(list as List<Any?>?)
         }
 
         // End icon sends a custom question
-        binding.inputText.addTextChangedListener { inputText ->
-            binding.inputLayout.isEndIconVisible = inputText.toString().isNotBlank()
-        }
+        binding.etMessage.addTextChangedListener(InputTextWatcher(this, 0))
         binding.inputLayout.isEndIconVisible = false
-        binding.inputLayout.setEndIconOnClickListener {
-            val message = binding.inputText.text?.toString() ?: return@setEndIconOnClickListener
-            sendMessage(message)
-        }
+        binding.inputLayout.setEndIconOnClickListener(ChatClickListener(this, 2))
 
-        // Chat RecyclerView
-        intelligenceChatAdapter =
+        // Chat RecyclerView: references open ReferenceActivity, related topics are asked, a
+        // grown answer scrolls the list, PDFs in an answer open the file viewer.
+        chatAdapter =
             IntelligenceChatAdapter(
-                requireActivity(),
+                colorApi,
                 requireContext(),
-                ::onViewReferenceTable,
-                ::onChartItemClicked,
-                ::onTableReferenceClicked,
-                ::onGraphReferenceClicked,
-                (requireActivity() as ThemeColors).chartColors
+                ReferenceActionHandler(this, 1),
+                ChatResultHandler(this, 1),
+                ChatResultHandler(this, 2),
+                ReferenceActionHandler(this, 0),
+                ArrayList()
             )
 
-        binding.inputText.addTextChangedListener { inputText ->
+        binding.etMessage.addTextChangedListener { inputText ->
             binding.sendButton.isEnabled = inputText.toString().isNotBlank()
             binding.sendButton.visibility = if (inputText.toString().isNotBlank()) {
                 View.VISIBLE
@@ -131,12 +158,9 @@ class IntelligenceChatFragment : BaseHiltFragment() {
                 View.GONE
             }
         }
-        viewModel.pendingLiveData.observe(viewLifecycleOwner, ResultObserver(::onPendingMessage))
+        viewModel.pendingLiveData.observe(viewLifecycleOwner, ResultObserver(ChatResultHandler(this, 4)))
 
-        binding.sendButton.setOnClickListener {
-            val message = binding.inputText.text?.toString() ?: return@setOnClickListener
-            sendMessage(message)
-        }
+        binding.sendButton.setOnClickListener(ChatClickListener(this, 2))
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = EmptyWebViewClient()
         binding.webView.loadUrl("file:///android_asset/miResponse.html")
@@ -145,13 +169,13 @@ class IntelligenceChatFragment : BaseHiltFragment() {
             AnimationUtils.loadAnimation(binding.root.context, R.anim.change_brightness_inf)
         )
 
-        viewModel.content.observe(viewLifecycleOwner) {
-            onNewMessages(it, adapter)
-        }
-
+        // Chat state: the suggestions (QuestionAdapter) or the conversation (chatAdapter)
+        val contentCallback = ResultCallback(16, this, adapter)
+        viewModel.content.observe(viewLifecycleOwner) { contentCallback.invoke(it) }
     }
 
-    private fun sendMessage(message: String) {
+    fun sendMessage(message: String) {
+        val binding = binding ?: return
         val currentList = viewModel.currentItemsForModule()
         currentList.add(Question(message))
         submitMessages(currentList)
@@ -159,111 +183,68 @@ class IntelligenceChatFragment : BaseHiltFragment() {
         setInputEnabled(false)
         binding.responseLayout.visibility = View.VISIBLE
         Handler(Looper.getMainLooper()).postDelayed(
-            { viewModel.getResponse(message, viewModel.module) },
+            { viewModel.getResponse(message) },
             700
         )
     }
 
     private fun setInputEnabled(enabled: Boolean) {
+        val binding = binding ?: return
         binding.inputLayout.isEndIconVisible = enabled
         binding.sendButton.isEnabled = enabled
         binding.sendButton.visibility = if (enabled) View.VISIBLE else View.GONE
-        binding.optionsGroup.isEnabled = enabled
+        binding.toolkitGroup.isEnabled = enabled
     }
 
-    private fun resetChatView() {
+    fun resetChatView() {
+        val binding = binding ?: return
         setInputEnabled(true)
         binding.responseLayout.visibility = View.GONE
         binding.webView.visibility = View.GONE
         binding.webView.loadUrl("file:///android_asset/miResponse.html")
     }
 
-    private fun onLoadTopics(isLoading: Boolean) {
-        binding.loadingLayout?.visibility = if (isLoading) View.VISIBLE else View.GONE
-        if (isLoading) {
-            setInputEnabled(false)
-        }
+    /** Shows the greeting block while the suggestions are listed, hides it for the conversation. */
+    fun setLoadingVisible(visible: Boolean) {
+        binding?.welcomeView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun onMessageTypeChange(group: RadioGroup, checkedId: Int) {
         group.findViewById<RadioButton>(checkedId)?.let { index ->
-            binding.inputLayout.hint = index.text
-            binding.inputText.hint = index.text
+            binding!!.inputLayout.hint = index.text
+            binding!!.etMessage.hint = index.text
         }
-    }
-
-    private fun onViewReferenceTable(data:DataReference.TableBlock) {
-        TabularDataDialogFragment.newInstance(data).apply {
-            show(parentFragmentManager, TabularDataDialogFragment.TAG)
-        }
-    }
-
-    private fun onChartItemClicked(data: DataReference.ChartBlock) {
-        ChartDialogFragment.newInstance(data, arguments = Bundle()).apply {
-            show(parentFragmentManager, ChartDialogFragment.TAG)
-        }
-    }
-
-    private fun onSuggestionClick(suggestion: String) {
-        sendMessage(suggestion)
-    }
-
-    private fun onNewMessages(messages: List<Any>, questionAdapter: QuestionAdapter) {
-        // Show suggestions until the chat has messages
-        if (messages.isEmpty()) {
-            binding.chatRecycler.adapter = questionAdapter
-        } else {
-            binding.chatRecycler.adapter = intelligenceChatAdapter
-            submitMessages(ArrayList(messages))
-        }
-    }
-
-    private fun onPendingMessage(pending: SSEEventData) {
-        val currentList = viewModel.currentItemsForModule()
-        currentList.add(pending)
-        submitMessages(currentList)
-        viewModel.latestMessageId = pending.id
-        intelligenceChatAdapter.addPendingItem()
-        binding.inputText.visibility = View.GONE
-        binding.optionsGroup.visibility = View.GONE
-        binding.loadingLayout?.visibility = View.VISIBLE
-        resetChatView()
-    }
-
-    private fun onGraphReferenceClicked(data: SSEEventData) {
-        viewModel.sendChartMessage(viewModel.module, data)
-    }
-
-    private fun onTableReferenceClicked(data: SSEEventData) {
-        viewModel.sendTableMessage(viewModel.module, data)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStreamEvent(event: SSEEventData) {
+        val binding = binding ?: return
         when (event.status) {
-            ChatStatus.PROGRESS -> {
+            SseEventStatus.DATA -> {
                 if (event.dataChunk.isNotEmpty()) {
                     binding.webView.visibility = View.VISIBLE
                     val chunk = event.rawAnswer
                     binding.webView.evaluateJavascript("javascript:setChunk($chunk)") { }
                 }
             }
-            ChatStatus.FAILED -> {
-                binding.root.showSnackbar(R.string.default_error, null) { resetChatView() }
+            SseEventStatus.ERROR -> {
+                ViewUtilsKt.showSnackbar(binding.root, R.string.default_error, null, null, 126)
+                resetChatView()
             }
-            ChatStatus.COMPLETE -> {
+            SseEventStatus.FINISHED -> {
                 val currentList = viewModel.currentItemsForModule()
                 currentList.add(event)
                 submitMessages(currentList)
                 viewModel.selectModule(viewModel.module)
-                intelligenceChatAdapter.notifyItemChanged(intelligenceChatAdapter.itemCount - 1)
+                chatAdapter!!.notifyItemChanged(chatAdapter!!.itemCount - 1)
                 resetChatView()
             }
             else -> Unit
         }
     }
 
-    private fun submitMessages(list: ArrayList<Any>) {
-        intelligenceChatAdapter.submitList(list) { if (isAdded) binding.chatRecycler.scrollToPosition(intelligenceChatAdapter.itemCount - 1) }
+    private fun submitMessages(list: ArrayList<Any?>) {
+        val adapter = chatAdapter!!
+        adapter.submitList(list) { if (isAdded) binding?.recyclerView?.scrollToPosition(adapter.itemCount - 1) }
     }
 }

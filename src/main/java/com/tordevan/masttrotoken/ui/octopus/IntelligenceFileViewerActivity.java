@@ -1,47 +1,47 @@
 package com.tordevan.masttrotoken.ui.octopus;
 
 import app.auth.model.ResultObserver;
-import app.coroutines.CoroutineBuilders;
-import app.databinding.FileViewerBinding;
+import app.base.BaseActivity;
 import app.intelligence.chat.FileLoadCoroutine;
 import app.intelligence.chat.FileViewCallback;
 import app.intelligence.chat.IntelligenceFileViewerSupplier;
 import app.intelligence.chat.KnowledgeCenterViewModel;
-import app.kotlin.Intrinsics;
-import app.kotlin.Reflection;
-import app.text.StringExtensions;
-import app.text.StringUtils;
-import app.text.TextTransform;
-import app.toolbar.ToolbarUtils;
-import app.util.CollectionUtils;
-import app.util.InjectedAuthActivity;
-import app.util.ViewFinder;
-import app.viewmodel.ViewModelLazy;
+import app.ui.ViewUtilsKt;
 
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.tordevan.masttrotoken.databinding.ActivityIntelligenceFileViewerBinding;
+
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the PDF named by the "file_name" intent extra, with a title built from that name.
  */
-public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
-    public static final int Companion;
-    public FileViewerBinding binding;
+public final class IntelligenceFileViewerActivity extends BaseActivity {
+    public static final int INITIAL_VALUE;
+    public ActivityIntelligenceFileViewerBinding binding;
     public final ViewModelLazy viewModel;
 
     static {
-        Companion = 0;
+        INITIAL_VALUE = 0;
     }
 
     public IntelligenceFileViewerActivity() {
@@ -57,24 +57,24 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
         int id = 2131362213;
         // Views are checked in the order loading indicator, PDF view, toolbar, and id tracks the
         // current one for the error message.
-        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewFinder.findChildView(view, 2131362213);
+        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
         if (loadingIndicator != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             id = 2131362399;
-            PDFView pdfView = (PDFView) ViewFinder.findChildView(view, 2131362399);
+            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131362399);
             if (pdfView != null) {
                 id = 2131362583;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, 2131362583);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362583);
                 if (toolbar != null) {
-                    binding = new FileViewerBinding(layout, loadingIndicator, pdfView, toolbar);
+                    binding = new ActivityIntelligenceFileViewerBinding(layout, loadingIndicator, pdfView, toolbar);
                     setContentView(layout);
-                    FileViewerBinding fileViewerBinding = binding;
+                    ActivityIntelligenceFileViewerBinding fileViewerBinding = binding;
                     if (fileViewerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ToolbarUtils.setupBackToolbar(this, (MaterialToolbar) fileViewerBinding.toolbar);
-                    A1_2.a(m(), this, new FileViewCallback(this, 0));
+                    ViewUtilsKt.setupBackToolbar(this, fileViewerBinding.toolbar);
+                    OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FileViewCallback(this, 0));
                     Intent intent = getIntent();
                     BaseBundle extras;
                     String fileName;
@@ -86,18 +86,17 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
                     // With an empty name the title stays unset and no file is loaded, but the
                     // observer below is still registered.
                     if (fileName.length() > 0) {
-                        FileViewerBinding fileViewerBinding2 = binding;
+                        ActivityIntelligenceFileViewerBinding fileViewerBinding2 = binding;
                         if (fileViewerBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Toolbar titleBar = (MaterialToolbar) fileViewerBinding2.toolbar;
+                        Toolbar titleBar = fileViewerBinding2.toolbar;
                         // Title is the file name without a ".pdf" suffix, with underscores turned into spaces.
                         int suffixIndex;
                         String title;
-                        // The suffix check ignores case, and the cut happens only when the suffix
-                        // is found again in the name.
-                        if (StringExtensions.endsWith(fileName, ".pdf", true) && (suffixIndex = StringUtils.indexOf(fileName, 6, ".pdf")) != -1) {
+                        // The suffix is found ignoring case, so ".PDF" is cut as well.
+                        if (StringsKt.endsWith(fileName, ".pdf", true) && (suffixIndex = StringsKt.lastIndexOf(fileName, ".pdf", StringsKt.getLastIndex(fileName), true)) != -1) {
                             title = fileName.substring(0, suffixIndex);
                             Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
                         } else {
@@ -106,12 +105,14 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
                         // For example, "annual_report.pdf" gives "annual report", which is split
                         // on spaces, passed word by word through the transform and rejoined with
                         // single spaces.
-                        titleBar.setTitle(CollectionUtils.joinToString(StringUtils.split(StringExtensions.replace(title, '_', ' '), new String[]{" "}, 6), " ", null, null,
-                                new TextTransform(8), 30));
+                        Function1<String, CharSequence> capitalize = word -> word.isEmpty() ? word
+                                : word.substring(0, 1).toUpperCase(Locale.getDefault()) + word.substring(1);
+                        titleBar.setTitle(CollectionsKt.joinToString(StringsKt.split(title.replace('_', ' '), new String[]{" "}, false, 0), " ", "", "",
+                                -1, "...", capitalize));
                         KnowledgeCenterViewModel knowledgeCenterViewModel = (KnowledgeCenterViewModel) viewModel.getValue();
                         // The load gets the full file name, suffix included, not the display
                         // title.
-                        CoroutineBuilders.launch(S_2.e(knowledgeCenterViewModel), null, null, new FileLoadCoroutine(knowledgeCenterViewModel, fileName, "", null, 1), 3);
+                        new FileLoadCoroutine(fileName, "", knowledgeCenterViewModel).start();
                     }
                     ((KnowledgeCenterViewModel) viewModel.getValue()).pendingLiveData.observe(this, new ResultObserver(new FileViewCallback(this, 1)));
                     return;
