@@ -15,7 +15,7 @@ import app.auth.model.ResultEmpty;
 import app.concurrent.ServiceCallback;
 import app.ui.ViewUtilsKt;
 
-import com.tordevan.masttrotoken.databinding.ActivityIntelligenceActivityIntelligenceFileViewerBinding;
+import com.tordevan.masttrotoken.databinding.ActivityIntelligenceFileViewerBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
