@@ -17,7 +17,6 @@ class LoadFileCoroutine(
     private suspend fun executeRequest(): ResultAPI<File> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            @Suppress("UNCHECKED_CAST")
             (SaveFolioPdfJob(fileName, api, null) as suspend () -> ResultAPI<File>),
             "error loading file",
         )

@@ -18,7 +18,6 @@ class SearchReportsCoroutine(
     private suspend fun executeRequest(): ResultAPI<List<Published>> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            @Suppress("UNCHECKED_CAST")
             (FilterPublishedJob(filters, query, null) as suspend () -> ResultAPI<List<Published>>),
             "error searching reports",
         )

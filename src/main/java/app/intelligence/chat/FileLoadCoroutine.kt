@@ -22,7 +22,6 @@ class FileLoadCoroutine(
 
         val result = withContext(viewModel.ioDispatcher) {
             AuthHelper.executeAuthenticated(
-                @Suppress("UNCHECKED_CAST")
                 request = DownloadBase64PdfJob(viewModel.repository.owner, fileId, fileName, null) as suspend () -> ResultAPI<File>,
                 errorMessage = "error loading file"
             )

@@ -57,6 +57,10 @@ class PublishedFragment(
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
+    /** The stored family; named as its preference, so asLiveData finds the preference's key. */
+    private val claFamiliaCliente: Long
+        get() = AuthLocalDataSource.INSTANCE.claFamiliaCliente
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -78,7 +82,7 @@ class PublishedFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = ModuleListAdapter(okHttpClient) { published -> openPublished(published as Published) }
+        adapter = ModuleListAdapter(okHttpClient) { published: Any? -> openPublished(published as Published) }
         binding!!.recycler.adapter = adapter
         // Each new view starts on the unsorted filter, whatever was chosen before.
         this.selectedFilterId = R.id.filter_all
@@ -139,7 +143,7 @@ class PublishedFragment(
         // publishedResult.
         viewModel.viewModelScope.launch { viewModel.loadPublished() }
         // Re-applies the current filter whenever this preference changes.
-        AuthLocalDataSource.INSTANCE.asLiveData(AuthLocalDataSource.INSTANCE::claFamiliaCliente)
+        AuthLocalDataSource.INSTANCE.asLiveData(::claFamiliaCliente)
             .observe(viewLifecycleOwner) { onFilterSelected(selectedFilterId) }
     }
 
