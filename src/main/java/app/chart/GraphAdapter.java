@@ -1,5 +1,6 @@
 package app.chart;
 
+import android.view.LayoutInflater;
 import recycler.RecyclerAdapterBase;
 import recycler.BindingViewHolder;
 
@@ -31,7 +32,7 @@ import observers.LayoutObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringChecks;
 
@@ -67,19 +68,19 @@ public final class GraphAdapter extends RecyclerAdapterBase {
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = androidx.datastore.preferences.protobuf.d_2.j(parent, R.layout.chart_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.chart_item, parent, false);
         // i tracks the ID of the view being looked up, so the exception names the first required
         // view that is missing.
         int i = R.id.adView;
-        SquareChart adView = (SquareChart) ViewLookup.findChildViewById(v, R.id.adView);
+        SquareChart adView = (SquareChart) ViewBindings.findChildViewById(v, R.id.adView);
         if (adView != null) {
             i = R.id.functionEnd;
-            if (((Guideline) ViewLookup.findChildViewById(v, R.id.functionEnd)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(v, R.id.functionEnd)) != null) {
                 i = R.id.infoButton;
-                ImageView infoButton = (ImageView) ViewLookup.findChildViewById(v, R.id.infoButton);
+                ImageView infoButton = (ImageView) ViewBindings.findChildViewById(v, R.id.infoButton);
                 if (infoButton != null) {
                     i = R.id.title;
-                    TextView title = (TextView) ViewLookup.findChildViewById(v, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(v, R.id.title);
                     if (title != null) {
                         ChartItemBinding binding = new ChartItemBinding(
                                 (ConstraintLayout) v,

@@ -13,54 +13,54 @@ public final class PublishedCreator implements Parcelable.Creator {
         // missing read shifts everything after it.
         Published published = new Published();
         String s;
-        published.id = parcel.readLong();
-        published.parentId = parcel.readLong();
+        published.setId(parcel.readLong());
+        published.setParentId(parcel.readLong());
         s = parcel.readString();
         // readString returns null for a string written as null. That value is stored as ""
         // instead, so no text field ends up null.
-        published.name = s != null ? s : "";
+        published.setName(s != null ? s : "");
         s = parcel.readString();
-        published.description = s != null ? s : "";
+        published.setDescription(s != null ? s : "");
         s = parcel.readString();
-        published.code = s != null ? s : "";
+        published.setCode(s != null ? s : "");
         s = parcel.readString();
-        published.status = s != null ? s : "";
+        published.setStatus(s != null ? s : "");
         s = parcel.readString();
-        published.date = s != null ? s : "";
+        published.setDate(s != null ? s : "");
         s = parcel.readString();
-        published.time = s != null ? s : "";
+        published.setTime(s != null ? s : "");
         s = parcel.readString();
-        published.location = s != null ? s : "";
+        published.setLocation(s != null ? s : "");
         s = parcel.readString();
-        published.type = s != null ? s : "";
+        published.setType(s != null ? s : "");
         s = parcel.readString();
-        published.category = s != null ? s : "";
+        published.setCategory(s != null ? s : "");
         s = parcel.readString();
-        published.reference = s != null ? s : "";
+        published.setReference(s != null ? s : "");
         s = parcel.readString();
-        published.note = s != null ? s : "";
-        published.count = parcel.readInt();
-        published.quantity = parcel.readInt();
-        published.sequence = parcel.readInt();
+        published.setNote(s != null ? s : "");
+        published.setCount(parcel.readInt());
+        published.setQuantity(parcel.readInt());
+        published.setSequence(parcel.readInt());
         s = parcel.readString();
-        published.label = s != null ? s : "";
-        published.priority = parcel.readInt();
-        published.level = parcel.readInt();
-        published.rank = parcel.readInt();
+        published.setLabel(s != null ? s : "");
+        published.setPriority(parcel.readInt());
+        published.setLevel(parcel.readInt());
+        published.setRank(parcel.readInt());
         s = parcel.readString();
-        published.tag = s != null ? s : "";
-        published.order = parcel.readInt();
+        published.setTag(s != null ? s : "");
+        published.setOrder(parcel.readInt());
         s = parcel.readString();
-        published.url = s != null ? s : "";
-        published.flags = parcel.readInt();
-        published.version = parcel.readInt();
-        published.state = parcel.readInt();
+        published.setUrl(s != null ? s : "");
+        published.setFlags(parcel.readInt());
+        published.setVersion(parcel.readInt());
+        published.setState(parcel.readInt());
         s = parcel.readString();
-        published.comment = s != null ? s : "";
-        published.position = parcel.readInt();
+        published.setComment(s != null ? s : "");
+        published.setPosition(parcel.readInt());
         // Read last. readList adds into the list that getChildren returns, so that list must be
         // non-null and mutable, and any items already in it stay ahead of the new ones.
-        parcel.readList(published.children, Published.class.getClassLoader());
+        parcel.readList(published.getChildren(), Published.class.getClassLoader());
         return published;
     }
 

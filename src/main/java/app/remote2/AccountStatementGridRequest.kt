@@ -5,7 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.BaseHolding
 import com.tordevan.masttrotoken.data.model.HoldingStatement
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -51,7 +51,7 @@ suspend fun accountStatementGridRequest(
         put("pnFiltroMuestra100", 0)
         put("pnFiltroClaMoneda", currencyKey)
         put("pnFiltroClaAnioMes", yearMonth)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.INSTANCE.claFamiliaCliente)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
         put("pnFiltroClaBanco", bankKey)
         put("pnEsVerFamilia", 0)
         put("psIdioma", "English")
@@ -107,10 +107,10 @@ suspend fun accountStatementGridRequest(
     }
 
     // Fall back to the Android ID when no device id has been stored yet
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if (deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, "android_id")
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
+        AuthLocalDataSource.deviceId = deviceId
     }
 
     // Headers are passed as an ordered list: device id first, then the session token.
@@ -128,20 +128,24 @@ suspend fun accountStatementGridRequest(
         ResultAPI.Error(ApiException(message))
     } else {
         val data = client.moshi.adapter(BaseHolding::class.java).fromJson(response.toString())!!
+        // The Details rows; the optional columns are units, unit cost, total cost, last price and
+        // PorcMulti (textG, textH, textI, textJ, textL), shown through flagC0..flagG0.
+        @Suppress("UNCHECKED_CAST")
+        val statements = data.details as List<HoldingStatement>
         // A column is shown on every row if at least one row has text for it, so all rows agree on
         // the grid layout. An empty list leaves all five flags false.
-        val hasFirstOptionalText = data.statements.any { it.firstOptionalText.isNotEmpty() }
-        val hasSecondOptionalText = data.statements.any { it.secondOptionalText.isNotEmpty() }
-        val hasThirdOptionalText = data.statements.any { it.thirdOptionalText.isNotEmpty() }
-        val hasFourthOptionalText = data.statements.any { it.fourthOptionalText.isNotEmpty() }
-        val hasFifthOptionalText = data.statements.any { it.fifthOptionalText.isNotEmpty() }
+        val hasFirstOptionalText = statements.any { it.textG.isNotEmpty() }
+        val hasSecondOptionalText = statements.any { it.textH.isNotEmpty() }
+        val hasThirdOptionalText = statements.any { it.textI.isNotEmpty() }
+        val hasFourthOptionalText = statements.any { it.textJ.isNotEmpty() }
+        val hasFifthOptionalText = statements.any { it.textL.isNotEmpty() }
         // map hands back the same row objects with their flags set in place.
-        ResultAPI.Success(data.statements.map {
-            it.showFirstOptionalColumn = hasFirstOptionalText
-            it.showSecondOptionalColumn = hasSecondOptionalText
-            it.showThirdOptionalColumn = hasThirdOptionalText
-            it.showFourthOptionalColumn = hasFourthOptionalText
-            it.showFifthOptionalColumn = hasFifthOptionalText
+        ResultAPI.Success(statements.map {
+            it.flagC0 = hasFirstOptionalText
+            it.flagD0 = hasSecondOptionalText
+            it.flagE0 = hasThirdOptionalText
+            it.flagF0 = hasFourthOptionalText
+            it.flagG0 = hasFifthOptionalText
             it
         })
     }

@@ -8,7 +8,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Alert
 import org.json.JSONArray
 import org.json.JSONObject
@@ -27,10 +27,10 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
     }
 
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
-    var deviceId = AuthLocalDataSource.INSTANCE.deviceId
+    var deviceId = AuthLocalDataSource.deviceId
     if(deviceId.isBlankOrEmpty()) {
-        deviceId = Settings.Secure.getString(AuthLocalDataSource.INSTANCE.context.contentResolver, Settings.Secure.ANDROID_ID)
-        AuthLocalDataSource.INSTANCE.deviceId = deviceId
+        deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
+        AuthLocalDataSource.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
@@ -50,19 +50,19 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
                 // group survives; groupId 0 always passes. Groups [0, 5, 5, 7] keep 0, the first 5
                 // and 7.
                 val filteredList = rawLista.filter { item ->
-                    if (item.groupId == 0L) {
+                    if (item.lastSeenAt == 0L) {
                         true
                     } else {
-                        listLibreria.add(item.groupId)
+                        listLibreria.add(item.lastSeenAt)
                     }
                 }
 
                 filteredList.forEach {
-                    if(it.groupId != 0L) {
+                    if(it.lastSeenAt != 0L) {
                         // rawLista is scanned in full, so the kept alert's alertList also holds
                         // itself.
                         val sublist = rawLista.filter { item ->
-                            item.groupId == it.groupId
+                            item.lastSeenAt == it.lastSeenAt
                         }
                         it.alertList.addAll(sublist)
                     }
@@ -82,3 +82,7 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
 /** [getFilteredAlerts] as a request value for AuthHelper.executeAuthenticated. */
 fun GetFilteredAlerts(profileApi: ProfileApi, excludeLibreria: Boolean, claFiltroMenu: Long): suspend () -> ResultAPI<List<Alert>> =
     { profileApi.getFilteredAlerts(excludeLibreria, claFiltroMenu) }
+
+/** [GetFilteredAlerts] in the argument order of the alerts coroutines (menu key first). */
+fun GetFilteredAlerts(cutoffTime: Long, profileAPI: ProfileApi, isArchive: Boolean): suspend () -> ResultAPI<List<Alert>> =
+    GetFilteredAlerts(profileAPI, isArchive, cutoffTime)

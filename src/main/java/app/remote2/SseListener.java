@@ -5,6 +5,7 @@ import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData;
 
 import app.common.RequestUtils;
+import app.state.SharedRegistry;
 import app.sse.SseEventStatus;
 
 import java.io.IOException;
@@ -19,6 +20,7 @@ import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import timber.log.Timber;
 
@@ -44,10 +46,15 @@ public final class SseListener extends EventSourceListener {
         EventSourceApi eventSourceApi = this.owner;
         // chat_history is always sent empty, so each question goes out without earlier turns.
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("question", currentQuestion);
-        jSONObject.put("toolkit_name", intelligenceModule);
-        jSONObject.put("chat_history", new JSONArray());
-        jSONObject.put("origin", "mobile");
+        try {
+            jSONObject.put("question", currentQuestion);
+            jSONObject.put("toolkit_name", intelligenceModule);
+            jSONObject.put("chat_history", new JSONArray());
+            jSONObject.put("origin", "mobile");
+        } catch (JSONException e) {
+            // Only a null key or a non-finite number makes put throw; none is put here.
+            throw new IllegalArgumentException(e);
+        }
         RequestBody create = RequestBody.create(jSONObject.toString(), MediaType.get("application/json"));
         Request.Builder builder = new Request.Builder();
         builder.url(BuildConfig.BASE_URL + "/api/Copilot/GetAnwserAsync");
@@ -72,8 +79,9 @@ public final class SseListener extends EventSourceListener {
             error.printStackTrace();
         }
 
-        Timber.d(RequestUtils.buildMessage("onFailure: ", error != null ? error.getMessage() : null));
-        // onFailure and onOpen differ only in the status they post.
+        SharedRegistry.primary.log(RequestUtils.buildMessage("onFailure: ", error != null ? error.getMessage() : null));
+        // onFailure and onOpen differ
+        // only in the status they post.
         SSEEventData event = new SSEEventData();
         event.setStatus(SseEventStatus.ERROR);
         EventBus.getDefault().post(event);
@@ -81,7 +89,7 @@ public final class SseListener extends EventSourceListener {
 
     @Override
     public void onOpen(EventSource eventSource, Response response) {
-        Timber.d("onOpen: " + eventSource);
+        SharedRegistry.primary.log("onOpen: " + eventSource);
         SSEEventData event = new SSEEventData();
         event.setStatus(SseEventStatus.OPEN);
         EventBus.getDefault().post(event);

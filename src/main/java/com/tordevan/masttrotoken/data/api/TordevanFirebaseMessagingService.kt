@@ -9,12 +9,12 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.tordevan.masttrotoken.R
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.ui.LauncherActivity
 import timber.log.Timber
 
@@ -106,7 +106,7 @@ class TordevanFirebaseMessagingService : FirebaseMessagingService() {
      * Stores the token and queues FCMWorker, which sends it to the server.
      */
     override fun onNewToken(token: String) {
-        AuthLocalDataSource.INSTANCE.fcmToken = token
-        WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<FCMWorker>().build())
+        AuthLocalDataSource.fcmToken = token
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(FCMWorker::class.java))
     }
 }

@@ -53,4 +53,24 @@ public final class AssetManager implements Parcelable {
         parcel.writeString(this.name);
         parcel.writeInt(this.type);
     }
+
+    public void setManagerId(long value) {
+        this.id = value;
+    }
+
+    public void setManagerName(String value) {
+        this.name = value;
+    }
+
+    public void setManagerKind(int value) {
+        this.type = value;
+    }
+
+    public final long getManagerId() {
+        return this.id;
+    }
+
+    public final String getManagerName() {
+        return this.name;
+    }
 }

@@ -7,12 +7,14 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a ClaOption from "ClaOpcion" (int) and "NomOpcion" (string). Other keys are skipped.
@@ -20,7 +22,7 @@ import com.squareup.moshi.internal.Util;
 public final class ClaOptionJsonAdapter extends JsonAdapter {
    public final JsonAdapter intAdapter;
    public final JsonAdapter stringAdapter;
-   public final JsonReader.Options options = JsonReader.Options.of("ClaOpcion", "NomOpcion");
+   public final Options options = Options.of("ClaOpcion", "NomOpcion");
 
    public ClaOptionJsonAdapter(Moshi moshi) {
       super();
@@ -90,7 +92,7 @@ public final class ClaOptionJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 31 is 21 + 9 + 1, the length of "GeneratedJsonAdapter(ClaOption)".
-      return new StringBuilder(31).append("GeneratedJsonAdapter(ClaOption)").toString();
+      return RequestUtils.describe(31, "GeneratedJsonAdapter(ClaOption)");
    }
 
     @Override

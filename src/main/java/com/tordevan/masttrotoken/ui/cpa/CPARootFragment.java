@@ -1,5 +1,8 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import C5.a_2;
@@ -17,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
 
 import b.A_2;
 
@@ -44,7 +46,6 @@ import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.YearFilter;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
-import e.b_2;
 
 import n0.FragmentManager;
 import n0.U_2;
@@ -99,9 +100,9 @@ public final class CPARootFragment extends InjectableFragment {
     public CPARootFragment() {
         super(0);
         final int i = 2;
-        this.bankPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, 0));
-        this.bankAccountPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, 1));
-        this.benchmarkPickLauncher = (n_2) W(new b_2(2), new CpaFilterResultCallback(this, i));
+        this.bankPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 0));
+        this.bankAccountPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 1));
+        this.benchmarkPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, i));
     }
 
     @Override
@@ -111,18 +112,18 @@ public final class CPARootFragment extends InjectableFragment {
         // i always holds the ID being checked, so the exception at the end names the first
         // required view that came back null.
         int i = 2131362118;
-        FrameLayout frameLayout = (FrameLayout) U3.b_2.k(inflate, 2131362118);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362118);
         if (frameLayout != null) {
             i = 2131362119;
-            ThemedToolbar themedToolbar = (ThemedToolbar) U3.b_2.k(inflate, 2131362119);
+            ThemedToolbar themedToolbar = (ThemedToolbar) ViewBindings.findChildViewById(inflate, 2131362119);
             if (themedToolbar != null) {
                 i = 2131362213;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) U3.b_2.k(inflate, 2131362213);
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131362213);
                 if (linearProgressIndicator != null) {
                     this.binding = new CpaRootBinding((ConstraintLayout) inflate, themedToolbar, linearProgressIndicator, 12);
                     this.benchmark = getCpaViewModel().getBenchmark();
-                    this.assetClass = (AssetClass) getCpaViewModel().assetClassLiveData.getValue();
-                    Integer value = (Integer) getCpaViewModel().selectedIndexLiveData.getValue();
+                    this.assetClass = (AssetClass) getCpaViewModel().assetClass.getValue();
+                    Integer value = (Integer) getCpaViewModel().selectedIndex.getValue();
                     // An unset selectedIndex gives 1, the same as the field default.
                     this.selectedIndex = value != null ? value.intValue() : 1;
                     this.yearFilter = getCpaViewModel().getYearFilter();
@@ -131,8 +132,8 @@ public final class CPARootFragment extends InjectableFragment {
                     this.scope = getCpaViewModel().getScope();
                     this.assetManager = getCpaViewModel().getAssetManager();
                     this.customGroup = getCpaViewModel().getCustomGroup();
-                    this.exposureCurrency = (ExposureCurrency) getCpaViewModel().exposureCurrencyLiveData.getValue();
-                    this.holdingsCurrency = (HoldingsCurrency) getCpaViewModel().holdingsCurrencyLiveData.getValue();
+                    this.exposureCurrency = (ExposureCurrency) getCpaViewModel().exposureCurrency.getValue();
+                    this.holdingsCurrency = (HoldingsCurrency) getCpaViewModel().holdingsCurrency.getValue();
                     CpaRootBinding cpaRootBinding = this.binding;
                     Intrinsics.checkNotNull(cpaRootBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) cpaRootBinding.root;
@@ -172,14 +173,14 @@ public final class CPARootFragment extends InjectableFragment {
         // Seeds the subtitle with the same two default strings that setToolbarSubtitle falls back
         // to on null.
         setToolbarSubtitle(w(2132017199), w(2132017198));
-        F_2 cpaData = getCpaViewModel().selectedIndexLiveData;
+        LiveData cpaData = getCpaViewModel().selectedIndexLiveData;
         U_2 owner = y();
         CpaRootCallback callback = new CpaRootCallback(this, 0);
         cpaData.observe(owner, new AlertSwipeActionListener(callback, 1));
-        getCpaViewModel().reportingCurrencyListLiveData.observe(y(), new ResultObserver(new CpaRootCallback(this, 1)));
-        getCpaViewModel().defaultCurrencyCode.observe(y(), new AlertSwipeActionListener(new CpaRootCallback(this, 2), 1));
+        getCpaViewModel().reportingCurrencies.observe(y(), new ResultObserver(new CpaRootCallback(this, 1)));
+        getCpaViewModel().status.observe(y(), new AlertSwipeActionListener(new CpaRootCallback(this, 2), 1));
         // Started only after all three observers above are attached.
-        getCpaViewModel().loadInitialData();
+        getCpaViewModel().loadReportingCurrencies();
         CpaRootBinding cpaRootBinding4 = this.binding;
         Intrinsics.checkNotNull(cpaRootBinding4);
         ViewGroup viewGroup = (ThemedToolbar) cpaRootBinding4.toolbar;

@@ -1,5 +1,11 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
+import androidx.core.os.BundleCompat;
+import app.chart.LoadCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ActionHandler;
@@ -24,7 +30,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.CpaViewModel;
-import app.chart.CpaViewModelTask;
 import app.chart.IndicatorTypeSupplier;
 import app.listeners.ClickListener;
 import app.widget.DividerDecoration;
@@ -90,7 +95,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                                 Bundle bundle2 = extras;
                                 // A missing intent, missing extras or absent "indicator_type"
                                 // entry leaves indicatorType null.
-                                this.indicatorType = (IndicatorType) (Parcelable) V3.b_2.l(bundle2, "indicator_type", IndicatorType.class);
+                                this.indicatorType = (IndicatorType) (Parcelable) BundleCompat.getParcelable(bundle2, "indicator_type", IndicatorType.class);
                             }
                         }
                         ChartItemBinding chartItemBinding2 = this.binding;
@@ -107,12 +112,12 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                                 if (chartItemBinding4 != null) {
                                     ((RecyclerView) chartItemBinding4.recyclerView).i(new DividerDecoration(this));
                                     a_2 lazy = this.viewModel;
-                                    ((CpaViewModel) lazy.getValue()).indicatorTypeListLiveData.observe(this, new ResultObserver(new ResultCallback(4, this, adapter)));
+                                    ((CpaViewModel) lazy.getValue()).indicatorTypes.observe(this, new ResultObserver(new ResultCallback(4, this, adapter)));
                                     CpaViewModel value = (CpaViewModel) lazy.getValue();
                                     // CpaViewModelTask ordinal 21 runs on the view model's scope.
                                     // It is launched only once the adapter and observer are in
                                     // place.
-                                    u_2.o(androidx.lifecycle.S_2.e(value), null, null, new CpaViewModelTask(value, null, 21), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(value, 21));
                                     return;
                                 }
                                 // binding was assigned just above, so these guards fire only if it

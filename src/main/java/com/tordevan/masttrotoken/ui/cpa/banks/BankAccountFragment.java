@@ -1,5 +1,9 @@
 package com.tordevan.masttrotoken.ui.cpa.banks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import app.alerts.FilterListAdapter;
 import app.auth.model.ResultObserver;
@@ -108,11 +112,11 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).bankAccountListLiveData.observe(y(), new ResultObserver(new BankAccountResultHandler(this, adapter, 0)));
+        ((CpaViewModel) viewModel.getValue()).bankAccountsResult.observe(y(), new ResultObserver(new BankAccountResultHandler(this, adapter, 0)));
         // A new load starts every time the view is created, after the observer above is
         // registered.
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
-        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 5), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 5));
     }
 
     @Override

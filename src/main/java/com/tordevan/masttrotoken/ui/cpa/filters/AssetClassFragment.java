@@ -1,5 +1,10 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
 import app.alerts.ResultCallback;
 import app.auth.model.ResultObserver;
@@ -102,11 +107,11 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
         familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).assetClassListLiveData.observe(y(), new ResultObserver(new ResultCallback(7, this, adapter)));
+        ((CpaViewModel) viewModel.getValue()).assetClassesResult.observe(y(), new ResultObserver(new ResultCallback(7, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.
-        u_2.o(androidx.lifecycle.S_2.e(cpaViewModel), null, null, new LoadCoroutine(cpaViewModel, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 1));
     }
 
     @Override
@@ -117,7 +122,7 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
         }
         ((CpaViewModel) viewModel.getValue()).assetClassLiveData.setValue(null);
         // Runs only after the selection has been cleared.
-        Z6.a_2.i(this).f();
+        NavHostFragment.findNavController(this).navigateUp();
         return true;
     }
 

@@ -131,7 +131,7 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
                     selectedMonth = it
                 }
 
-                viewModel.period.observe(this) {
+                viewModel.periodLiveData.observe(this) {
                     selectedPeriod = it
                 }
                 return

@@ -29,6 +29,7 @@ import extensions.applyEdgeToEdge
 import app.cpa.filters.FiltersActivityProvider
 import helpers.ViewLookup
 import app.chart.CpaViewModel
+import app.theme.ColorApi
 
 /**
  * Hosts the filters navigation graph. It takes the caller's current filter selection from the
@@ -128,15 +129,15 @@ class FiltersActivity: BaseAuthActivity() {
                     viewSection = it
                 }
 
-                viewModel.scope.observe(this) {
+                viewModel.scopeLiveData.observe(this) {
                     selectedScope = it
                 }
 
-                viewModel.assetManager.observe(this) {
+                viewModel.assetManagerLiveData.observe(this) {
                     selectedAssetManager = it
                 }
 
-                viewModel.customGroup.observe(this) {
+                viewModel.customGroupLiveData.observe(this) {
                     selectedCustomGroup = it
                 }
 
@@ -148,7 +149,7 @@ class FiltersActivity: BaseAuthActivity() {
                     selectedHoldingsCurrency = it
                 }
 
-                viewModel.reportingCurrency.observe(this) {
+                viewModel.reportingCurrencyLiveData.observe(this) {
                     selectedReportingCurrency = it
                 }
 
@@ -160,7 +161,7 @@ class FiltersActivity: BaseAuthActivity() {
                     selectedMonth = it
                 }
 
-                viewModel.period.observe(this) {
+                viewModel.periodLiveData.observe(this) {
                     selectedPeriod = it
                 }
 
@@ -214,8 +215,8 @@ class FiltersActivity: BaseAuthActivity() {
         // once.
         if (!injected) {
             injected = true
-            colorApi = ((generatedComponent() as FiltersActivityProvider) as ActivityComponentImpl)
-                .singletonComponent.colorApiProvider.get()
+            colorApi = (generatedComponent() as ActivityComponentImpl)
+                .singletonCImpl.colorApiProvider.get() as ColorApi
         }
     }
 }
