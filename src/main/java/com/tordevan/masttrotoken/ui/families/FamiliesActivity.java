@@ -6,6 +6,7 @@ import app.callbacks.ActionHandler;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
 import app.family.FamilyListAdapter;
+import app.family.FamilyLoader;
 import app.family.FamilyViewModel;
 import app.insets.EdgeToEdge;
 
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +23,12 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.databinding.ActivityFamiliesBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the families from FamilyViewModel as a list, with a loading indicator above it.
@@ -86,11 +92,11 @@ public final class FamiliesActivity extends InjectedActivity {
                     throw null;
                 }
                 familiesBinding3.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-                ((FamilyViewModel) viewModel.getValue()).getFamilies().observe(this, new ResultObserver(new ResultCallback(15, this, familyAdapter)));
+                ((FamilyViewModel) viewModel.getValue()).families.observe(this, new ResultObserver(new ResultCallback(15, this, familyAdapter)));
                 FamilyViewModel familyViewModel = (FamilyViewModel) viewModel.getValue();
                 // The load starts on every onCreate, including recreation, and is launched from
                 // the view model rather than the activity.
-                familyViewModel.refresh();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(familyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FamilyLoader(familyViewModel, null, 1));
                 return;
             }
         }

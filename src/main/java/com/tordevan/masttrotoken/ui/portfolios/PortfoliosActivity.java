@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import app.auth.model.ResultObserver;
 import app.portfolio.ActivityHandler;
 import app.portfolio.ObserverCallback;
 import app.portfolio.PortfolioListAdapter;
+import app.portfolio.PortfolioLoader;
 import app.portfolio.PortfolioViewModel;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
@@ -38,9 +40,13 @@ import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.databinding.ActivityPortfoliosBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists portfolios for one module. moduleId decides which of two adapters the single RecyclerView
@@ -113,7 +119,7 @@ public final class PortfoliosActivity extends InjectedActivity {
         int currentModuleId = this.moduleId;
         // The load runs in the ViewModel scope, so it outlives activity recreation and is
         // cancelled only when the ViewModel is cleared.
-        model.loadPortfolios(currentModuleId);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoader(model, currentModuleId, null, 1));
     }
 
     @Override
@@ -191,7 +197,7 @@ public final class PortfoliosActivity extends InjectedActivity {
                                     activityBinding4 = null;
                                 }
                                 activityBinding4.button.setOnClickListener(new ClickListener(28, this));
-                                getViewModel().getPortfolios().observe(this, new ResultObserver(new ObserverCallback(this, filterListAdapter, portfolioListAdapter, 0)));
+                                getViewModel().portfolios.observe(this, new ResultObserver(new ObserverCallback(this, filterListAdapter, portfolioListAdapter, 0)));
                                 ((SessionViewModel) this.portfolioViewModel.getValue()).statusLiveData.observe(this, new ResultObserver(new ActivityHandler(this, 3)));
                                 // The first load runs only after the observers are registered, so
                                 // its result reaches the adapters.
