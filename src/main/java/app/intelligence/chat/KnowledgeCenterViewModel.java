@@ -2,9 +2,7 @@ package app.intelligence.chat;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import app.measurement.SuspendWorker;
 import app.remote2.SseListener;
 
 import com.tordevan.masttrotoken.data.model.octopus.Question;
@@ -17,9 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds items and suggested questions for each toolkit, keyed by module name. The four names must
@@ -91,12 +87,12 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     }
 
     /**
-     * Sends the question to the assistant under the selected toolkit (SuspendWorker state 4 posts
-     * it to the Copilot stream); the answer comes back as SSEEventData events on EventBus.
+     * Sends the question to the assistant under the selected toolkit; the call returns at once and
+     * the answer comes back as SSEEventData events on EventBus (SseListener).
      */
     public final void getResponse(String question) {
         Intrinsics.checkNotNullParameter(question, "question");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher, CoroutineStart.DEFAULT, new SuspendWorker(this, question, null));
+        this.repository.getResponse(question, this.module);
     }
 
     // Publishes the module's items, or up to four random suggested questions when it has none.

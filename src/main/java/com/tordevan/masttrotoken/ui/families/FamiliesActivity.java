@@ -5,7 +5,7 @@ import app.auth.model.ResultObserver;
 import app.callbacks.ActionHandler;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
-import app.family.FamilyListAdapter;
+import app.family.FamilyAdapter;
 import app.family.FamilyLoader;
 import app.family.FamilyViewModel;
 import app.insets.EdgeToEdge;
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.tordevan.masttrotoken.databinding.ActivityFamiliesBinding;
+import com.tordevan.masttrotoken.databinding.FamiliesBinding;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class FamiliesActivity extends InjectedActivity {
     public static final int INITIAL_VALUE;
-    public ActivityFamiliesBinding binding;
+    public FamiliesBinding binding;
     public final ViewModelLazy viewModel;
 
     static {
@@ -66,9 +66,9 @@ public final class FamiliesActivity extends InjectedActivity {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362432);
             if (recyclerView != null) {
                 ConstraintLayout root;
-                binding = new ActivityFamiliesBinding(root = (ConstraintLayout) view, loadingIndicator, recyclerView);
+                binding = new FamiliesBinding(root = (ConstraintLayout) view, loadingIndicator, recyclerView);
                 setContentView(root);
-                ActivityFamiliesBinding familiesBinding = binding;
+                FamiliesBinding familiesBinding = binding;
                 // binding was assigned just above, so this check does not throw here.
                 if (familiesBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,8 +77,8 @@ public final class FamiliesActivity extends InjectedActivity {
                 ConstraintLayout rootLayout = familiesBinding.root;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                 EdgeToEdge.enable(rootLayout);
-                FamilyListAdapter familyAdapter = new FamilyListAdapter(new ActionHandler(22, this));
-                ActivityFamiliesBinding familiesBinding2 = binding;
+                FamilyAdapter familyAdapter = new FamilyAdapter(new ActionHandler(22, this));
+                FamiliesBinding familiesBinding2 = binding;
                 if (familiesBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -86,7 +86,7 @@ public final class FamiliesActivity extends InjectedActivity {
                 // The adapter is handed to the result callback below, so it must be the same one
                 // set on the list.
                 familiesBinding2.recyclerView.setAdapter(familyAdapter);
-                ActivityFamiliesBinding familiesBinding3 = binding;
+                FamiliesBinding familiesBinding3 = binding;
                 if (familiesBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
