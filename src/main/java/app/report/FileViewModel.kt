@@ -23,18 +23,23 @@ class FileViewModel(
     class Services(val api: PublishedApi)
 
     /** The published list ([ReportsCoroutine]). */
+    @JvmField
     val reports = MutableLiveData<Event<ResultAPI<*>>>()
 
     /** The locally filtered list ([SearchReportsCoroutine]). */
+    @JvmField
     val search = MutableLiveData<Event<ResultAPI<*>>>()
 
     /** One report opened by its id ([ReportDetailsCoroutine]). */
+    @JvmField
     val reportDetails = MutableLiveData<Event<ResultAPI<*>>>()
 
     /** The downloaded file of a report ([LoadFileCoroutine]). */
+    @JvmField
     val fileResult = MutableLiveData<Event<ResultAPI<*>>>()
 
     /** The answer to an approve/reject ([ChangeStatusCoroutine]). */
+    @JvmField
     val responseResult = MutableLiveData<Event<ResultAPI<*>>>()
 
     suspend fun loadPublished() {
