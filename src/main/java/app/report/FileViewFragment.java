@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +36,6 @@ import java.io.File;
 import java.util.Locale;
 
 import api.TokenApi;
-import app.activity.ActivityResultListener;
 import app.chart.InjectableFragment;
 import app.alerts.ScopedProvider;
 import app.alerts.ViewModelStoreSupplier;
@@ -76,7 +76,12 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
         // These defaults stay in effect when no published item arrives with the arguments.
         this.isPdf = true;
         this.isSupported = true;
-        this.shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(22, this));
+        // The device unlock of the approve/reject buttons: RESULT_OK sends the answer.
+        this.shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult result) -> {
+            if (result.getResultCode() == android.app.Activity.RESULT_OK) {
+                confirmStatusChange();
+            }
+        });
     }
 
     @Override
@@ -237,8 +242,8 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
     }
 
     /**
-     * Runs when the device unlock started by the approve or reject button returns RESULT_OK
-     * (ActivityResultListener 22): the answer is sent with a fresh token. isDownloadRequested
+     * Runs when the device unlock started by the approve or reject button returns RESULT_OK: the
+     * answer is sent with a fresh token. isDownloadRequested
      * tells approve (true) from reject (false).
      */
     public final void confirmStatusChange() {
