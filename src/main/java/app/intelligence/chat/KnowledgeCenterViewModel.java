@@ -172,9 +172,24 @@ public final class KnowledgeCenterViewModel extends ViewModel {
 
     // Builds a Question from each entry and files it under the given toolkit.
     public final void loadQuestions(List questions, String toolName) {
-        // A null list adds nothing. Every entry must be a String, or the cast throws. Each call
-        // appends, so loading the same list twice stores duplicates.
+        // A null list adds nothing. Every entry must be a String, or the cast throws. A new list
+        // replaces the toolkit's earlier questions, so loading the menu again (a recreated chat
+        // screen) does not store duplicates.
         if (questions != null) {
+            switch (toolName) {
+                case "KnowledgeCenterToolkit":
+                    knowledgeCenterQuestions.clear();
+                    break;
+                case "ClientDocumentsToolkit":
+                    clientDocumentsQuestions.clear();
+                    break;
+                case "PlatformAssistantToolkit":
+                    platformAssistantQuestions.clear();
+                    break;
+                case "ReportsPlaygroundToolkit":
+                    reportsPlaygroundQuestions.clear();
+                    break;
+            }
             for (Object item : questions) {
                 String questionText = (String) item;
                 // The question text and the answer come from the two sides of "</br>"; without one
