@@ -55,7 +55,7 @@ public final class SingletonCImpl implements SingletonComponent,
 
   public final Provider colorApiProvider;
 
-  public final Provider serviceProvider;
+  public final Provider tokenApiProvider;
 
   public final Provider workManagerHolderProvider;
 
@@ -66,6 +66,12 @@ public final class SingletonCImpl implements SingletonComponent,
   public final Provider mapperProvider;
 
   public final Provider repositoryFactoryProvider;
+
+  /** The same provider as colorApiProvider (id 7), under the name some injecting screens read. */
+  public final Provider repositoryProvider;
+
+  /** The same provider as okHttpProvider (id 3), under the name some injecting screens read. */
+  public final Provider okHttpClientProvider;
 
   public final SingletonCImpl self = this;
 
@@ -84,12 +90,14 @@ public final class SingletonCImpl implements SingletonComponent,
     this.workManagerProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 2));
     this.apiDataSourceProvider = SingleCheck.provider(new SingletonSwitchingProvider(this, 6));
     this.colorApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 7));
-    this.serviceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
+    this.tokenApiProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 8));
     this.workManagerHolderProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 10));
     this.apiRemoteProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 9));
     this.remoteDataSourceProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 11));
     this.mapperProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 13));
     this.repositoryFactoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 12));
+    this.repositoryProvider = colorApiProvider;
+    this.okHttpClientProvider = okHttpProvider;
   }
 
   /** The worker factories WorkManager uses, keyed by worker class name (ids 0, 2 and 6). */
