@@ -1,5 +1,12 @@
 package app.callbacks2;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.cpa.filters.BenchmarkComponent;
 import app.cpa.filters.DateFilterComponent;
 
@@ -34,15 +41,15 @@ import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 import com.tordevan.masttrotoken.ui.published.PublishedDetailActivity;
 
 /** Runs the injection of the activity it was created for once that activity's context is available. */
-public final class ActivityInjector implements c.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * Which activity class target must be depends on mode. A mismatch throws ClassCastException
      * when a() runs, not at construction.
      */
-    public final g.g_2 target;
+    public final AppCompatActivity target;
     public final int mode;
 
-    public ActivityInjector(g.g_2 activity, int mode) {
+    public ActivityInjector(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -51,7 +58,7 @@ public final class ActivityInjector implements c.a_2 {
      * Each mode casts target to one activity class and injects it. The context argument is never
      * read.
      */
-    @Override public final void a(b.k_2 context) {
+    @Override public final void onContextAvailable(Context context) {
         switch (mode) {
             case 0: ((AuthActivity) target).inject(); return;
             // LauncherActivity injects here rather than through an inject() method. The injected
@@ -91,10 +98,10 @@ public final class ActivityInjector implements c.a_2 {
             case 22: { TransferInOutActivity a = (TransferInOutActivity) target; a.inject(); return; }
             // Mode 23 uses target as g.g_2 with no narrower cast, so any activity works here. The
             // call on a.s.r sits between delegate.a() and delegate.d(), and that order is kept.
-            case 23: { g.g_2 a = target; g.k_2 delegate = a.s();
-                    delegate.a();
-                    ((h1.e_2) a.s.r).e("androidx:appcompat");
-                    delegate.d();
+            case 23: { AppCompatActivity a = target; AppCompatDelegate delegate = a.getDelegate();
+                    delegate.installViewFactory();
+                    Bundle state = a.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    delegate.onCreate(state);
                     return; }
             case 24: { FamiliesActivity a = (FamiliesActivity) target; a.inject(); return; }
             case 25: { IntelligenceActivity a = (IntelligenceActivity) target; a.inject(); return; }

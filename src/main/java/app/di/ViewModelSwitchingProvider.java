@@ -16,7 +16,7 @@ import app.family.FamilyViewModel;
 import app.intelligence.chat.KnowledgeCenterViewModel;
 import app.navigation.AssetUsersViewModel;
 import app.portfolio.PortfolioViewModel;
-import app.remote2.ApiClient2;
+import app.remote2.ApiClient;
 import app.remote2.EventSourceApi;
 import app.remote2.PaymentApi;
 import app.remote2.PrivacyTermsRepository;
@@ -123,7 +123,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 13: {
-        return new VariationViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new ChartRepository(new ApiClient2((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())), viewModelCImpl.createCoroutineScope());
+        return new VariationViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new ChartRepository(new ApiClient((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())), viewModelCImpl.createCoroutineScope());
       }
 
       default: {
