@@ -7,12 +7,14 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a CashFlow from the 18 JSON keys in options. Case n in fromJson handles entry n, e.g. case
@@ -26,7 +28,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
     * Key order fixes the case numbers: 0 is "Renglon" and 17 is "Comentarios2". A key added at the
     * end needs only a new case 18. A key inserted elsewhere shifts every later case.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("Renglon", "FechaP3", "TransaccionP3", "BeneficiarioP3", "ComentariosP3", "MontoNeto1P3", "MonedaP3", "FolioDocP3", "DocumentoTxtP3", "VerDocP3", "MontoNeto2P3", "Cuenta", "ContractNumber", "SFClass", "SFTotalRow", "SecurityName", "Concepto", "Comentarios2");
+   public final Options options = Options.of("Renglon", "FechaP3", "TransaccionP3", "BeneficiarioP3", "ComentariosP3", "MontoNeto1P3", "MonedaP3", "FolioDocP3", "DocumentoTxtP3", "VerDocP3", "MontoNeto2P3", "Cuenta", "ContractNumber", "SFClass", "SFTotalRow", "SecurityName", "Concepto", "Comentarios2");
 
    public CashFlowJsonAdapter(Moshi moshi) {
       super();
@@ -136,7 +138,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
                }
                break;
             case 10:
-               // Same rule as MontoNeto1P3: null throws, and an absent key keeps amount's
+               // Same rule as MontoNeto1P3: null throws, and an absent key keeps netAmount2's
                // default.
                MontoNeto2P3 = (Double) this.doubleAdapter.fromJson(reader);
                if (MontoNeto2P3 == null) {
@@ -346,7 +348,7 @@ public final class CashFlowJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 30 is the label's length: 21 for "GeneratedJsonAdapter(", 8 for "CashFlow" and 1 for ")".
-      return new StringBuilder(30).append("GeneratedJsonAdapter(CashFlow)").toString();
+      return RequestUtils.describe(30, "GeneratedJsonAdapter(CashFlow)");
    }
 
     @Override

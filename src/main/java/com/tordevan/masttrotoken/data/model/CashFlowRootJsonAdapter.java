@@ -7,6 +7,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 
 import java.lang.reflect.Type;
@@ -19,6 +20,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
+import app.common.RequestUtils;
 
 /**
  * Reads a CashFlowRoot: two filter strings, plus a Details value decoded by detailsAdapter and
@@ -31,7 +33,7 @@ public final class CashFlowRootJsonAdapter extends JsonAdapter {
     * selectName indexes 0, 1 and 2 map to FiltrosNombres, FiltrosValores and Details in the
     * if-chain below.
     */
-   public final JsonReader.Options options = JsonReader.Options.of("FiltrosNombres", "FiltrosValores", "Details");
+   public final Options options = Options.of("FiltrosNombres", "FiltrosValores", "Details");
 
    public CashFlowRootJsonAdapter(Moshi moshi) {
       super();
@@ -119,7 +121,7 @@ public final class CashFlowRootJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 34 is the length of "GeneratedJsonAdapter(CashFlowRoot)": 21 + 12 + 1.
-      return new StringBuilder(34).append("GeneratedJsonAdapter(CashFlowRoot)").toString();
+      return RequestUtils.describe(34, "GeneratedJsonAdapter(CashFlowRoot)");
    }
 
     @Override
