@@ -77,7 +77,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       }
 
       case 3: {
-        return new FamilyViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new FamilyViewModel.Services(new ProfileApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
+        return new FamilyViewModel((CoroutineDispatcher) singletonCImpl.sharedClientProvider.get(), new FamilyViewModel.ServiceHolder(new ProfileApi((OkHttpClient) viewModelCImpl.singletonCImpl.okHttpProvider.get(), (Moshi) viewModelCImpl.singletonCImpl.moshiProvider.get())));
       }
 
       case 4: {
