@@ -25,21 +25,21 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     public final SseListener repository;
     public final CoroutineDispatcher ioDispatcher;
 
-    public final ArrayList knowledgeCenterItems;
-    public final ArrayList clientDocumentsItems;
-    public final ArrayList platformAssistantItems;
-    public final ArrayList reportsPlaygroundItems;
+    public final ArrayList<Object> knowledgeCenterItems;
+    public final ArrayList<Object> clientDocumentsItems;
+    public final ArrayList<Object> platformAssistantItems;
+    public final ArrayList<Object> reportsPlaygroundItems;
 
     public final ArrayList<Question> knowledgeCenterQuestions;
     public final ArrayList<Question> clientDocumentsQuestions;
     public final ArrayList<Question> platformAssistantQuestions;
     public final ArrayList<Question> reportsPlaygroundQuestions;
 
-    public final MutableLiveData suggestionsLiveData;
-    public final MutableLiveData unusedLiveData;
-    public final MutableLiveData pendingLiveData;
-    public final MutableLiveData contentState;
-    public final MutableLiveData content;
+    public final MutableLiveData<Object> suggestionsLiveData;
+    public final MutableLiveData<Object> unusedLiveData;
+    public final MutableLiveData<Object> pendingLiveData;
+    public final MutableLiveData<Object> contentState;
+    public final MutableLiveData<Object> content;
 
     public String module;
 
@@ -58,10 +58,10 @@ public final class KnowledgeCenterViewModel extends ViewModel {
         this.platformAssistantQuestions = new ArrayList<>();
         this.reportsPlaygroundQuestions = new ArrayList<>();
 
-        this.suggestionsLiveData = new MutableLiveData();
-        this.unusedLiveData = new MutableLiveData();
-        this.pendingLiveData = new MutableLiveData();
-        this.contentState = new MutableLiveData(ChatLoading.INSTANCE);
+        this.suggestionsLiveData = new MutableLiveData<>();
+        this.unusedLiveData = new MutableLiveData<>();
+        this.pendingLiveData = new MutableLiveData<>();
+        this.contentState = new MutableLiveData<>(ChatLoading.INSTANCE);
         // content is the same LiveData object as contentState. Setting contentState is what
         // observers of content see.
         this.content = contentState;
@@ -70,7 +70,7 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     }
 
     // Items of the current module; unknown modules fall back to the knowledge center items.
-    public final ArrayList currentItemsForModule() {
+    public final ArrayList<Object> currentItemsForModule() {
         String moduleName = this.module;
         switch (moduleName) {
             case "KnowledgeCenterToolkit":
@@ -84,6 +84,15 @@ public final class KnowledgeCenterViewModel extends ViewModel {
             default:
                 return this.knowledgeCenterItems;
         }
+    }
+
+    /**
+     * Sends the question to the assistant under the selected toolkit; the call returns at once and
+     * the answer comes back as SSEEventData events on EventBus (SseListener).
+     */
+    public final void getResponse(String question) {
+        Intrinsics.checkNotNullParameter(question, "question");
+        this.repository.getResponse(question, this.module);
     }
 
     // Publishes the module's items, or up to four random suggested questions when it has none.
@@ -163,9 +172,24 @@ public final class KnowledgeCenterViewModel extends ViewModel {
 
     // Builds a Question from each entry and files it under the given toolkit.
     public final void loadQuestions(List questions, String toolName) {
-        // A null list adds nothing. Every entry must be a String, or the cast throws. Each call
-        // appends, so loading the same list twice stores duplicates.
+        // A null list adds nothing. Every entry must be a String, or the cast throws. A new list
+        // replaces the toolkit's earlier questions, so loading the menu again (a recreated chat
+        // screen) does not store duplicates.
         if (questions != null) {
+            switch (toolName) {
+                case "KnowledgeCenterToolkit":
+                    knowledgeCenterQuestions.clear();
+                    break;
+                case "ClientDocumentsToolkit":
+                    clientDocumentsQuestions.clear();
+                    break;
+                case "PlatformAssistantToolkit":
+                    platformAssistantQuestions.clear();
+                    break;
+                case "ReportsPlaygroundToolkit":
+                    reportsPlaygroundQuestions.clear();
+                    break;
+            }
             for (Object item : questions) {
                 String questionText = (String) item;
                 // The question text and the answer come from the two sides of "</br>"; without one

@@ -1,26 +1,26 @@
-package com.tordevan.masttrotoken.databinding;
+package bindings;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-/**
- * View binding of layout activity_families (2131558440, FamiliesActivity): the family list and its
- * progress bar.
- */
-public final class ActivityFamiliesBinding implements ViewBinding {
+/** View binding of the benchmark picker (layout 2131558496): progress, list and search field. */
+public final class FileViewerBinding implements ViewBinding {
     public final ConstraintLayout root;
-    /** 2131362213 progress_bar */
+    public final ConstraintLayout rootView;
     public final LinearProgressIndicator progress;
-    /** 2131362432 recycler_view */
     public final RecyclerView recyclerView;
+    public final SearchView searchView;
 
-    public ActivityFamiliesBinding(ConstraintLayout root, LinearProgressIndicator progress, RecyclerView recyclerView) {
+    public FileViewerBinding(ConstraintLayout root, LinearProgressIndicator progress, RecyclerView recyclerView, SearchView searchView) {
         this.root = root;
+        this.rootView = root;
         this.progress = progress;
         this.recyclerView = recyclerView;
+        this.searchView = searchView;
     }
 
     @Override
