@@ -5,10 +5,10 @@ import app.family.FamilyListAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AssetFamiliesFragment's name for the family list adapter (app.family.FamilyListAdapter).
+ * AssetFamiliesFragment's name for the family list adapter (app.family.FamilyAdapter).
  */
 public final class FamilyAdapter extends FamilyListAdapter {
-    public FamilyAdapter(Function1 onClick) {
-        super(onClick);
+    public FamilyAdapter(Function1 listener) {
+        super(listener);
     }
 }

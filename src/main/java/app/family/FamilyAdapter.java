@@ -1,31 +1,51 @@
 package app.family;
 
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.RowClickListener;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.tordevan.masttrotoken.data.model.AssetUser;
+import com.tordevan.masttrotoken.data.model.Family;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The users who may see a new asset (AssetUsersFragment), each with a check box. Tapping a row
- * flips the user's selection and hands the selected users to listener (RowClickListener's default
- * kind); submit replaces the list.
+ * The family and user lists of the app: Family rows show the family's name and hand the tapped
+ * family to listener (FamiliesActivity, the add-asset families step); AssetUser rows
+ * (AssetUsersFragment) show a check box, and tapping one flips the user's selection and hands the
+ * selected users to listener (RowClickListener's default kind). submit replaces the list.
  */
-public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.UserViewHolder> {
-    public final AsyncListDiffer differ;
+public class FamilyAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+    static final int FAMILY_ROW = 0;
+    static final int USER_ROW = 1;
+
+    /** The adapter's list, as RowClickListener reads it (differ.getCurrentList()). */
+    public final ListAdapter differ = this;
     public final Function1 listener;
 
-    /** A row: the user's name with the selection check box. */
+    /** A family row: the family's name. */
+    public static final class FamilyViewHolder extends RecyclerView.ViewHolder {
+        public final TextView label;
+        public Family family;
+
+        public FamilyViewHolder(TextView label) {
+            super(label);
+            this.label = label;
+        }
+    }
+
+    /** A user row: the user's name with the selection check box. */
     public static final class UserViewHolder extends RecyclerView.ViewHolder {
         public final MaterialCheckBox check;
 
@@ -35,50 +55,83 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.UserViewHo
         }
     }
 
-    static final DiffUtil.ItemCallback<AssetUser> DIFF = new DiffUtil.ItemCallback<AssetUser>() {
+    static final DiffUtil.ItemCallback<Object> DIFF = new DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean areItemsTheSame(AssetUser oldItem, AssetUser newItem) {
-            return oldItem.userId == newItem.userId;
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            if (oldItem instanceof Family && newItem instanceof Family) {
+                return ((Family) oldItem).id == ((Family) newItem).id;
+            }
+            if (oldItem instanceof AssetUser && newItem instanceof AssetUser) {
+                return ((AssetUser) oldItem).userId == ((AssetUser) newItem).userId;
+            }
+            return false;
         }
 
         @Override
-        public boolean areContentsTheSame(AssetUser oldItem, AssetUser newItem) {
-            return oldItem.equals(newItem) && oldItem.selected == newItem.selected;
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            if (oldItem instanceof AssetUser && newItem instanceof AssetUser) {
+                return oldItem.equals(newItem) && ((AssetUser) oldItem).selected == ((AssetUser) newItem).selected;
+            }
+            return Objects.equals(oldItem, newItem);
         }
     };
 
     public FamilyAdapter(Function1 listener) {
-        this.differ = new AsyncListDiffer(this, DIFF);
+        super(DIFF);
         this.listener = listener;
     }
 
-    public final void submit(List users) {
-        differ.submitList(users);
-    }
-
-    public final List getCurrentList() {
-        return differ.getCurrentList();
+    public final void submit(List items) {
+        submitList(items);
     }
 
     @Override
-    public int getItemCount() {
-        return differ.getCurrentList().size();
+    public int getItemViewType(int position) {
+        return getItem(position) instanceof AssetUser ? USER_ROW : FAMILY_ROW;
     }
 
     @Override
-    public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MaterialCheckBox check = new MaterialCheckBox(parent.getContext());
-        check.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, parent.getResources().getDisplayMetrics());
-        check.setPadding(padding, padding, padding, padding);
-        return new UserViewHolder(check);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, viewType == USER_ROW ? 12 : 16,
+                parent.getResources().getDisplayMetrics());
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (viewType == USER_ROW) {
+            MaterialCheckBox check = new MaterialCheckBox(parent.getContext());
+            check.setLayoutParams(params);
+            check.setPadding(padding, padding, padding, padding);
+            return new UserViewHolder(check);
+        }
+        TextView label = new TextView(parent.getContext());
+        label.setLayoutParams(params);
+        label.setPadding(padding, padding, padding, padding);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        final FamilyViewHolder holder = new FamilyViewHolder(label);
+        label.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (holder.family != null) {
+                    listener.invoke(holder.family);
+                }
+            }
+        });
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(UserViewHolder holder, int position) {
-        AssetUser user = (AssetUser) differ.getCurrentList().get(position);
-        holder.check.setText(user.name);
-        holder.check.setChecked(user.selected);
-        holder.itemView.setOnClickListener(new RowClickListener(position, 9, user, this));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = getItem(position);
+        if (holder instanceof UserViewHolder) {
+            AssetUser user = (AssetUser) item;
+            UserViewHolder userHolder = (UserViewHolder) holder;
+            userHolder.check.setText(user.name);
+            userHolder.check.setChecked(user.selected);
+            userHolder.itemView.setOnClickListener(new RowClickListener(position, 9, user, this));
+        } else {
+            Family family = (Family) item;
+            FamilyViewHolder familyHolder = (FamilyViewHolder) holder;
+            familyHolder.family = family;
+            familyHolder.label.setText(family.familyName);
+        }
     }
 }

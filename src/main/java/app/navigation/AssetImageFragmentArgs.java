@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 import com.tordevan.masttrotoken.data.model.AssetType;

@@ -35,7 +35,7 @@ import androidx.core.content.ContextCompat;
 
 import common.ContactAdapter;
 import common.ContactItem;
-import graphics.TintUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 import util.ErrorReporter;
 
 import java.io.BufferedInputStream;
@@ -682,8 +682,8 @@ public class ImportContactActivity extends ToolbarActivity {
                         ){
                     chkSelectAll.setButtonTintList(colorStateList);
                 } else{
-                    Drawable wrapDrawable = TintUtils.wrap(ContextCompat.getDrawable(chkSelectAll.getContext(), R.drawable.abc_btn_check_material));
-                    TintUtils.setTintList(wrapDrawable, colorStateList);
+                    Drawable wrapDrawable = DrawableCompat.wrap(ContextCompat.getDrawable(chkSelectAll.getContext(), R.drawable.abc_btn_check_material));
+                    DrawableCompat.setTintList(wrapDrawable, colorStateList);
                     chkSelectAll.setButtonDrawable(wrapDrawable);
 
                 }
