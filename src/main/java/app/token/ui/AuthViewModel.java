@@ -4,7 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.work.WorkManager;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.auth.AuthRepository;
+
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -24,10 +34,25 @@ public final class AuthViewModel extends ViewModel {
     public final MutableLiveData authResult = new MutableLiveData();
     /** Result of the password check (a ValidatePassword on success). */
     public final MutableLiveData passwordResult = new MutableLiveData();
+    /** The same streams under the names TokenFragment observes them by. */
+    public final MutableLiveData status = syncResult;
+    public final MutableLiveData actionResult = authResult;
+    public final MutableLiveData passwordValidation = passwordResult;
 
     public AuthViewModel(CoroutineDispatcher context, AuthRepository repository, WorkManager workScheduler) {
         this.context = context;
         this.repository = repository;
         this.workScheduler = workScheduler;
+    }
+
+    /** Reloads the session data and queues the pending-data upload (AuthActivity's refresh). */
+    public final void start() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new TokenSyncCoroutine(this, null, 0));
+    }
+
+    /** Whether a session was set up on this device. */
+    public final boolean isLoggedIn() {
+        return AuthLocalDataSource.INSTANCE.isLoggedIn();
     }
 }

@@ -4,10 +4,10 @@ import app.callbacks.ActionHandler;
 
 import producers.LazyViewModelInit;
 
-import L5.e_2;
-import L5.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.auth.model.ResultEmpty;
 import app.auth.model.ResultObserver;
@@ -15,8 +15,8 @@ import app.auth.model.ResultObserver;
 import api.TokenApi;
 
 import app.callbacks2.SessionViewModel;
-import session.DataSourcePropertyReference;
-import session.ObserverWrapper;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import app.alerts.ObserverWrapper;
 import app.callbacks2.BaseAuthActivity;
 
 import android.app.ActivityOptions;
@@ -36,20 +36,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.concurrent.ServiceCallback;
 
-import b6.j_2;
-import b6.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
-import com.google.android.gms.internal.measurement.H1_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceActivity;
@@ -59,7 +59,7 @@ import com.tordevan.masttrotoken.util.tints.ThemedImageButton;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
-import e.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -75,10 +75,10 @@ import token.OwnerSupplier;
 import app.token.ui.AuthViewModel;
 import token.DialogClickListener;
 
-import m.E0_2;
+import androidx.appcompat.widget.PopupMenu;
 
-import n0.U_2;
-import n0.n_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBindings;
 
 import app.alerts.ViewModelStoreSupplier;
 import app.alerts.ScopedProvider;
@@ -92,15 +92,20 @@ import databinding.FileViewFragmentBinding;
  * toolbar menu. The view binding exists only between J() and K(), so every binding access checks
  * it first.
  */
-public final class TokenFragment extends InjectableFragment implements E0_2, u_2 {
-    public final C5.a_2 authViewModel;
-    public final C5.a_2 tokenViewModel;
-    public final n_2 portfoliosLauncher;
-    public final n_2 privacyLauncher;
-    public final n_2 extraLauncher;
-    public final n_2 secondExtraLauncher;
-    public final n_2 startLauncher;
+public final class TokenFragment extends InjectableFragment implements PopupMenu.OnMenuItemClickListener, LifecycleEventObserver {
+    public final Lazy authViewModel;
+    public final Lazy tokenViewModel;
+    public final ActivityResultLauncher portfoliosLauncher;
+    public final ActivityResultLauncher privacyLauncher;
+    public final ActivityResultLauncher extraLauncher;
+    public final ActivityResultLauncher secondExtraLauncher;
+    public final ActivityResultLauncher startLauncher;
     public FileViewFragmentBinding binding;
+    /**
+     * Set after the first success has set the toolbar up, cleared by a network error so the next
+     * success sets it up again. Shared by all instances.
+     */
+    public static boolean toolbarReady;
     public TokenApi tokenApi;
     public String tokenText;
     public TokenCountDownTimer countDownTimer;
@@ -113,70 +118,70 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
      */
     public TokenFragment() {
         OwnerSupplier authSupplier = new OwnerSupplier(this, 3);
-        e_2 authHolder = z1_2.i(f_2.NONE, new LazyViewModelInit(16, authSupplier));
-        this.authViewModel = g_2.E(this, v_2.a(AuthViewModel.class),
+        Lazy authHolder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(16, authSupplier));
+        this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                 new ViewModelStoreSupplier(authHolder, 10), new ViewModelStoreSupplier(authHolder, 11),
                 new ScopedProvider(9, this, authHolder));
-        this.tokenViewModel = g_2.E(this, v_2.a(SessionViewModel.class),
+        this.tokenViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new OwnerSupplier(this, 0), new OwnerSupplier(this, 1), new OwnerSupplier(this, 2));
         // tokenText starts empty. ON_RESUME shows whatever it holds until refreshToken() sets it.
         this.tokenText = "";
-        this.startLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 0));
-        this.privacyLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 2));
-        this.extraLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 3));
-        this.secondExtraLauncher = (n_2) this.W(new b_2(2), new TokenMenuResultListener(this, 4));
-        this.portfoliosLauncher = (n_2) this.W(new b_2(2), new ServiceCallback(15));
+        this.startLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 0));
+        this.privacyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 2));
+        this.extraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 3));
+        this.secondExtraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TokenMenuResultListener(this, 4));
+        this.portfoliosLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ServiceCallback(15));
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup container) {
-        j_2.f(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = layoutInflater.inflate(2131558513, container, false);
         int resId = 2131361951;
 
         // Each view is looked up in turn. resId always holds the id of the last lookup, so the
         // exception below names the first view that is missing.
-        ThemedImageButton passwordButton = (ThemedImageButton) U3.b_2.k(rootView, resId);
+        ThemedImageButton passwordButton = (ThemedImageButton) ViewBindings.findChildViewById(rootView, resId);
         if (passwordButton != null) {
             resId = 2131362119;
 
-            ThemedToolbar tokenToolbar = (ThemedToolbar) U3.b_2.k(rootView, resId);
+            ThemedToolbar tokenToolbar = (ThemedToolbar) ViewBindings.findChildViewById(rootView, resId);
             if (tokenToolbar != null) {
                 resId = 2131362135;
 
-                Guideline tokenXLeft = (Guideline) U3.b_2.k(rootView, resId);
+                Guideline tokenXLeft = (Guideline) ViewBindings.findChildViewById(rootView, resId);
                 if (tokenXLeft != null) {
                     resId = 2131362138;
 
-                    Guideline tokenXRight = (Guideline) U3.b_2.k(rootView, resId);
+                    Guideline tokenXRight = (Guideline) ViewBindings.findChildViewById(rootView, resId);
                     if (tokenXRight != null) {
                         resId = 2131362140;
 
-                        Guideline tokenYBottom = (Guideline) U3.b_2.k(rootView, resId);
+                        Guideline tokenYBottom = (Guideline) ViewBindings.findChildViewById(rootView, resId);
                         if (tokenYBottom != null) {
                             resId = 2131362142;
 
-                            Guideline tokenYTop = (Guideline) U3.b_2.k(rootView, resId);
+                            Guideline tokenYTop = (Guideline) ViewBindings.findChildViewById(rootView, resId);
                             if (tokenYTop != null) {
                                 resId = 2131362187;
 
-                                ImageView tokenLogo = (ImageView) U3.b_2.k(rootView, resId);
+                                ImageView tokenLogo = (ImageView) ViewBindings.findChildViewById(rootView, resId);
                                 if (tokenLogo != null) {
                                     resId = 2131362213;
 
-                                    ThemedLinearProgress tokenProgress = (ThemedLinearProgress) U3.b_2.k(rootView, resId);
+                                    ThemedLinearProgress tokenProgress = (ThemedLinearProgress) ViewBindings.findChildViewById(rootView, resId);
                                     if (tokenProgress != null) {
                                         resId = 2131362216;
 
-                                        ThemedLinearProgress tokenProgressSecondary = (ThemedLinearProgress) U3.b_2.k(rootView, resId);
+                                        ThemedLinearProgress tokenProgressSecondary = (ThemedLinearProgress) ViewBindings.findChildViewById(rootView, resId);
                                         if (tokenProgressSecondary != null) {
                                             resId = 2131362684;
 
-                                            TextView tokenSpinBackground = (TextView) U3.b_2.k(rootView, resId);
+                                            TextView tokenSpinBackground = (TextView) ViewBindings.findChildViewById(rootView, resId);
                                             if (tokenSpinBackground != null) {
                                                 resId = 2131362604;
 
-                                                TextView tokenView = (TextView) U3.b_2.k(rootView, resId);
+                                                TextView tokenView = (TextView) ViewBindings.findChildViewById(rootView, resId);
                                                 if (tokenView != null) {
                                                     // The guidelines and spin background must be present
                                                     // but are not kept. The binding is assigned only
@@ -193,16 +198,16 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
                                                     // This needs the binding set above, because
                                                     // setupToolbar() reads it.
                                                     this.setupToolbar();
-                                                    U_2 owner = this.y();
-                                                    owner.c();
+                                                    LifecycleOwner owner = this.getViewLifecycleOwner();
+                                                    owner.getLifecycle();
                                                     // The fragment passes itself to the owner returned
                                                     // by y(). This is the route by which e() is expected
                                                     // to receive pause and resume events.
-                                                    owner.t.a(this);
+                                                    owner.getLifecycle().addObserver(this);
                                                     FileViewFragmentBinding binding = this.binding;
-                                                    j_2.c(binding);
+                                                    Intrinsics.checkNotNull(binding);
                                                     ConstraintLayout root = (ConstraintLayout) binding.rootView;
-                                                    j_2.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -223,8 +228,8 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
     }
 
     @Override
-    public final void K() {
-        this.T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The timer is cancelled before the binding is cleared, so no later tick runs against a
         // null binding.
         CountDownTimer timer = this.countDownTimer;
@@ -236,58 +241,58 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
-        super.T(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         FileViewFragmentBinding binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ThemedToolbar) binding.toolbar).setTitle("");
         FileViewFragmentBinding binding2 = this.binding;
-        j_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((ThemedImageButton) binding2.button).setOnClickListener(new TokenClickListener(this, 2));
         AuthViewModel authViewModel = (AuthViewModel) this.authViewModel.getValue();
-        F_2 status = authViewModel.status;
-        U_2 owner = this.y();
+        LiveData status = authViewModel.status;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         status.observe(owner, new ResultObserver(new TokenStateObserver(this, 4)));
         // This runs after the binding exists. tokenApi must already be set, or refreshToken()
         // throws.
         this.refreshToken();
         FileViewFragmentBinding binding3 = this.binding;
-        j_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ImageView tokenLogo = (ImageView) binding3.image;
         ViewUtilsKt.loadBrandImage(tokenLogo);
         SessionViewModel tokenVM = this.getTokenViewModel();
-        F_2 errorLiveData = tokenVM.errorLiveData;
-        U_2 owner2 = this.y();
+        LiveData errorLiveData = tokenVM.errorLiveData;
+        LifecycleOwner owner2 = this.getViewLifecycleOwner();
         TokenStateObserver observer = new TokenStateObserver(this, 5);
         // All observers here use the owner from y(), so they stop together with that owner.
         errorLiveData.observe(owner2, new ObserverWrapper(observer, 10));
-        F_2 claFamiliaLiveData = h1.f_2.a(
+        LiveData claFamiliaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
-                new DataSourcePropertyReference(0, 9, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J")
+                new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0)
                 );
-        U_2 owner3 = this.y();
+        LifecycleOwner owner3 = this.getViewLifecycleOwner();
         TokenStateObserver claFamiliaObserver = new TokenStateObserver(this, 6);
         claFamiliaLiveData.observe(owner3, new ObserverWrapper(claFamiliaObserver, 10));
-        F_2 iaLiveData = h1.f_2.a(
+        LiveData iaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
-                new DataSourcePropertyReference(0, 10, AuthLocalDataSource.class,
-                        AuthLocalDataSource.INSTANCE, "intelligenceEnabled", "getIntelligenceEnabled()Z"
+                new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class,
+                        "intelligenceEnabled", "getIntelligenceEnabled()Z", 0
                 )
         );
-        U_2 owner4 = this.y();
+        LifecycleOwner owner4 = this.getViewLifecycleOwner();
         TokenStateObserver iaObserver = new TokenStateObserver(this, 7);
         iaLiveData.observe(owner4, new ObserverWrapper(iaObserver, 10));
-        F_2 statusLiveData = this.getTokenViewModel().statusLiveData;
-        U_2 owner5 = this.y();
+        LiveData statusLiveData = this.getTokenViewModel().statusLiveData;
+        LifecycleOwner owner5 = this.getViewLifecycleOwner();
         statusLiveData.observe(owner5, new ResultObserver(new TokenStateObserver(this, 0)));
-        F_2 vm = authViewModel.actionResult;
-        U_2 owner6 = this.y();
+        LiveData vm = authViewModel.actionResult;
+        LifecycleOwner owner6 = this.getViewLifecycleOwner();
         vm.observe(owner6, new ResultObserver(new TokenStateObserver(this, 1)));
     }
 
     @Override
-    public final void e(w_2 source, q_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Once a menu action has set this flag, pause and resume no longer swap the token text.
         // This keeps the real text on screen while the launched activity covers this one.
         if (this.launchingExternal) return;
@@ -296,23 +301,23 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
         switch (event) {
             case ON_RESUME: {
                 FileViewFragmentBinding binding = this.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) binding.textView).setText(this.tokenText);
                 // The button is shown again only when the restored text equals the same string
                 // that ON_PAUSE put in its place.
-                if (j_2.a(this.tokenText, this.w(2132017282))) {
+                if (Intrinsics.areEqual(this.tokenText, this.getString(2132017282))) {
                     FileViewFragmentBinding binding2 = this.binding;
-                    j_2.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((ThemedImageButton) binding2.button).setVisibility(0);
                 }
                 return;
             }
             case ON_PAUSE: {
                 FileViewFragmentBinding binding = this.binding;
-                j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((TextView) binding.textView).setText(2132017282);
                 FileViewFragmentBinding binding2 = this.binding;
-                j_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((ThemedImageButton) binding2.button).setVisibility(4);
                 return;
             }
@@ -336,25 +341,23 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
             case 2131361887:
                 ViewUtilsKt.startActivityFromContext(
                         this,
-                        new Intent(this.Y(), PrivacyViewerActivity.class)
+                        new Intent(this.requireContext(), PrivacyViewerActivity.class)
                 );
                 return true;
 
             case 2131361888:
                 // The dialog has a title, a message, a button with a dismiss listener, and a
                 // button that calls back into this fragment.
-                t3.b_2 builder = new t3.b_2(this.Y(), 0);
-                Context ctx = ((g.b_2) builder.r).a;
-                ((g.b_2) builder.r).d = ctx.getText(2132017587);
-                ((g.b_2) builder.r).f = ctx.getText(2132017588);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.requireContext(), 0);
+                Context ctx = builder.getContext();
+                builder.setTitle(ctx.getText(2132017587));
+                builder.setMessage(ctx.getText(2132017588));
 
-                ((g.b_2) builder.r).i = ctx.getText(2132017228);
-                ((g.b_2) builder.r).j = new DismissDialogListener();
+                builder.setNegativeButton(ctx.getText(2132017228), new DismissDialogListener());
 
-                ((g.b_2) builder.r).g = ctx.getText(2132017179);
-                ((g.b_2) builder.r).h = new DialogClickListener(this, 0);
+                builder.setPositiveButton(ctx.getText(2132017179), new DialogClickListener(this, 0));
 
-                builder.d().show();
+                builder.create().show();
                 return true;
 
             case 2131361858:
@@ -364,12 +367,12 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
             case 2131361895:
                 ViewUtilsKt.startActivityFromContext(
                         this,
-                        new Intent(this.Y(), AddAssetActivity.class)
+                        new Intent(this.requireContext(), AddAssetActivity.class)
                 );
                 return true;
 
             case 2131361893:
-                Intent intent = new Intent(this.Y(), PrivacyViewerActivity.class);
+                Intent intent = new Intent(this.requireContext(), PrivacyViewerActivity.class);
                 intent.putExtra("PRIVACY_ID", true);
                 ViewUtilsKt.startActivityFromContext(this, intent);
                 return true;
@@ -379,7 +382,7 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
                 // Module id 1 goes to PortfoliosActivity. The result arrives through
                 // portfoliosLauncher.
                 bundle.putInt("com.tordevan.masttrotoken.extra.moduleId", 1);
-                Intent portfoliosIntent = new Intent(this.Y(), PortfoliosActivity.class);
+                Intent portfoliosIntent = new Intent(this.requireContext(), PortfoliosActivity.class);
                 portfoliosIntent.putExtras(bundle);
                 ViewUtilsKt.launchForResult(this, this.portfoliosLauncher, portfoliosIntent);
                 return true;
@@ -393,30 +396,30 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
         return (SessionViewModel) this.tokenViewModel.getValue();
     }
 
-    public final void handleResult(ResultAPI result, a6.l_2 callback) {
+    public final void handleResult(ResultAPI result, kotlin.jvm.functions.Function1 callback) {
         // An empty result only updates the progress bar. It runs no callback and does not touch
         // the error state.
         if (result instanceof ResultEmpty) {
             FileViewFragmentBinding binding = this.binding;
-            j_2.c(binding);
-            ((ThemedLinearProgress) binding.progress).d();
+            Intrinsics.checkNotNull(binding);
+            ((ThemedLinearProgress) binding.progress).show();
             return;
         }
 
         FileViewFragmentBinding binding = this.binding;
-        j_2.c(binding);
-        ((ThemedLinearProgress) binding.progress).a();
+        Intrinsics.checkNotNull(binding);
+        ((ThemedLinearProgress) binding.progress).hide();
 
         if (result instanceof ResultAPI.Success) {
             // U3.b_2.h_2 is static, so it is shared across instances. The toolbar is set up again
             // only on the first success after the flag was cleared.
-            if (!U3.b_2.h_2) {
-                U3.b_2.h_2 = true;
+            if (!toolbarReady) {
+                toolbarReady = true;
                 this.setupToolbar();
             }
 
             ResultAPI.Success success = (ResultAPI.Success) result;
-            callback.e(success.getData());
+            callback.invoke(success.getData());
         } else if (result instanceof ResultAPI.Error) {
             ResultAPI.Error error = (ResultAPI.Error) result;
 
@@ -427,13 +430,13 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
 
                 // Clearing the shared flag makes the next success call setupToolbar() again, which
                 // can show the toolbar hidden below.
-                U3.b_2.h_2 = false;
+                toolbarReady = false;
                 this.networkErrorShown = true;
 
                 FileViewFragmentBinding binding3 = this.binding;
-                j_2.c(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ConstraintLayout errorRoot = (ConstraintLayout) binding3.rootView;
-                j_2.e(errorRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(errorRoot, "getRoot(...)");
                 ViewUtilsKt.showSnackbar(
                         errorRoot,
                         2132017547,
@@ -443,18 +446,18 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
                 );
 
                 SessionViewModel vm = this.getTokenViewModel();
-                F_2 loadingLiveData = vm.loadingLiveData;
+                androidx.lifecycle.MutableLiveData loadingLiveData = vm.loadingLiveData;
                 // Setting false and then true gives observers both values in order. The value left
                 // afterwards is true.
                 loadingLiveData.setValue(false);
                 loadingLiveData.setValue(true);
 
                 FileViewFragmentBinding binding5 = this.binding;
-                j_2.c(binding5);
+                Intrinsics.checkNotNull(binding5);
                 ((ThemedToolbar) binding5.toolbar).setVisibility(4);
             } else {
                 FileViewFragmentBinding binding6 = this.binding;
-                j_2.c(binding6);
+                Intrinsics.checkNotNull(binding6);
                 ConstraintLayout root = (ConstraintLayout) binding6.rootView;
                 String message = RequestUtils.errorMessage(root, "getRoot(...)", error);
                 ViewUtilsKt.showSnackbar(root, 0, message, null, 125);
@@ -464,7 +467,7 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
 
     public final void setupToolbar() {
         FileViewFragmentBinding binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ThemedToolbar toolbar = (ThemedToolbar) binding.toolbar;
 
         SessionViewModel vm = this.getTokenViewModel();
@@ -481,78 +484,46 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
 
     public final void showPasswordDialog() {
         // The same holder is given to the cancel action and to the validation callback below.
-        b6.s_2 dialogRef = new b6.s_2();
+        kotlin.jvm.internal.Ref.IntRef dialogRef = new kotlin.jvm.internal.Ref.IntRef();
 
-        N1.c_2 dialog = new N1.c_2(this.Y());
-        N1.c_2.f(dialog, 2132017573);
+        MaterialDialog dialog = new MaterialDialog(this.requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+        dialog.title(2132017573, null);
 
         ActionLambda positiveAction = new ActionLambda(2, this);
 
-        H1_2.f(dialog, 2131558575);
-        dialog.v.add(new S1.a_2(dialog));
-
         // Adds a default OK button when the dialog has no visible action button
-        DialogActionButtonLayout buttonLayout = dialog.u.getButtonsLayout();
-        boolean hasButtons = false;
-        if (buttonLayout != null) {
-            DialogActionButton[] visibleButtons = buttonLayout.getVisibleButtons();
-            if (visibleButtons != null) {
-                hasButtons = visibleButtons.length != 0;
-            }
-        }
-
-        if (!hasButtons) {
-            // This is the platform's android.R.string.ok, not an app string.
-            N1.c_2.e(dialog, android.R.string.ok, null, 6);
-        }
-
-        N1.c_2.e(
-                dialog,
-                null,
-                new C0.a_2(2, dialog, positiveAction),
-                3
-        );
-
-        Context ctx = dialog.z;
-        ctx.getResources();
-        t1.g_2.m(dialog);
-        U3.a_2.v(dialog, false);
-
-        Resources res = ctx.getResources();
-        TextView inputField = t1.g_2.m(dialog);
-        t1.g_2.n(dialog).setHint(res.getString(2132017559));
-
         // 128 is the InputType password variation flag. The field is masked only after show(),
         // further down.
-        inputField.setInputType(128);
-        X1.c_2.b(inputField, ctx, 2130969524, 2130969525);
+        DialogInputExtKt.input(dialog, null, 2132017559, null, null, 128, null, true, false, positiveAction);
 
-        Typeface typeface = dialog.s;
-        if (typeface != null) {
-            inputField.setTypeface(typeface);
-        }
-
-        TextView inputField2 = t1.g_2.m(dialog);
-        S1.a_2 watcher = new S1.a_2(dialog, positiveAction);
-        inputField2.addTextChangedListener(new X1.a_2(0, watcher));
-
-        N1.c_2.e(dialog, 2132017655, null, 6);
-        N1.c_2.d(dialog, 2132017228, new ActionHandler(27, dialogRef), 2);
+        dialog.positiveButton(2132017655, null, null);
+        dialog.negativeButton(2132017228, null, new ActionHandler(27, dialogRef));
 
         // This is set before show() so that it applies to the dialog as displayed.
-        dialog.q = false;
+        dialog.noAutoDismiss();
         dialog.show();
 
-        TextView inputField3 = t1.g_2.m(dialog);
+        TextView inputField3 = DialogInputExtKt.getInputField(dialog);
         // The transformation is set after show(), on the field fetched again from the dialog.
         inputField3.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         AuthViewModel authViewModel = (AuthViewModel) this.authViewModel.getValue();
-        F_2 passwordValidation = authViewModel.passwordValidation;
-        U_2 owner = this.y();
+        LiveData passwordValidation = authViewModel.passwordValidation;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         PasswordValidationCallback callback = new PasswordValidationCallback(this, dialogRef);
         // The observer is bound to the lifecycle of the owner from y(), not to the dialog.
         passwordValidation.observe(owner, new ResultObserver(callback));
+    }
+
+    /** Shows the popup menu's titles in the given colour (the theme's button colour). */
+    public final void showPopupMenu(PopupMenu popupMenu, int color) {
+        android.view.Menu menu = popupMenu.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            android.text.SpannableString title = new android.text.SpannableString(item.getTitle() == null ? "" : item.getTitle());
+            title.setSpan(new android.text.style.ForegroundColorSpan(color), 0, title.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            item.setTitle(title);
+        }
     }
 
     @Override
@@ -562,15 +533,15 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
     }
 
     public final void openIntelligence() {
-        Intent intent = new Intent(this.Y(), IntelligenceActivity.class);
+        Intent intent = new Intent(this.requireContext(), IntelligenceActivity.class);
         Bundle bundle = ActivityOptions.makeCustomAnimation(
-                this.Y(),
+                this.requireContext(),
                 2130772030,
                 2130772031
         ).toBundle();
 
         DecimalFormat parseLenient = ViewUtilsKt.groupingFormat;
-        g.g_2 compatActivity = this.o();
+        androidx.fragment.app.FragmentActivity compatActivity = this.getActivity();
         // The activity opens only when the host is a BaseAuthActivity. With any other host the
         // call does nothing.
         BaseAuthActivity compatActivity2 = (compatActivity instanceof BaseAuthActivity)
@@ -586,12 +557,12 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
         // j_2.n throws here, so "throw null" is never reached. tokenApi must be set before this
         // runs, even though createToken() is called statically.
         if (this.tokenApi == null) {
-            j_2.n("tokenApi");
+            Intrinsics.throwUninitializedPropertyAccessException("tokenApi");
             throw null;
         }
         String publicKey = TokenApi.createToken();
         // The text shown is built from this value plus the last three characters of publicKey.
-        String token = k6.m_2.n0(3, publicKey);
+        String token = kotlin.text.StringsKt.take(publicKey, 3);
 
         int length = publicKey.length();
         // start is min(3, length). "abcdef" gives "def", "ab" gives "ab", and an empty key gives
@@ -602,15 +573,15 @@ public final class TokenFragment extends InjectableFragment implements E0_2, u_2
         }
 
         String suffix = publicKey.substring(length - start);
-        j_2.e(suffix, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
         Object[] args = new Object[]{token, suffix};
         // The string resource receives token as its first argument and suffix as its second.
-        String tokenStr = this.x(2132017637, args);
-        j_2.e(tokenStr, "getString(...)");
+        String tokenStr = this.getString(2132017637, args);
+        Intrinsics.checkNotNullExpressionValue(tokenStr, "getString(...)");
         this.tokenText = tokenStr;
 
         FileViewFragmentBinding binding = this.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.textView).setText(this.tokenText);
 
         // One timer is created per fragment and then reused. Each refresh calls start() on that
