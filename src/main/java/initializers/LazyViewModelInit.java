@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * or, when the captured value is itself a producer (the lazy(NONE) wrapper around an owner
  * producer), what that producer gives. kind only tells the call sites apart.
  */
-public final class LazyViewModelInit implements Function0 {
+public class LazyViewModelInit implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -31,13 +31,15 @@ import app.family.FamilyViewModel;
 import app.intelligence.chat.QuestionAdapter;
 import app.listeners.ClickListener;
 import app.navigation.AssetFamiliesToPortfoliosAction;
-import app.network.RequestUtils;
-import app.state.ViewBindings;
+import app.common.RequestUtils;
+import app.session.ViewBindings;
 import app.ui.ViewUtilsKt;
 import app.util.CashFlowHeaderBinding;
 import app.util.CpaRootBinding;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -149,7 +151,7 @@ public final class ActionHandler implements Function1 {
                 // finishes so back navigation does not return to it.
                 if (action instanceof LoginAction) {
                     // writes the delegated "secured" property of the auth data source
-                    AuthLocalDataSource.securedPreference.setValue(AuthLocalDataSource.delegatedProperties[18], AuthLocalDataSource.INSTANCE, Boolean.TRUE);
+                    AuthLocalDataSource.INSTANCE.setSecured(true);
                     Intent intent = new Intent(/* context= */ launcherActivity, LoginActivity.class);
                     launcherActivity.startActivity(intent);
                     launcherActivity.finish();
@@ -179,7 +181,7 @@ public final class ActionHandler implements Function1 {
                         // The whole segment is lowercased with Locale.ROOT so the result does not
                         // change with device locale. For example, "ReportId=AB12" becomes
                         // "reportid=ab12", so the letter case of the ID itself is not kept.
-                        mainIntent.putExtra("REPORT_ID", k6.t_2.J(k6.m_2.h0(linkId.toLowerCase(Locale.ROOT), "reportid=")));
+                        mainIntent.putExtra("REPORT_ID", kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.substringAfter(linkId.toLowerCase(Locale.ROOT), "reportid=", linkId.toLowerCase(Locale.ROOT))));
                         mainIntent.putExtra("next_screen", 2);
                         list.add(mainIntent);
                     } else {
@@ -190,7 +192,7 @@ public final class ActionHandler implements Function1 {
                         // getBoolean returns false when "refresh" is absent, so the secured flag
                         // is set unless the launch extras explicitly carry refresh=true.
                         if (!bundle.getBoolean("refresh")) {
-                            AuthLocalDataSource.securedPreference.setValue(AuthLocalDataSource.delegatedProperties[18], AuthLocalDataSource.INSTANCE, Boolean.TRUE);
+                            AuthLocalDataSource.INSTANCE.setSecured(true);
                         }
                     }
                     // startActivities puts the last intent on top. In the default branch,
@@ -216,7 +218,7 @@ public final class ActionHandler implements Function1 {
                 if (result instanceof ResultEmpty) {
                     AlertItemBinding binding = loginActivity.binding;
                     if (binding != null) {
-                        ((LinearProgressIndicator) binding.progressIndicator).d();
+                        ((LinearProgressIndicator) binding.progressIndicator).show();
                     } else {
                         // An unset binding throws UninitializedPropertyAccessException. Every
                         // binding read in this case and in case 21 follows the same rule.
@@ -237,7 +239,7 @@ public final class ActionHandler implements Function1 {
                     }
                     AlertItemBinding alertItemBinding2 = loginActivity.binding;
                     if (alertItemBinding2 != null) {
-                        ((LinearProgressIndicator) alertItemBinding2.progressIndicator).a();
+                        ((LinearProgressIndicator) alertItemBinding2.progressIndicator).hide();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -290,10 +292,10 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                H0.L_2 adapter = (ContactAdapter) target;
+                ListAdapter adapter = (ContactAdapter) target;
                 List list = (List) arg;
                 // The list is passed on as it is; case 24 skips a null list.
-                adapter.k(list);
+                adapter.submitList(list);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -335,7 +337,7 @@ public final class ActionHandler implements Function1 {
                 BankAccount bankAccount = ((BankAccount) arg);
                 Intrinsics.checkNotNullParameter(bankAccount, "it");
                 ((CpaViewModel) bankAccountFragment.viewModel.getValue()).bankAccountLiveData.setValue(bankAccount);
-                Activity activity = bankAccountFragment.o();
+                Activity activity = bankAccountFragment.getActivity();
                 if (activity != null) activity.finish();
                 return Unit.INSTANCE;
             }
@@ -354,7 +356,7 @@ public final class ActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                 ConstraintLayout constraintLayout2 = binding3.root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
-                d2_2.m(constraintLayout2).e(action3);
+                Navigation.findNavController(constraintLayout2).navigate(action3);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -362,7 +364,7 @@ public final class ActionHandler implements Function1 {
                 AssetClass it5 = ((AssetClass) arg);
                 Intrinsics.checkNotNullParameter(it5, "it");
                 ((CpaViewModel) assetClassFragment.viewModel.getValue()).assetClassLiveData.setValue(it5);
-                Z6.a_2.i(assetClassFragment).f();
+                NavHostFragment.findNavController(assetClassFragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -370,7 +372,7 @@ public final class ActionHandler implements Function1 {
                 AssetManager it6 = ((AssetManager) arg);
                 Intrinsics.checkNotNullParameter(it6, "it");
                 ((CpaViewModel) assetManagerFragment.viewModel.getValue()).assetManagerLiveData.setValue(it6);
-                Z6.a_2.i(assetManagerFragment).f();
+                NavHostFragment.findNavController(assetManagerFragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 13:
@@ -381,12 +383,12 @@ public final class ActionHandler implements Function1 {
                 Benchmark benchmark = ((Benchmark) arg);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(benchmark, "it");
                 ((CpaViewModel) benchmarkFragment.viewModel.getValue()).setBenchmark(benchmark);
-                g.g_2 activity2 = benchmarkFragment.o();
+                androidx.fragment.app.FragmentActivity activity2 = benchmarkFragment.getActivity();
                 FiltersActivity filtersActivity = activity2 instanceof FiltersActivity ? (FiltersActivity) activity2 : null;
                 // The two host checks are independent: a FiltersActivity host returns its result,
                 // while a BenchmarkActivity host is finished with the benchmark stored by case 13.
                 if (filtersActivity != null) filtersActivity.returnResult();
-                g.g_2 activity3 = benchmarkFragment.o();
+                androidx.fragment.app.FragmentActivity activity3 = benchmarkFragment.getActivity();
                 BenchmarkActivity benchmarkActivity2 = (BenchmarkActivity) (activity3 != null ? activity3 instanceof BenchmarkActivity ? activity3 : null : null);
                 if (benchmarkActivity2 != null) {
                     Intent intent4 = new Intent();
@@ -403,7 +405,7 @@ public final class ActionHandler implements Function1 {
                 CustomGroup it7 = ((CustomGroup) arg);
                 Intrinsics.checkNotNullParameter(it7, "it");
                 ((CpaViewModel) customGroupFragment.viewModel.getValue()).customGroupLiveData.setValue(it7);
-                Z6.a_2.i(customGroupFragment).f();
+                NavHostFragment.findNavController(customGroupFragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -411,14 +413,14 @@ public final class ActionHandler implements Function1 {
                 ExposureCurrency it8 = ((ExposureCurrency) arg);
                 Intrinsics.checkNotNullParameter(it8, "it");
                 ((CpaViewModel) exposureFragment.viewModelLazy.getValue()).exposureCurrencyLiveData.setValue(it8);
-                Z6.a_2.i(exposureFragment).f();
+                NavHostFragment.findNavController(exposureFragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 17: {
                 FiltersFragment filtersFragment = (FiltersFragment) target;
                 Filter filter = ((Filter) arg);
                 Intrinsics.checkNotNullParameter(filter, "filter");
-                w0.y_2 action = null;
+                androidx.navigation.NavDirections action = null;
                 // Filter ids 1 to 3 only set the selected index and return the result at once. Ids
                 // 4 to 12 build a navigation action from the view model's current values, and any
                 // other id does nothing.
@@ -427,17 +429,17 @@ public final class ActionHandler implements Function1 {
                         filtersFragment.getFiltersViewModel().setSelectedIndex(1);
                         // The host must be a FiltersActivity, otherwise this cast throws. A null
                         // host just skips returnResult.
-                        FiltersActivity filtersActivity2 = (FiltersActivity) filtersFragment.o();
+                        FiltersActivity filtersActivity2 = (FiltersActivity) filtersFragment.getActivity();
                         if (filtersActivity2 != null) filtersActivity2.returnResult();
                         break;
                     case 2:
                         filtersFragment.getFiltersViewModel().setSelectedIndex(2);
-                        FiltersActivity filtersActivity3 = (FiltersActivity) filtersFragment.o();
+                        FiltersActivity filtersActivity3 = (FiltersActivity) filtersFragment.getActivity();
                         if (filtersActivity3 != null) filtersActivity3.returnResult();
                         break;
                     case 3:
                         filtersFragment.getFiltersViewModel().setSelectedIndex(3);
-                        FiltersActivity filtersActivity4 = (FiltersActivity) filtersFragment.o();
+                        FiltersActivity filtersActivity4 = (FiltersActivity) filtersFragment.getActivity();
                         if (filtersActivity4 != null) filtersActivity4.returnResult();
                         break;
                     case 4:
@@ -484,16 +486,16 @@ public final class ActionHandler implements Function1 {
                 // Navigation is only attempted for ids 4 to 12. The host call on boxHolder runs
                 // before navigating and is skipped when the host or its holder is null.
                 if (action != null) {
-                    FiltersActivity filtersActivity5 = (FiltersActivity) filtersFragment.o();
-                    t1.g_2 boxHolder;
-                    if (filtersActivity5 != null && (boxHolder = filtersActivity5.t()) != null) boxHolder.G();
+                    FiltersActivity filtersActivity5 = (FiltersActivity) filtersFragment.getActivity();
+                    androidx.appcompat.app.ActionBar boxHolder;
+                    if (filtersActivity5 != null && (boxHolder = filtersActivity5.getSupportActionBar()) != null) boxHolder.show();
                     CpaRootBinding cpaRootBinding = filtersFragment.binding;
                     // The binding is null once the view is gone, and this check then throws
                     // instead of navigating.
                     Intrinsics.checkNotNull(cpaRootBinding);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) cpaRootBinding.root;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
-                    d2_2.m(constraintLayout3).e(action);
+                    Navigation.findNavController(constraintLayout3).navigate(action);
                 }
                 return Unit.INSTANCE;
             }
@@ -502,7 +504,7 @@ public final class ActionHandler implements Function1 {
                 HoldingsCurrency holdingsCurrency2 = ((HoldingsCurrency) arg);
                 Intrinsics.checkNotNullParameter(holdingsCurrency2, "it");
                 ((CpaViewModel) holdingsFragment.sharedViewModel.getValue()).holdingsCurrencyLiveData.setValue(holdingsCurrency2);
-                Z6.a_2.i(holdingsFragment).f();
+                NavHostFragment.findNavController(holdingsFragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -510,7 +512,7 @@ public final class ActionHandler implements Function1 {
                 ReportingCurrency it9 = ((ReportingCurrency) arg);
                 Intrinsics.checkNotNullParameter(it9, "it");
                 ((CpaViewModel) reportingFragment.sharedViewModel.getValue()).setReportingCurrency(it9);
-                Z6.a_2.i(reportingFragment).f();
+                NavHostFragment.findNavController(reportingFragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -518,7 +520,7 @@ public final class ActionHandler implements Function1 {
                 Scope scope2 = ((Scope) arg);
                 Intrinsics.checkNotNullParameter(scope2, "it");
                 ((CpaViewModel) scopeFragment.sharedViewModel.getValue()).scopeLiveData.setValue(scope2);
-                Z6.a_2.i(scopeFragment).f();
+                NavHostFragment.findNavController(scopeFragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -528,7 +530,7 @@ public final class ActionHandler implements Function1 {
                 if (resultAPI instanceof ResultEmpty) {
                     AlertDetailBinding binding4 = financialActivity.binding;
                     if (binding4 != null) {
-                        ((LinearProgressIndicator) binding4.progressIndicator).d();
+                        ((LinearProgressIndicator) binding4.progressIndicator).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -536,7 +538,7 @@ public final class ActionHandler implements Function1 {
                 } else {
                     AlertDetailBinding binding5 = financialActivity.binding;
                     if (binding5 != null) {
-                        ((LinearProgressIndicator) binding5.progressIndicator).a();
+                        ((LinearProgressIndicator) binding5.progressIndicator).hide();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -581,14 +583,14 @@ public final class ActionHandler implements Function1 {
                 // The family id is persisted and its name kept in a static field before finishing
                 // with RESULT_OK and no data intent.
                 AuthLocalDataSource.INSTANCE.setClaFamiliaCliente(family.id);
-                ViewBindings.familyName = family.familyName;
+                ViewBindings.clientFamilyName = family.familyName;
                 familiesActivity.setResult(-1);
                 familiesActivity.finish();
                 return Unit.INSTANCE;
             }
             case 23: {
                 Activity intelligenceActivity = (IntelligenceActivity) target;
-                b.A_2 callback = (b.A_2) arg;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // The transition is overridden with fixed animation resources before the activity
                 // finishes.
@@ -597,9 +599,9 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                H0.L_2 contentAdapter = (QuestionAdapter) target;
+                ListAdapter contentAdapter = (QuestionAdapter) target;
                 List list = (List) arg;
-                if (list != null) contentAdapter.k(list);
+                if (list != null) contentAdapter.submitList(list);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -609,7 +611,7 @@ public final class ActionHandler implements Function1 {
                 // Items with attachments open another PublishedDetailActivity, and items without
                 // attachments but with a positive parentId open the file view. Any other item is
                 // ignored.
-                if (it11.attachments.size() > 0) {
+                if (it11.children.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("extras_published", it11);
                     Intent intent = new Intent(/* context= */ publishedDetailActivity, PublishedDetailActivity.class);
@@ -627,14 +629,14 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Producer producer = (Producer) target;
+                kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0) target;
                 // The argument is only null-checked; the result comes from producer alone.
                 Intrinsics.checkNotNullParameter(arg, "it");
                 return producer.invoke();
             }
             case 27: {
                 IntRef intRef = (IntRef) target;
-                N1.c_2 it12 = ((N1.c_2) arg);
+                com.afollestad.materialdialogs.MaterialDialog it12 = ((com.afollestad.materialdialogs.MaterialDialog) arg);
                 Intrinsics.checkNotNullParameter(it12, "it");
                 // Sets the shared IntRef to -1 before dismissing, so code holding the same IntRef
                 // sees the reset.
@@ -655,7 +657,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNull(binding8);
                 ConstraintLayout root2 = binding8.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                d2_2.m(root2).e(action2);
+                Navigation.findNavController(root2).navigate(action2);
                 return Unit.INSTANCE;
             }
         }

@@ -24,6 +24,8 @@ public final class FamilyViewModel extends ViewModel {
 
     public final CoroutineDispatcher ioDispatcher;
     public final ServiceHolder serviceHolder;
+    /** The same services under the name the family pick reads. */
+    public final ServiceHolder repository;
     public final MutableLiveData _families = new MutableLiveData();
     /** The families as the screen observes them. */
     public final LiveData families = _families;
@@ -31,5 +33,6 @@ public final class FamilyViewModel extends ViewModel {
     public FamilyViewModel(CoroutineDispatcher ioDispatcher, ServiceHolder serviceHolder) {
         this.ioDispatcher = ioDispatcher;
         this.serviceHolder = serviceHolder;
+        this.repository = serviceHolder;
     }
 }

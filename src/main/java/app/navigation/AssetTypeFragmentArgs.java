@@ -21,9 +21,13 @@ public final class AssetTypeFragmentArgs implements NavArgs {
 
   public final Family family;
 
+  /** The same portfolio under the name the asset type screen reads. */
+  public final AssetPortfolio portfolio;
+
   public AssetTypeFragmentArgs(AssetPortfolio assetPortfolio, Family family) {
     this.assetPortfolio = assetPortfolio;
     this.family = family;
+    this.portfolio = assetPortfolio;
   }
 
   public static final AssetTypeFragmentArgs fromBundle(Bundle bundle) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import androidx.navigation.Navigation;
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 import com.tordevan.masttrotoken.data.model.AssetType;
 import com.tordevan.masttrotoken.data.model.Family;
@@ -36,7 +36,6 @@ public final class AssetTypeLambda implements UnaryFunction {
   public final Object second;
   public final Object third;
 
-  @Override
   public final Object e(Object param) {
     switch (caseIndex) {
       case 0: {
@@ -50,7 +49,7 @@ public final class AssetTypeLambda implements UnaryFunction {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The navigation controller is found from the binding's root view, so this only works
         // while the view exists.
-        d2_2.m(root).navigate(action);
+        Navigation.findNavController(root).navigate(action);
         return Unit.INSTANCE;
       }
       default: {
@@ -91,5 +90,10 @@ public final class AssetTypeLambda implements UnaryFunction {
     this.first = arg;
     this.second = arg2;
     this.third = arg3;
+  }
+
+  @Override
+  public final Object invoke(Object param) {
+    return e(param);
   }
 }

@@ -2,11 +2,11 @@ package app.navigation;
 
 import android.widget.LinearLayout;
 
-import app.adapter.BindingViewHolder;
+import app.recycler.BindingViewHolder;
 import app.chart.ModuleListAdapter;
 import app.function.UnaryFunction;
 import app.report.ObjectClickListener;
-import app.util.RowBinding;
+import app.util.ListItemBinding;
 
 import com.tordevan.masttrotoken.data.model.AssetType;
 
@@ -21,11 +21,11 @@ public final class AssetTypeViewHolder extends BindingViewHolder {
 
   public AssetType assetType;
 
-  public final RowBinding binding;
+  public final ListItemBinding binding;
 
   public final UnaryFunction onClick;
 
-  public AssetTypeViewHolder(ModuleListAdapter adapter, RowBinding binding, AssetTypeLambda onClick) {
+  public AssetTypeViewHolder(ModuleListAdapter adapter, ListItemBinding binding, AssetTypeLambda onClick) {
     super((LinearLayout) binding.root);
     // onClick is checked as non-null before anything is stored.
     Intrinsics.checkNotNullParameter(onClick, "onClick");

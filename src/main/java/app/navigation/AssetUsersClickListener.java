@@ -6,8 +6,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.ContextBuilders;
-import app.navhost.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
 
@@ -26,7 +30,7 @@ public final class AssetUsersClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (caseIndex) {
       case 0: {
-        NavControllers.of(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         break;
       }
       default: {
@@ -35,8 +39,8 @@ public final class AssetUsersClickListener implements View.OnClickListener {
         if (list != null){
           AssetUsersViewModel viewModel = (AssetUsersViewModel) this.fragment.assetViewModel.getValue();
           Context requireContext = this.fragment.requireContext();
-          long assetId = this.fragment.getArgs().asset.id;
-          long portfolioId = this.fragment.getArgs().portfolio.id;
+          long assetId = this.fragment.getArgs().asset.typeId;
+          long portfolioId = this.fragment.getArgs().portfolio.clientId;
           String assetCode = this.fragment.getArgs().assetName;
           String assetType = this.fragment.getArgs().assetAlias;
           // Uri.parse does not validate the string, so a malformed assetUri only shows up later
@@ -45,7 +49,7 @@ public final class AssetUsersClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(image, "parse(...)");
           // Running in the view model's scope lets the upload outlive this click, and it is
           // cancelled along with the view model.
-          ContextBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadAssetCoroutine(viewModel, requireContext, assetId, portfolioId, assetCode, assetType, image, list, null, 1), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UploadAssetCoroutine(viewModel, requireContext, assetId, portfolioId, assetCode, assetType, image, list, null, 1));
         }
       }
     }

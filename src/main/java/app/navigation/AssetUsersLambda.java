@@ -19,7 +19,6 @@ public final class AssetUsersLambda implements UnaryFunction {
   public final int caseIndex;
   public final AssetUsersFragment fragment;
 
-  @Override
   public final Object e(Object param) {
     switch (caseIndex) {
       case 0: {
@@ -50,5 +49,15 @@ public final class AssetUsersLambda implements UnaryFunction {
   public AssetUsersLambda(AssetUsersFragment fragment, int caseIndex) {
     this.caseIndex = caseIndex;
     this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object param) {
+    return e(param);
+  }
+
+  /** The users list adapter reports the selected users here (case 0). */
+  public final void onSelectionChanged(List selectedUsers) {
+    e(selectedUsers);
   }
 }

@@ -30,6 +30,9 @@ public final class AssetUsersViewModel extends ViewModel {
     public final MutableLiveData assetTypes = new MutableLiveData();
     public final MutableLiveData users = new MutableLiveData();
     public final MutableLiveData upload = new MutableLiveData();
+    /** The same streams under the names AssetUsersFragment observes them by. */
+    public final MutableLiveData usersResult = users;
+    public final MutableLiveData changeResult = upload;
 
     public AssetUsersViewModel(CoroutineDispatcher ioContext, Services serviceHolder) {
         this.ioContext = ioContext;

@@ -13,19 +13,17 @@ import app.cases.CaseTracker;
 import app.collections.EmptyLists;
 import app.datastore.PrefKey;
 import app.datastore.PrefsEditor;
-import app.dialog.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.function.UnaryFunction;
-import app.image.ImageLoader;
-import app.image.ImageLoaderImpl;
-import app.image.ImageLoaders;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 import app.keys.ViewBindings;
 import app.launch.ResultLauncher;
 import app.nav.LaunchOptions;
 import app.nav.NavEntry;
-import app.request.Request;
-import app.request.RequestTargets;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import app.util.CoreUtils;
-import app.util.RequestBuilder;
 
 import com.tordevan.masttrotoken.ui.token.asset.AssetImageFragment;
 
@@ -49,7 +47,6 @@ public final class CallbackLambda implements UnaryFunction {
   public final Object third;
   public final Object fourth;
 
-  @Override
   public final Object e(Object param) {
     switch (caseIndex) {
       case 0: {
@@ -64,26 +61,26 @@ public final class CallbackLambda implements UnaryFunction {
         AssetImageBinding binding = ((AssetImageFragment) this.first).binding;
         Intrinsics.checkNotNull(binding);
         ImageView imageView = (ImageView) binding.imageView;
-        ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
-        RequestBuilder builder = new RequestBuilder(imageView.getContext());
+        ImageLoader imageLoader = SingletonImageLoader.get(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
         // The request loads the same Uri just stored as imageUri, so the displayed image matches
         // the fragment's saved state.
-        builder.data = this.fourth;
-        RequestTargets.bindTarget(builder, imageView);
-        Request request = builder.build();
-        ((ImageLoaderImpl) imageLoader).enqueue(request);
+        builder.data(this.fourth);
+        ImageRequests_androidKt.target(builder, imageView);
+        ImageRequest request = builder.build();
+        imageLoader.enqueue(request);
         AssetImageBinding binding2 = ((AssetImageFragment) this.first).binding;
         Intrinsics.checkNotNull(binding2);
-        ((TextView) binding2.nameText).setText(((AssetImageFragment) this.first).assetName);
+        ((TextView) binding2.firstTextView).setText(((AssetImageFragment) this.first).assetName);
         AssetImageBinding binding3 = ((AssetImageFragment) this.first).binding;
         Intrinsics.checkNotNull(binding3);
-        ((TextView) binding3.noteText).setText(((AssetImageFragment) this.first).assetNote);
+        ((TextView) binding3.secondTextView).setText(((AssetImageFragment) this.first).assetNote);
         AssetImageBinding binding4 = ((AssetImageFragment) this.first).binding;
         Intrinsics.checkNotNull(binding4);
-        ((ConstraintLayout) binding4.loadingLayout).setVisibility(8);
+        ((ConstraintLayout) binding4.firstLayout).setVisibility(8);
         AssetImageBinding binding5 = ((AssetImageFragment) this.first).binding;
         Intrinsics.checkNotNull(binding5);
-        ((ConstraintLayout) binding5.contentLayout).setVisibility(0);
+        ((ConstraintLayout) binding5.secondLayout).setVisibility(0);
         break;
       }
       case 1: {
@@ -172,5 +169,10 @@ public final class CallbackLambda implements UnaryFunction {
     this.second = arg2;
     this.third = arg3;
     this.fourth = arg4;
+  }
+
+  @Override
+  public final Object invoke(Object param) {
+    return e(param);
   }
 }

@@ -2,12 +2,12 @@ package app.navigation;
 
 import android.widget.LinearLayout;
 
-import app.adapter.BindingViewHolder;
+import app.recycler.BindingViewHolder;
 import app.alerts.ResultCallback;
 import app.chart.ModuleListAdapter;
 import app.function.UnaryFunction;
 import app.report.ObjectClickListener;
-import app.util.RowBinding;
+import app.util.ListItemBinding;
 
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 
@@ -21,13 +21,13 @@ public final class PortfolioViewHolder extends BindingViewHolder {
 
   public final ModuleListAdapter adapter;
 
-  public final RowBinding binding;
+  public final ListItemBinding binding;
 
   public final UnaryFunction onClick;
 
   public AssetPortfolio portfolio;
 
-  public PortfolioViewHolder(ModuleListAdapter adapter, RowBinding binding, ResultCallback onClick) {
+  public PortfolioViewHolder(ModuleListAdapter adapter, ListItemBinding binding, ResultCallback onClick) {
     super((LinearLayout) binding.root);
     // onClick must be non-null, and this is checked before any field is assigned.
     Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -1,7 +1,8 @@
 package app.token.ui;
 
-import activity.ResultHolder;
-import callback.Callback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import core.EdgeToEdge;
 import com.tordevan.masttrotoken.ui.token.PrivacySettingsActivity;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
@@ -11,7 +12,7 @@ import com.tordevan.masttrotoken.ui.token.asset.AddAssetActivity;
  * Result callback that runs injection on the target. Kinds 0–2 cast to a concrete activity, so
  * target must be that type or a ClassCastException follows.
  */
-public final class ActivityActionListener implements Callback {
+public final class ActivityActionListener implements OnContextAvailableListener {
     public final int kind;
     public final EdgeToEdge target;
 
@@ -21,7 +22,7 @@ public final class ActivityActionListener implements Callback {
     }
 
     @Override
-    public final void onResult(ResultHolder resultHolder) {
+    public final void onContextAvailable(Context context) {
         switch (kind) {
             case 0:
                 ((PrivacySettingsActivity) target).inject();

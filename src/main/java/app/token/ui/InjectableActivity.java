@@ -1,7 +1,7 @@
 package app.token.ui;
 
 import core.EdgeToEdge;
-import app.di.ActivityCImpl;
+import app.di.ViewModelComponentImpl;
 import app.theme.ColorApi;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
 
@@ -16,6 +16,6 @@ public abstract class InjectableActivity extends EdgeToEdge {
         }
         this.injected = true;
         ActivityInjector injector = (ActivityInjector) this.generatedComponent();
-        ((PrivacyViewerActivity) this).colorApi = (ColorApi) ((ActivityCImpl) injector).singletonCImpl.colorApiProvider.get();
+        ((PrivacyViewerActivity) this).colorApi = (ColorApi) ((ViewModelComponentImpl) injector).singletonCImpl.colorApiProvider.get();
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import api.TokenApi;
-import component.FragmentComponentManager;
-import component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import core.CoreFragment;
-import di.FragmentCImpl;
+import app.di.ActivityCImpl;
 import app.di.SingletonCImpl;
-import app.remote.FragmentViewModelHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.theme.ColorApi;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.tordevan.masttrotoken.ui.token.TokenFragment;
 
 /**
@@ -21,14 +21,14 @@ import com.tordevan.masttrotoken.ui.token.TokenFragment;
  * the first attach.
  */
 public abstract class InjectableFragment extends CoreFragment {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady = false;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -47,7 +47,7 @@ public abstract class InjectableFragment extends CoreFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, so lookups from views go through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends CoreFragment {
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
         TokenFragment fragment = (TokenFragment) this;
-        SingletonCImpl singletonCImpl = ((FragmentCImpl) injector).singletonCImpl;
+        SingletonCImpl singletonCImpl = ((ActivityCImpl) injector).singletonCImpl;
         fragment.colorApi = (ColorApi) singletonCImpl.colorApiProvider.get();
         fragment.tokenApi = (TokenApi) singletonCImpl.tokenApiProvider.get();
     }
@@ -68,8 +68,8 @@ public abstract class InjectableFragment extends CoreFragment {
         // The wrapper is built only once, and contextReady keeps the result of checking that first
         // base context.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentViewModelHelper.checkContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

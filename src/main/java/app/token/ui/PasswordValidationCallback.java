@@ -45,7 +45,6 @@ public final class PasswordValidationCallback implements UnaryFunction {
         this.fragment = tokenFragment;
     }
 
-    @Override
     public final Object apply(Object obj) {
         int i = this.kind;
         TokenFragment tokenFragment = this.fragment;
@@ -81,5 +80,10 @@ public final class PasswordValidationCallback implements UnaryFunction {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 }

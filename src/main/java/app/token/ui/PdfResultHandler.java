@@ -2,7 +2,7 @@ package app.token.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.concurrent.ServiceCallback;
 import app.function.UnaryFunction;
 import requests.RequestUtils;
@@ -34,7 +34,6 @@ public final class PdfResultHandler implements UnaryFunction {
         this.activity = privacyViewerActivity;
     }
 
-    @Override
     public final Object apply(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -43,7 +42,7 @@ public final class PdfResultHandler implements UnaryFunction {
         PrivacyViewerActivity activity = this.activity;
         switch (i) {
             case 0: {
-                BackCallback backCallback = (BackCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 int marker = PrivacyViewerActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 // Back simply closes the activity.
@@ -113,5 +112,10 @@ public final class PdfResultHandler implements UnaryFunction {
             }
         }
         return unit;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 }

@@ -20,13 +20,13 @@ public final class PrivacyViewerProvider implements ActivityProvider {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return this.activity.getPrivacyFile();
+                return this.activity.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                return this.activity.getPrivacyUrl();
+                return this.activity.getViewModelStore();
             }
             default: {
-                return this.activity.getPrivacyTitle();
+                return this.activity.getDefaultViewModelCreationExtras();
             }
         }
     }

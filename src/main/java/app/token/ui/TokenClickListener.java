@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
 
-import alert.DialogParams;
-import config.ViewBindings;
-import dialog.DialogBuilder;
-import inflater.MenuResInflater;
-import menu.MenuModel;
-import menu.MenuPopupController;
+import android.view.Menu;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import config.AppFlags;
 import app.theme.ThemeColors;
 import app.ui.ViewUtilsKt;
-import widget.ViewModelDelegate;
 
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
@@ -37,16 +37,15 @@ public final class TokenClickListener implements View.OnClickListener {
             case 0: {
                 AuthLocalDataSource tokenHeaderEvent = AuthLocalDataSource.INSTANCE;
                 tokenHeaderEvent.getClass();
-                boolean booleanValue = (Boolean) AuthLocalDataSource.showIntelligenceDisclaimer.getValue(tokenHeaderEvent, AuthLocalDataSource.$$delegatedProperties[21]);
+                boolean booleanValue = tokenHeaderEvent.getShowIntelligenceDisclaimer();
                 TokenFragment tokenFragment = fragment;
                 // With the disclaimer flag set, a dialog is shown first and its positive button's
                 // handler takes over. Otherwise the view opens directly.
                 if (booleanValue) {
-                    DialogBuilder builder = new DialogBuilder(tokenFragment.requireContext(), 2132083009);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(tokenFragment.requireContext(), 2132083009);
                     String string = tokenFragment.getResources().getString(2132017365);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.title = string;
-                    params.text = tokenFragment.getResources().getString(2132017364);
+                    builder.setTitle(string);
+                    builder.setMessage(tokenFragment.getResources().getString(2132017364));
                     builder.setMessage(tokenFragment.getResources().getString(2132017276));
                     builder.setPositiveButton(tokenFragment.getResources().getString(2132017179), new TokenDialogListener(tokenFragment, 1));
                     builder.create().show();
@@ -60,25 +59,19 @@ public final class TokenClickListener implements View.OnClickListener {
                 // Skipped while detached, since requireContext() would throw.
                 if (tokenFragment.getContext() != null) {
                     Context context;
-                    ViewModelDelegate viewModelDelegate = new ViewModelDelegate(context = tokenFragment.requireContext(), view);
-                    MenuModel menu = (MenuModel) viewModelDelegate.menu;
-                    new MenuResInflater(context).inflate(2131689486, menu);
-                    viewModelDelegate.menuItemListener = tokenFragment;
+                    PopupMenu viewModelDelegate = new PopupMenu(context = tokenFragment.requireContext(), view);
+                    Menu menu = viewModelDelegate.getMenu();
+                    viewModelDelegate.getMenuInflater().inflate(2131689486, menu);
+                    viewModelDelegate.setOnMenuItemClickListener(tokenFragment);
                     MenuItem item = menu.findItem(R.id.menu_refresh);
                     tokenFragment.getTokenViewModel();
                     AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                     // Refresh is shown only when both permissions and the feature switch are on.
-                    item.setVisible(authLocalDataSource.getCpaPermission2() && authLocalDataSource.getPublishedPermission2() && ViewBindings.featureEnabled);
+                    item.setVisible(authLocalDataSource.getCpaPermission() && authLocalDataSource.getPublishedPermission() && AppFlags.getMenuEnabled());
                     tokenFragment.showPopupMenu(viewModelDelegate, ((ThemeColors) tokenFragment.getThemeColors()).getButtonColor());
-                    MenuPopupController popupHelper = (MenuPopupController) viewModelDelegate.popupHelper;
                     // A popup already showing is left alone, and one without an anchor fails fast
                     // instead of showing.
-                    if (!popupHelper.isShowing()) {
-                        if (popupHelper.anchorView == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                        popupHelper.show(0, 0, false, false);
-                    }
+                    viewModelDelegate.show();
                 }
                 break;
             }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.Window;
 
-import androidx.lifecycle.F_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.MutableLiveData;
 
 import bindings.FileViewFragmentBinding;
-import launch.LaunchResult;
-import launch.LaunchResultCallback;
 import app.ui.ViewUtilsKt;
-import widget.PopupMenuItemClickListener;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.ui.token.SecuritySettingsActivity;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Activity-result and popup-menu callback for TokenFragment. Kind picks how a result is handled,
  * and kind 1 falls to the default branch.
  */
-public final class TokenMenuResultListener implements LaunchResultCallback, PopupMenuItemClickListener {
+public final class TokenMenuResultListener implements ActivityResultCallback, Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final TokenFragment fragment;
 
@@ -36,16 +36,16 @@ public final class TokenMenuResultListener implements LaunchResultCallback, Popu
     @Override
     public void onActivityResult(Object obj) {
         int i = this.kind;
-        LaunchResult activityResult = (LaunchResult) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         TokenFragment tokenFragment = this.fragment;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; a cancelled result changes nothing.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     tokenFragment.getTokenViewModel();
                     // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-                    if (AuthLocalDataSource.INSTANCE.isSecured2()) {
+                    if (AuthLocalDataSource.INSTANCE.isSecured()) {
                         Activity activity = tokenFragment.getActivity();
                         if (activity != null) {
                             Window window = activity.getWindow();
@@ -71,7 +71,7 @@ public final class TokenMenuResultListener implements LaunchResultCallback, Popu
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Intent intent = new Intent(tokenFragment.requireContext(), SecuritySettingsActivity.class);
                     // The flag is set before launching so it already holds when the fragment
                     // pauses.
@@ -83,7 +83,7 @@ public final class TokenMenuResultListener implements LaunchResultCallback, Popu
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 if (resultCode == -1) {
                     tokenFragment.refreshToken();
                 } else {
@@ -95,9 +95,9 @@ public final class TokenMenuResultListener implements LaunchResultCallback, Popu
             }
             default: {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                int resultCode2 = activityResult.resultCode;
+                int resultCode2 = activityResult.getResultCode();
                 if (resultCode2 == -1) {
-                    F_2 refreshState = tokenFragment.getTokenViewModel().refreshState;
+                    MutableLiveData refreshState = tokenFragment.getTokenViewModel().loadingLiveData;
                     // Writing false before true gives observers a false-to-true transition even if
                     // the value was already true.
                     refreshState.setValue(Boolean.FALSE);

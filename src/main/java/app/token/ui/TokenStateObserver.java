@@ -33,7 +33,6 @@ public final class TokenStateObserver implements UnaryFunction {
         this.fragment = tokenFragment;
     }
 
-    @Override
     public final Object apply(Object obj) {
         int i = this.kind;
         TokenFragment tokenFragment = this.fragment;
@@ -125,5 +124,10 @@ public final class TokenStateObserver implements UnaryFunction {
             }
         }
         return unit;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 }

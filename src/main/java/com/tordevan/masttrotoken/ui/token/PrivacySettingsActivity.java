@@ -26,7 +26,7 @@ import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
 import insets.EdgeToEdge;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with two privacy switches whose visibility follows the stored permission flags and whose
@@ -37,18 +37,17 @@ public final class PrivacySettingsActivity extends BaseAuthActivity {
     public ChartItemBinding binding;
 
     public PrivacySettingsActivity() {
-        this.j(new ActivityActionListener(this, defaultValue));
+        addOnContextAvailableListener(new ActivityActionListener(this, defaultValue));
     }
 
     public boolean injected = false;
 
-    @Override
     public final void injectMembers() {
         // Runs at most once per instance. Later calls return before colorApi is read again.
         if (injected) return;
         injected = true;
 
-        final AlertMenuHolder entryPoint = (AlertMenuHolder) b();
+        final AlertMenuHolder entryPoint = (AlertMenuHolder) generatedComponent();
         // The entry point must be a ViewModelComponentImpl, or this cast throws
         // ClassCastException.
         ViewModelComponentImpl componentImpl = (ViewModelComponentImpl) entryPoint;
@@ -61,19 +60,19 @@ public final class PrivacySettingsActivity extends BaseAuthActivity {
         View view = getLayoutInflater().inflate(2131558456, null, false);
         // Id of the view being looked up, reported if it is missing from the layout.
         int missingId = 2131362537;
-        ThemedSwitch cpaSwitch = (ThemedSwitch) b_2.k(view, 2131362537);
+        ThemedSwitch cpaSwitch = (ThemedSwitch) ViewBindings.findChildViewById(view, 2131362537);
         // missingId is updated before each lookup, so the exception below names the first view
         // that came back null. The two TextViews are only checked, never kept in the binding.
         if (cpaSwitch != null) {
             missingId = 2131362538;
-            ThemedSwitch publishedSwitch = (ThemedSwitch) b_2.k(view, 2131362538);
+            ThemedSwitch publishedSwitch = (ThemedSwitch) ViewBindings.findChildViewById(view, 2131362538);
             if (publishedSwitch != null) {
                 missingId = 2131362564;
-                if ((TextView) b_2.k(view, 2131362564) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131362564) != null) {
                     missingId = 2131362565;
-                    if ((TextView) b_2.k(view, 2131362565) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131362565) != null) {
                         missingId = 2131362583;
-                        ThemedToolbar toolbar = (ThemedToolbar) b_2.k(view, 2131362583);
+                        ThemedToolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362583);
                         if (toolbar != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new ChartItemBinding(root, cpaSwitch, publishedSwitch, toolbar);
@@ -85,11 +84,11 @@ public final class PrivacySettingsActivity extends BaseAuthActivity {
                             EdgeToEdge.enable((ConstraintLayout) binding.root);
 
                             ((ThemedSwitch) binding.cpaSwitch).setChecked((Boolean) AuthLocalDataSource.cpaEnabledDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[12]));
-                            ((ThemedSwitch) binding.cpaSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getCpaPermission2() ? (View.VISIBLE) : (View.GONE));
+                            ((ThemedSwitch) binding.cpaSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getCpaPermission() ? (View.VISIBLE) : (View.GONE));
                             ((ThemedSwitch) binding.cpaSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(0));
 
                             ((ThemedSwitch) binding.publishedSwitch).setChecked((Boolean) AuthLocalDataSource.publishedEnabledDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[13]));
-                            ((ThemedSwitch) binding.publishedSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getPublishedPermission2() ? (View.VISIBLE) : (View.GONE));
+                            ((ThemedSwitch) binding.publishedSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getPublishedPermission() ? (View.VISIBLE) : (View.GONE));
                             ((ThemedSwitch) binding.publishedSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(1));
                             ((ThemedToolbar) binding.toolbar).setNavigationOnClickListener(new ObjectClickListener(3, this));
                             return;

@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.ui.token;
 
-import C5.a_2;
+import views.ActivityPrivacyViewerBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,7 +8,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.model.ResultObserver;
 import app.intelligence.chat.ReferenceWebViewClient;
@@ -20,17 +21,17 @@ import app.token.ui.PdfResultHandler;
 import app.token.ui.PrivacyViewerProvider;
 import app.ui.ViewUtilsKt;
 
-import b6.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.measurement.A1_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
 
-import n6.u_2;
+import kotlinx.coroutines.BuildersKt;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the privacy document either as a PDF or through the Google Docs viewer in a WebView,
@@ -38,19 +39,19 @@ import U3.b_2;
  */
 public final class PrivacyViewerActivity extends InjectableActivity {
     public static final int defaultValue = 0;
-    public a_2 binding;
-    public final a_2 viewModel;
+    public ActivityPrivacyViewerBinding binding;
+    public final ViewModelLazy viewModel;
 
     public PrivacyViewerActivity() {
         this.injected = false;
-        this.j(new ActivityActionListener(this, 1));
+        addOnContextAvailableListener(new ActivityActionListener(this, 1));
         final PrivacyViewerProvider factoryProducer = new PrivacyViewerProvider(this, defaultValue);
         final PrivacyViewerProvider storeProducer = new PrivacyViewerProvider(this, 1);
         final PrivacyViewerProvider extrasProducer = new PrivacyViewerProvider(this, 2);
         // The three providers differ only in their second argument: 0 is factoryProducer, 1 is
         // storeProducer and 2 is extrasProducer. The constructor takes the store producer before
         // the factory producer.
-        this.viewModel = new a_2(v_2.a(IoViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IoViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -59,24 +60,24 @@ public final class PrivacyViewerActivity extends InjectableActivity {
         View view = getLayoutInflater().inflate(2131558457, null, false);
         // Id of the view being looked up, reported if it is missing from the layout.
         int missingId = 2131362213;
-        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) b_2.k(view, 2131362213);
+        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
         // missingId tracks the view being looked up, so the exception names the first missing one.
         // The root is cast as soon as the first view is found.
         if (progressIndicator != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = 2131362399;
-            PDFView pdfView = (PDFView) b_2.k(view, 2131362399);
+            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131362399);
             if (pdfView != null) {
                 missingId = 2131362583;
-                MaterialToolbar toolbar = (MaterialToolbar) b_2.k(view, 2131362583);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362583);
                 if (toolbar != null) {
                     missingId = 2131362725;
-                    WebView webView = (WebView) b_2.k(view, 2131362725);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131362725);
                     if (webView != null) {
-                        binding = new a_2(root, progressIndicator, pdfView, toolbar, webView);
+                        binding = new ActivityPrivacyViewerBinding(root, progressIndicator, pdfView, toolbar, webView);
                         setContentView(root);
                         ViewUtilsKt.setupBackToolbar(this, (MaterialToolbar) binding.toolbar);
-                        A1_2.a(m(), this, (new PdfResultHandler(this, defaultValue)));
+                        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, (new PdfResultHandler(this, defaultValue)));
                         // Defaults to the web viewer when there is no intent, no extras or no
                         // PRIVACY_ID extra.
                         boolean loadAsPdf = false;
@@ -87,14 +88,14 @@ public final class PrivacyViewerActivity extends InjectableActivity {
                                 loadAsPdf = bundle.getBoolean("PRIVACY_ID", false);
                             }
                         }
-                        final a_2 viewModel = this.viewModel;
+                        final ViewModelLazy viewModel = this.viewModel;
                         // In PDF mode the WebView is left as the layout has it, and
                         // LoadFileCoroutine does the loading. Otherwise the WebView is shown and
                         // the stored document URL is appended to the viewer address. In both modes
                         // results is observed for the lifetime of this activity.
                         if (loadAsPdf) {
                             final IoViewModel ioViewModel = (IoViewModel) viewModel.getValue();
-                            u_2.o(S_2.e(ioViewModel), null, null, new LoadFileCoroutine(ioViewModel, null, 1), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(ioViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LoadFileCoroutine(ioViewModel, null, 1));
                         } else {
                             ((WebView) binding.webView).setVisibility(View.VISIBLE);
                             ((WebView) binding.webView).setWebViewClient(new ReferenceWebViewClient(this, 1));
@@ -102,7 +103,7 @@ public final class PrivacyViewerActivity extends InjectableActivity {
                             // Creates the view model if it has not been created yet.
                             viewModel.getValue();
                             ((WebView) binding.webView).loadUrl("https://docs.google.com/viewer?url="
-                                    + (String) WhiteLabelLocalDataSource.documentUrlDelegate.getValue(WhiteLabelLocalDataSource.INSTANCE, WhiteLabelLocalDataSource.delegatedProperties[28]));
+                                    + (String) WhiteLabelLocalDataSource.nomArchivoPdfTordevanPrivacyTerms.getValue(WhiteLabelLocalDataSource.INSTANCE, WhiteLabelLocalDataSource.properties[28]));
                         }
                         ((IoViewModel) viewModel.getValue()).results.observe(this, new ResultObserver((new PdfResultHandler(this, 1))));
                         return;

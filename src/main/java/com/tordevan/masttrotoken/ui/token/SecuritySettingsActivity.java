@@ -25,7 +25,7 @@ import fileview.FileViewFragmentBinding;
 
 import insets.EdgeToEdge;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that chooses which items need authentication, plus a switch for the secured flag.
@@ -42,24 +42,24 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
         int missingId = 2131362536;
         // Seven views are looked up in order, and missingId always holds the one being tried. The
         // TextView for 2131362564 is only checked for presence and is not stored in the binding.
-        SwitchMaterial alertsSwitch = (SwitchMaterial) b_2.k(view, 2131362536);
+        SwitchMaterial alertsSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362536);
         if (alertsSwitch != null) {
             missingId = 2131362537;
-            SwitchMaterial cpaSwitch = (SwitchMaterial) b_2.k(view, 2131362537);
+            SwitchMaterial cpaSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362537);
             if (cpaSwitch != null) {
                 missingId = 2131362538;
-                SwitchMaterial publishedSwitch = (SwitchMaterial) b_2.k(view, 2131362538);
+                SwitchMaterial publishedSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362538);
                 if (publishedSwitch != null) {
                     missingId = 2131362539;
-                    SwitchMaterial securedSwitch = (SwitchMaterial) b_2.k(view, 2131362539);
+                    SwitchMaterial securedSwitch = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362539);
                     if (securedSwitch != null) {
                         missingId = 2131362564;
-                        if ((TextView) b_2.k(view, 2131362564) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131362564) != null) {
                             missingId = 2131362583;
-                            ThemedToolbar toolbar = (ThemedToolbar) b_2.k(view, 2131362583);
+                            ThemedToolbar toolbar = (ThemedToolbar) ViewBindings.findChildViewById(view, 2131362583);
                             if (toolbar != null) {
                                 missingId = 2131362683;
-                                TextView hintText = (TextView) b_2.k(view, 2131362683);
+                                TextView hintText = (TextView) ViewBindings.findChildViewById(view, 2131362683);
                                 if (hintText != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     binding = new FileViewFragmentBinding(root, alertsSwitch, cpaSwitch, publishedSwitch,
@@ -72,9 +72,9 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
                                     // false keeps it shown. It is hidden only when all three are
                                     // false.
                                     boolean isAnyPermissionGranted = false;
-                                    boolean isAlertPermission2 = (Boolean) AuthLocalDataSource.alertPermission2Delegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[8]);
-                                    boolean isCpaPermission2 = AuthLocalDataSource.INSTANCE.getCpaPermission2();
-                                    boolean isPublishedPermission2 = AuthLocalDataSource.INSTANCE.getPublishedPermission2();
+                                    boolean isAlertPermission2 = (Boolean) AuthLocalDataSource.alertsPermissionDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[8]);
+                                    boolean isCpaPermission2 = AuthLocalDataSource.INSTANCE.getCpaPermission();
+                                    boolean isPublishedPermission2 = AuthLocalDataSource.INSTANCE.getPublishedPermission();
 
                                     if (isAlertPermission2 || isCpaPermission2 || isPublishedPermission2) isAnyPermissionGranted = true;
 
@@ -99,12 +99,12 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
                                     ((SwitchMaterial) binding.publishedSwitch).setVisibility(isPublishedPermission2 ? View.VISIBLE : View.GONE);
                                     ((SwitchMaterial) binding.publishedSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(4));
 
-                                    ((SwitchMaterial) binding.securedSwitch).setChecked(AuthLocalDataSource.INSTANCE.isSecured2());
+                                    ((SwitchMaterial) binding.securedSwitch).setChecked(AuthLocalDataSource.INSTANCE.isSecured());
                                     ((SwitchMaterial) binding.securedSwitch).setOnCheckedChangeListener(new ChipCheckListener(this, defaultValue));
                                     ThemedToolbar toolbarView = (ThemedToolbar) binding.toolbar;
                                     // Reading this field makes sure ViewUtilsKt is initialised.
                                     DecimalFormat decimalFormat = ViewUtilsKt.decimalFormat;
-                                    D(toolbarView);
+                                    setSupportActionBar(toolbarView);
                                     ((ThemedToolbar) binding.toolbar).setNavigationOnClickListener(new ObjectClickListener(4, this));
                                     return;
                                 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,11 +24,14 @@ import app.navigation.LoadCatalogCoroutine;
 
 import callbacks.FamilyClickLambda;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.LazyKt;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
-import coroutines.ContextBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import decorations.DividerDecoration;
 
@@ -46,7 +49,7 @@ import app.auth.model.ResultObserver;
 
 import app.callbacks2.SessionViewModel;
 
-import app.remote.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the families from AssetUsersViewModel and starts a catalog load each time its view is
@@ -54,20 +57,20 @@ import app.remote.FragmentViewModelHelper;
  */
 public final class AssetFamiliesFragment extends AssetBaseFragment {
     public FamiliesBinding binding;
-    public final ValueHolder viewModel;
+    public final Lazy viewModel;
 
     public AssetFamiliesFragment() {
         AssetFamiliesFragmentViewModelProvider ownerProducer = new AssetFamiliesFragmentViewModelProvider(this, 3);
         // LazyThreadSafetyMode.NONE has no synchronization, so ownerLazy should only be read from
         // one thread, here the main thread.
-        Lazy ownerLazy = z1_2.i(LazyThreadSafetyMode.NONE, new LazyViewModelInit(17, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(17, ownerProducer));
         // The store supplier, the defaults supplier and the factory all read the same ownerLazy,
         // so the view model is resolved against one owner.
-        viewModel = FragmentViewModelHelper.createViewModelLazy(this,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 12), new ViewModelStoreSupplier(ownerLazy, 13),
                 new ScopedProvider(10, this, ownerLazy));
-        FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new AssetFamiliesFragmentViewModelProvider(this, 0), new AssetFamiliesFragmentViewModelProvider(this, 1),
                 new AssetFamiliesFragmentViewModelProvider(this, 2));
     }
@@ -107,7 +110,7 @@ public final class AssetFamiliesFragment extends AssetBaseFragment {
         // results go only to the current list.
         FamilyAdapter adapter = new FamilyAdapter(new FamilyClickLambda(29, this));
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.i(new DividerDecoration(requireContext()));
+        binding.recyclerView.addItemDecoration(new DividerDecoration(requireContext()));
         ((AssetUsersViewModel) viewModel.getValue()).families.observe(getViewLifecycleOwner(),
                 new ResultObserver(new ResultCallback(17, this, adapter)));
         // The observer above is tied to the view lifecycle owner. It is dropped with the view and
@@ -115,6 +118,6 @@ public final class AssetFamiliesFragment extends AssetBaseFragment {
         AssetUsersViewModel model = (AssetUsersViewModel) viewModel.getValue();
         // Runs on every view creation, for example when the view is rebuilt after a back-stack
         // return, so the catalog load repeats each time.
-        ContextBuilders.launch(S_2.e(model), null, null, new LoadCatalogCoroutine(model, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadCatalogCoroutine(model, null, 1));
     }
 }

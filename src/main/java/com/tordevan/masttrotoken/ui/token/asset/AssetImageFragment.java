@@ -24,18 +24,18 @@ import asset.ImageResultCallback;
 import app.chart.CpaViewModel;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButton;
-import com.google.android.gms.internal.measurement.H1_2;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import delegates.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import dialogs.DialogExtensions;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 
-import fragments.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import images.AssetImageBinding;
 
@@ -43,11 +43,11 @@ import kotlin.jvm.internal.Reflection;
 
 import app.bank.navigation.FragmentArgumentsProvider;
 
-import popup.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
-import app.remote.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import watchers.ButtonTextWatcher;
 
@@ -58,23 +58,23 @@ import watchers.ButtonTextWatcher;
 public final class AssetImageFragment extends AssetImageBaseFragment {
     public Uri imageUri;
     public AssetImageBinding binding;
-    public final ViewModelDelegate argsDelegate;
-    public final ResultLauncher pickImageLauncher;
-    public final ResultLauncher takePhotoLauncher;
+    public final NavArgsLazy argsDelegate;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher takePhotoLauncher;
     public String assetName;
     public String assetNote;
 
     public AssetImageFragment() {
-        FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
                 new AssetImageFragmentViewModelProvider(this, 0), new AssetImageFragmentViewModelProvider(this, 1),
                 new AssetImageFragmentViewModelProvider(this, 2));
-        argsDelegate = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(AssetImageFragmentArgs.class),
+        argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AssetImageFragmentArgs.class),
                 new FragmentArgumentsProvider(11, this));
         // registerForActivityResult has to run before the fragment reaches STARTED, or it throws
         // IllegalStateException. That is why both launchers are created in the constructor.
-        pickImageLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(3),
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
                 new ImageResultCallback(this, 0));
-        takePhotoLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(0),
+        takePhotoLauncher = registerForActivityResult(new ActivityResultContracts.TakePicturePreview(),
                 new ImageResultCallback(this, 1));
         // Both start empty rather than null. showAssetDialog passes them straight to setText and
         // hasText.
@@ -182,7 +182,7 @@ public final class AssetImageFragment extends AssetImageBaseFragment {
     @Override
     public final void onDestroyView() {
         // Marks the lifecycle call as handled and releases the view binding
-        called = true;
+        super.onDestroyView();
         // binding stays null until the next onCreateView. Code that outlives the view must not
         // read it.
         binding = null;
@@ -205,9 +205,9 @@ public final class AssetImageFragment extends AssetImageBaseFragment {
      * Builds the name and note dialog. The given URI is passed unchanged to the confirm callback.
      */
     public final void showAssetDialog(Uri uri) {
-        AppDialog dialog = new AppDialog(requireContext());
-        H1_2.f(dialog, 2131558465);
-        View customView = dialog.dialogView.getContentLayout().getCustomView();
+        MaterialDialog dialog = new MaterialDialog(requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+        DialogCustomViewExtKt.customView(dialog, 2131558465, null, false, false, false, false);
+        View customView = DialogCustomViewExtKt.getCustomView(dialog);
         // A null custom view means no custom layout was set. This fails here instead of failing on
         // the input lookups below.
         if (customView == null) {
@@ -217,19 +217,19 @@ public final class AssetImageFragment extends AssetImageBaseFragment {
         // NullPointerException.
         TextView nameInput = (EditText) customView.findViewById(2131362092);
         TextView noteInput = (EditText) customView.findViewById(2131362090);
-        DialogActionButton positiveButton = DialogExtensions.getActionButton(dialog, 1);
+        DialogActionButton positiveButton = DialogActionExtKt.getActionButton(dialog, com.afollestad.materialdialogs.WhichButton.POSITIVE);
         nameInput.setText(assetName);
         noteInput.setText(assetNote);
         // The confirm button is only enabled while a name is entered
-        positiveButton.setEnabled(TextChecks.hasText(assetName));
+        positiveButton.setEnabled(!StringsKt.isBlank(assetName));
         // The watcher is added after the initial setText, so that text does not reach it. The
         // setEnabled call above sets the starting state, and the watcher takes over from there.
         nameInput.addTextChangedListener(new ButtonTextWatcher(1, positiveButton));
         // The callback holds the input views themselves. It reads their text when clicked, not the
         // pre-filled values.
-        AppDialog.positiveButton(dialog, 2132017293, new AssetDialogCallback(this, nameInput, noteInput, uri, 0), 2);
+        dialog.positiveButton(2132017293, null, new AssetDialogCallback(this, nameInput, noteInput, uri, 0));
         // No callback is given for the negative button.
-        AppDialog.negativeButton(dialog, 2132017228, null, 6);
+        dialog.negativeButton(2132017228, null, null);
         dialog.show();
     }
 }

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,19 +27,22 @@ import app.chart.ModuleListAdapter;
 
 import app.report.ObjectClickListener;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.Family;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
-import coroutines.ContextBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import decorations.DividerDecoration;
 
-import delegates.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import fragments.FragmentActivityOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import holders.ValueHolder;
 
@@ -58,7 +61,7 @@ import app.callbacks2.SessionViewModel;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
 
-import app.remote.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the portfolios of the Family from the navigation arguments. The list is loaded by that
@@ -67,22 +70,22 @@ import app.remote.FragmentViewModelHelper;
 public final class AssetPortfoliosFragment extends InjectableFragment {
     public ValueHolder binding;
     public ColorApi colorApi;
-    public final ViewModelDelegate argsDelegate = new ViewModelDelegate(8,
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(AssetPortfoliosFragmentArgs.class), new FragmentArgumentsProvider(12, this));
-    public final ValueHolder assetViewModel;
+    public final Lazy assetViewModel;
 
     public AssetPortfoliosFragment() {
         super(4);
         AssetPortfoliosFragmentViewModelProvider ownerProducer = new AssetPortfoliosFragmentViewModelProvider(this, 3);
         // LazyThreadSafetyMode.NONE has no synchronization, so ownerLazy should only be read from
         // one thread.
-        Lazy ownerLazy = z1_2.i(LazyThreadSafetyMode.NONE, new LazyViewModelInit(18, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(18, ownerProducer));
         // All three arguments share ownerLazy, so this view model is resolved against one owner.
-        assetViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+        assetViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 14), new ViewModelStoreSupplier(ownerLazy, 15),
                 new ScopedProvider(11, this, ownerLazy));
-        FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class),
                 new AssetPortfoliosFragmentViewModelProvider(this, 0), new AssetPortfoliosFragmentViewModelProvider(this, 1),
                 new AssetPortfoliosFragmentViewModelProvider(this, 2));
     }
@@ -130,9 +133,9 @@ public final class AssetPortfoliosFragment extends InjectableFragment {
         // read it.
         ModuleListAdapter adapter = new ModuleListAdapter(colorApi, onItemClick);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).i(new DividerDecoration(requireContext()));
-        F_2 portfolios = ((AssetUsersViewModel) assetViewModel.getValue()).portfolios;
-        FragmentActivityOwner owner = getViewLifecycleOwner();
+        ((RecyclerView) binding.recyclerView).addItemDecoration(new DividerDecoration(requireContext()));
+        LiveData portfolios = ((AssetUsersViewModel) assetViewModel.getValue()).portfolios;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ResultCallback onResult = new ResultCallback(19, this, adapter);
         // Observed with the view lifecycle owner, so the observer goes away with the view and is
         // added again for each new view.
@@ -140,13 +143,13 @@ public final class AssetPortfoliosFragment extends InjectableFragment {
         ((MaterialButton) binding.button).setOnClickListener(new ObjectClickListener(7, this));
         // One primary color tints both the button and the dots. ColorStateList.valueOf applies
         // that color to every state.
-        int color = ((ThemeColors) colorApi).getPrimaryColor();
+        int color = ((ThemeColors) colorApi).getButtonColor();
         ((MaterialButton) binding.button).setBackgroundTintList(ColorStateList.valueOf(color));
         ((DotsIndicator) binding.dotsIndicator).setTint(color);
         AssetUsersViewModel model = (AssetUsersViewModel) assetViewModel.getValue();
         long familyId = family.id;
         // Launched after the observer is registered. It runs again on every view creation with the
         // same family id.
-        ContextBuilders.launch(S_2.e(model), null, null, new LoadUsersCoroutine(model, familyId, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadUsersCoroutine(model, familyId, null, 3));
     }
 }

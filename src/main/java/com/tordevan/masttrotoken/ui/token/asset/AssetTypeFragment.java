@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,20 +28,23 @@ import app.chart.ModuleListAdapter;
 
 import app.report.ObjectClickListener;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 import com.tordevan.masttrotoken.data.model.Family;
 import com.tordevan.masttrotoken.util.DotsIndicator;
 
-import coroutines.ContextBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import decorations.DividerDecoration;
 
-import delegates.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import fragments.FragmentActivityOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import holders.ValueHolder;
 
@@ -57,7 +60,7 @@ import app.auth.model.ResultObserver;
 
 import app.theme.ColorApi;
 
-import app.remote.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows asset types for the portfolio and family taken from the navigation arguments.
@@ -65,9 +68,9 @@ import app.remote.FragmentViewModelHelper;
 public final class AssetTypeFragment extends InjectableFragment {
     public ChartItemBinding binding;
     public ColorApi colorApi;
-    public final ViewModelDelegate argsDelegate = new ViewModelDelegate(8,
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(AssetTypeFragmentArgs.class), new FragmentArgumentsProvider(13, this));
-    public final ValueHolder assetViewModel;
+    public final Lazy assetViewModel;
 
     public AssetTypeFragment() {
         super(5);
@@ -76,10 +79,10 @@ public final class AssetTypeFragment extends InjectableFragment {
         LazyViewModelInit ownerProducer = new LazyViewModelInit(19, this);
         // LazyThreadSafetyMode.NONE has no synchronization, so ownerLazy should only be read from
         // one thread.
-        Lazy ownerLazy = z1_2.i(LazyThreadSafetyMode.NONE, new LazyViewModelInit(20, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(20, ownerProducer));
         // The store supplier, the defaults supplier and the factory share ownerLazy, so the view
         // model is resolved against one owner.
-        assetViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+        assetViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 16), new ViewModelStoreSupplier(ownerLazy, 17),
                 new ScopedProvider(12, this, ownerLazy));
@@ -119,7 +122,7 @@ public final class AssetTypeFragment extends InjectableFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ViewModelDelegate args = this.argsDelegate;
+        NavArgsLazy args = this.argsDelegate;
         // Both values come from the same arguments object, read through argsDelegate twice.
         AssetPortfolio portfolio = ((AssetTypeFragmentArgs) args.getValue()).portfolio;
         Family family = ((AssetTypeFragmentArgs) args.getValue()).family;
@@ -128,9 +131,9 @@ public final class AssetTypeFragment extends InjectableFragment {
         AssetTypeLambda onItemClick = new AssetTypeLambda(portfolio, family, this, 0);
         ModuleListAdapter adapter = new ModuleListAdapter(colorApi, onItemClick);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).i(new DividerDecoration(requireContext()));
-        F_2 assetTypes = ((AssetUsersViewModel) assetViewModel.getValue()).assetTypes;
-        FragmentActivityOwner owner = getViewLifecycleOwner();
+        ((RecyclerView) binding.recyclerView).addItemDecoration(new DividerDecoration(requireContext()));
+        LiveData assetTypes = ((AssetUsersViewModel) assetViewModel.getValue()).assetTypes;
+        LifecycleOwner owner = getViewLifecycleOwner();
         ResultCallback onResult = new ResultCallback(20, this, adapter);
         // Observed with the view lifecycle owner, so the observer goes away with the view.
         assetTypes.observe(owner, new ResultObserver(onResult));
@@ -138,6 +141,6 @@ public final class AssetTypeFragment extends InjectableFragment {
         AssetUsersViewModel model = (AssetUsersViewModel) assetViewModel.getValue();
         // The same load class as AssetFamiliesFragment, with 3 in place of 1. Neither the
         // portfolio nor the family is passed to the load.
-        ContextBuilders.launch(S_2.e(model), null, null, new LoadCatalogCoroutine(model, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadCatalogCoroutine(model, null, 3));
     }
 }

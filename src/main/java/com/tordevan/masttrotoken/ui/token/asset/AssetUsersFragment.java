@@ -8,9 +8,9 @@ import producers.LazyViewModelInit;
 
 import decorations.DividerDecoration;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.alerts.ResultCallback;
 import app.alerts.ScopedProvider;
@@ -33,11 +33,11 @@ import app.navigation.AssetUsersViewModel;
 import app.navigation.AssetViewModel;
 import app.navigation.LoadUsersCoroutine;
 
-import app.remote.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.ViewUtilsKt;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,13 +46,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -62,9 +62,12 @@ import com.tordevan.masttrotoken.util.DotsIndicator;
 import java.io.IOException;
 import java.util.List;
 
-import compat.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import coroutines.ContextBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the users of the asset held by the shared AssetViewModel and routes both the load and the
@@ -72,17 +75,25 @@ import coroutines.ContextBuilders;
  */
 public final class AssetUsersFragment extends InjectableFragment {
     public ValueHolder binding;
-    public final ViewModelDelegate assetViewModelDelegate = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(AssetViewModel.class), new FragmentArgumentsProvider(14, this));
-    public final ValueHolder usersViewModel;
+    public final NavArgsLazy assetViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AssetViewModel.class), new FragmentArgumentsProvider(14, this));
+    public final Lazy usersViewModel;
     public List users;
+    /** The flow's view model under the name the click listener reads (usersViewModel). */
+    public final Lazy assetViewModel;
 
     public AssetUsersFragment() {
         super(6);
         final LazyViewModelInit lazyViewModelInit = new LazyViewModelInit(21, this);
         // The holder is created here but not read, so this constructor does no view-model lookup;
         // the value is first read in onViewCreated.
-        final LazyHolder lazyHolder = z1_2.i(LazyMode.NONE, new LazyViewModelInit(22, lazyViewModelInit));
-        this.usersViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class), new ViewModelStoreSupplier(lazyHolder, 18), new ViewModelStoreSupplier(lazyHolder, 19), new ScopedProvider(13, this, lazyHolder));
+        final Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(22, lazyViewModelInit));
+        this.usersViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssetUsersViewModel.class), new ViewModelStoreSupplier(lazyHolder, 18), new ViewModelStoreSupplier(lazyHolder, 19), new ScopedProvider(13, this, lazyHolder));
+        this.assetViewModel = this.usersViewModel;
+    }
+
+    /** The navigation arguments under the name the click listener reads. */
+    public final AssetViewModel getArgs() {
+        return getAssetViewModel();
     }
 
     public final AssetViewModel getAssetViewModel() {
@@ -137,10 +148,10 @@ public final class AssetUsersFragment extends InjectableFragment {
         final AssetPortfolio portfolio = getAssetViewModel().portfolio;
         final UsersAdapter adapter = new UsersAdapter(new AssetUsersLambda(this, 0));
         ((RecyclerView) binding.list).setAdapter(adapter);
-        ((RecyclerView) binding.list).i(new DividerDecoration(requireContext()));
+        ((RecyclerView) binding.list).addItemDecoration(new DividerDecoration(requireContext()));
         // Observers use the view lifecycle owner, so they stop with the view and are not stacked
         // when the view is recreated.
-        ValueHolder usersViewModel = this.usersViewModel;
+        Lazy usersViewModel = this.usersViewModel;
         ((AssetUsersViewModel) usersViewModel.getValue()).usersResult.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(21, this, adapter)));
         ((MaterialButton) binding.firstButton).setOnClickListener(new AssetUsersClickListener(this, 0));
         ((MaterialButton) binding.secondButton).setOnClickListener(new AssetUsersClickListener(this, 1));
@@ -148,7 +159,7 @@ public final class AssetUsersFragment extends InjectableFragment {
         long clientId = portfolio.clientId;
         // The load is started on every onViewCreated, so the list is fetched again each time the
         // view is recreated.
-        ContextBuilders.launch(S_2.e(value), null, null, new LoadUsersCoroutine(value, clientId, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadUsersCoroutine(value, clientId, null, 1));
         ((AssetUsersViewModel) usersViewModel.getValue()).changeResult.observe(getViewLifecycleOwner(), new ResultObserver(new AssetUsersLambda(this, 1)));
     }
 
@@ -159,10 +170,10 @@ public final class AssetUsersFragment extends InjectableFragment {
     public final void handleResult(ResultAPI result, final UnaryFunction onSuccess) {
         // A ResultEmpty returns after the progress call and never reaches onSuccess or a snackbar.
         if (result instanceof ResultEmpty) {
-            ((LinearProgressIndicator) binding.progress).d();
+            ((LinearProgressIndicator) binding.progress).show();
             return;
         }
-        ((LinearProgressIndicator) binding.progress).a();
+        ((LinearProgressIndicator) binding.progress).hide();
         if (result instanceof ResultAPI.Success) {
             onSuccess.invoke(((ResultAPI.Success) result).getData());
             return;

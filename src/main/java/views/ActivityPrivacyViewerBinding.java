@@ -1,15 +1,17 @@
-package com.tordevan.masttrotoken.databinding;
+package views;
 
 import android.webkit.WebView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * View binding of layout activity_privacy_viewer (2131558457): the privacy terms as a PDF or in a
- * web view (PrivacyViewerActivity). The screen inflates the layout and looks the views up itself.
+ * View binding of layout activity_privacy_viewer (2131558457), PrivacyViewerActivity's screen: the
+ * loading bar, the PDF view, the toolbar and the web view.
  */
 public final class ActivityPrivacyViewerBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -22,7 +24,8 @@ public final class ActivityPrivacyViewerBinding implements ViewBinding {
     /** 2131362725 */
     public final WebView webView;
 
-    public ActivityPrivacyViewerBinding(ConstraintLayout root, LinearProgressIndicator progressIndicator, PDFView pdfView, MaterialToolbar toolbar, WebView webView) {
+    public ActivityPrivacyViewerBinding(ConstraintLayout root, LinearProgressIndicator progressIndicator, PDFView pdfView,
+            MaterialToolbar toolbar, WebView webView) {
         this.root = root;
         this.progressIndicator = progressIndicator;
         this.pdfView = pdfView;

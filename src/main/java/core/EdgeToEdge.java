@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The token screens' name for the app's base activity (app.base.BaseActivity).
+ */
+public abstract class EdgeToEdge extends app.base.BaseActivity {
+}
