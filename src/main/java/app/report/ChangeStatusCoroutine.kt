@@ -15,22 +15,26 @@ class ChangeStatusCoroutine(
     private val newStatus: String
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<String> {
+    private suspend fun executeRequest(): ResultAPI<TokenAssetStatusResponse> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            { TokenConfirmRequest(api, newStatus, proposalId, approved).confirm() },
-            "error changing status of investment proposal"
+            TokenConfirmRequest(
+                network = api,
+                status = newStatus,
+                proposalId = proposalId,
+                approved = approved
+            ), errorMsg = "error changing status of investment proposal"
         )
     }
 
     suspend fun updateStatus() {
         // Replaces any earlier status with an empty event before the request starts.
-        viewModel.responseResult.value = EventKey(ResultEmpty)
+        viewModel.status.value = EventKey(ResultEmpty)
         // Only the request runs on the view model's dispatcher; handleResult runs back in the
         // caller's context.
         val statusResult = withContext(viewModel.dispatcher) {
             executeRequest()
         }
-        statusResult.handleResult(viewModel.responseResult)
+        statusResult.handleResult(viewModel.status)
     }
 }

@@ -2,25 +2,24 @@ package app.report;
 
 import android.widget.Toast;
 
-import androidx.activity.OnBackPressedCallback;
+import b.A_2;
 
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Published;
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 
+import java.text.DecimalFormat;
+
+import svg.text.ActivityBinding;
 import app.auth.model.ResultEmpty;
-
-import com.tordevan.masttrotoken.databinding.ActivityFileViewBinding;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.ViewUtilsKt;
 
 /**
  * Each instance serves one caseIndex. Index 0 is the back-press callback, and any other value
  * takes a report load result, which must be a ResultAPI.
  */
-public final class FileViewActivityCallback implements Function1 {
+public final class FileViewActivityCallback implements a6.l_2 {
     public final int caseIndex;
 
     public final FileViewActivity activity;
@@ -31,15 +30,15 @@ public final class FileViewActivityCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object e(Object obj) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        L5.v_2 unit = L5.v_2.a;
         FileViewActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                A_2 callback = (A_2) obj;
                 int DEFAULT_INDEX = FileViewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                b6.j_2.f(callback, "$this$addCallback");
                 // overridePendingTransition is called right after finish() so that the given
                 // animations apply to this exit rather than to a later transition.
                 activity.finish();
@@ -49,26 +48,27 @@ public final class FileViewActivityCallback implements Function1 {
             default: {
                 ResultAPI result = (ResultAPI) obj;
                 int DEFAULT_INDEX = FileViewActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(result, "result");
-                // ResultEmpty only shows the indicator. Every other result hides it before its type
-                // is examined.
+                b6.j_2.f(result, "result");
+                // ResultEmpty only calls the indicator's d(). Every other result calls a() before
+                // its type is examined.
                 if (result instanceof ResultEmpty) {
-                    ActivityFileViewBinding activityBinding = activity.binding;
+                    ActivityBinding activityBinding = activity.binding;
                     if (activityBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
-                    activityBinding.indicator.show();
+                    ((LinearProgressIndicator) activityBinding.indicator).d();
                 } else {
-                    ActivityFileViewBinding activityBinding2 = activity.binding;
+                    ActivityBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
-                    activityBinding2.indicator.hide();
+                    ((LinearProgressIndicator) activityBinding2.indicator).a();
                     if (result instanceof ResultAPI.Success) {
                         activity.showPublished((Published) ((ResultAPI.Success) result).getData(), true);
                     } else if (result instanceof ResultAPI.Error) {
+                        DecimalFormat decimalFormat = ViewUtilsKt.groupingFormat;
                         Toast.makeText(activity, "Could not load the report", 0).show();
                         activity.finish();
                     }

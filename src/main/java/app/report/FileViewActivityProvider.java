@@ -1,10 +1,8 @@
 package app.report;
 
-import kotlin.jvm.functions.Function0;
-
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 
-public final class FileViewActivityProvider implements Function0 {
+public final class FileViewActivityProvider implements a6.a_2 {
     public final int caseIndex;
 
     public final FileViewActivity activity;
@@ -16,15 +14,15 @@ public final class FileViewActivityProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 returns the default factory and index 1 the view-model store. Every other index
-        // falls through to the default creation extras, so a new index needs its own case.
+        // Index 0 returns g() and index 1 returns k(). Every other index falls through to h(), so
+        // a new index needs its own case.
         switch (this.caseIndex) {
             case 0:
-                return this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.g();
             case 1:
-                return this.activity.getViewModelStore();
+                return this.activity.k();
             default:
-                return this.activity.getDefaultViewModelCreationExtras();
+                return this.activity.h();
         }
     }
 }

@@ -10,54 +10,39 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.FileProvider;
-import androidx.core.os.BundleCompat;
-import androidx.core.view.MenuProvider;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.S_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.tordevan.masttrotoken.BuildConfig;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.data.model.Published;
-import com.tordevan.masttrotoken.databinding.FragmentFileViewBinding;
 
 import java.io.File;
 import java.util.Locale;
 
-import api.TokenApi;
+import activityresult.ActivityResultListener;
 import app.chart.InjectableFragment;
+import binding.FileViewFragmentBinding;
 import app.alerts.ScopedProvider;
 import app.alerts.ViewModelStoreSupplier;
 import app.auth.model.ResultObserver;
 import app.ui.ViewUtilsKt;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
+import viewer.FileViewer;
+import viewmodel.LazyViewModelInit;
 
 /**
  * Shows one published file: PDFs inline, office documents through an external app. The type comes
  * from published.status.
  */
-public final class FileViewFragment extends InjectableFragment implements MenuProvider {
-    /** The FileProvider that shares the downloaded files (declared in the manifest). */
-    public static final String FILE_PROVIDER_AUTHORITY = BuildConfig.APPLICATION_ID + ".fileprovider";
-    public FragmentFileViewBinding binding;
+public final class FileViewFragment extends InjectableFragment implements U.m_2 {
+    public FileViewFragmentBinding binding;
     public boolean isDownloadRequested;
     public boolean isFromMail;
     public boolean isOfficeDocument;
@@ -65,41 +50,36 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
     public boolean isSupported;
     public File localFile;
     public Published published;
-    public final ActivityResultLauncher shareLauncher;
-    public final Lazy viewModel;
+    public FileViewer fileViewer;
+    public final n0.n_2 shareLauncher;
+    public final C5.a_2 viewModel;
 
     public FileViewFragment() {
         super(3);
-        Function0<ViewModelStoreOwner> ownerProducer = () -> this;
-        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FileViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new ViewModelStoreSupplier(lazyOwner, 7), new ScopedProvider(7, this, lazyOwner));
+        LazyViewModelInit ownerProducer = new LazyViewModelInit(13, this);
+        L5.e_2 lazyOwner = z1_2.i(L5.f_2.NONE, new LazyViewModelInit(14, ownerProducer));
+        this.viewModel = R2.g_2.E(this, b6.v_2.a(FileViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new ViewModelStoreSupplier(lazyOwner, 7), new ScopedProvider(7, this, lazyOwner));
         // These defaults stay in effect when no published item arrives with the arguments.
         this.isPdf = true;
         this.isSupported = true;
-        // The device unlock of the approve/reject buttons: RESULT_OK sends the answer.
-        this.shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult result) -> {
-            if (result.getResultCode() == android.app.Activity.RESULT_OK) {
-                confirmStatusChange();
-            }
-        });
+        this.shareLauncher = (n0.n_2) W(new e.b_2(2), new ActivityResultListener(22, this));
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        Bundle bundle2 = getArguments();
-        // Without this bundle, published stays null and isFromMail stays false, so onViewCreated
-            // starts no
+    public final void I(Bundle bundle) {
+        super.I(bundle);
+        Bundle bundle2 = this.v;
+        // Without this bundle, published stays null and isFromMail stays false, so T starts no
         // load.
         if (bundle2 != null) {
-            this.published = BundleCompat.getParcelable(bundle2, "extras_published", Published.class);
+            this.published = (Published) (Parcelable) V3.b_2.l(bundle2, "extras_published", Published.class);
             this.isFromMail = bundle2.getBoolean("is_from_mail");
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        b6.j_2.f(layoutInflater, "inflater");
         // Opened from mail, the menu appears only for pinned items. Otherwise it depends on the
         // stored downloadPrintPermission flag.
         if (this.isFromMail) {
@@ -112,7 +92,7 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
             this.viewModel.getValue();
             AuthLocalDataSource INSTANCE = AuthLocalDataSource.INSTANCE;
             INSTANCE.getClass();
-            if ((Boolean) AuthLocalDataSource.downloadPrintPermissionDelegate.getValue(INSTANCE, AuthLocalDataSource.delegatedProperties[11])) {
+            if ((Boolean) AuthLocalDataSource.downloadPrintPermission.getValue(INSTANCE, AuthLocalDataSource.delegatedProperties[11])) {
                 ViewUtilsKt.addMenuProviderToLifecycle(this, this);
             }
         }
@@ -121,37 +101,37 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
         // id is updated before each lookup, so the exception at the end names the first view
         // missing from the inflated layout.
         int id = R.id.button;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button);
+        MaterialButton materialButton = (MaterialButton) U3.b_2.k(inflate, R.id.button);
         if (materialButton != null) {
             id = R.id.button1;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button1);
+            MaterialButton materialButton2 = (MaterialButton) U3.b_2.k(inflate, R.id.button1);
             if (materialButton2 != null) {
                 id = R.id.guideline;
-                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
+                if (((Guideline) U3.b_2.k(inflate, R.id.guideline)) != null) {
                     id = R.id.photoView;
-                    PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(inflate, R.id.photoView);
+                    PhotoView photoView = (PhotoView) U3.b_2.k(inflate, R.id.photoView);
                     if (photoView != null) {
                         id = R.id.indicator;
-                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.indicator);
+                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) U3.b_2.k(inflate, R.id.indicator);
                         if (linearProgressIndicator != null) {
                             id = R.id.pdfView;
-                            PDFView pDFView = (PDFView) ViewBindings.findChildViewById(inflate, R.id.pdfView);
+                            PDFView pDFView = (PDFView) U3.b_2.k(inflate, R.id.pdfView);
                             if (pDFView != null) {
                                 id = R.id.layout;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) U3.b_2.k(inflate, R.id.layout);
                                 if (constraintLayout != null) {
-                                    this.binding = new FragmentFileViewBinding((ConstraintLayout) inflate, materialButton, materialButton2, photoView, linearProgressIndicator, pDFView, constraintLayout);
+                                    this.binding = new FileViewFragmentBinding((ConstraintLayout) inflate, materialButton, materialButton2, photoView, linearProgressIndicator, pDFView, constraintLayout);
                                     Published published2 = this.published;
                                     if (published2 != null) {
                                         String status = published2.status;
                                         Locale locale = Locale.getDefault();
-                                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                                        b6.j_2.e(locale, "getDefault(...)");
                                         // Lowercasing first makes the comparisons below
                                         // case-insensitive under the default locale.
                                         String lowerCase = status.toLowerCase(locale);
-                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                                        String trim = StringsKt.substringAfterLast(lowerCase, ".", lowerCase);
-                                        this.isPdf = StringsKt.endsWith(trim, "pdf", false);
+                                        b6.j_2.e(lowerCase, "toLowerCase(...)");
+                                        String trim = k6.m_2.h0(lowerCase, ".");
+                                        this.isPdf = k6.t_2.A(trim, "pdf", false);
                                         // Only these six lowercase extensions count as office
                                         // documents. Anything that is neither one of them nor PDF
                                         // marks the file unsupported.
@@ -174,20 +154,20 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
                                         // view hidden.
                                         if (supported) {
                                             if (this.isPdf) {
-                                                FragmentFileViewBinding fileViewFragmentBinding = this.binding;
-                                                Intrinsics.checkNotNull(fileViewFragmentBinding);
-                                                fileViewFragmentBinding.pdfView.setVisibility(0);
+                                                FileViewFragmentBinding fileViewFragmentBinding = this.binding;
+                                                b6.j_2.c(fileViewFragmentBinding);
+                                                ((PDFView) fileViewFragmentBinding.pdfView).setVisibility(0);
                                             } else {
-                                                FragmentFileViewBinding fileViewFragmentBinding2 = this.binding;
-                                                Intrinsics.checkNotNull(fileViewFragmentBinding2);
-                                                fileViewFragmentBinding2.photoView.setVisibility(0);
+                                                FileViewFragmentBinding fileViewFragmentBinding2 = this.binding;
+                                                b6.j_2.c(fileViewFragmentBinding2);
+                                                ((PhotoView) fileViewFragmentBinding2.photoView).setVisibility(0);
                                             }
                                         }
                                     }
-                                    FragmentFileViewBinding fileViewFragmentBinding3 = this.binding;
-                                    Intrinsics.checkNotNull(fileViewFragmentBinding3);
-                                    ConstraintLayout constraintLayout2 = fileViewFragmentBinding3.root;
-                                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                                    FileViewFragmentBinding fileViewFragmentBinding3 = this.binding;
+                                    b6.j_2.c(fileViewFragmentBinding3);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) fileViewFragmentBinding3.root;
+                                    b6.j_2.e(constraintLayout2, "getRoot(...)");
                                     return constraintLayout2;
                                 }
                             }
@@ -201,61 +181,49 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void T(View view, Bundle bundle) {
+        b6.j_2.f(view, "view");
         Published published = this.published;
-        Lazy viewModelLazy = this.viewModel;
+        C5.a_2 viewModelLazy = this.viewModel;
         // Nothing is loaded without a published item. An unsupported one only gets a snackbar, and
         // fileResult never fires for it.
         if (published != null) {
             if (this.isSupported) {
                 FileViewModel fileViewModel = (FileViewModel) viewModelLazy.getValue();
                 String str = published.status;
-                Intrinsics.checkNotNullParameter(str, "folio");
+                b6.j_2.f(str, "folio");
                 // The load runs in the view model's scope, with published.status passed as the
                 // folio.
-                fileViewModel.loadFile(str);
+                n6.u_2.o(S_2.e(fileViewModel), null, null, new LoadFileCoroutine(fileViewModel, str, null, 1), 3);
             } else {
-                FragmentFileViewBinding fileViewFragmentBinding = this.binding;
-                Intrinsics.checkNotNull(fileViewFragmentBinding);
-                ConstraintLayout constraintLayout = fileViewFragmentBinding.root;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                FileViewFragmentBinding fileViewFragmentBinding = this.binding;
+                b6.j_2.c(fileViewFragmentBinding);
+                ConstraintLayout constraintLayout = (ConstraintLayout) fileViewFragmentBinding.root;
+                b6.j_2.e(constraintLayout, "getRoot(...)");
                 ViewUtilsKt.showSnackbar(constraintLayout, 0, "Unsupported file format", null, 125);
             }
             // layout is made visible only when sequence is exactly 1. A successful response later
             // hides it again.
             if (published.sequence == 1) {
-                FragmentFileViewBinding fileViewFragmentBinding2 = this.binding;
-                Intrinsics.checkNotNull(fileViewFragmentBinding2);
-                fileViewFragmentBinding2.layout.setVisibility(0);
+                FileViewFragmentBinding fileViewFragmentBinding2 = this.binding;
+                b6.j_2.c(fileViewFragmentBinding2);
+                ((ConstraintLayout) fileViewFragmentBinding2.layout).setVisibility(0);
             }
         }
-        ((FileViewModel) viewModelLazy.getValue()).fileResult.observe(getViewLifecycleOwner(), new ResultObserver(new FileViewResultHandler(this, 0)));
-        ((FileViewModel) viewModelLazy.getValue()).responseResult.observe(getViewLifecycleOwner(), new ResultObserver(new FileViewResultHandler(this, 1)));
+        ((FileViewModel) viewModelLazy.getValue()).fileResult.observe(y(), new ResultObserver(new FileViewResultHandler(this, 0)));
+        ((FileViewModel) viewModelLazy.getValue()).responseResult.observe(y(), new ResultObserver(new FileViewResultHandler(this, 1)));
         // The button listeners are attached even when published is null.
-        FragmentFileViewBinding fileViewFragmentBinding3 = this.binding;
-        Intrinsics.checkNotNull(fileViewFragmentBinding3);
-        fileViewFragmentBinding3.button.setOnClickListener(new FileViewClickListener(this, 0));
-        FragmentFileViewBinding fileViewFragmentBinding4 = this.binding;
-        Intrinsics.checkNotNull(fileViewFragmentBinding4);
-        fileViewFragmentBinding4.button1.setOnClickListener(new FileViewClickListener(this, 1));
-    }
-
-    /**
-     * Runs when the device unlock started by the approve or reject button returns RESULT_OK: the
-     * answer is sent with a fresh token. isDownloadRequested
-     * tells approve (true) from reject (false).
-     */
-    public final void confirmStatusChange() {
-        Published published = this.published;
-        if (published != null) {
-            ((FileViewModel) this.viewModel.getValue()).changeStatus(published.parentId, this.isDownloadRequested, TokenApi.createToken());
-        }
+        FileViewFragmentBinding fileViewFragmentBinding3 = this.binding;
+        b6.j_2.c(fileViewFragmentBinding3);
+        ((MaterialButton) fileViewFragmentBinding3.button).setOnClickListener(new FileViewClickListener(this, 0));
+        FileViewFragmentBinding fileViewFragmentBinding4 = this.binding;
+        b6.j_2.c(fileViewFragmentBinding4);
+        ((MaterialButton) fileViewFragmentBinding4.button1).setOnClickListener(new FileViewClickListener(this, 1));
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+    public final boolean d(MenuItem menuItem) {
+        b6.j_2.f(menuItem, "menuItem");
         // Only the share item is handled here. Other items return false so other menu handlers can
         // take them.
         if (menuItem.getItemId() != R.id.share) {
@@ -268,18 +236,18 @@ public final class FileViewFragment extends InjectableFragment implements MenuPr
         if (file != null && file.exists()) {
             // The MIME type is chosen by isPdf alone.
             intent.setType(this.isPdf ? "application/pdf" : "image/jpeg");
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(requireContext(), FILE_PROVIDER_AUTHORITY, file));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.d(Y(), file));
             intent.putExtra("android.intent.extra.SUBJECT", "Sharing File...");
             intent.putExtra("android.intent.extra.TEXT", "Sharing File...");
-            startActivity(Intent.createChooser(intent, "Share File"));
+            d0(Intent.createChooser(intent, "Share File"));
         }
         return true;
     }
 
     @Override
-    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
+    public final void i(Menu menu, MenuInflater menuInflater) {
+        b6.j_2.f(menu, "menu");
+        b6.j_2.f(menuInflater, "menuInflater");
         menuInflater.inflate(2131689478, menu);
     }
 }

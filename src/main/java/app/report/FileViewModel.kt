@@ -42,6 +42,15 @@ class FileViewModel(
     @JvmField
     val responseResult = MutableLiveData<Event<ResultAPI<*>>>()
 
+    /** [reportDetails] under the name ReportDetailsCoroutine uses. */
+    val details get() = reportDetails
+
+    /** [fileResult] under the name LoadFileCoroutine uses. */
+    val file get() = fileResult
+
+    /** [responseResult] under the name ChangeStatusCoroutine uses. */
+    val status get() = responseResult
+
     suspend fun loadPublished() {
         ReportsCoroutine(this).loadReports()
     }

@@ -8,33 +8,26 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
-
-import com.tordevan.masttrotoken.databinding.FragmentFileViewBinding;
 
 import java.io.File;
 import java.io.IOException;
+import java.text.DecimalFormat;
 
-import app.common.RequestUtils;
+import binding.FileViewFragmentBinding;
 import app.concurrent.ServiceCallback;
 import app.auth.model.ResultEmpty;
 import app.ui.ViewUtilsKt;
-
-import coil3.ImageLoader;
-import coil3.SingletonImageLoader;
-import coil3.request.ImageRequest;
-import coil3.request.ImageRequests_androidKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.RequestUtils;
 
 /**
  * caseIndex 0 handles fileResult and any other value handles responseResult, matching the order in
  * which FileViewFragment registers its observers.
  */
-public final class FileViewResultHandler implements Function1 {
+public final class FileViewResultHandler implements a6.l_2 {
     public final int caseIndex;
 
     public final FileViewFragment fragment;
@@ -45,24 +38,24 @@ public final class FileViewResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object e(Object obj) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        L5.v_2 unit = L5.v_2.a;
         FileViewFragment fragment = this.fragment;
         ResultAPI resultAPI = (ResultAPI) obj;
         switch (caseIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter(resultAPI, "result");
-                // ResultEmpty only shows the indicator. Every other result hides it first, so the
-                // indicator changes before any file or error is processed.
+                b6.j_2.f(resultAPI, "result");
+                // ResultEmpty only calls the indicator's d(). Every other result calls a() first,
+                // so the indicator changes before any file or error is processed.
                 if (resultAPI instanceof ResultEmpty) {
-                    FragmentFileViewBinding fileViewFragmentBinding = fragment.binding;
-                    Intrinsics.checkNotNull(fileViewFragmentBinding);
-                    fileViewFragmentBinding.indicator.show();
+                    FileViewFragmentBinding fileViewFragmentBinding = fragment.binding;
+                    b6.j_2.c(fileViewFragmentBinding);
+                    ((LinearProgressIndicator) fileViewFragmentBinding.indicator).d();
                 } else {
-                    FragmentFileViewBinding fileViewFragmentBinding2 = fragment.binding;
-                    Intrinsics.checkNotNull(fileViewFragmentBinding2);
-                    fileViewFragmentBinding2.indicator.hide();
+                    FileViewFragmentBinding fileViewFragmentBinding2 = fragment.binding;
+                    b6.j_2.c(fileViewFragmentBinding2);
+                    ((LinearProgressIndicator) fileViewFragmentBinding2.indicator).a();
                     if (resultAPI instanceof ResultAPI.Success) {
                         File file = (File) ((ResultAPI.Success) resultAPI).getData();
                         // The file is stored before the checks below, even when null. The share
@@ -75,16 +68,16 @@ public final class FileViewResultHandler implements Function1 {
                             // between pages. Office documents are handed to another app through a
                             // chooser.
                             if (fragment.isPdf) {
-                                FragmentFileViewBinding fileViewFragmentBinding3 = fragment.binding;
-                                Intrinsics.checkNotNull(fileViewFragmentBinding3);
-                                fileViewFragmentBinding3.pdfView.fromFile(file).swipeHorizontal(false).spacing(10).onError(new ServiceCallback(7)).load();
+                                FileViewFragmentBinding fileViewFragmentBinding3 = fragment.binding;
+                                b6.j_2.c(fileViewFragmentBinding3);
+                                ((PDFView) fileViewFragmentBinding3.pdfView).fromFile(file).swipeHorizontal(false).spacing(10).onError(new ServiceCallback(7)).load();
                             } else if (fragment.isOfficeDocument) {
                                 // The outer catch covers building the content URI and the intent.
                                 // A failure there shows "Unable to open".
                                 try {
                                     Intent intent = new Intent("android.intent.action.VIEW");
-                                    Uri uri = FileProvider.getUriForFile(fragment.requireContext(), FileViewFragment.FILE_PROVIDER_AUTHORITY, file);
-                                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                                    Uri uri = FileProvider.d(fragment.Y(), file);
+                                    b6.j_2.e(uri, "getUriForFile(...)");
                                     intent.setData(uri);
                                     intent.addFlags(268435456);
                                     // The viewing app needs read access to the shared file
@@ -92,31 +85,33 @@ public final class FileViewResultHandler implements Function1 {
                                     // Starting the chooser has its own catch, so a launch failure
                                     // shows the no-app message instead of the generic one.
                                     try {
-                                        fragment.startActivity(Intent.createChooser(intent, "Open document"));
+                                        fragment.d0(Intent.createChooser(intent, "Open document"));
                                     } catch (Exception unused) {
-                                        // When getContext() returns null, no toast is shown and the failure
+                                        // When q() returns null, no toast is shown and the failure
                                         // passes silently.
-                                        Context context = fragment.getContext();
+                                        Context context = fragment.q();
                                         if (context != null) {
+                                            DecimalFormat decimalFormat = ViewUtilsKt.groupingFormat;
                                             Toast.makeText(context, "Error: No app found to open document.", 0).show();
                                         }
                                     }
                                 } catch (Throwable unused) {
-                                    Context context2 = fragment.getContext();
+                                    Context context2 = fragment.q();
                                     if (context2 != null) {
+                                        DecimalFormat decimalFormat2 = ViewUtilsKt.groupingFormat;
                                         Toast.makeText(context2, "Unable to open", 0).show();
                                     }
                                 }
                             } else {
-                                FragmentFileViewBinding fileViewFragmentBinding4 = fragment.binding;
-                                Intrinsics.checkNotNull(fileViewFragmentBinding4);
-                                PhotoView photoView = fileViewFragmentBinding4.photoView;
-                                ImageLoader imageLoader = SingletonImageLoader.get(photoView.getContext());
-                                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(photoView.getContext());
-                                requestBuilder.data(file);
-                                ImageRequests_androidKt.target(requestBuilder, photoView);
-                                ImageRequest request = requestBuilder.build();
-                                imageLoader.enqueue(request);
+                                FileViewFragmentBinding fileViewFragmentBinding4 = fragment.binding;
+                                b6.j_2.c(fileViewFragmentBinding4);
+                                PhotoView photoView = (PhotoView) fileViewFragmentBinding4.photoView;
+                                l1.m_2 imageLoader = l1.v_2.a(photoView.getContext());
+                                h1.p_2 requestBuilder = new h1.p_2(photoView.getContext());
+                                requestBuilder.c = file;
+                                x1.j_2.c(requestBuilder, photoView);
+                                x1.h request = requestBuilder.a();
+                                ((l1.r_2) imageLoader).b(request);
                             }
                         }
                     } else if (resultAPI instanceof ResultAPI.Error) {
@@ -124,50 +119,50 @@ public final class FileViewResultHandler implements Function1 {
                         // IOExceptions get a fixed string resource. Any other error shows the
                         // message RequestUtils builds from the error itself.
                         if (error.getException() instanceof IOException) {
-                            FragmentFileViewBinding fileViewFragmentBinding5 = fragment.binding;
-                            Intrinsics.checkNotNull(fileViewFragmentBinding5);
-                            ConstraintLayout constraintLayout = fileViewFragmentBinding5.root;
-                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                            FileViewFragmentBinding fileViewFragmentBinding5 = fragment.binding;
+                            b6.j_2.c(fileViewFragmentBinding5);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) fileViewFragmentBinding5.root;
+                            b6.j_2.e(constraintLayout, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(constraintLayout, 2132017608, null, null, 126);
                         } else {
-                            FragmentFileViewBinding fileViewFragmentBinding6 = fragment.binding;
-                            Intrinsics.checkNotNull(fileViewFragmentBinding6);
-                            ConstraintLayout constraintLayout2 = fileViewFragmentBinding6.root;
+                            FileViewFragmentBinding fileViewFragmentBinding6 = fragment.binding;
+                            b6.j_2.c(fileViewFragmentBinding6);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) fileViewFragmentBinding6.root;
                             ViewUtilsKt.showSnackbar(constraintLayout2, 0, RequestUtils.errorMessage(constraintLayout2, "getRoot(...)", error), null, 125);
                         }
                     }
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter(resultAPI, "it");
+                b6.j_2.f(resultAPI, "it");
                 if (resultAPI instanceof ResultEmpty) {
-                    FragmentFileViewBinding fileViewFragmentBinding7 = fragment.binding;
-                    Intrinsics.checkNotNull(fileViewFragmentBinding7);
-                    fileViewFragmentBinding7.indicator.show();
+                    FileViewFragmentBinding fileViewFragmentBinding7 = fragment.binding;
+                    b6.j_2.c(fileViewFragmentBinding7);
+                    ((LinearProgressIndicator) fileViewFragmentBinding7.indicator).d();
                 } else {
-                    FragmentFileViewBinding fileViewFragmentBinding8 = fragment.binding;
-                    Intrinsics.checkNotNull(fileViewFragmentBinding8);
-                    fileViewFragmentBinding8.indicator.hide();
-                    // A successful response hides layout (View.GONE). onViewCreated shows it only for items
+                    FileViewFragmentBinding fileViewFragmentBinding8 = fragment.binding;
+                    b6.j_2.c(fileViewFragmentBinding8);
+                    ((LinearProgressIndicator) fileViewFragmentBinding8.indicator).a();
+                    // A successful response hides layout (View.GONE). T shows it only for items
                     // whose sequence is 1.
                     if (resultAPI instanceof ResultAPI.Success) {
-                        FragmentFileViewBinding fileViewFragmentBinding9 = fragment.binding;
-                        Intrinsics.checkNotNull(fileViewFragmentBinding9);
-                        fileViewFragmentBinding9.layout.setVisibility(8);
+                        FileViewFragmentBinding fileViewFragmentBinding9 = fragment.binding;
+                        b6.j_2.c(fileViewFragmentBinding9);
+                        ((ConstraintLayout) fileViewFragmentBinding9.layout).setVisibility(8);
                     } else if (resultAPI instanceof ResultAPI.Error) {
                         ResultAPI.Error error2 = (ResultAPI.Error) resultAPI;
                         // Errors are split the same way as for the file result: a fixed resource
                         // for IOException, otherwise a message derived from the error.
                         if (error2.getException() instanceof IOException) {
-                            FragmentFileViewBinding fileViewFragmentBinding10 = fragment.binding;
-                            Intrinsics.checkNotNull(fileViewFragmentBinding10);
-                            ConstraintLayout constraintLayout3 = fileViewFragmentBinding10.root;
-                            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
+                            FileViewFragmentBinding fileViewFragmentBinding10 = fragment.binding;
+                            b6.j_2.c(fileViewFragmentBinding10);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) fileViewFragmentBinding10.root;
+                            b6.j_2.e(constraintLayout3, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(constraintLayout3, 2132017608, null, null, 126);
                         } else {
-                            FragmentFileViewBinding fileViewFragmentBinding11 = fragment.binding;
-                            Intrinsics.checkNotNull(fileViewFragmentBinding11);
-                            ConstraintLayout constraintLayout4 = fileViewFragmentBinding11.root;
+                            FileViewFragmentBinding fileViewFragmentBinding11 = fragment.binding;
+                            b6.j_2.c(fileViewFragmentBinding11);
+                            ConstraintLayout constraintLayout4 = (ConstraintLayout) fileViewFragmentBinding11.root;
                             ViewUtilsKt.showSnackbar(constraintLayout4, 0, RequestUtils.errorMessage(constraintLayout4, "getRoot(...)", error2), null, 125);
                         }
                     }

@@ -2,56 +2,49 @@ package app.report;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.tordevan.masttrotoken.ui.published.PublishedFragment;
 
-import app.base.CoreFragment;
+import core.CoreFragment;
 import app.di.ActivityCImpl;
 import app.di.SingletonCImpl;
 import app.theme.ColorApi;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-
-import okhttp3.OkHttpClient;
 
 /**
  * Attaching creates the component manager once and injects once. inject() casts this to
  * PublishedFragment, so any other subclass fails there.
  */
 public abstract class HiltFragmentBase extends CoreFragment {
-    public ContextWrapper componentManager;
+    public y5.h componentManager;
     public boolean hasHiltContext = false;
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+    public final void G(Activity activity) {
+        super.G(activity);
+        y5.h contextWrapper = this.componentManager;
         // Attaching again with a different activity fails this check, because componentManager
         // keeps the context it was first built with.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Q6.g_2.c(contextWrapper == null || y5.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.inject();
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void H(Context context) {
+        super.H(context);
         this.initComponentManager();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater lyInf = super.onGetLayoutInflater(bundle);
-        // Inflation goes through a clone of the inflater whose context is a new Hilt context
-        // wrapper built from this inflater and fragment.
-        return lyInf.cloneInContext(FragmentComponentManager.createContextWrapper(lyInf, this));
+    public final LayoutInflater M(Bundle bundle) {
+        LayoutInflater lyInf = super.M(bundle);
+        // Inflation goes through a clone of the inflater whose context is a new y5.h built from
+        // this inflater and fragment.
+        return lyInf.cloneInContext(new y5.h(lyInf, this));
     }
 
     @Override
@@ -59,27 +52,27 @@ public abstract class HiltFragmentBase extends CoreFragment {
         // The flag makes injection run once, even though both attach overrides call inject().
         if (!this.injected) {
             this.injected = true;
-            ActivityCImpl component = (ActivityCImpl) generatedComponent();
+            PublishedFragmentInjector component = (PublishedFragmentInjector) this.b();
             PublishedFragment fragment = (PublishedFragment) this;
-            SingletonCImpl singleton = component.singletonCImpl;
-            fragment.colorApi = (ColorApi) singleton.colorApiProvider.get();
-            fragment.okHttpClient = (OkHttpClient) singleton.okHttpProvider.get();
+            SingletonCImpl singleton = ((ActivityCImpl) component).singletonCImpl;
+            fragment.theme = (ColorApi) singleton.repositoryProvider.get();
+            fragment.httpClient = (F6.v_2) singleton.okHttpProvider.get();
         }
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            Context context = super.q();
+            this.componentManager = new y5.h(context, this);
+            this.hasHiltContext = R2.g_2.N(super.q());
         }
     }
 
     @Override
-    public final Context getContext() {
+    public final Context q() {
         // Before attach this returns null unless hasHiltContext is set. Otherwise the manager is
         // created on demand and returned.
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.q() == null && !this.hasHiltContext) {
             return null;
         }
         this.initComponentManager();

@@ -6,7 +6,6 @@ import app.common.handleResult
 import app.remote2.SaveFolioPdfJob
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import java.io.File
 import kotlinx.coroutines.withContext
 
 class LoadFileCoroutine(
@@ -14,22 +13,22 @@ class LoadFileCoroutine(
     private val fileName: String,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<File> {
+    private suspend fun executeRequest(): ResultAPI<FileResponse> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            (SaveFolioPdfJob(fileName, api, null) as suspend () -> ResultAPI<File>),
+            SaveFolioPdfJob(fileName, api, null) as suspend () -> ResultAPI<FileResponse>,
             "error loading file",
         )
     }
 
     suspend fun loadFile() {
         // Clears the previous file result before loading starts.
-        viewModel.fileResult.value = EventKey(ResultEmpty)
+        viewModel.file.value = EventKey(ResultEmpty)
         // The request runs on viewModel.dispatcher; handling resumes in the caller's context
         // afterwards.
         val fileResult = withContext(viewModel.dispatcher) {
             executeRequest()
         }
-        fileResult.handleResult(viewModel.fileResult)
+        fileResult.handleResult(viewModel.file)
     }
 }

@@ -3,9 +3,6 @@ package app.report;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.PopupMenu;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 import com.tordevan.masttrotoken.data.model.AssetType;
 import com.tordevan.masttrotoken.data.model.Published;
@@ -18,6 +15,7 @@ import com.tordevan.masttrotoken.ui.token.asset.AssetTypeFragment;
 
 import app.navigation.AssetTypeViewHolder;
 import app.navigation.PortfolioViewHolder;
+import m.F0_2;
 import app.theme.ThemeColors;
 
 /**
@@ -43,27 +41,34 @@ public final class ObjectClickListener implements View.OnClickListener {
                 Published published = holder.published;
                 // A click before an item is bound is ignored.
                 if(published != null) {
-                    holder.onClick.invoke(published);
+                    holder.onClick.e(published);
                 }
                 return;
             }
             case 1: {
-                PublishedViewHolder holder = (PublishedViewHolder) target;
+                PublishedListItemViewHolder holder = (PublishedListItemViewHolder) target;
                 Published published = holder.published;
                 if(published != null) {
-                    holder.onClick.invoke(published);
+                    holder.onClick.e(published);
                 }
                 return;
             }
             case 2: {
                 PublishedFragment fragment = (PublishedFragment) target;
-                Context context = fragment.requireContext();
-                PopupMenu popupMenu = new PopupMenu(context, view);
-                popupMenu.getMenuInflater().inflate(2131689484, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(fragment);
+                Context context = fragment.Y();
+                F0_2 popupMenu = new F0_2(context, view);
+                new k.h(context).inflate(2131689484, (l.k_2) popupMenu.q);
+                popupMenu.s = fragment;
                 fragment.stylePopupMenu(popupMenu, ((ThemeColors) fragment.getThemeColors()).getButtonColor());
-                // The clicked view is the anchor the popup opens at.
-                popupMenu.show();
+                l.u_2 popupHelper = (l.u_2) popupMenu.r;
+                // An anchor must be present in e before d() is called. Without one, the helper
+                // throws instead of showing the menu.
+                if (!popupHelper.b()) {
+                    if (popupHelper.e == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                    popupHelper.d(0, 0, false, false);
+                }
                 return;
             }
             case 3: {
@@ -95,16 +100,16 @@ public final class ObjectClickListener implements View.OnClickListener {
                 // Only portfolios with a positive clientId forward the click. Unbound holders and
                 // clientId 0 or below are ignored.
                 if(portfolio != null && portfolio.clientId > 0L) {
-                    holder.onClick.invoke(portfolio);
+                    holder.onClick.e(portfolio);
                 }
                 return;
             }
             case 7: {
-                NavHostFragment.findNavController((AssetPortfoliosFragment) target).navigateUp();
+                Z6.a_2.i((AssetPortfoliosFragment)target).f();
                 return;
             }
             case 8: {
-                NavHostFragment.findNavController((AssetTypeFragment) target).navigateUp();
+                Z6.a_2.i((AssetTypeFragment)target).f();
                 return;
             }
             default: {
@@ -112,7 +117,7 @@ public final class ObjectClickListener implements View.OnClickListener {
                 AssetType assetType = holder.assetType;
                 // Only asset types with a level above 1 forward the click.
                 if(assetType != null && assetType.level > 1) {
-                    holder.onClick.invoke(assetType);
+                    holder.onClick.e(assetType);
                 }
                 return;
             }

@@ -5,9 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.tordevan.masttrotoken.data.model.Published;
 
 /**
- * Both variants compare the same way: areContentsTheSame uses equals, and areItemsTheSame compares
- * parentId alone. Two items with the same parentId therefore match in areItemsTheSame even when
- * their other fields differ.
+ * Both variants compare the same way: b() uses equals, and d() compares parentId alone. Two items
+ * with the same parentId therefore match in d() even when their other fields differ.
  */
 public final class PublishedDiffCallback extends DiffUtil.ItemCallback {
     public static final PublishedDiffCallback ITEM_CALLBACK = new PublishedDiffCallback(0);

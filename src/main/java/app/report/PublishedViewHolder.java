@@ -1,27 +1,25 @@
 package app.report;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
 
 import com.tordevan.masttrotoken.data.model.Published;
-import com.tordevan.masttrotoken.databinding.ItemPublishedBinding;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import H0.u0_2;
 
-public final class PublishedViewHolder extends RecyclerView.ViewHolder {
+public final class PublishedViewHolder extends u0_2 {
     public Published published;
-    public final ItemPublishedBinding binding;
-    public final Function1 onClick;
+    public final C5.a_2 binding;
+    public final a6.l_2 onClick;
 
     /**
      * The root view's click goes through ObjectClickListener type 0, which passes published to
      * onClick only after it has been set.
      */
-    public PublishedViewHolder(ItemPublishedBinding binding, Function1 onClick) {
-        super(binding.root);
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+    public PublishedViewHolder(C5.a_2 binding, OnPublishedClick onClick) {
+        super((LinearLayout)binding.p);
+        b6.j_2.f(onClick, "onClick");
         this.binding = binding;
         this.onClick = onClick;
-        binding.root.setOnClickListener(new ObjectClickListener(0, this));
+        ((LinearLayout)binding.p).setOnClickListener(new ObjectClickListener(0, this));
     }
 }

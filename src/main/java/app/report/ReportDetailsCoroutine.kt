@@ -6,7 +6,6 @@ import app.common.handleResult
 import app.remote2.FetchPublishedReport
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.model.Published
 import kotlinx.coroutines.withContext
 
 class ReportDetailsCoroutine(
@@ -14,10 +13,10 @@ class ReportDetailsCoroutine(
     private val reportId: Long,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<Published> {
+    private suspend fun executeRequest(): ResultAPI<FileDetailsResponse> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            { FetchPublishedReport(api, reportId)() },
+            FetchPublishedReport(api, reportId),
             "error getting report details",
         )
     }
@@ -25,11 +24,11 @@ class ReportDetailsCoroutine(
     suspend fun loadDetails() {
         // Resets details to an empty event, so an older report's details are not kept while this
         // one loads.
-        viewModel.reportDetails.value = EventKey(ResultEmpty)
+        viewModel.details.value = EventKey(ResultEmpty)
         // The network call moves to viewModel.dispatcher.
         val detailsResult = withContext(viewModel.dispatcher) {
             executeRequest()
         }
-        detailsResult.handleResult(viewModel.reportDetails)
+        detailsResult.handleResult(viewModel.details)
     }
 }

@@ -6,17 +6,16 @@ import app.common.handleResult
 import app.remote2.FetchPublishedList
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.model.Published
 import kotlinx.coroutines.withContext
 
 class ReportsCoroutine(
     private val viewModel: FileViewModel,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<List<Published>> {
+    private suspend fun executeRequest(): ResultAPI<FilesResponse> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            { FetchPublishedList(api)() },
+            FetchPublishedList(api),
             "error getting reports",
         )
     }

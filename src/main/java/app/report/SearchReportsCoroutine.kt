@@ -6,19 +6,18 @@ import app.common.handleResult
 import app.remote2.FilterPublishedJob
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import com.tordevan.masttrotoken.data.model.Published
 import kotlinx.coroutines.withContext
 
 class SearchReportsCoroutine(
     private val viewModel: FileViewModel,
     private val query: String,
-    private val filters: List<Published>,
+    private val filters: List<FileTypeResponse>,
 ) {
 
-    private suspend fun executeRequest(): ResultAPI<List<Published>> {
+    private suspend fun executeRequest(): ResultAPI<FilesResponse> {
         val api = viewModel.services.api
         return AuthHelper.executeAuthenticated(
-            (FilterPublishedJob(filters, query, null) as suspend () -> ResultAPI<List<Published>>),
+            FilterPublishedJob(filters, query, null) as suspend () -> ResultAPI<FilesResponse>,
             "error searching reports",
         )
     }

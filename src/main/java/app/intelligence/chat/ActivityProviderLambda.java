@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import app.function.ActivityProvider;
+import app.lang.Lambda;
+import app.lang.Intrinsics;
 
 /**
  * Zero-argument function returning values taken from the fragment's
  * host activity; kinds 0 and 1 return values used for view model lookup,
  * other kinds return the activity's default ViewModelProvider.Factory.
  */
-public final class ActivityProviderLambda extends Lambda implements Function0 {
+public final class ActivityProviderLambda extends Lambda implements ActivityProvider {
     public final IntelligenceChatFragment fragment;
 
     public final int kind;
@@ -29,14 +29,14 @@ public final class ActivityProviderLambda extends Lambda implements Function0 {
         // Every call asks the fragment again; nothing is cached between calls.
         switch (kind) {
             case 0 -> {
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.X().k();
             }
             case 1 -> {
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.X().h();
             }
             default -> {
-                ViewModelProvider.Factory viewModelFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory viewModelFactory = this.fragment.X().g();
+                Intrinsics.e(viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
                 return viewModelFactory;
             }
         }

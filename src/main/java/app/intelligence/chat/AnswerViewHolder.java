@@ -10,13 +10,11 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.answer.AnswerItemBinding;
+import app.function.BinaryFunction;
+import app.function.UnaryFunction;
 import app.support.SpacingItemDecoration;
-
-import com.tordevan.masttrotoken.databinding.ItemAnswerBinding;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 
 /**
  * ViewHolder that manages the *answer* item in the chat.
@@ -26,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and enables JavaScript in the answer's WebView.
  */
 public final class AnswerViewHolder extends BindingViewHolder {
-    public final Function1 onClickRelatedTopic;
+    public final UnaryFunction onClickRelatedTopic;
     public final IntelligenceChatAdapter chatAdapter;
-    public final Function2 onClickReference;
-    public final ItemAnswerBinding binding;
-    public final Function1 onExpandAnswer;
-    public final Function2 onClickReport;
+    public final BinaryFunction onClickReference;
+    public final AnswerItemBinding binding;
+    public final UnaryFunction onExpandAnswer;
+    public final BinaryFunction onClickReport;
     public final Context context;
 
     /**
@@ -40,7 +38,7 @@ public final class AnswerViewHolder extends BindingViewHolder {
      */
     public AnswerViewHolder(
             IntelligenceChatAdapter chatAdapter,
-            ItemAnswerBinding binding,
+            AnswerItemBinding binding,
             ReferenceActionHandler onClickReference,
             ChatResultHandler onClickRelatedTopic,
             ChatResultHandler onExpandAnswer,
@@ -48,17 +46,17 @@ public final class AnswerViewHolder extends BindingViewHolder {
     ) {
         // The binding's root becomes the item view and has to be passed to super before anything
         // else runs.
-        super(binding.root);
+        super((ConstraintLayout)binding.root);
 
-        Intrinsics.checkNotNullParameter(onClickReference, "onClickReference");
-        Intrinsics.checkNotNullParameter(onClickRelatedTopic, "onClickRelatedTopic");
-        Intrinsics.checkNotNullParameter(onExpandAnswer, "onExpandAnswer");
-        Intrinsics.checkNotNullParameter(onClickReport, "onClickReport");
+        Intrinsics.f(onClickReference, "onClickReference");
+        Intrinsics.f(onClickRelatedTopic, "onClickRelatedTopic");
+        Intrinsics.f(onExpandAnswer, "onExpandAnswer");
+        Intrinsics.f(onClickReport, "onClickReport");
 
         this.chatAdapter = chatAdapter;
         this.binding = binding;
 
-        View root = binding.root;
+        View root = (ConstraintLayout)binding.root;
 
         this.onClickReference = onClickReference;
         this.onClickRelatedTopic = onClickRelatedTopic;
@@ -66,18 +64,18 @@ public final class AnswerViewHolder extends BindingViewHolder {
         this.onClickReport = onClickReport;
 
         Context rootContext = root.getContext();
-        Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
+        Intrinsics.e(rootContext, "getContext(...)");
         this.context = rootContext;
         int width = this.context.getResources().getDisplayMetrics().widthPixels;
         // The spacing comes from a dimension resource, so it is already in pixels for the current
         // density.
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this.context.getResources().getDimensionPixelSize(2131165353));
-        RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.addItemDecoration(spacingItemDecoration);
+        RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
+        recyclerView.i(spacingItemDecoration);
 
         float density = this.context.getResources().getDisplayMetrics().density;
 
-        WebView webView = binding.webView;
+        WebView webView = (WebView)binding.webView;
         WebSettings settings = webView.getSettings();
         // JavaScript is needed for the page's scripts and for @JavascriptInterface callbacks such
         // as PdfJsBridge. The setting belongs to each WebView, so every holder sets it on its own.

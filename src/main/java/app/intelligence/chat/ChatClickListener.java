@@ -11,9 +11,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
 
-import com.tordevan.masttrotoken.databinding.FragmentIntelligenceChatBinding;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.binding.ChatFragmentBinding;
+import app.lang.Intrinsics;
 
 /**
  * Click listener for the chat screen.
@@ -38,11 +37,11 @@ public final class ChatClickListener implements View.OnClickListener {
         switch (kind) {
             case 1: {
                 IntelligenceChatFragment fragment = this.fragment;
-                Activity activity = fragment.getActivity();
+                Activity activity = fragment.o();
                 if (activity != null) {
                     activity.finish();
                 }
-                Activity currentActivity = fragment.getActivity();
+                Activity currentActivity = fragment.o();
                 if (currentActivity != null) {
                     // This has to follow finish() for the given animations to apply to this exit.
                     currentActivity.overridePendingTransition(2130772029, 2130772032);
@@ -51,51 +50,51 @@ public final class ChatClickListener implements View.OnClickListener {
             }
             default: {
                 IntelligenceChatFragment fragment = this.fragment;
-                FragmentIntelligenceChatBinding messageBinding = fragment.binding;
-                Intrinsics.checkNotNull(messageBinding);
+                ChatFragmentBinding messageBinding = fragment.binding;
+                Intrinsics.c(messageBinding);
                 // The text is read before the field is cleared; reading it afterwards would send
                 // an empty string. If getText() returned null, String.valueOf would send the
                 // string "null".
-                String message = String.valueOf(messageBinding.etMessage.getText());
-                FragmentIntelligenceChatBinding clearBinding = fragment.binding;
-                Intrinsics.checkNotNull(clearBinding);
-                Editable text = clearBinding.etMessage.getText();
+                String message = String.valueOf(((TextInputEditText) messageBinding.etMessage).getText());
+                ChatFragmentBinding clearBinding = fragment.binding;
+                Intrinsics.c(clearBinding);
+                Editable text = ((TextInputEditText) clearBinding.etMessage).getText();
                 if (text != null) {
                     text.clear();
                 }
                 fragment.sendMessage(message);
-                FragmentIntelligenceChatBinding listBinding = fragment.binding;
-                Intrinsics.checkNotNull(listBinding);
-                RecyclerView recyclerView = listBinding.recyclerView;
+                ChatFragmentBinding listBinding = fragment.binding;
+                Intrinsics.c(listBinding);
+                RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // The chat adapter is attached only when the list holds some other adapter or
                 // none, so repeated sends do not reset an attached list.
                 if (!(adapter instanceof IntelligenceChatAdapter)) {
-                    FragmentIntelligenceChatBinding adapterBinding = fragment.binding;
-                    Intrinsics.checkNotNull(adapterBinding);
-                    recyclerView = adapterBinding.recyclerView;
+                    ChatFragmentBinding adapterBinding = fragment.binding;
+                    Intrinsics.c(adapterBinding);
+                    recyclerView = (RecyclerView) adapterBinding.recyclerView;
                     IntelligenceChatAdapter intelligenceChatAdapter = fragment.chatAdapter;
                     if (intelligenceChatAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("intelligenceChatAdapter");
+                        Intrinsics.n("intelligenceChatAdapter");
                         throw null;
                     }
 
                     recyclerView.setAdapter(intelligenceChatAdapter);
                 }
 
-                FragmentIntelligenceChatBinding keyboardBinding = fragment.binding;
-                Intrinsics.checkNotNull(keyboardBinding);
-                View messageView = keyboardBinding.etMessage;
-                Intrinsics.checkNotNullExpressionValue(messageView, "etMessage");
+                ChatFragmentBinding keyboardBinding = fragment.binding;
+                Intrinsics.c(keyboardBinding);
+                View messageView = (TextInputEditText) keyboardBinding.etMessage;
+                Intrinsics.e(messageView, "etMessage");
                 // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) fragment.Y().getSystemService("input_method");
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(messageView.getWindowToken(), 0);
                 }
 
-                FragmentIntelligenceChatBinding layoutBinding = fragment.binding;
-                Intrinsics.checkNotNull(layoutBinding);
-                TextInputLayout inputLayout = layoutBinding.inputLayout;
+                ChatFragmentBinding layoutBinding = fragment.binding;
+                Intrinsics.c(layoutBinding);
+                TextInputLayout inputLayout = (TextInputLayout) layoutBinding.inputLayout;
                 // The icon is hidden directly as well, because clearing a field that was already
                 // empty fires no text change for InputTextWatcher.
                 inputLayout.setEndIconVisible(false);
@@ -122,8 +121,8 @@ public final class ChatClickListener implements View.OnClickListener {
                 }
                 // This runs for every module value, including values that matched no case.
                 viewModel.selectModule(viewModel.module);
-                FragmentIntelligenceChatBinding welcomeBinding = fragment.binding;
-                Intrinsics.checkNotNull(welcomeBinding);
+                ChatFragmentBinding welcomeBinding = fragment.binding;
+                Intrinsics.c(welcomeBinding);
                 View welcomeView = welcomeBinding.welcomeView;
                 // 8 is View.GONE.
                 welcomeView.setVisibility(8);

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
 import android.widget.RadioButton
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.model.ResultEmpty
 import app.common.RequestUtils
-import app.ui.ViewUtilsKt
+import app.function.UnaryFunction
+import app.quote.showSnackbar
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.model.octopus.IntelligenceMenu
@@ -22,7 +22,7 @@ import java.io.IOException
 class ChatResultHandler(
     val fragment: IntelligenceChatFragment,
     val tag: Int,
-) : (Any?) -> Any? {
+) : UnaryFunction {
     override fun invoke(data: Any?): Any? {
         when (tag) {
             0 -> {
@@ -34,10 +34,10 @@ class ChatResultHandler(
                     when (result) {
                         is ResultAPI.Success<*> -> ChatResultHandler(fragment, 3).invoke(result.data)
                         is ResultAPI.Error -> if (result.exception is IOException) {
-                            ViewUtilsKt.showSnackbar(fragment.binding!!.root, R.string.error_no_internet, null, null, 126)
+                            fragment.binding!!.root.showSnackbar(R.string.error_no_internet)
                         } else {
                             val root = fragment.binding!!.root
-                            ViewUtilsKt.showSnackbar(root, 0, RequestUtils.errorMessage(root, "getRoot(...)", result), null, 125)
+                            root.showSnackbar(message = RequestUtils.errorMessage(root, "getRoot(...)", result))
                         }
                     }
                 }
@@ -50,24 +50,24 @@ class ChatResultHandler(
 
             2 -> {
                 val intValue = data as Int
-                fragment.binding!!.recyclerView.scrollBy(0, intValue)
+                (fragment.binding!!.chatList as RecyclerView).scrollBy(0, intValue)
             }
 
             3 -> {
                 val value = data as List<IntelligenceMenu>
-                fragment.viewModel.loadQuestions(
+                fragment.viewModel.sendExamples(
                     value.firstOrNull { it.value == "KnowledgeCenterToolkit" }?.exampleQuestions,
                     "KnowledgeCenterToolkit"
                 )
-                fragment.viewModel.loadQuestions(
+                fragment.viewModel.sendExamples(
                     value.firstOrNull { it.value == "ClientDocumentsToolkit" }?.exampleQuestions,
                     "ClientDocumentsToolkit"
                 )
-                fragment.viewModel.loadQuestions(
+                fragment.viewModel.sendExamples(
                     value.firstOrNull { it.value == "ReportsPlaygroundToolkit" }?.exampleQuestions,
                     "ReportsPlaygroundToolkit"
                 )
-                fragment.viewModel.loadQuestions(
+                fragment.viewModel.sendExamples(
                     value.firstOrNull { it.value == "PlatformAssistantToolkit" }?.exampleQuestions,
                     "PlatformAssistantToolkit"
                 )
@@ -80,7 +80,7 @@ class ChatResultHandler(
                 (fragment.binding!!.reportsPlaygroundButton as RadioButton).visibility = if (value.firstOrNull { it.value == "ReportsPlaygroundToolkit" } == null) View.GONE else View.VISIBLE
                 (fragment.binding!!.platformAssistantButton as RadioButton).visibility = if (value.firstOrNull { it.value == "PlatformAssistantToolkit" } == null) View.GONE else View.VISIBLE
                 val viewModel = fragment.viewModel
-                viewModel.suggestionsLiveData.value = KnowledgeCenterViewModel.randomSubset(viewModel.knowledgeCenterQuestions)
+                viewModel.suggestionsLiveData.value = KnowledgeCenterViewModel.buildSuggestions(viewModel.exampleQuestions)
                 val len = value.size
                 val bias = if (fragment.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) when {
                     len == 2 -> 0.5f
@@ -94,7 +94,7 @@ class ChatResultHandler(
                     else -> 0.15f
                 }
                 fragment.binding!!.toolkitGroup.weightSum = len.toFloat()
-                (fragment.binding!!.toolkitGroup.layoutParams as ConstraintLayout.LayoutParams).horizontalBias = bias
+                (fragment.binding!!.toolkitGroup.layoutParams as D.d_2).R = bias
                 fragment.binding!!.toolkitGroup.requestLayout()
             }
 
@@ -117,17 +117,17 @@ class ChatResultHandler(
                         }
 
                         is ResultAPI.Error -> if (result.exception is IOException) {
-                            ViewUtilsKt.showSnackbar(fragment.binding!!.root, R.string.error_no_internet, null, null, 126)
+                            fragment.binding!!.root.showSnackbar(R.string.error_no_internet)
                         } else {
                             val root = fragment.binding!!.root
-                            ViewUtilsKt.showSnackbar(root, 0, RequestUtils.errorMessage(root, "getRoot(...)", result), null, 125)
+                            root.showSnackbar(message = RequestUtils.errorMessage(root, "getRoot(...)", result))
                         }
                     }
                 }
             }
             else -> {
                 val question = data as Question
-                fragment.binding!!.recyclerView.adapter = fragment.chatAdapter
+                (fragment.binding!!.chatList as RecyclerView).adapter = fragment.intelligenceChatAdapter
                 fragment.setLoadingVisible(false)
                 fragment.sendMessage(
                     "${question.questionTitle} ${question.questionSubtitle}"

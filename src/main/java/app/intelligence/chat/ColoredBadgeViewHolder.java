@@ -7,11 +7,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.theme.ThemeColors;
-
-import com.tordevan.masttrotoken.databinding.ItemUserQuestionBinding;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.util.ItemAlertBinding;
+import app.lang.Intrinsics;
 
 /**
  * ViewHolder whose badge background layer is tinted with the
@@ -19,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 
 public final class ColoredBadgeViewHolder extends BindingViewHolder {
-    public final ItemUserQuestionBinding binding;
+    public final ItemAlertBinding binding;
 
     public ColoredBadgeViewHolder(
             IntelligenceChatAdapter chatAdapter,
-            ItemUserQuestionBinding binding
+            ItemAlertBinding binding
     ) {
-        super(binding.root);
+        super((ConstraintLayout)binding.root);
         this.binding = binding;
 
-        Drawable background = binding.badge.getBackground();
-        Intrinsics.checkNotNullExpressionValue(background, "getBackground(...)");
+        Drawable background = ((TextView)binding.badge).getBackground();
+        Intrinsics.e(background, "getBackground(...)");
 
         // Only a LayerDrawable background with a GradientDrawable under that layer id gets tinted.
         // Any other background keeps its own color.
         if (background instanceof LayerDrawable layerDrawable) {
             Drawable layer = layerDrawable.findDrawableByLayerId(2131362169);
-            Intrinsics.checkNotNullExpressionValue(layer, "findDrawableByLayerId(...)");
+            Intrinsics.e(layer, "findDrawableByLayerId(...)");
             if (layer instanceof GradientDrawable) {
                 GradientDrawable gradientDrawable = (GradientDrawable)layer;
                 // The color is applied once, when the holder is created. A later accent change

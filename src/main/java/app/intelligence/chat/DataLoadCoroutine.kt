@@ -14,16 +14,16 @@ class DataLoadCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.unusedLiveData.setValue(EventKey(ResultEmpty))
+        viewModel.dataLiveData.setValue(EventKey(ResultEmpty))
 
         val result = withContext(viewModel.ioDispatcher) {
             AuthHelper.executeAuthenticated(
-                request = { IntelligenceMenuRequest(viewModel.repository.owner).load() },
+                request = IntelligenceMenuRequest(viewModel.repository.owner, null),
                 errorMessage = "Error loading data",
             )
         }
 
-        RequestUtils.postResult(result, viewModel.unusedLiveData)
+        RequestUtils.postResult(result, viewModel.dataLiveData)
     }
 
     /** Starts the load in the view model's scope (for Java callers). */

@@ -1,7 +1,8 @@
 package app.intelligence.chat;
 
 /**
- * Runnable posted to the answer WebView. Every kind does nothing; PdfJsBridge posts kind 0.
+ * Runnable posted to the answer WebView. Kind 0 does nothing; other kinds
+ * only read a static field of AlarmManagerSchedulerBroadcastReceiver.
  */
 public final class DelayedTask implements Runnable {
     /**

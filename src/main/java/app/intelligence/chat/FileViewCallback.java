@@ -4,22 +4,21 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceFileViewerActivity;
 
 import java.io.File;
 import java.io.IOException;
 
-import app.common.RequestUtils;
+import app.request.RequestUtils;
+import app.viewer.FileViewerBinding;
 import app.auth.model.ResultEmpty;
 import app.concurrent.ServiceCallback;
+import app.function.UnaryFunction;
 import app.ui.ViewUtilsKt;
-
-import com.tordevan.masttrotoken.databinding.ActivityIntelligenceFileViewerBinding;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
+import app.core.Unit;
 
 /**
  * One-argument function handling callbacks of IntelligenceFileViewerActivity.
@@ -31,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
  *   - Shows appropriate error messages for different error types
  */
 
-public final class FileViewCallback implements Function1 {
+public final class FileViewCallback implements UnaryFunction {
 
     /**
-     * Kind fixes the argument type of invoke(): kind 0 expects an OnBackPressedCallback, others a
+     * Kind fixes the argument type of e(): kind 0 expects an OnBackPressedCallback, others a
      * ResultAPI. A mismatch throws ClassCastException.
      */
     public final int kind;
@@ -46,17 +45,17 @@ public final class FileViewCallback implements Function1 {
     }
 
     /**
-     * Every path returns Unit.INSTANCE.
+     * Every path returns Unit.a.
      */
     @Override
-    public final Object invoke(Object p1) {
-        Unit unit = Unit.INSTANCE;
+    public final Object e(Object p1) {
+        Unit unit = Unit.a;
 
         switch (kind) {
             case 0: {
                 OnBackPressedCallback callback = (OnBackPressedCallback)p1;
                 int initialValue = IntelligenceFileViewerActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                Intrinsics.f(callback, "$this$addCallback");
                 // Every back press routed here closes the viewer.
                 activity.finish();
                 return unit;
@@ -64,33 +63,34 @@ public final class FileViewCallback implements Function1 {
             default: {
                 ResultAPI result = (ResultAPI)p1;
                 int initialValue = IntelligenceFileViewerActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(result, "result");
-                // ResultEmpty shows the progress indicator. Every other result, including subclasses
-                // that are neither Success nor Error, hides it before the type checks below.
+                Intrinsics.f(result, "result");
+                // ResultEmpty calls one progress indicator method. Every other result, including
+                // subclasses that are neither Success nor Error, calls the other method before the
+                // type checks below.
                 if (result instanceof ResultEmpty) {
-                    ActivityIntelligenceFileViewerBinding fileViewerBinding = activity.binding;
+                    FileViewerBinding fileViewerBinding = activity.binding;
                     if (fileViewerBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
-                    fileViewerBinding.progressIndicator.show();
+                    ((LinearProgressIndicator) fileViewerBinding.progressIndicator).d();
                 }
                 else {
-                    ActivityIntelligenceFileViewerBinding fileViewerBinding = activity.binding;
+                    FileViewerBinding fileViewerBinding = activity.binding;
                     if (fileViewerBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
-                    fileViewerBinding.progressIndicator.hide();
+                    ((LinearProgressIndicator) fileViewerBinding.progressIndicator).a();
                     // The Success payload must be a File, or the cast throws ClassCastException.
                     if (result instanceof ResultAPI.Success) {
                         File file = (File)((ResultAPI.Success)result).getData();
-                        ActivityIntelligenceFileViewerBinding fileViewerBinding2 = activity.binding;
+                        FileViewerBinding fileViewerBinding2 = activity.binding;
                         if (fileViewerBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.n("binding");
                             throw null;
                         }
-                        PDFView pdfView = fileViewerBinding2.pdfView;
+                        PDFView pdfView = (PDFView) fileViewerBinding2.pdfView;
                         PDFView.Configurator configurator = pdfView.fromFile(file);
                         // swipeHorizontal(false) keeps pages stacked vertically. Render errors go
                         // to the ServiceCallback, not to the snackbars below.
@@ -102,22 +102,22 @@ public final class FileViewCallback implements Function1 {
                         // An IOException always gets one fixed string resource. Every other
                         // exception gets text built from the error itself.
                         if (error.getException() instanceof IOException) {
-                            ActivityIntelligenceFileViewerBinding fileViewerBinding3 = activity.binding;
+                            FileViewerBinding fileViewerBinding3 = activity.binding;
                             if (fileViewerBinding3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.n("binding");
                                 throw null;
                             }
-                            ConstraintLayout constraintLayout = fileViewerBinding3.root;
-                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                            ConstraintLayout constraintLayout = (ConstraintLayout) fileViewerBinding3.root;
+                            Intrinsics.e(constraintLayout, "getRoot(...)");
                             ConstraintLayout view = constraintLayout;
                             ViewUtilsKt.showSnackbar(view, 2132017608, null, null, 126);
                         } else {
-                            ActivityIntelligenceFileViewerBinding fileViewerBinding4 = activity.binding;
+                            FileViewerBinding fileViewerBinding4 = activity.binding;
                             if (fileViewerBinding4 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.n("binding");
                                 throw null;
                             }
-                            ConstraintLayout rootView = fileViewerBinding4.root;
+                            ConstraintLayout rootView = (ConstraintLayout) fileViewerBinding4.root;
                             String errorMessage = RequestUtils.errorMessage(rootView, "getRoot(...)", error);
 
                             // Passes 0 in place of a string resource together with the text, the

@@ -6,11 +6,9 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
 
-import app.ui.ViewUtilsExtKt;
-
-import com.tordevan.masttrotoken.databinding.FragmentIntelligenceChatBinding;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.binding.ChatFragmentBinding;
+import app.ui.ViewUtilsKt;
+import app.lang.Intrinsics;
 
 /**
  * TextWatcher that monitors changes to the main message input and toggles
@@ -80,23 +78,23 @@ public final class InputTextWatcher implements TextWatcher
         {
             case 0 ->
             {
-                FragmentIntelligenceChatBinding binding = fragment.binding;
-                Intrinsics.checkNotNull(binding);
-                TextInputLayout inputLayout = binding.inputLayout;
+                ChatFragmentBinding binding = fragment.binding;
+                Intrinsics.c(binding);
+                TextInputLayout inputLayout = (TextInputLayout) binding.inputLayout;
                 // Null text hides the icon.
-                inputLayout.setEndIconVisible(s != null && ViewUtilsExtKt.isNotBlankText(s));
+                inputLayout.setEndIconVisible(s != null && ViewUtilsKt.isNotBlankText(s));
             }
             default ->
             {
                 // With null text the icon keeps whatever state it had.
                 if (s != null)
                 {
-                    FragmentIntelligenceChatBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
-                    TextInputLayout inputLayout = binding.inputLayout;
+                    ChatFragmentBinding binding = fragment.binding;
+                    Intrinsics.c(binding);
+                    TextInputLayout inputLayout = (TextInputLayout) binding.inputLayout;
                     // length() counts every char, spaces included. The length test fails for any
                     // single char such as "a" and passes for " a" (length 2).
-                    boolean visible = ViewUtilsExtKt.isNotBlankText(s) && s.length() > 1;
+                    boolean visible = ViewUtilsKt.isNotBlankText(s) && s.length() > 1;
                     inputLayout.setEndIconVisible(visible);
                 }
             }

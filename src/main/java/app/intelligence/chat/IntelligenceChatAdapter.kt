@@ -1,7 +1,9 @@
 package app.intelligence.chat
 
 import android.content.Context
-import android.view.LayoutInflater
+import android.content.res.Resources
+import android.os.Build
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,37 +11,50 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.ResourcesCompat
+import androidx.datastore.preferences.protobuf.d_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
+import app.binding.AnswerBinding
 import app.common.RequestUtils
-import app.recycler.BindingViewHolder
-import app.recycler.ContentAdapter
-import app.theme.ColorApi
+import app.lifecycle.LifecycleScope
+import app.recyclerview.BindingViewHolder
+import app.recyclerview.ContentAdapter
+import app.util.ItemAlertBinding
 import com.google.android.material.button.MaterialButton
-import com.tordevan.masttrotoken.databinding.ItemAnswerBinding
-import com.tordevan.masttrotoken.databinding.ItemUserQuestionBinding
 import com.tordevan.masttrotoken.data.model.octopus.Question
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData
 
 class IntelligenceChatAdapter(
-    val scope: ColorApi,
+    val scope: LifecycleScope,
     context: Context,
     val onFileClick: ReferenceActionHandler,
     val onLinkClick: ChatResultHandler,
     val onReferenceClick: ChatResultHandler,
     val onTopicClick: ReferenceActionHandler,
     initialData: ArrayList<SSEEventData>
-): ContentAdapter<Any>(DiffCallbacks.sseDiff) {
-
-    /** The layout listener of each answer row, so a later bind can remove the one it added. */
-    private val layoutListeners = HashMap<AnswerViewHolder, LayoutHeightListener>()
+): ContentAdapter<Any>(sseDiff) {
 
     init {
         context.getColor(2131100666)
         val resources = context.resources
         // Resolves the float resource; the value itself is not kept
-        ResourcesCompat.getFloat(resources, 2131166291)
+        val threadLocal = J.l_2.a
+        if (Build.VERSION.SDK_INT >= 29) {
+            J.h.a(resources)
+        } else {
+            var value = threadLocal.get() as TypedValue?
+            if (value == null) {
+                value = TypedValue()
+                threadLocal.set(value)
+            }
+            resources.getValue(2131166291, value, true)
+            if (value.type != 4) {
+                throw Resources.NotFoundException(
+                    "Resource ID #0x" + Integer.toHexString(2131166291) + " type #0x" +
+                        Integer.toHexString(value.type) + " is not valid"
+                )
+            }
+            value.float
+        }
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -54,21 +69,21 @@ class IntelligenceChatAdapter(
         when (holder) {
             is ColoredBadgeViewHolder -> {
                 val question = getItem(position) as Question
-                holder.binding.titleView.text = question.questionTitle
+                (holder.binding.titleView as TextView).text = question.questionTitle
             }
 
             is AnswerViewHolder -> {
                 val sseEventData = getItem(position) as SSEEventData
-                val adapter = holder.chatAdapter
+                val adapter = holder.adapter
                 val script = RequestUtils.concat("javascript:setChunk(", sseEventData.rawAnswer, ")")
                 val binding = holder.binding
-                val webView = binding.webView
-                val topicsButton: View = binding.secondButton
-                val referencesButton = binding.firstButton
-                val toolsContainer: View = binding.recyclerView
+                val webView = binding.webView as WebView
+                val topicsButton: View = binding.topicsButton as MaterialButton
+                val referencesButton = binding.referencesButton as MaterialButton
+                val toolsContainer: View = binding.toolsContainer as RecyclerView
                 webView.setBackgroundColor(0)
-                webView.addJavascriptInterface(PdfJsBridge(holder), "Android")
-                webView.setWebViewClient(ScriptWebViewClient(sseEventData, script))
+                webView.addJavascriptInterface(AnswerJsInterface(holder), "Android")
+                webView.setWebViewClient(ChunkWebViewClient(sseEventData, script))
                 webView.loadUrl("file:///android_asset/miResponse.html")
                 val answer = sseEventData.answer
                 val tool = answer.tool
@@ -84,17 +99,16 @@ class IntelligenceChatAdapter(
                 }
                 if (hasReferences) {
                     referencesButton.text = holder.context.getString(2132017643, referenceCount)
-                    val referencesAdapter = ColorReferenceAdapter(adapter.scope, tool.references, holder.onClickReference)
-                    referencesButton.setOnClickListener(MultiClickListener(answer, holder, referencesAdapter, 0))
+                    val referencesAdapter = ReferencesAdapter(adapter.scope, tool.references, holder.referencesCallback)
+                    referencesButton.setOnClickListener(AnswerButtonClickListener(answer, holder, referencesAdapter, 0))
                 }
                 if (!noTopics) {
-                    val topicsAdapter = RelatedTopicAdapter(tool.relatedTopics, holder.onClickRelatedTopic)
-                    topicsButton.setOnClickListener(MultiClickListener(answer, holder, topicsAdapter, 1))
+                    val topicsAdapter = RelatedTopicsAdapter(tool.relatedTopics, holder.topicsCallback)
+                    topicsButton.setOnClickListener(AnswerButtonClickListener(answer, holder, topicsAdapter, 1))
                 }
-                // Only the last item listens for layout changes. One listener per holder, so the
-                // removal finds the listener added on an earlier bind.
-                val layoutListener = layoutListeners.getOrPut(holder) { LayoutHeightListener(holder) }
-                if (holder.getBindingAdapterPosition() == adapter.getItemCount() - 1) {
+                // Only the last item listens for layout changes
+                val layoutListener = AnswerLayoutListener(holder)
+                if (holder.getAdapterPosition() == adapter.getItemCount() - 1) {
                     toolsContainer.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
                 } else {
                     toolsContainer.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
@@ -106,44 +120,43 @@ class IntelligenceChatAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         return when (viewType) {
             1 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558533, parent, false)
+                val view = d_2.j(parent, 2131558533, parent, false)
                 var missingId = 2131362677
-                val titleView = ViewBindings.findChildViewById<TextView>(view, 2131362677)
+                val titleView = U3.b_2.k<TextView>(view, 2131362677)
                 if (titleView != null) {
                     missingId = 2131362695
-                    val badge = ViewBindings.findChildViewById<TextView>(view, 2131362695)
-                    if (badge != null) {
+                    if (U3.b_2.k<TextView>(view, 2131362695) != null) {
                         val root = view as ConstraintLayout
-                        return ColoredBadgeViewHolder(this, ItemUserQuestionBinding(root, titleView, badge))
+                        return ColoredBadgeViewHolder(this, ItemAlertBinding(10, root, titleView))
                     }
                 }
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             2 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558531, parent, false)
+                val view = d_2.j(parent, 2131558531, parent, false)
                 // Every required child view is checked in turn; the first missing one is reported
                 var missingId = 2131361937
-                if (ViewBindings.findChildViewById<Barrier>(view, 2131361937) != null) {
+                if (U3.b_2.k<Barrier>(view, 2131361937) != null) {
                     missingId = 2131361966
-                    val firstButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131361966)
+                    val firstButton = U3.b_2.k<MaterialButton>(view, 2131361966)
                     if (firstButton != null) {
                         missingId = 2131361967
-                        val secondButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131361967)
+                        val secondButton = U3.b_2.k<MaterialButton>(view, 2131361967)
                         if (secondButton != null) {
                             missingId = 2131362178
-                            if (ViewBindings.findChildViewById<ImageView>(view, 2131362178) != null) {
+                            if (U3.b_2.k<ImageView>(view, 2131362178) != null) {
                                 missingId = 2131362439
-                                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362439)
+                                val recyclerView = U3.b_2.k<RecyclerView>(view, 2131362439)
                                 if (recyclerView != null) {
                                     missingId = 2131362650
-                                    if (ViewBindings.findChildViewById<TextView>(view, 2131362650) != null) {
+                                    if (U3.b_2.k<TextView>(view, 2131362650) != null) {
                                         missingId = 2131362726
-                                        val webView = ViewBindings.findChildViewById<WebView>(view, 2131362726)
+                                        val webView = U3.b_2.k<WebView>(view, 2131362726)
                                         if (webView != null) {
                                             val root = view as ConstraintLayout
                                             return AnswerViewHolder(
                                                 this,
-                                                ItemAnswerBinding(root, firstButton, secondButton, recyclerView, webView),
+                                                AnswerBinding(root, firstButton, secondButton, recyclerView, webView),
                                                 onFileClick,
                                                 onLinkClick,
                                                 onReferenceClick,

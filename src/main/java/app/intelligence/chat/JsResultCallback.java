@@ -2,7 +2,8 @@ package app.intelligence.chat;
 
 import android.webkit.ValueCallback;
 
-import timber.log.Timber;
+import app.common.RequestUtils;
+import app.state.SharedRegistry;
 
 public final class JsResultCallback implements ValueCallback {
     public final int kind;
@@ -21,10 +22,10 @@ public final class JsResultCallback implements ValueCallback {
         String str = (String)obj;
         switch (kind) {
             case 0:
-                Timber.d("callbackJS: " + str);
+                SharedRegistry.primary.log(RequestUtils.concat("callbackJS: ", str));
                 return;
             default:
-                Timber.d("callbackJS: " + str);
+                SharedRegistry.primary.log(RequestUtils.concat("callbackJS: ", str));
                 return;
         }
     }

@@ -25,10 +25,10 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     public final SseListener repository;
     public final CoroutineDispatcher ioDispatcher;
 
-    public final ArrayList<Object> knowledgeCenterItems;
-    public final ArrayList<Object> clientDocumentsItems;
-    public final ArrayList<Object> platformAssistantItems;
-    public final ArrayList<Object> reportsPlaygroundItems;
+    public final ArrayList knowledgeCenterItems;
+    public final ArrayList clientDocumentsItems;
+    public final ArrayList platformAssistantItems;
+    public final ArrayList reportsPlaygroundItems;
 
     public final ArrayList<Question> knowledgeCenterQuestions;
     public final ArrayList<Question> clientDocumentsQuestions;
@@ -40,6 +40,8 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     public final MutableLiveData<Object> pendingLiveData;
     public final MutableLiveData<Object> contentState;
     public final MutableLiveData<Object> content;
+    /** The menu result under the name DataLoadCoroutine uses (= unusedLiveData). */
+    public final MutableLiveData<Object> dataLiveData;
 
     public String module;
 
@@ -61,16 +63,17 @@ public final class KnowledgeCenterViewModel extends ViewModel {
         this.suggestionsLiveData = new MutableLiveData<>();
         this.unusedLiveData = new MutableLiveData<>();
         this.pendingLiveData = new MutableLiveData<>();
-        this.contentState = new MutableLiveData<>(ChatLoading.INSTANCE);
+        this.contentState = new MutableLiveData<>(InitialContentState.INSTANCE);
         // content is the same LiveData object as contentState. Setting contentState is what
         // observers of content see.
         this.content = contentState;
+        this.dataLiveData = unusedLiveData;
 
         this.module = "KnowledgeCenterToolkit";
     }
 
     // Items of the current module; unknown modules fall back to the knowledge center items.
-    public final ArrayList<Object> currentItemsForModule() {
+    public final ArrayList currentItemsForModule() {
         String moduleName = this.module;
         switch (moduleName) {
             case "KnowledgeCenterToolkit":
@@ -101,7 +104,7 @@ public final class KnowledgeCenterViewModel extends ViewModel {
         this.module = module;
 
         ArrayList items;
-        // This starts as EmptyList.INSTANCE and is replaced only when the selected module has items. An
+        // This starts as M5.p_2.p and is replaced only when the selected module has items. An
         // unknown module name matches no case, so suggestions are left as they were and this
         // default decides the content state.
         List mutableItemsState = EmptyList.INSTANCE;
@@ -145,8 +148,8 @@ public final class KnowledgeCenterViewModel extends ViewModel {
                 }
                 break;
         }
-        final ChatListState contentState;
-        // An empty list gives QuestionList. Anything else is wrapped in AnswerList.
+        final ContentState contentState;
+        // An empty list gives EmptyContentState. Anything else is wrapped in ItemsContentState.
         if (mutableItemsState.isEmpty()) {
             contentState = new QuestionList();
         } else {
@@ -157,7 +160,7 @@ public final class KnowledgeCenterViewModel extends ViewModel {
 
     /**
      * Lists of four or fewer come back as the same object, in their original order. For longer
-     * lists, a mutable copy is shuffled and its first four are kept. For example, 10
+     * lists, the result of M5.j_2.g0 is shuffled and its first four are kept. For example, 10
      * questions give 4 random ones, and 3 give all 3 unshuffled.
      */
     public static List randomSubset(ArrayList list) {
@@ -172,9 +175,8 @@ public final class KnowledgeCenterViewModel extends ViewModel {
 
     // Builds a Question from each entry and files it under the given toolkit.
     public final void loadQuestions(List questions, String toolName) {
-        // A null list adds nothing. Every entry must be a String, or the cast throws. A new list
-        // replaces the toolkit's earlier questions, so loading the menu again (a recreated chat
-        // screen) does not store duplicates.
+        // A null list adds nothing. Every entry must be a String, or the cast throws. Each call
+        // replaces the toolkit's earlier questions, so loading the same list twice stores no duplicates.
         if (questions != null) {
             switch (toolName) {
                 case "KnowledgeCenterToolkit":
@@ -192,8 +194,8 @@ public final class KnowledgeCenterViewModel extends ViewModel {
             }
             for (Object item : questions) {
                 String questionText = (String) item;
-                // The question text and the answer come from the two sides of "</br>"; without one
-                // the answer is empty. The <strong> tags are stripped from the question only.
+                // The question text and the answer come from the two sides of "</br>". The
+                // <strong> tags are stripped from the question only.
                 String cleanedQuestion = StringsKt.substringBefore(questionText, "</br>", questionText);
                 cleanedQuestion = StringsKt.replace(cleanedQuestion, "<strong>", "", false);
                 cleanedQuestion = StringsKt.replace(cleanedQuestion, "</strong>", "", false);

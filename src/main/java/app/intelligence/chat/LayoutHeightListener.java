@@ -20,11 +20,11 @@ public final class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         AnswerViewHolder viewHolder = host;
-        int height = viewHolder.binding.recyclerView.getHeight();
+        int height = ((RecyclerView)viewHolder.binding.recyclerView).getHeight();
         // Runs on every layout pass, not just the first one. Any pass with a positive height
         // forwards it again; zero heights are never forwarded.
         if (height > 0) {
-            viewHolder.onExpandAnswer.invoke(height);
+            viewHolder.onExpandAnswer.e(height);
         }
     }
 }

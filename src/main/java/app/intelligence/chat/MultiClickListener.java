@@ -1,5 +1,7 @@
 package app.intelligence.chat;
 
+import svg.text.ActivityBinding;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -8,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.data.model.octopus.Answer;
-import com.tordevan.masttrotoken.databinding.ActivityFileViewBinding;
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedFAB;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.lang.Intrinsics;
 
 /**
  * Click listener whose behaviour depends on kind:
@@ -93,42 +94,42 @@ public final class MultiClickListener implements View.OnClickListener {
                 // When hasLoaded is true the overlay is hidden (8 is View.GONE). When it is false
                 // the overlay is shown (0 is View.VISIBLE).
                 if (activity.hasLoaded) {
-                    ActivityFileViewBinding activityBinding = activity.binding;
+                    ActivityBinding activityBinding = activity.binding;
                     // The binding is read again and checked before each use. A null binding ends
                     // the click before the fab or overlay is touched.
                     if (activityBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding.fab).startAnimation(rotateOpen);
-                    ActivityFileViewBinding activityBinding2 = activity.binding;
+                    ActivityBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding2.fab).setImageResource(2131230958);
-                    ActivityFileViewBinding activityBinding3 = activity.binding;
+                    ActivityBinding activityBinding3 = activity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
                     ((FrameLayout) activityBinding3.overlay).setVisibility(8);
                 } else {
-                    ActivityFileViewBinding activityBinding = activity.binding;
+                    ActivityBinding activityBinding = activity.binding;
                     if (activityBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding.fab).startAnimation(rotateClose);
-                    ActivityFileViewBinding activityBinding2 = activity.binding;
+                    ActivityBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding2.fab).setImageResource(2131230940);
-                    ActivityFileViewBinding activityBinding3 = activity.binding;
+                    ActivityBinding activityBinding3 = activity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     }
                     ((FrameLayout) activityBinding3.overlay).setVisibility(0);

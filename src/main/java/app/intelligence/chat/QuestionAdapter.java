@@ -10,19 +10,15 @@ import android.widget.TextView;
 
 import com.tordevan.masttrotoken.data.model.octopus.Question;
 
-import android.view.LayoutInflater;
-
-import androidx.viewbinding.ViewBindings;
-
-import com.tordevan.masttrotoken.databinding.ItemQuestionBinding;
-
-import kotlin.jvm.internal.Intrinsics;
+import app.view.ViewBindings;
+import app.binding.QuestionItemBinding;
+import app.lang.Intrinsics;
 
 /**
  * Uses questionDiff, which casts every item to Question; any other item type throws
  * ClassCastException.
  */
-public final class QuestionAdapter extends ContentAdapter<Object> {
+public final class QuestionAdapter extends ContentAdapter {
     public final ChatResultHandler onClick;
 
     public QuestionAdapter(ChatResultHandler onClick) {
@@ -34,7 +30,7 @@ public final class QuestionAdapter extends ContentAdapter<Object> {
     public final void onBindViewHolder(BindingViewHolder holder, int position) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
         Question question = (Question) getItem(position);
-        Intrinsics.checkNotNullExpressionValue(question, "getItem(...)");
+        Intrinsics.e(question, "getItem(...)");
         questionViewHolder.question = question;
         TextView title = questionViewHolder.binding.title;
         title.setText(question.getQuestionTitle());
@@ -44,18 +40,18 @@ public final class QuestionAdapter extends ContentAdapter<Object> {
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View binding = LayoutInflater.from(parent.getContext()).inflate(2131558532, parent, false);
+        View binding = androidx.datastore.preferences.protobuf.d_2.j(parent, 2131558532, parent, false);
         // id tracks the lookup currently running, so the exception names the first missing view.
         // The subtitle is checked before the title.
         int id = 2131362651;
-        TextView subtitle = (TextView) ViewBindings.findChildViewById(binding, 2131362651);
+        TextView subtitle = (TextView)ViewBindings.k(binding, 2131362651);
         if (subtitle != null) {
             id = 2131362652;
-            TextView title = (TextView) ViewBindings.findChildViewById(binding, 2131362652);
+            TextView title = (TextView)ViewBindings.k(binding, 2131362652);
             if (title != null) {
                 // The binding constructor takes the subtitle before the title.
                 return new QuestionViewHolder(
-                        new ItemQuestionBinding((LinearLayout)binding, subtitle, title),
+                        new QuestionItemBinding((LinearLayout)binding, subtitle, title),
                         this.onClick
                 );
             }

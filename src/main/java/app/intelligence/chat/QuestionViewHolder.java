@@ -4,34 +4,32 @@ import app.recycler.BindingViewHolder;
 
 import com.tordevan.masttrotoken.data.model.octopus.Question;
 
-import app.listeners.ClickListener;
-
-import com.tordevan.masttrotoken.databinding.ItemQuestionBinding;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.click.ClickListener;
+import app.binding.QuestionItemBinding;
+import app.function.UnaryFunction;
+import app.lang.Intrinsics;
 
 /**
  * ViewHolder that displays a single question item and forwards
  * clicks on it to a ClickListener.
  */
 public final class QuestionViewHolder extends BindingViewHolder {
-    public final ItemQuestionBinding binding;
+    public final QuestionItemBinding binding;
 
     /**
      * Assigned in QuestionAdapter.onBindViewHolder and null until the first bind.
      */
     public Question question;
 
-    public final Function1 onClick;
+    public final UnaryFunction onClick;
 
-    public QuestionViewHolder(ItemQuestionBinding binding, ChatResultHandler onClick) {
+    public QuestionViewHolder(QuestionItemBinding binding, ChatResultHandler onClick) {
         super(binding.root);
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.f(onClick, "onClick");
         this.binding = binding;
 
         this.onClick = onClick;
-        ItemQuestionBinding itemBinding = this.binding;
+        QuestionItemBinding itemBinding = this.binding;
 
         // Attached once per holder, not once per bind. The listener gets the holder rather than a
         // question, and question changes with each bind.

@@ -2,9 +2,7 @@ package app.intelligence.chat;
 
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ReferenceActivitySupplier implements Function0 {
+public final class ReferenceActivitySupplier implements a6.a_2 {
     public final int kind;
     public final ReferenceActivity activity;
 
@@ -15,14 +13,14 @@ public final class ReferenceActivitySupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 select the default factory and the view-model store. Every other value falls through to h.
+        // Kinds 0 and 1 select g and k. Every other value falls through to h.
         switch (this.kind) {
             case 0:
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.g();
             case 1:
-                return activity.getViewModelStore();
+                return activity.k();
             default:
-                return activity.getDefaultViewModelCreationExtras();
+                return activity.h();
         }
     }
 }

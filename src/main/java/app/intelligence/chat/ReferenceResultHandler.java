@@ -7,30 +7,24 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import androidx.activity.OnBackPressedCallback;
-
 import app.auth.model.ResultEmpty;
-import app.common.RequestUtils;
-import app.concurrent.ServiceCallback;
+import app.binding.FileViewFragmentBinding;
+import app.helpers.RequestUtils;
 import app.ui.ViewUtilsKt;
 
+import b.A_2;
+
 import com.github.barteksc.pdfviewer.PDFView;
-import com.tordevan.masttrotoken.BuildConfig;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
-import com.tordevan.masttrotoken.databinding.ActivityReferenceBinding;
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 // Kind 0 closes the activity on back press; any other kind handles the document result.
-public final class ReferenceResultHandler implements Function1 {
+public final class ReferenceResultHandler implements a6.l_2 {
     public final int kind;
     public final ReferenceActivity activity;
 
@@ -40,63 +34,62 @@ public final class ReferenceResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object e(Object obj) {
         // Kind 0 expects the back-press callback receiver. Every other kind expects a ResultAPI,
         // so passing the wrong type throws on the cast.
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        L5.v_2 unit = L5.v_2.a;
         ReferenceActivity activity = this.activity;
         switch (kind) {
             case 0:
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                A_2 addCallback = (A_2) obj;
                 int count = ReferenceActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                b6.j_2.f(addCallback, "$this$addCallback");
                 activity.finish();
                 return unit;
             default:
                 ResultAPI result = (ResultAPI) obj;
                 int count2 = ReferenceActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(result, "result");
-                // An empty result only shows the progress indicator. Any other result first hides
-                // it.
+                b6.j_2.f(result, "result");
+                // An empty result only calls d() on the progress indicator. Any other result first
+                // calls a() on it.
                 if (result instanceof ResultEmpty) {
-                    ActivityReferenceBinding binding = activity.binding;
+                    FileViewFragmentBinding binding = activity.binding;
                     if (binding != null) {
-                        binding.progressIndicator.show();
+                        ((LinearProgressIndicator) binding.progressIndicator).d();
                     } else {
                         // A missing binding is reported under "binding" and then throw null raises
                         // NullPointerException. Every branch assumes the binding was set before
                         // results arrive.
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                 } else {
-                    ActivityReferenceBinding binding = activity.binding;
+                    FileViewFragmentBinding binding = activity.binding;
                     if (binding != null) {
-                        binding.progressIndicator.hide();
+                        ((LinearProgressIndicator) binding.progressIndicator).a();
                         if (result instanceof ResultAPI.Success) {
                             File reference = (File) ((ResultAPI.Success) result).getData();
                             // A Success with null data just returns.
                             if (reference != null) {
                                 // The extension is lowercased with the default locale before the
                                 // comparison, so "Report.PDF" opens in the PDF view too.
-                                CharSequence extension = StringsKt.substringAfterLast(reference.getName(), '.', "");
+                                CharSequence extension = k6.m_2.i0(reference.getName(), '.', "");
                                 Locale locale = Locale.getDefault();
-                                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                                b6.j_2.e(locale, "getDefault(...)");
                                 String lowerCase3 = ((String) extension).toLowerCase(locale);
-                                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                                b6.j_2.e(lowerCase3, "toLowerCase(...)");
                                 boolean equals = lowerCase3.equals("pdf");
                                 if (equals) {
                                     // PDFs are shown in place with vertical scrolling and a
-                                    // spacing of 10 between pages. Load errors go to the
-                                    // ServiceCallback, not to these catches.
-                                    ActivityReferenceBinding pdfBinding = activity.binding;
+                                    // spacing of 10 between pages. Load errors go to the b4.i_2
+                                    // callback, not to these catches.
+                                    FileViewFragmentBinding pdfBinding = activity.binding;
                                     if (pdfBinding != null) {
-                                        pdfBinding.pdfView.setVisibility(0);
-                                        pdfBinding.pdfView.fromFile(reference).swipeHorizontal(false).spacing(10).onError(new ServiceCallback(6)).load();
+                                        ((PDFView) pdfBinding.pdfView).fromFile(reference).swipeHorizontal(false).spacing(10).onError(new b4.i_2(6)).load();
                                         return unit;
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        b6.j_2.n("binding");
                                         throw null;
                                     }
                                 } else {
@@ -105,8 +98,8 @@ public final class ReferenceResultHandler implements Function1 {
                                         // content URI. The read-permission flag lets the receiving
                                         // app open the file.
                                         Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
-                                        Uri uri = FileProvider.getUriForFile(activity, BuildConfig.APPLICATION_ID + ".fileprovider", reference);
-                                        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                                        Uri uri = FileProvider.d(activity, reference);
+                                        b6.j_2.e(uri, "getUriForFile(...)");
                                         openFileIntent.setData(uri);
                                         openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -135,27 +128,27 @@ public final class ReferenceResultHandler implements Function1 {
                             if (exception instanceof IOException) {
                                 binding = activity.binding;
                                 if (binding != null) {
-                                    ConstraintLayout root4 = binding.root;
-                                    Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
+                                    ConstraintLayout root4 = (ConstraintLayout) binding.root;
+                                    b6.j_2.e(root4, "getRoot(...)");
                                     ViewUtilsKt.showSnackbar(root4, 2132017608, null, null, 126);
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    b6.j_2.n("binding");
                                     throw null;
                                 }
                             } else {
                                 binding = activity.binding;
                                 if (binding != null) {
-                                    ConstraintLayout root3 = binding.root;
+                                    ConstraintLayout root3 = (ConstraintLayout) binding.root;
                                     ViewUtilsKt.showSnackbar(root3, 0, RequestUtils.errorText(root3, "getRoot(...)", error), null, 125);
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    b6.j_2.n("binding");
                                     throw null;
                                 }
                             }
                         }
                         return unit;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        b6.j_2.n("binding");
                         throw null;
                     }
                 }

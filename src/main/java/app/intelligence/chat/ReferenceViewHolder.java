@@ -1,25 +1,25 @@
 package app.intelligence.chat;
 
+import H0.u0_2;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks2.ClickActionListener;
+import app.listbinding.FileViewerBinding;
 import app.theme.ThemeColors;
 
-import com.tordevan.masttrotoken.databinding.ItemReferenceBinding;
+public final class ReferenceViewHolder extends u0_2 {
+    public final FileViewerBinding binding;
 
-public final class ReferenceViewHolder extends RecyclerView.ViewHolder {
-    public final ItemReferenceBinding binding;
-
-    public ReferenceViewHolder(ColorReferenceAdapter referenceAdapter, ItemReferenceBinding binding) {
-        super(binding.root);
+    public ReferenceViewHolder(ColorReferenceAdapter referenceAdapter, FileViewerBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
 
-        ConstraintLayout root = binding.root;
+        ConstraintLayout root = (ConstraintLayout) binding.root;
         // The click listener is set once per holder, not on each bind, and receives the adapter
         // and this holder.
         root.setOnClickListener(new ClickActionListener(11, referenceAdapter, this));
@@ -27,7 +27,7 @@ public final class ReferenceViewHolder extends RecyclerView.ViewHolder {
         // ThemeColors or the cast throws.
         root.setBackgroundTintList(ColorStateList.valueOf(((ThemeColors) referenceAdapter.colorApi).getButtonColor()));
 
-        binding.numberText.setVisibility(View.VISIBLE);
-        binding.marker.setVisibility(View.VISIBLE);
+        ((TextView) binding.numberText).setVisibility(View.VISIBLE);
+        ((View) binding.marker).setVisibility(View.VISIBLE);
     }
 }

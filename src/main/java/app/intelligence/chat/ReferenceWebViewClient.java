@@ -4,16 +4,13 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import android.app.Activity;
-
+import app.base.EdgeToEdge;
+import app.binding.FileViewFragmentBinding;
 import app.privacy.ViewModelLazy;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.tordevan.masttrotoken.databinding.ActivityReferenceBinding;
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 import com.tordevan.masttrotoken.ui.token.PrivacyViewerActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 // Updates the owner's progress indicator when a page starts and finishes loading.
 public final class ReferenceWebViewClient extends WebViewClient {
@@ -22,9 +19,9 @@ public final class ReferenceWebViewClient extends WebViewClient {
      * PrivacyViewerActivity. A mismatch throws ClassCastException on the first page event.
      */
     public final int kind;
-    public final Activity owner;
+    public final EdgeToEdge owner;
 
-    public ReferenceWebViewClient(Activity owner, int i) {
+    public ReferenceWebViewClient(EdgeToEdge owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -35,25 +32,25 @@ public final class ReferenceWebViewClient extends WebViewClient {
             case 0:
                 // super runs before the indicator is touched, for both owners.
                 super.onPageFinished(webView, url);
-                ActivityReferenceBinding binding = ((ReferenceActivity) this.owner).binding;
+                FileViewFragmentBinding binding = ((ReferenceActivity) this.owner).binding;
                 if (binding != null) {
-                    binding.progressIndicator.hide();
+                    ((LinearProgressIndicator) binding.progressIndicator).a();
                     return;
                 } else {
                     // A binding that is null when a page event fires is reported under "binding"
                     // and ends in NullPointerException. The client must not outlive the view
                     // setup.
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    b6.j_2.n("binding");
                     throw null;
                 }
             default:
                 super.onPageFinished(webView, url);
                 ViewModelLazy binding2 = ((PrivacyViewerActivity) this.owner).binding;
                 if (binding2 != null) {
-                    ((LinearProgressIndicator) binding2.progressIndicator).hide();
+                    ((LinearProgressIndicator) binding2.progressIndicator).a();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    b6.j_2.n("binding");
                     throw null;
                 }
         }
@@ -61,27 +58,27 @@ public final class ReferenceWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
-        // Page start shows the owner's indicator. onPageFinished hides it, so each load is
+        // Page start calls d() on the owner's indicator. onPageFinished calls a(), so each load is
         // expected to pair the two calls.
         switch (this.kind) {
             case 0:
                 super.onPageStarted(webView, url, favicon);
-                ActivityReferenceBinding binding = ((ReferenceActivity) this.owner).binding;
+                FileViewFragmentBinding binding = ((ReferenceActivity) this.owner).binding;
                 if (binding != null) {
-                    binding.progressIndicator.show();
+                    ((LinearProgressIndicator) binding.progressIndicator).d();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    b6.j_2.n("binding");
                     throw null;
                 }
             default:
                 super.onPageStarted(webView, url, favicon);
                 ViewModelLazy binding2 = ((PrivacyViewerActivity) this.owner).binding;
                 if (binding2 != null) {
-                    ((LinearProgressIndicator) binding2.progressIndicator).show();
+                    ((LinearProgressIndicator) binding2.progressIndicator).d();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    b6.j_2.n("binding");
                     throw null;
                 }
         }

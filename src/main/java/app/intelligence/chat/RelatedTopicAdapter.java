@@ -1,51 +1,50 @@
 package app.intelligence.chat;
 
+import H0.V_2;
+import H0.u0_2;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.listbinding.FileViewerBinding;
 
 import com.tordevan.masttrotoken.data.model.octopus.Answer;
-import com.tordevan.masttrotoken.databinding.ItemReferenceBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class RelatedTopicAdapter extends RecyclerView.Adapter {
+public final class RelatedTopicAdapter extends V_2 {
     public final List<Answer.Tool.RelatedTopic> relatedTopicsData;
 
-    public final Function1 onClickRelatedTopic;
+    public final a6.l_2 onClickRelatedTopic;
 
-    public RelatedTopicAdapter(List<Answer.Tool.RelatedTopic> relatedTopicsData, Function1 onClickRelatedTopic) {
-        Intrinsics.checkNotNullParameter(relatedTopicsData, "relatedTopicsData");
-        Intrinsics.checkNotNullParameter(onClickRelatedTopic, "onClickRelatedTopic");
+    public RelatedTopicAdapter(List<Answer.Tool.RelatedTopic> relatedTopicsData, a6.l_2 onClickRelatedTopic) {
+        b6.j_2.f(relatedTopicsData, "relatedTopicsData");
+        b6.j_2.f(onClickRelatedTopic, "onClickRelatedTopic");
         this.onClickRelatedTopic = onClickRelatedTopic;
         new ArrayList<>();
-        // The list is stored as passed. getItemCount() reads its size on each call.
+        // The list is stored as passed. a() reads its size on each call.
         this.relatedTopicsData = relatedTopicsData;
     }
 
     @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.relatedTopicsData.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RelatedTopicViewHolder(this, ItemReferenceBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    public final u0_2 h(ViewGroup parent, int viewType) {
+        return new RelatedTopicViewHolder(this, FileViewerBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void f(u0_2 viewHolder, int position) {
         // The holder only shows the topic's text. The click handling is set up in
         // RelatedTopicViewHolder.
         RelatedTopicViewHolder holder = (RelatedTopicViewHolder) viewHolder;
         Answer.Tool.RelatedTopic relatedTopic = (Answer.Tool.RelatedTopic) this.relatedTopicsData.get(position);
-        Intrinsics.checkNotNullParameter(relatedTopic, "relatedTopic");
-        holder.binding.titleText.setText(relatedTopic.getText());
+        b6.j_2.f(relatedTopic, "relatedTopic");
+        ((TextView) holder.binding.titleText).setText(relatedTopic.getText());
     }
 }

@@ -5,50 +5,46 @@ import app.auth.model.ResultObserver;
 import app.callbacks.ActionHandler;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
+import app.coroutines.CoroutineBuilders;
+import app.databinding.FamiliesBinding;
 import app.family.FamilyAdapter;
 import app.family.FamilyLoader;
+import app.family.FamilySupplier;
 import app.family.FamilyViewModel;
-import app.insets.EdgeToEdge;
+import app.kotlin.Intrinsics;
+import app.kotlin.Reflection;
+import app.util.InjectedAuthActivity;
+import app.util.ViewFinder;
+import app.viewmodel.ViewModelLazy;
+import app.widget.DividerDecoration;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.tordevan.masttrotoken.databinding.FamiliesBinding;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the families from FamilyViewModel as a list, with a loading indicator above it.
  */
 public final class FamiliesActivity extends InjectedActivity {
-    public static final int INITIAL_VALUE;
+    public static final int Companion;
     public FamiliesBinding binding;
     public final ViewModelLazy viewModel;
 
     static {
-        INITIAL_VALUE = 0;
+        Companion = 0;
     }
 
     public FamiliesActivity() {
         super(12);
-        injected = false;
-        addOnContextAvailableListener(new ActivityInjector(this, 24));
-        // The view model comes from this activity's store, the DI container's factory and the
-        // default creation extras.
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FamilyViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        componentInjected = false;
+        j(new ActivityInjector(this, 24));
+        FamilySupplier familySupplier = new FamilySupplier(this, 0);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FamilyViewModel.class), new FamilySupplier(this, 1), familySupplier, new FamilySupplier(this, 2));
     }
 
     @Override
@@ -60,10 +56,10 @@ public final class FamiliesActivity extends InjectedActivity {
         int id = 2131362213;
         // Required views are looked up in order, and id always holds the one being checked, so a
         // failure names the missing view.
-        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
+        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewFinder.findChildView(view, 2131362213);
         if (loadingIndicator != null) {
             id = 2131362432;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362432);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131362432);
             if (recyclerView != null) {
                 ConstraintLayout root;
                 binding = new FamiliesBinding(root = (ConstraintLayout) view, loadingIndicator, recyclerView);
@@ -76,7 +72,7 @@ public final class FamiliesActivity extends InjectedActivity {
                 }
                 ConstraintLayout rootLayout = familiesBinding.root;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
-                EdgeToEdge.enable(rootLayout);
+                InjectedAuthActivity.enable(rootLayout);
                 FamilyAdapter familyAdapter = new FamilyAdapter(new ActionHandler(22, this));
                 FamiliesBinding familiesBinding2 = binding;
                 if (familiesBinding2 == null) {
@@ -91,12 +87,12 @@ public final class FamiliesActivity extends InjectedActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                familiesBinding3.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+                familiesBinding3.recyclerView.i(new DividerDecoration(this));
                 ((FamilyViewModel) viewModel.getValue()).families.observe(this, new ResultObserver(new ResultCallback(15, this, familyAdapter)));
                 FamilyViewModel familyViewModel = (FamilyViewModel) viewModel.getValue();
                 // The load starts on every onCreate, including recreation, and is launched from
                 // the view model rather than the activity.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(familyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FamilyLoader(familyViewModel, null, 1));
+                CoroutineBuilders.launch(S_2.e(familyViewModel), null, null, new FamilyLoader(familyViewModel, null, 1), 3);
                 return;
             }
         }

@@ -4,27 +4,27 @@ import app.callbacks.ActionHandler;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
 import app.di.ViewModelComponentImpl;
-import app.insets.EdgeToEdge;
+import app.intelligence.chat.ChatComponent;
+import app.kotlin.Intrinsics;
 import app.theme.ColorApi;
+import app.util.InjectedAuthActivity;
+import app.util.ViewFinder;
+import app.viewmodel.AlertInteractionListener;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.viewbinding.ViewBindings;
 
-import com.tordevan.masttrotoken.databinding.ActivityIntelligenceBinding;
-
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.measurement.A1_2;
 
 /**
  * Hosts a layout whose only required child is a fragment container.
  */
 public final class IntelligenceActivity extends BaseAuthActivity {
     public static final int Companion;
-    public ActivityIntelligenceBinding binding;
+    public AlertInteractionListener binding;
     public boolean injected = false;
 
     static {
@@ -32,14 +32,14 @@ public final class IntelligenceActivity extends BaseAuthActivity {
     }
 
     public IntelligenceActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 25));
+        j(new ActivityInjector(this, 25));
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         if (!injected) {
             injected = true;
-            colorApi = (ColorApi) ((ViewModelComponentImpl) generatedComponent()).singletonCImpl.colorApiProvider.get();
+            colorApi = (ColorApi) ((ViewModelComponentImpl) (ChatComponent) b()).singletonComponent.colorApiProvider.get();
         }
     }
 
@@ -48,21 +48,21 @@ public final class IntelligenceActivity extends BaseAuthActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558448, null, false);
         // The container is only checked for presence; the binding keeps just the root.
-        if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362116) == null) {
+        if ((FragmentContainerView) ViewFinder.findChildView(view, 2131362116) == null) {
             String resourceName = view.getResources().getResourceName(2131362116);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout layout;
-        binding = new ActivityIntelligenceBinding(layout = (ConstraintLayout) view);
+        binding = new AlertInteractionListener(20, layout = (ConstraintLayout) view);
         setContentView(layout);
-        ActivityIntelligenceBinding binding = this.binding;
+        AlertInteractionListener binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = binding.root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        EdgeToEdge.enable(constraintLayout);
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ActionHandler(23, this));
+        InjectedAuthActivity.enable(constraintLayout);
+        A1_2.a(m(), this, new ActionHandler(23, this));
     }
 }

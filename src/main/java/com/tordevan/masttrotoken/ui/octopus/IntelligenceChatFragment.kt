@@ -17,140 +17,113 @@ import android.widget.RadioGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.alerts.ResultCallback
-import app.chart.ReportCheckListener
 import app.auth.model.ResultObserver
 import app.intelligence.chat.BaseHiltFragment
-import app.intelligence.chat.ChatClickListener
-import app.intelligence.chat.ChatResultHandler
-import app.intelligence.chat.DataLoadCoroutine
 import app.intelligence.chat.EmptyWebViewClient
-import app.intelligence.chat.InputTextWatcher
 import app.intelligence.chat.IntelligenceChatAdapter
 import app.intelligence.chat.KnowledgeCenterViewModel
 import app.intelligence.chat.QuestionAdapter
-import app.intelligence.chat.ReferenceActionHandler
-import app.sse.SseEventStatus
 import app.support.SpacingItemDecoration
 import app.theme.ThemeColors
-import app.ui.ViewUtilsKt
+import app.ui.showSnackbar
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.model.octopus.ChatStatus
 import com.tordevan.masttrotoken.data.model.octopus.Question
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData
-import com.tordevan.masttrotoken.databinding.FragmentIntelligenceChatBinding
-import org.greenrobot.eventbus.EventBus
+import databinding.ChatFragmentBinding
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class IntelligenceChatFragment : BaseHiltFragment() {
 
-    /** The view binding; the chat helpers (ChatResultHandler, ChatClickListener, ...) read it too. */
-    @JvmField
-    var binding: FragmentIntelligenceChatBinding? = null
+    private var _binding: ChatFragmentBinding? = null
+    private val binding get() = _binding!!
 
-    val viewModel: KnowledgeCenterViewModel by activityViewModels()
+    private val viewModel: KnowledgeCenterViewModel by activityViewModels()
 
-    /** The conversation's adapter; set in onViewCreated, before the first AnswerList arrives. */
-    @JvmField
-    var chatAdapter: IntelligenceChatAdapter? = null
+    private lateinit var intelligenceChatAdapter: IntelligenceChatAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentIntelligenceChatBinding.inflate(inflater, container, false)
-        return binding!!.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
-
-    // Stream events (SseListener) arrive on EventBus while the fragment is visible.
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
+        _binding = ChatFragmentBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding!!
 
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
 
         // Color the options group
-        val layerDrawable: Drawable = binding.toolkitGroup.background
+        val layerDrawable: Drawable = binding.optionsGroup.background
         if (layerDrawable is LayerDrawable) {
             val shapeDrawable: Drawable = layerDrawable.findDrawableByLayerId(R.id.pane_background)
             if (shapeDrawable is GradientDrawable) {
-                shapeDrawable.setColor((colorApi as ThemeColors).accentColor)
+                shapeDrawable.setColor((requireActivity() as ThemeColors).accentColor)
             }
         }
 
-        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.chatRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        // Load the toolkits and their example questions, and show the loading state
-        viewModel.unusedLiveData.observe(viewLifecycleOwner, ResultObserver(ChatResultHandler(this, 0)))
-        DataLoadCoroutine(viewModel).start()
+        // Load chat and observe the loading state
+        val chatViewModel = viewModel
+        chatViewModel.viewModelScope.launch { chatViewModel.loadChatWithHistory() }
+        viewModel.topicsLiveData.observe(viewLifecycleOwner, ResultObserver(::onLoadTopics))
 
         // Close Button Listener
-        binding.closeButton.setOnClickListener(ChatClickListener(this, 1))
+        binding.closeButton.setOnClickListener { parentFragmentManager.setFragmentResult("close", Bundle()) }
 
         // Title Label
-        binding.titleText.text = getString(R.string.chat_title, AuthLocalDataSource.INSTANCE.userName)
+        binding.titleText?.text = getString(R.string.chat_title, AuthLocalDataSource.userName)
 
         // Question Adapter
-        val adapter = QuestionAdapter(ChatResultHandler(this, 5))
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(
+        val adapter = QuestionAdapter(::onSuggestionClick)
+        binding.chatRecycler.adapter = adapter
+        binding.chatRecycler.addItemDecoration(
             SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_small)),
         )
 
         // Section Radio Buttons Checked Change Listener
-        binding.toolkitGroup.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        binding.toolkitGroup.dividerDrawable =
+        binding.optionsGroup.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+        binding.optionsGroup.dividerDrawable =
             ResourcesCompat.getDrawable(resources, R.drawable.chat_divider_vertical, null)
-        // A toolkit choice changes the hint and selects the toolkit (ReportCheckListener's
-        // default branch)
-        val toolkitListener = ReportCheckListener(3, this)
-        binding.toolkitGroup.setOnCheckedChangeListener { group, checkedId ->
-            onMessageTypeChange(group, checkedId)
-            toolkitListener.onCheckedChanged(group, checkedId)
-        }
+        binding.optionsGroup.setOnCheckedChangeListener(::onMessageTypeChange)
 
         // Suggestions List Changed Listener
         viewModel.suggestionsLiveData.observe(viewLifecycleOwner) { list ->
-            adapter.submitList(list as List<Any?>?)
+            adapter.submitList(list)
         }
 
         // End icon sends a custom question
-        binding.etMessage.addTextChangedListener(InputTextWatcher(this, 0))
+        binding.inputText.addTextChangedListener { inputText ->
+            binding.inputLayout.isEndIconVisible = inputText.toString().isNotBlank()
+        }
         binding.inputLayout.isEndIconVisible = false
-        binding.inputLayout.setEndIconOnClickListener(ChatClickListener(this, 2))
+        binding.inputLayout.setEndIconOnClickListener {
+            val message = binding.inputText.text?.toString() ?: return@setEndIconOnClickListener
+            sendMessage(message)
+        }
 
-        // Chat RecyclerView: references open ReferenceActivity, related topics are asked, a
-        // grown answer scrolls the list, PDFs in an answer open the file viewer.
-        chatAdapter =
+        // Chat RecyclerView
+        intelligenceChatAdapter =
             IntelligenceChatAdapter(
-                colorApi,
+                requireActivity(),
                 requireContext(),
-                ReferenceActionHandler(this, 1),
-                ChatResultHandler(this, 1),
-                ChatResultHandler(this, 2),
-                ReferenceActionHandler(this, 0),
-                ArrayList()
+                ::onViewReferenceTable,
+                ::onChartItemClicked,
+                ::onTableReferenceClicked,
+                ::onGraphReferenceClicked,
+                (requireActivity() as ThemeColors).chartColors
             )
 
-        binding.etMessage.addTextChangedListener { inputText ->
+        binding.inputText.addTextChangedListener { inputText ->
             binding.sendButton.isEnabled = inputText.toString().isNotBlank()
             binding.sendButton.visibility = if (inputText.toString().isNotBlank()) {
                 View.VISIBLE
@@ -158,9 +131,12 @@ class IntelligenceChatFragment : BaseHiltFragment() {
                 View.GONE
             }
         }
-        viewModel.pendingLiveData.observe(viewLifecycleOwner, ResultObserver(ChatResultHandler(this, 4)))
+        viewModel.pendingLiveData.observe(viewLifecycleOwner, ResultObserver(::onPendingMessage))
 
-        binding.sendButton.setOnClickListener(ChatClickListener(this, 2))
+        binding.sendButton.setOnClickListener {
+            val message = binding.inputText.text?.toString() ?: return@setOnClickListener
+            sendMessage(message)
+        }
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = EmptyWebViewClient()
         binding.webView.loadUrl("file:///android_asset/miResponse.html")
@@ -169,13 +145,13 @@ class IntelligenceChatFragment : BaseHiltFragment() {
             AnimationUtils.loadAnimation(binding.root.context, R.anim.change_brightness_inf)
         )
 
-        // Chat state: the suggestions (QuestionAdapter) or the conversation (chatAdapter)
-        val contentCallback = ResultCallback(16, this, adapter)
-        viewModel.content.observe(viewLifecycleOwner) { contentCallback.invoke(it) }
+        viewModel.content.observe(viewLifecycleOwner) {
+            onNewMessages(it, adapter)
+        }
+
     }
 
-    fun sendMessage(message: String) {
-        val binding = binding ?: return
+    private fun sendMessage(message: String) {
         val currentList = viewModel.currentItemsForModule()
         currentList.add(Question(message))
         submitMessages(currentList)
@@ -183,68 +159,111 @@ class IntelligenceChatFragment : BaseHiltFragment() {
         setInputEnabled(false)
         binding.responseLayout.visibility = View.VISIBLE
         Handler(Looper.getMainLooper()).postDelayed(
-            { viewModel.getResponse(message) },
+            { viewModel.getResponse(message, viewModel.module) },
             700
         )
     }
 
     private fun setInputEnabled(enabled: Boolean) {
-        val binding = binding ?: return
         binding.inputLayout.isEndIconVisible = enabled
         binding.sendButton.isEnabled = enabled
         binding.sendButton.visibility = if (enabled) View.VISIBLE else View.GONE
-        binding.toolkitGroup.isEnabled = enabled
+        binding.optionsGroup.isEnabled = enabled
     }
 
-    fun resetChatView() {
-        val binding = binding ?: return
+    private fun resetChatView() {
         setInputEnabled(true)
         binding.responseLayout.visibility = View.GONE
         binding.webView.visibility = View.GONE
         binding.webView.loadUrl("file:///android_asset/miResponse.html")
     }
 
-    /** Shows the greeting block while the suggestions are listed, hides it for the conversation. */
-    fun setLoadingVisible(visible: Boolean) {
-        binding?.welcomeView?.visibility = if (visible) View.VISIBLE else View.GONE
+    private fun onLoadTopics(isLoading: Boolean) {
+        binding.loadingLayout?.visibility = if (isLoading) View.VISIBLE else View.GONE
+        if (isLoading) {
+            setInputEnabled(false)
+        }
     }
 
     private fun onMessageTypeChange(group: RadioGroup, checkedId: Int) {
         group.findViewById<RadioButton>(checkedId)?.let { index ->
-            binding!!.inputLayout.hint = index.text
-            binding!!.etMessage.hint = index.text
+            binding.inputLayout.hint = index.text
+            binding.inputText.hint = index.text
         }
+    }
+
+    private fun onViewReferenceTable(data:DataReference.TableBlock) {
+        TabularDataDialogFragment.newInstance(data).apply {
+            show(parentFragmentManager, TabularDataDialogFragment.TAG)
+        }
+    }
+
+    private fun onChartItemClicked(data: DataReference.ChartBlock) {
+        ChartDialogFragment.newInstance(data, arguments = Bundle()).apply {
+            show(parentFragmentManager, ChartDialogFragment.TAG)
+        }
+    }
+
+    private fun onSuggestionClick(suggestion: String) {
+        sendMessage(suggestion)
+    }
+
+    private fun onNewMessages(messages: List<Any>, questionAdapter: QuestionAdapter) {
+        // Show suggestions until the chat has messages
+        if (messages.isEmpty()) {
+            binding.chatRecycler.adapter = questionAdapter
+        } else {
+            binding.chatRecycler.adapter = intelligenceChatAdapter
+            submitMessages(ArrayList(messages))
+        }
+    }
+
+    private fun onPendingMessage(pending: SSEEventData) {
+        val currentList = viewModel.currentItemsForModule()
+        currentList.add(pending)
+        submitMessages(currentList)
+        viewModel.latestMessageId = pending.id
+        intelligenceChatAdapter.addPendingItem()
+        binding.inputText.visibility = View.GONE
+        binding.optionsGroup.visibility = View.GONE
+        binding.loadingLayout?.visibility = View.VISIBLE
+        resetChatView()
+    }
+
+    private fun onGraphReferenceClicked(data: SSEEventData) {
+        viewModel.sendChartMessage(viewModel.module, data)
+    }
+
+    private fun onTableReferenceClicked(data: SSEEventData) {
+        viewModel.sendTableMessage(viewModel.module, data)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStreamEvent(event: SSEEventData) {
-        val binding = binding ?: return
         when (event.status) {
-            SseEventStatus.DATA -> {
+            ChatStatus.PROGRESS -> {
                 if (event.dataChunk.isNotEmpty()) {
                     binding.webView.visibility = View.VISIBLE
                     val chunk = event.rawAnswer
                     binding.webView.evaluateJavascript("javascript:setChunk($chunk)") { }
                 }
             }
-            SseEventStatus.ERROR -> {
-                ViewUtilsKt.showSnackbar(binding.root, R.string.default_error, null, null, 126)
-                resetChatView()
+            ChatStatus.FAILED -> {
+                binding.root.showSnackbar(R.string.default_error, null) { resetChatView() }
             }
-            SseEventStatus.FINISHED -> {
+            ChatStatus.COMPLETE -> {
                 val currentList = viewModel.currentItemsForModule()
                 currentList.add(event)
                 submitMessages(currentList)
                 viewModel.selectModule(viewModel.module)
-                chatAdapter!!.notifyItemChanged(chatAdapter!!.itemCount - 1)
+                intelligenceChatAdapter.notifyItemChanged(intelligenceChatAdapter.itemCount - 1)
                 resetChatView()
             }
             else -> Unit
         }
     }
 
-    private fun submitMessages(list: ArrayList<Any?>) {
-        val adapter = chatAdapter!!
-        adapter.submitList(list) { if (isAdded) binding?.recyclerView?.scrollToPosition(adapter.itemCount - 1) }
+    private fun submitMessages(list: ArrayList<Any>) {
+        intelligenceChatAdapter.submitList(list) { if (isAdded) binding.chatRecycler.scrollToPosition(intelligenceChatAdapter.itemCount - 1) }
     }
 }

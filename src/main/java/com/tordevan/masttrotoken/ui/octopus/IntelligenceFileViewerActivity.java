@@ -1,47 +1,47 @@
 package com.tordevan.masttrotoken.ui.octopus;
 
 import app.auth.model.ResultObserver;
-import app.base.BaseActivity;
+import app.coroutines.CoroutineBuilders;
+import app.databinding.FileViewerBinding;
 import app.intelligence.chat.FileLoadCoroutine;
 import app.intelligence.chat.FileViewCallback;
 import app.intelligence.chat.IntelligenceFileViewerSupplier;
 import app.intelligence.chat.KnowledgeCenterViewModel;
-import app.ui.ViewUtilsKt;
+import app.kotlin.Intrinsics;
+import app.kotlin.Reflection;
+import app.text.StringExtensions;
+import app.text.StringUtils;
+import app.text.TextTransform;
+import app.toolbar.ToolbarUtils;
+import app.util.CollectionUtils;
+import app.util.InjectedAuthActivity;
+import app.util.ViewFinder;
+import app.viewmodel.ViewModelLazy;
 
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.S_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.tordevan.masttrotoken.databinding.ActivityIntelligenceFileViewerBinding;
-
-import java.util.Locale;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
 
 /**
  * Shows the PDF named by the "file_name" intent extra, with a title built from that name.
  */
-public final class IntelligenceFileViewerActivity extends BaseActivity {
-    public static final int INITIAL_VALUE;
-    public ActivityIntelligenceFileViewerBinding binding;
+public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
+    public static final int Companion;
+    public FileViewerBinding binding;
     public final ViewModelLazy viewModel;
 
     static {
-        INITIAL_VALUE = 0;
+        Companion = 0;
     }
 
     public IntelligenceFileViewerActivity() {
@@ -57,24 +57,24 @@ public final class IntelligenceFileViewerActivity extends BaseActivity {
         int id = 2131362213;
         // Views are checked in the order loading indicator, PDF view, toolbar, and id tracks the
         // current one for the error message.
-        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
+        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewFinder.findChildView(view, 2131362213);
         if (loadingIndicator != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             id = 2131362399;
-            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131362399);
+            PDFView pdfView = (PDFView) ViewFinder.findChildView(view, 2131362399);
             if (pdfView != null) {
                 id = 2131362583;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362583);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, 2131362583);
                 if (toolbar != null) {
-                    binding = new ActivityIntelligenceFileViewerBinding(layout, loadingIndicator, pdfView, toolbar);
+                    binding = new FileViewerBinding(layout, loadingIndicator, pdfView, toolbar);
                     setContentView(layout);
-                    ActivityIntelligenceFileViewerBinding fileViewerBinding = binding;
+                    FileViewerBinding fileViewerBinding = binding;
                     if (fileViewerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewUtilsKt.setupBackToolbar(this, fileViewerBinding.toolbar);
-                    OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FileViewCallback(this, 0));
+                    ToolbarUtils.setupBackToolbar(this, (MaterialToolbar) fileViewerBinding.toolbar);
+                    A1_2.a(m(), this, new FileViewCallback(this, 0));
                     Intent intent = getIntent();
                     BaseBundle extras;
                     String fileName;
@@ -86,17 +86,18 @@ public final class IntelligenceFileViewerActivity extends BaseActivity {
                     // With an empty name the title stays unset and no file is loaded, but the
                     // observer below is still registered.
                     if (fileName.length() > 0) {
-                        ActivityIntelligenceFileViewerBinding fileViewerBinding2 = binding;
+                        FileViewerBinding fileViewerBinding2 = binding;
                         if (fileViewerBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Toolbar titleBar = fileViewerBinding2.toolbar;
+                        Toolbar titleBar = (MaterialToolbar) fileViewerBinding2.toolbar;
                         // Title is the file name without a ".pdf" suffix, with underscores turned into spaces.
                         int suffixIndex;
                         String title;
-                        // The suffix is found ignoring case, so ".PDF" is cut as well.
-                        if (StringsKt.endsWith(fileName, ".pdf", true) && (suffixIndex = StringsKt.lastIndexOf(fileName, ".pdf", StringsKt.getLastIndex(fileName), true)) != -1) {
+                        // The suffix check ignores case, and the cut happens only when the suffix
+                        // is found again in the name.
+                        if (StringExtensions.endsWith(fileName, ".pdf", true) && (suffixIndex = StringUtils.indexOf(fileName, 6, ".pdf")) != -1) {
                             title = fileName.substring(0, suffixIndex);
                             Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
                         } else {
@@ -105,14 +106,12 @@ public final class IntelligenceFileViewerActivity extends BaseActivity {
                         // For example, "annual_report.pdf" gives "annual report", which is split
                         // on spaces, passed word by word through the transform and rejoined with
                         // single spaces.
-                        Function1<String, CharSequence> capitalize = word -> word.isEmpty() ? word
-                                : word.substring(0, 1).toUpperCase(Locale.getDefault()) + word.substring(1);
-                        titleBar.setTitle(CollectionsKt.joinToString(StringsKt.split(title.replace('_', ' '), new String[]{" "}, false, 0), " ", "", "",
-                                -1, "...", capitalize));
+                        titleBar.setTitle(CollectionUtils.joinToString(StringUtils.split(StringExtensions.replace(title, '_', ' '), new String[]{" "}, 6), " ", null, null,
+                                new TextTransform(8), 30));
                         KnowledgeCenterViewModel knowledgeCenterViewModel = (KnowledgeCenterViewModel) viewModel.getValue();
                         // The load gets the full file name, suffix included, not the display
                         // title.
-                        new FileLoadCoroutine(fileName, "", knowledgeCenterViewModel).start();
+                        CoroutineBuilders.launch(S_2.e(knowledgeCenterViewModel), null, null, new FileLoadCoroutine(knowledgeCenterViewModel, fileName, "", null, 1), 3);
                     }
                     ((KnowledgeCenterViewModel) viewModel.getValue()).pendingLiveData.observe(this, new ResultObserver(new FileViewCallback(this, 1)));
                     return;

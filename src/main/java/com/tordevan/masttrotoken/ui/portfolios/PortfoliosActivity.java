@@ -6,47 +6,47 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import app.alerts.FilterListAdapter;
 import app.alerts.ObserverWrapper;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
+import app.callbacks2.PropertyReference;
 import app.callbacks2.SessionViewModel;
-import app.insets.EdgeToEdge;
-import app.listeners.ClickListener;
+import svg.text.ActivityBinding;
+import listeners.ClickListener;
+import livedata.PreferenceLiveData;
 import app.auth.model.ResultObserver;
 import app.portfolio.ActivityHandler;
 import app.portfolio.ObserverCallback;
 import app.portfolio.PortfolioListAdapter;
 import app.portfolio.PortfolioLoader;
-import app.portfolio.PortfolioViewModel;
+import portfolio.PortfolioViewModel;
+import app.portfolio.ProducerFactory;
+import results.ResultCallback;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
+import ui.EdgeToEdge;
+import views.ViewBindings;
 
-import com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt;
+import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
-import com.tordevan.masttrotoken.databinding.ActivityPortfoliosBinding;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import d.g_2;
+import e.b_2;
+
+import H0.v_2;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists portfolios for one module. moduleId decides which of two adapters the single RecyclerView
@@ -54,42 +54,40 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class PortfoliosActivity extends InjectedActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ActivityPortfoliosBinding binding;
+    public ActivityBinding binding;
     public boolean hasLoaded;
     public int moduleId;
 
-    public final ActivityResultLauncher activityLauncher;
+    public final g_2 activityLauncher;
     public final ViewModelLazy portfolioViewModel;
     public final ViewModelLazy viewModel;
 
     public PortfoliosActivity() {
         super(14);
         injected = false;
-        addOnContextAvailableListener(new ActivityInjector(this, 27));
+        j(new ActivityInjector(this, 27));
         final PortfoliosActivity activity = this;
 
-        // Both view models come from this activity's store, the DI container's factory and the
-        // default creation extras.
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(PortfolioViewModel.class),
-                activity::getViewModelStore,
-                activity::getDefaultViewModelProviderFactory,
-                activity::getDefaultViewModelCreationExtras
+                new ProducerFactory(activity, 1),
+                new ProducerFactory(activity, 0),
+                new ProducerFactory(activity, 2)
         );
 
         portfolioViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SessionViewModel.class),
-                activity::getViewModelStore,
-                activity::getDefaultViewModelProviderFactory,
-                activity::getDefaultViewModelCreationExtras
+                new ProducerFactory(activity, 4),
+                new ProducerFactory(activity, 3),
+                new ProducerFactory(activity, 5)
         );
         // Default module when the intent has no extras. If extras exist but lack the moduleId key,
         // getInt returns 0, so moduleId becomes 0, not 1.
         this.moduleId = 1;
 
-        activityLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(),
-            new ActivityHandler(activity, 5)
+        activityLauncher = (g_2) q(
+            new b_2(2),
+            new ResultCallback(20, activity)
         );
     }
 
@@ -102,24 +100,23 @@ public final class PortfoliosActivity extends InjectedActivity {
     }
 
     /**
-     * Shows the session's family on the button, then loads portfolios for the current moduleId. It
-     * must run after onCreate has set binding and read moduleId, or it throws or loads the wrong
-     * module.
+     * Clears the button text, then loads portfolios for the current moduleId. It must run after
+     * onCreate has set binding and read moduleId, or it throws or loads the wrong module.
      */
     public final void refreshData() {
-        ActivityPortfoliosBinding activityBinding = this.binding;
+        ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBinding = null;
         }
-        MaterialButton materialButton = activityBinding.button;
+        MaterialButton materialButton = (MaterialButton) activityBinding.first;
         getViewModel();
-        materialButton.setText(app.session.ViewBindings.clientFamilyName);
+        materialButton.setText(ViewBindings.EMPTY_TEXT);
         PortfolioViewModel model = getViewModel();
         int currentModuleId = this.moduleId;
         // The load runs in the ViewModel scope, so it outlives activity recreation and is
         // cancelled only when the ViewModel is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoader(model, currentModuleId, null, 1));
+        n6.u_2.o(ViewModelKt.getViewModelScope(model), null, null, new PortfolioLoader(model, currentModuleId, null, 1), 3);
     }
 
     @Override
@@ -146,29 +143,28 @@ public final class PortfoliosActivity extends InjectedActivity {
                             i = R.id.view_bottom;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_bottom);
                             if (constraintLayout != null) {
-                                // The binding keeps the button, the progress bar, the list, the
-                                // search field and the bottom bar. tv_title must exist in the
+                                // Views are kept by position: first is the button, third the
+                                // recycler, fifth the bottom bar. tv_title must exist in the
                                 // layout but is not stored.
-                                this.binding = new ActivityPortfoliosBinding((ConstraintLayout) inflate, materialButton, linearProgressIndicator, recyclerView, searchView, constraintLayout);
+                                this.binding = new ActivityBinding((ConstraintLayout) inflate, materialButton, linearProgressIndicator, recyclerView, searchView, constraintLayout);
                                 setContentView(inflate);
-                                ActivityPortfoliosBinding activityBinding = this.binding;
+                                ActivityBinding activityBinding = this.binding;
                                 if (activityBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding = null;
                                 }
-                                ConstraintLayout root = activityBinding.root;
+                                ConstraintLayout root = (ConstraintLayout) activityBinding.root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 EdgeToEdge.enable(root);
                                 getViewModel();
-                                // The session's client is the selected row.
-                                long j = app.session.ViewBindings.clientId;
+                                long j = ViewBindings.DEFAULT_ID;
                                 // Both adapters are built before moduleId is known. Only one is
                                 // attached, but both go to the portfolios observer.
                                 FilterListAdapter filterListAdapter = new FilterListAdapter(j, new ActivityHandler(this, 0));
-                                ColorApi colorApi = this.colorApi;
+                                ColorApi colorApi = getColorApi();
                                 getViewModel();
-                                PortfolioListAdapter portfolioListAdapter = new PortfolioListAdapter(colorApi, app.session.ViewBindings.clientId, new ActivityHandler(this, 1));
-                                OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ActivityHandler(this, 2));
+                                PortfolioListAdapter portfolioListAdapter = new PortfolioListAdapter(colorApi, ViewBindings.DEFAULT_ID, new ActivityHandler(this, 1));
+                                A1_2.a(m(), this, new ActivityHandler(this, 2));
                                 // Extras are read before the adapter is chosen and before
                                 // refreshData, because both depend on moduleId.
                                 Intent intent = getIntent();
@@ -179,42 +175,37 @@ public final class PortfoliosActivity extends InjectedActivity {
                                         this.moduleId = extras.getInt("com.tordevan.masttrotoken.extra.moduleId");
                                     }
                                 }
-                                ActivityPortfoliosBinding activityBinding2 = this.binding;
+                                ActivityBinding activityBinding2 = this.binding;
                                 if (activityBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding2 = null;
                                 }
-                                activityBinding2.recyclerView.setAdapter(this.moduleId != 3 ? filterListAdapter : portfolioListAdapter);
-                                ActivityPortfoliosBinding activityBinding3 = this.binding;
+                                ((RecyclerView) activityBinding2.third).setAdapter(this.moduleId != 3 ? filterListAdapter : portfolioListAdapter);
+                                ActivityBinding activityBinding3 = this.binding;
                                 if (activityBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding3 = null;
                                 }
-                                activityBinding3.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-                                ActivityPortfoliosBinding activityBinding4 = this.binding;
+                                ((RecyclerView) activityBinding3.third).i(new v_2(this));
+                                ActivityBinding activityBinding4 = this.binding;
                                 if (activityBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding4 = null;
                                 }
-                                activityBinding4.button.setOnClickListener(new ClickListener(28, this));
+                                ((MaterialButton) activityBinding4.first).setOnClickListener(new ClickListener(28, this));
                                 getViewModel().portfolios.observe(this, new ResultObserver(new ObserverCallback(this, filterListAdapter, portfolioListAdapter, 0)));
                                 ((SessionViewModel) this.portfolioViewModel.getValue()).statusLiveData.observe(this, new ResultObserver(new ActivityHandler(this, 3)));
                                 // The first load runs only after the observers are registered, so
                                 // its result reaches the adapters.
                                 refreshData();
                                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
-                                KotprefLiveDataExtensionsKt.asLiveData(authLocalDataSource, new PropertyReference0Impl(authLocalDataSource, AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0) {
-                                    @Override
-                                    public Object get() {
-                                        return ((AuthLocalDataSource) this.receiver).getClaFamiliaCliente();
-                                    }
-                                }).observe(this, new ObserverWrapper(new ActivityHandler(this, 4), 3));
-                                ActivityPortfoliosBinding activityBinding5 = this.binding;
+                                PreferenceLiveData.asLiveData(authLocalDataSource, new PropertyReference(0, 7, AuthLocalDataSource.class, authLocalDataSource, "claFamiliaCliente", "getClaFamiliaCliente()J")).observe(this, new ObserverWrapper(new ActivityHandler(this, 4), 3));
+                                ActivityBinding activityBinding5 = this.binding;
                                 if (activityBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding5 = null;
                                 }
-                                activityBinding5.bottomBar.setBackgroundColor(((ThemeColors) this.colorApi).getButtonColor());
+                                ((ConstraintLayout) activityBinding5.fifth).setBackgroundColor(((ThemeColors) getColorApi()).getButtonColor());
                                 return;
                             }
                         }

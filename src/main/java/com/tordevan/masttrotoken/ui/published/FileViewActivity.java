@@ -11,34 +11,36 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
+import svg.text.ActivityBinding;
 import app.intelligence.chat.MultiClickListener;
 import app.auth.model.ResultObserver;
 import app.report.FileViewActivityCallback;
 import app.report.FileViewActivityProvider;
 import app.report.FileViewFragment;
 import app.report.FileViewModel;
-import app.insets.EdgeToEdge;
+import app.report.ReportDetailsCoroutine;
+import ui.EdgeToEdge;
 import app.ui.ViewUtilsKt;
+import views.ViewBindings;
 
+import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Published;
-import com.tordevan.masttrotoken.databinding.ActivityFileViewBinding;
 import com.tordevan.masttrotoken.util.tints.ThemedFAB;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import n0.L_2;
+import n0.u_2;
 
 /**
  * Shows one published file. It uses either a Published parcel from the extras or report details
@@ -46,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FileViewActivity extends InjectedActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ActivityFileViewBinding binding;
+    public ActivityBinding binding;
     public boolean hasLoaded;
 
     public final ViewModelLazy viewModel;
@@ -54,7 +56,7 @@ public final class FileViewActivity extends InjectedActivity {
     public FileViewActivity() {
         super(15);
         injected = false;
-        addOnContextAvailableListener(new ActivityInjector(this, 28));
+        j(new ActivityInjector(this, 28));
         final FileViewActivity activity = this;
         this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FileViewModel.class),
@@ -74,45 +76,47 @@ public final class FileViewActivity extends InjectedActivity {
      */
     public final void showPublished(Published published, boolean isFromMail) {
         if (published != null) {
-            ActivityFileViewBinding activityBinding = this.binding;
-            ActivityFileViewBinding activityBinding2 = null;
+            ActivityBinding activityBinding = this.binding;
+            ActivityBinding activityBinding2 = null;
             if (activityBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityBinding = null;
             }
-            activityBinding.toolbar.setTitle(published.location);
-            ActivityFileViewBinding activityBinding3 = this.binding;
+            ((MaterialToolbar) activityBinding.fourth).setTitle(published.location);
+            ActivityBinding activityBinding3 = this.binding;
             if (activityBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activityBinding2 = activityBinding3;
             }
-            ViewUtilsKt.setupBackToolbar(this, activityBinding2.toolbar);
-            Fragment fileViewFragment = new FileViewFragment();
+            ViewUtilsKt.setupBackToolbar(this, (MaterialToolbar) activityBinding2.fourth);
+            u_2 fileViewFragment = new FileViewFragment();
             // The fragment gets published and isFromMail only through this arguments bundle under
             // these two keys.
             Bundle bundle = new Bundle();
             bundle.putParcelable("extras_published", published);
             bundle.putBoolean("is_from_mail", isFromMail);
-            fileViewFragment.setArguments(bundle);
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.beginTransaction().replace(R.id.fragments_container, fileViewFragment, null).commit();
+            fileViewFragment.b0(bundle);
+            L_2 supportFragmentManager = u();
+            n0.a_2 fragmentTransaction = new n0.a_2(supportFragmentManager);
+            fragmentTransaction.i(R.id.fragments_container, fileViewFragment, null);
+            fragmentTransaction.e(false);
             // A blank or missing type leaves the description text and the FAB visibility as the
             // layout sets them.
             if (ViewUtilsKt.isNotBlankText(published.type)) {
-                ActivityFileViewBinding activityBinding4 = this.binding;
+                ActivityBinding activityBinding4 = this.binding;
                 if (activityBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityBinding4 = null;
                 }
-                activityBinding4.description.setText(Html.fromHtml(published.type, Html.FROM_HTML_MODE_LEGACY));
-                ActivityFileViewBinding activityBinding5 = this.binding;
+                ((TextView) activityBinding4.fifth).setText(Html.fromHtml(published.type, Html.FROM_HTML_MODE_LEGACY));
+                ActivityBinding activityBinding5 = this.binding;
                 if (activityBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activityBinding2 = activityBinding5;
                 }
-                activityBinding2.fab.setVisibility(View.VISIBLE);
+                ((ThemedFAB) activityBinding2.first).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -138,20 +142,21 @@ public final class FileViewActivity extends InjectedActivity {
                             i = R.id.tv_description;
                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
                             if (textView != null) {
-                                // The binding keeps the FAB, the frame (overlay), the progress bar,
-                                // the toolbar and the description. fragments_container must exist
-                                // but is reached only by id.
-                                this.binding = new ActivityFileViewBinding((ConstraintLayout) inflate, themedFAB, frameLayout, linearProgressIndicator, materialToolbar, textView);
+                                // Views are kept by position: first is the FAB, second the frame,
+                                // third the progress bar, fourth the toolbar, fifth the
+                                // description. fragments_container must exist but is reached only
+                                // by id.
+                                this.binding = new ActivityBinding((ConstraintLayout) inflate, themedFAB, frameLayout, linearProgressIndicator, materialToolbar, textView);
                                 setContentView((ConstraintLayout) inflate);
-                                ActivityFileViewBinding activityBinding = this.binding;
+                                ActivityBinding activityBinding = this.binding;
                                 if (activityBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding = null;
                                 }
-                                ConstraintLayout root = activityBinding.root;
+                                ConstraintLayout root = (ConstraintLayout) activityBinding.root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 EdgeToEdge.enable(root);
-                                OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FileViewActivityCallback(this, 0));
+                                A1_2.a(m(), this, new FileViewActivityCallback(this, 0));
                                 Intent intent = getIntent();
                                 // Without extras nothing is loaded or shown. Only the FAB click
                                 // handling is set up below.
@@ -168,22 +173,22 @@ public final class FileViewActivity extends InjectedActivity {
                                         // observer is registered right after it and still receives
                                         // the result, because LiveData delivers its latest value
                                         // to a new active observer.
-                                        fileViewModel.loadDetails(longExtra);
+                                        n6.u_2.o(ViewModelKt.getViewModelScope(fileViewModel), null, null, new ReportDetailsCoroutine(fileViewModel, longExtra, null, 1), 3);
                                         ((FileViewModel) this.viewModel.getValue()).reportDetails.observe(this, new ResultObserver(new FileViewActivityCallback(this, 1)));
                                     } else {
                                         // The parcel path always passes isFromMail as false.
-                                        showPublished(BundleCompat.getParcelable(extras2, "extras_published", Published.class), false);
+                                        showPublished((Published) V3.b_2.l(extras2, "extras_published", Published.class), false);
                                     }
                                 }
                                 // The close animation is passed before the open animation.
                                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.fab_open);
                                 Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.fab_close);
-                                ActivityFileViewBinding activityBinding2 = this.binding;
+                                ActivityBinding activityBinding2 = this.binding;
                                 if (activityBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding2 = null;
                                 }
-                                activityBinding2.fab.setOnClickListener(new MultiClickListener(this, loadAnimation2, loadAnimation, 2));
+                                ((ThemedFAB) activityBinding2.first).setOnClickListener(new MultiClickListener(this, loadAnimation2, loadAnimation, 2));
                                 return;
                             }
                         }

@@ -6,25 +6,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
 import app.callbacks.ActionHandler;
 import app.chart.ModuleListAdapter;
+import di.ActivityComponentImpl;
 import app.di.SingletonCImpl;
-import app.di.ViewModelComponentImpl;
-import app.insets.EdgeToEdge;
+import layouts.PublishedDetailBinding;
+import app.report.PublishedDetailComponent;
 import app.theme.ColorApi;
+import ui.EdgeToEdge;
 import app.ui.ViewUtilsKt;
+import views.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Published;
-import com.tordevan.masttrotoken.databinding.ActivityPublishedDetailBinding;
+
+import H0.L_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,12 +39,12 @@ import okhttp3.OkHttpClient;
 public final class PublishedDetailActivity extends BaseAuthActivity {
     public static final int DEFAULT_INDEX = 0;
     public OkHttpClient okHttpClient;
-    public ActivityPublishedDetailBinding binding;
+    public PublishedDetailBinding binding;
     public ModuleListAdapter adapter;
     public boolean injected = false;
 
     public PublishedDetailActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 29));
+        j(new ActivityInjector(this, 29));
     }
 
     @Override
@@ -52,9 +54,9 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
             injected = true;
             // Both dependencies come from the singleton component's providers. okHttpClient must
             // be set here, because onCreate passes it to the adapter.
-            SingletonCImpl singletonCImpl = ((ViewModelComponentImpl) generatedComponent()).singletonCImpl;
+            SingletonCImpl singletonCImpl = ((ActivityComponentImpl) (PublishedDetailComponent) generatedComponent()).singletonComponent;
             colorApi = (ColorApi) singletonCImpl.colorApiProvider.get();
-            okHttpClient = (OkHttpClient) singletonCImpl.okHttpProvider.get();
+            okHttpClient = (OkHttpClient) singletonCImpl.okHttpClientProvider.get();
         }
     }
 
@@ -71,9 +73,9 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                 i = R.id.toolbar;
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
-                    this.binding = new ActivityPublishedDetailBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
+                    this.binding = new PublishedDetailBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
                     setContentView((ConstraintLayout) inflate);
-                    ActivityPublishedDetailBinding publishedDetailBinding = this.binding;
+                    PublishedDetailBinding publishedDetailBinding = this.binding;
                     if (publishedDetailBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         publishedDetailBinding = null;
@@ -91,7 +93,7 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                     // The adapter is also kept in a field so the extras step below can submit the
                     // modules to it.
                     ModuleListAdapter moduleListAdapter = this.adapter = new ModuleListAdapter(httpClient, new ActionHandler(25, this));
-                    ActivityPublishedDetailBinding publishedDetailBinding2 = this.binding;
+                    PublishedDetailBinding publishedDetailBinding2 = this.binding;
                     if (publishedDetailBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         publishedDetailBinding2 = null;
@@ -104,13 +106,13 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                         if (extras != null) {
                             // With no extras or no parcel, the list stays empty and the toolbar
                             // keeps its layout title. The back toolbar is still set up below.
-                            Published published = BundleCompat.getParcelable(extras, "extras_published", Published.class);
+                            Published published = (Published) V3.b_2.l(extras, "extras_published", Published.class);
                             if (published != null) {
-                                ModuleListAdapter listAdapter = this.adapter;
+                                L_2 listAdapter = this.adapter;
                                 if (listAdapter != null) {
-                                    listAdapter.submitList(published.children);
+                                    listAdapter.k(published.modules);
                                 }
-                                ActivityPublishedDetailBinding publishedDetailBinding3 = this.binding;
+                                PublishedDetailBinding publishedDetailBinding3 = this.binding;
                                 if (publishedDetailBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     publishedDetailBinding3 = null;
@@ -119,7 +121,7 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                             }
                         }
                     }
-                    ActivityPublishedDetailBinding publishedDetailBinding4 = this.binding;
+                    PublishedDetailBinding publishedDetailBinding4 = this.binding;
                     if (publishedDetailBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         publishedDetailBinding4 = null;

@@ -1,9 +1,6 @@
 package com.tordevan.masttrotoken.ui.published
 
-import android.content.Intent
 import android.os.Bundle
-import android.text.SpannableString
-import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -11,13 +8,10 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.auth.model.ResultEmpty
-import app.chart.ModuleListAdapter
-import app.report.HiltFragmentBase
-import app.ui.ViewUtilsKt
 import com.chibatching.kotpref.livedata.asLiveData
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -29,13 +23,16 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import published.ContentAdapter
 import app.report.FileViewModel
+import result.Empty
 import app.callbacks2.SessionViewModel
+import views.showSnackbar
 
 @AndroidEntryPoint
 class PublishedFragment(
     private val claFamiliaId: Long = 0
-) : HiltFragmentBase(), PopupMenu.OnMenuItemClickListener {
+) : Fragment(), PopupMenu.OnMenuItemClickListener {
 
     private val viewModel: FileViewModel by viewModels()
     private val actionsViewModel: SessionViewModel by activityViewModels()
@@ -43,7 +40,7 @@ class PublishedFragment(
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
-    private var adapter: ModuleListAdapter? = null
+    private var adapter: ContentAdapter? = null
 
     private var binding: FragmentPublishedBinding? = null
 
@@ -56,10 +53,6 @@ class PublishedFragment(
     private val publishedItems = ArrayList<Published>()
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-
-    /** The stored family; named as its preference, so asLiveData finds the preference's key. */
-    private val claFamiliaCliente: Long
-        get() = AuthLocalDataSource.INSTANCE.claFamiliaCliente
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,23 +75,23 @@ class PublishedFragment(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = ModuleListAdapter(okHttpClient) { published: Any? -> openPublished(published as Published) }
+        adapter = ContentAdapter(okHttpClient) { published -> viewModel.download(published) }
         binding!!.recycler.adapter = adapter
+        binding!!.toolbar.title = viewModel.title
         // Each new view starts on the unsorted filter, whatever was chosen before.
         this.selectedFilterId = R.id.filter_all
         // Each successful load replaces the list and re-applies the current sort, so a reload
         // keeps the chosen order.
-        viewModel.reports.observe(viewLifecycleOwner) { event ->
-            @Suppress("UNCHECKED_CAST")
-            handleResult(event.value as ResultAPI<List<Published>>) { list ->
+        viewModel.publishedResult.observe(viewLifecycleOwner) { result ->
+            handleResult(result) { list ->
                 publishedItems.clear()
                 publishedItems.addAll(list)
                 onFilterSelected(selectedFilterId)
             }
         }
         // Only empty and error states matter here. A success has nothing to show.
-        viewModel.search.observe(viewLifecycleOwner) { event ->
-            handleResult(event.value) { }
+        viewModel.operationResult.observe(viewLifecycleOwner) { result ->
+            handleResult(result) { }
         }
         val menuItem = binding!!.toolbar.menu.findItem(R.id.search)
         // Returning false for the search item lets the toolbar expand its action view. All other
@@ -116,10 +109,10 @@ class PublishedFragment(
                 }
 
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    // Matches on group name (url) ignoring case, and a null or empty query matches
+                    // Matches on group name ignoring case, and a null or empty query matches
                     // everything. Results keep server order, not the chosen sort.
                     showPublished(publishedItems.filter {
-                        it.url.orEmpty().contains(newText.orEmpty(), ignoreCase = true)
+                        it.groupName.orEmpty().contains(newText.orEmpty(), ignoreCase = true)
                     })
                     return true
                 }
@@ -143,7 +136,7 @@ class PublishedFragment(
         // publishedResult.
         viewModel.viewModelScope.launch { viewModel.loadPublished() }
         // Re-applies the current filter whenever this preference changes.
-        AuthLocalDataSource.INSTANCE.asLiveData(::claFamiliaCliente)
+        AuthLocalDataSource.asLiveData(AuthLocalDataSource::claFamiliaCliente)
             .observe(viewLifecycleOwner) { onFilterSelected(selectedFilterId) }
     }
 
@@ -155,7 +148,7 @@ class PublishedFragment(
         val filtered: List<Published>
         when (id) {
             R.id.filter_families -> {
-                filtered = list.sortedBy { it.url }
+                filtered = list.sortedBy { it.groupName }
             }
 
             R.id.filter_all -> {
@@ -163,13 +156,12 @@ class PublishedFragment(
             }
 
             R.id.filter_familyGroups -> {
-                filtered = list.sortedBy { it.location }
+                filtered = list.sortedBy { it.entityName }
             }
 
-            // Descending by authorisation status. Reversing also flips the order of items with
-            // equal status.
+            // Descending by status. Reversing also flips the order of items with equal status.
             R.id.filter_status -> {
-                filtered = list.sortedBy { it.sequence }.reversed()
+                filtered = list.sortedBy { it.status }.reversed()
             }
 
             else -> return false
@@ -183,7 +175,7 @@ class PublishedFragment(
         block: (T) -> Unit
     ) {
         // Empty shows the placeholder and skips the block. Any other result hides it first.
-        if (result is ResultEmpty) {
+        if (result is Empty) {
             binding!!.linear.show()
             return
         }
@@ -196,10 +188,10 @@ class PublishedFragment(
             // Network failures get a fixed resource message. Other errors show the exception's own
             // message.
             if (result.exception is IOException) {
-                ViewUtilsKt.showSnackbar(binding!!.root, 2132017608, null, null, 126)
+                binding!!.root.showSnackbar(2132017608)
                 return
             }
-            ViewUtilsKt.showSnackbar(binding!!.root, 0, result.exception.message, null, 125)
+            binding!!.root.showSnackbar(message = result.exception.message)
         }
     }
 
@@ -211,40 +203,14 @@ class PublishedFragment(
         binding!!.message.visibility = if (tree.isEmpty()) 0 else 8
     }
 
-    /**
-     * A group with reports opens PublishedDetailActivity; a report (parentId above 0) opens
-     * FileViewActivity. Both get the item under "extras_published". Anything else is ignored.
-     */
-    private fun openPublished(published: Published) {
-        val screen = when {
-            published.children.isNotEmpty() -> PublishedDetailActivity::class.java
-            published.parentId > 0 -> FileViewActivity::class.java
-            else -> return
-        }
-        startActivity(Intent(requireContext(), screen).putExtra("extras_published", published))
-    }
-
-    /**
-     * Tints every item title of the filter popup with the white-label button colour.
-     */
-    fun stylePopupMenu(popupMenu: PopupMenu, color: Int) {
-        val menu = popupMenu.menu
-        for (index in 0 until menu.size()) {
-            val item = menu.getItem(index)
-            val title = SpannableString(item.title ?: "")
-            title.setSpan(ForegroundColorSpan(color), 0, title.length, 0)
-            item.title = title
-        }
-    }
-
     override fun onMenuItemClick(menuItem: MenuItem?): Boolean {
         // A null item maps to 0, which is no filter id, so the click reports unhandled.
         return onFilterSelected(menuItem?.itemId ?: 0)
     }
 
     companion object {
-        // Copies the items and nests them by level (priority, the server's Nivel): 1 is a root, 2
-        // goes under the last root, anything else under the last child of the last root.
+        // Copies the items and nests them by level: 1 is a root, 2 goes under the last root,
+        // anything else under the last child of the last root.
         private fun buildTree(
             list: List<Published>
         ): ArrayList<Published> {
@@ -252,44 +218,47 @@ class PublishedFragment(
             // and each rebuild starts from new objects.
             val copies = list.map { published ->
                 Published().apply {
-                    id = published.id
-                    parentId = published.parentId
-                    name = published.name
+                    groupId = published.groupId
+                    documentId = published.documentId
+                    groupName = published.groupName
+                    documentName = published.documentName
                     description = published.description
-                    code = published.code
+                    fileName = published.fileName
+                    fileType = published.fileType
+                    fileSize = published.fileSize
+                    fileUrl = published.fileUrl
+                    publishedDate = published.publishedDate
+                    publishedBy = published.publishedBy
+                    startDate = published.startDate
+                    endDate = published.endDate
                     status = published.status
-                    date = published.date
-                    time = published.time
-                    location = published.location
-                    type = published.type
                     category = published.category
-                    reference = published.reference
-                    note = published.note
-                    count = published.count
-                    quantity = published.quantity
-                    sequence = published.sequence
-                    label = published.label
-                    priority = published.priority
+                    subcategory = published.subcategory
+                    entityName = published.entityName
                     level = published.level
-                    rank = published.rank
-                    tag = published.tag
-                    order = published.order
-                    url = published.url
-                    flags = published.flags
-                    version = published.version
-                    state = published.state
-                    comment = published.comment
-                    isPinned = published.isPinned
                     position = published.position
+                    parentId = published.parentId
+                    isRead = published.isRead
+                    isDownloaded = published.isDownloaded
+                    thumbnailUrl = published.thumbnailUrl
+                    createdAt = published.createdAt
+                    updatedAt = published.updatedAt
+                    comments = published.comments
+                    tags = published.tags
                 }
             }
             val tree = ArrayList<Published>()
             // Nesting follows list order, so children must come right after their parent. After a
             // sort, the same item may land under a different root.
             for (published in copies) {
-                when (published.priority) {
+                when (published.level) {
                     1 -> {
-                        // The row counts its reports itself (ModuleListAdapter), from children.
+                        // Counts every item of the group with a nonzero document id, including the
+                        // root if it has one. Example: a root of group 5 with id 0, plus documents
+                        // 7 and 8 in group 5, gives 2.
+                        published.documentCount = copies.count {
+                            it.groupId == published.groupId && it.documentId != 0L
+                        }
                         tree.add(published)
                     }
 
@@ -301,7 +270,7 @@ class PublishedFragment(
                     else -> {
                         // Levels other than 1 and 2, including 0, land here. Such an item is
                         // dropped when the last root has no child yet.
-                        (tree.lastOrNull()?.children?.lastOrNull() as Published?)?.children?.add(published)
+                        tree.lastOrNull()?.children?.lastOrNull()?.children?.add(published)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import util.RequestUtils
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
@@ -155,5 +156,5 @@ class IntelligenceMenuJsonAdapter(moshi: Moshi) : JsonAdapter<IntelligenceMenu>(
         writer.endObject()
     }
 
-    override fun toString(): String = "GeneratedJsonAdapter(IntelligenceMenu)"
+    override fun toString(): String = RequestUtils.buildString(38, "GeneratedJsonAdapter(IntelligenceMenu)")
 }

@@ -3,7 +3,7 @@ package com.tordevan.masttrotoken.data.model.octopus
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.sse.SseEventStatus
+import sse.SseEventStatus
 
 /**
  * status is transient, so it is never read from or written to JSON and starts as NONE.

@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.sse.SseEventStatus
+import sse.SseEventStatus
+import util.RequestUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -151,5 +152,5 @@ class SSEEventDataJsonAdapter(moshi: Moshi) : JsonAdapter<SSEEventData>() {
         writer.endObject()
     }
 
-    override fun toString(): String = "GeneratedJsonAdapter(SSEEventData)"
+    override fun toString(): String = RequestUtils.buildString(34, "GeneratedJsonAdapter(SSEEventData)")
 }
