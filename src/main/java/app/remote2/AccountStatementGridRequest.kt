@@ -127,7 +127,7 @@ suspend fun accountStatementGridRequest(
     return if (message.isNotEmpty()) {
         ResultAPI.Error(ApiException(message))
     } else {
-        val data = client.moshi.adapter(BaseHolding::class.java).fromJson(response.toString())!!
+        val data = client.jsonMapper.adapter(BaseHolding::class.java).fromJson(response.toString())!!
         // The Details rows; the optional columns are units, unit cost, total cost, last price and
         // PorcMulti (textG, textH, textI, textJ, textL), shown through flagC0..flagG0.
         @Suppress("UNCHECKED_CAST")

@@ -42,10 +42,10 @@ class AlertsUpdateRequest(
         }
         val deviceParams = arrayListOf(deviceId, ViewBindings.sessionToken)
         // execute reports only true or false, so any failure maps to the same fixed error message.
-        val success = service.checkSuccess(
-            url = "/anc.alertsupd",
-            content = body,
-            requestInfo = deviceParams,
+        val success = service.execute(
+            path = "/anc.alertsupd",
+            body = body,
+            headers = deviceParams,
             method = HttpMethod.POST,
         )
         return if (success) {

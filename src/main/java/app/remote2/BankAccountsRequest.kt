@@ -42,10 +42,10 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
         )
         // The endpoint must answer with an array. Any other shape fails this cast with an
         // exception, not an Error result.
-        val response = api.postArrayWithInfo(
-            url = "/cpa.cuentabancariacmb.get",
+        val response = api.request(
+            path = "/cpa.cuentabancariacmb.get",
             body = requestBody,
-            requestInfo = headers
+            extraHeaders = headers
         ) as JSONArray
         // A server error arrives as "Mensaje" on the first element. An empty array, or a first
         // element without it, yields "" and counts as success.
@@ -53,7 +53,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
         val message = firstItem?.optString("Mensaje") ?: ""
         return if (message.isEmpty()) {
             // The whole array is parsed again as the list. A JSON null body makes the !! throw.
-            val pairs = api.moshi
+            val pairs = api.jsonMapper
                 .adapter<List<BankAccount>>(Types.newParameterizedType(List::class.java, BankAccount::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -41,10 +41,10 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
             )
         // The endpoint must answer with an array. An object response throws on this cast instead
         // of giving an Error.
-        val response = api.postArrayWithInfo(
-            url = "/cpa.bancocmb.get",
+        val response = api.request(
+            path = "/cpa.bancocmb.get",
             body = requestBody,
-            requestInfo = headers
+            extraHeaders = headers
         ) as JSONArray
         // Only the first element is checked for "Mensaje". An empty array gives "" and so parses
         // as an empty success list.
@@ -52,7 +52,7 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
         val message = firstItem?.optString("Mensaje") ?: ""
         return if (message.isEmpty()) {
             // A JSON null body makes the !! throw.
-            val pairs = api.moshi
+            val pairs = api.jsonMapper
                 .adapter<List<Bank>>(Types.newParameterizedType(List::class.java, Bank::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -39,10 +39,10 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
             )
         // An array response is required. Any other JSON shape throws here rather than returning
         // Error.
-        val response = api.postArrayWithInfo(
-            url = "/cpa.emisorabm.get",
+        val response = api.request(
+            path = "/cpa.emisorabm.get",
             body = requestBody,
-            requestInfo = headers,
+            extraHeaders = headers,
         ) as JSONArray
         // An empty array or a missing "Mensaje" on the first element yields "", which is treated
         // as success.
@@ -51,7 +51,7 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
         return if (message.isEmpty()) {
             // Parses the full array, and the list keeps the server order. A JSON null body throws
             // on the !!.
-            val pairs = api.moshi
+            val pairs = api.jsonMapper
                 .adapter<List<Benchmark>>(Types.newParameterizedType(List::class.java, Benchmark::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

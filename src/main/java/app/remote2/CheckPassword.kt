@@ -34,10 +34,10 @@ class CheckPassword(private val repository: SseApi, private val password: String
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-        val result = repository.postObject(
-            url = PATH_CHECK_PASSWORD,
-            content = body,
-            requestInfo = headers,
+        val result = repository.sendRequest(
+            endpoint = PATH_CHECK_PASSWORD,
+            body = body,
+            headers = headers,
             method = HttpMethod.POST
         )
 

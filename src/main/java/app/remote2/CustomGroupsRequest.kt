@@ -39,10 +39,10 @@ class CustomGroupsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
             )
         // An array response is required. Any other shape throws on this cast instead of returning
         // Error.
-        val response = api.postArrayWithInfo(
-            url = "/crs.gponodocustomcmb.get",
+        val response = api.request(
+            path = "/crs.gponodocustomcmb.get",
             body = requestBody,
-            requestInfo = headers
+            extraHeaders = headers
         ) as JSONArray
         // An empty array, or a first element without "Mensaje", yields "" and is treated as
         // success.
@@ -51,7 +51,7 @@ class CustomGroupsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
         return if (message.isEmpty()) {
             // Parses the entire array, and the list keeps the server order. A JSON null body
             // throws on the !!.
-            val pairs = api.moshi
+            val pairs = api.jsonMapper
                 .adapter<List<CustomGroup>>(Types.newParameterizedType(List::class.java, CustomGroup::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -48,7 +48,7 @@ class ExposureCurrencyRequest(
         // empty array or a first row without that key parses as data.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.moshi.listAdapter(ExposureCurrency::class)
+            val listAdapter = client.jsonMapper.listAdapter(ExposureCurrency::class)
             @Suppress("UNCHECKED_CAST")
             val list = listAdapter.fromJson(response.toString()) as List<ExposureCurrency>
             return ResultAPI.Success(list)

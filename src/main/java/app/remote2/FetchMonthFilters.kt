@@ -44,10 +44,10 @@ class FetchMonthFilters(
             AuthLocalDataSource.deviceId = deviceId
         }
         val response = client
-            .postObject(
+            .post(
                 url = "/cpa.10.btncargarmeses.exec",
-                content = rb,
-                requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
+                requestBody = rb,
+                infoParams = arrayListOf(deviceId, ViewBindings.sessionToken),
                 method = HttpMethod.POST,
             ) as JSONObject
 

@@ -33,7 +33,7 @@ class FetchPeriods(
             AuthLocalDataSource.deviceId = deviceId
         }
         val arrayResult = client
-            .postArrayWithInfo(
+            .post(
                 "/set.tipoirrcmb.get",
                 rb,
                 arrayListOf(deviceId, ViewBindings.sessionToken),

@@ -49,7 +49,7 @@ class FetchPortfolios(
             AuthLocalDataSource.deviceId = deviceId
         }
 
-        val result = service.postObject(
+        val result = service.anyWithInfo(
                 "/cst.portfoliosv2",
                 requestParams,
                 arrayListOf(deviceId, ViewBindings.sessionToken),

@@ -33,7 +33,7 @@ class FetchReportingCurrencies(
             AuthLocalDataSource.deviceId = deviceId
         }
 
-        val arrayResult = client.postArrayWithInfo(
+        val arrayResult = client.post(
             "/crs.monedareportecmb.get",
             rb,
             arrayListOf(deviceId, ViewBindings.sessionToken),

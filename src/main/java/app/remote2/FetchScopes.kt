@@ -23,9 +23,9 @@ class FetchScopes(
         }
         // This call sends no request body, only the device id and app id.
         val arrayResult = client
-            .postArrayWithInfo(
+            .post(
                 url = "/gen.genalcancecmb.get",
-                requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
+                infoParams = arrayListOf(deviceId, ViewBindings.sessionToken),
             ) as JSONArray
         // Errors come back as a first array element that carries "Mensaje". An empty array or a
         // missing message counts as success.

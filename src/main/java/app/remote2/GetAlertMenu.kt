@@ -27,7 +27,7 @@ suspend fun ProfileApi.getAlertMenu(): ResultAPI<List<AlertMenu>> {
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-    val response = (postArrayWithInfo("/anc.alertsmenu", paramsBody, headers) as JSONArray)
+    val response = (post("/anc.alertsmenu", paramsBody, headers) as JSONArray)
     // A first element carrying a non-empty "Mensaje" marks failure; an empty array succeeds with
     // an empty list.
     val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""

@@ -34,7 +34,7 @@ class GetClaOptions(client: OkHttpClient, override val moshi: Moshi) : TordevanA
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-        val response = (postArrayWithInfo("/tok.permisostokenapp.get", paramsBody, headers) as JSONArray)
+        val response = (post("/tok.permisostokenapp.get", paramsBody, headers) as JSONArray)
         // A non-empty "Mensaje" in the first element means failure; an empty array gives success
         // with no options.
         val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""

@@ -26,7 +26,7 @@ suspend fun ProfileApi.getContacts(claAlerta: Long): ResultAPI<List<Contact>> {
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-    val response = (postArrayWithInfo("/anc.contactos.get", paramsBody, headers) as JSONArray)
+    val response = (post("/anc.contactos.get", paramsBody, headers) as JSONArray)
     // A non-empty "Mensaje" in the first element means failure; otherwise the whole array is
     // parsed as contacts.
     val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""

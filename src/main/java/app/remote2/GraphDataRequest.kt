@@ -77,17 +77,17 @@ class GraphDataRequest(
             )
         // The chart endpoint answers with a single object, so a JSON array here throws on the
         // cast.
-        val response = api.postObject(
-            url = "/cpa.20.chartdata.get",
-            content = requestBody,
-            requestInfo = headers,
+        val response = api.request(
+            path = "/cpa.20.chartdata.get",
+            body = requestBody,
+            extraHeaders = headers,
             method = HttpMethod.POST,
         ) as JSONObject
         // optString returns "" when "Mensaje" is absent, so a response without it is parsed as
         // chart data.
         val message = response.optString("Mensaje")
         return if (message.isEmpty()) {
-            val adapter = api.moshi.adapter(GraphData::class.java)
+            val adapter = api.jsonMapper.adapter(GraphData::class.java)
             // A JSON null body makes the !! throw.
             val value = adapter.fromJson(response.toString())!!
             ResultAPI.Success(value)

@@ -80,17 +80,17 @@ class GraphListDataRequest(
         )
         // The endpoint answers with a single object. An array response throws on this cast rather
         // than becoming an Error.
-        val response = api.postObject(
-            url = "/cpa.20.gridgportfoliooverview.get",
-            content = requestBody,
-            requestInfo = headers,
+        val response = api.request(
+            path = "/cpa.20.gridgportfoliooverview.get",
+            body = requestBody,
+            extraHeaders = headers,
             method = HttpMethod.POST,
         ) as JSONObject
         // The error text sits at the top level. If "Mensaje" is absent, optString gives "" and the
         // body is parsed.
         val message = response.optString("Mensaje")
         return if (message.isEmpty()) {
-            val adapter = api.moshi.adapter(GraphListDataRaw::class.java)
+            val adapter = api.jsonMapper.adapter(GraphListDataRaw::class.java)
             // A JSON null body makes the !! throw.
             val data = adapter.fromJson(response.toString())!!
             // Only details is handed on, so callers see just the grid rows.

@@ -83,7 +83,7 @@ class HeaderPerformanceRequest(
         // element means failure.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.moshi.listAdapter(HeaderPerformance::class)
+            val listAdapter = client.jsonMapper.listAdapter(HeaderPerformance::class)
             // The cast is unchecked, so element types are not verified here. A mismatch surfaces
             // only when an element is used.
             @Suppress("UNCHECKED_CAST")

@@ -48,7 +48,7 @@ class HoldingsCurrencyRequest(
         // empty array or a first row without that key parses as data.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.moshi.listAdapter(HoldingsCurrency::class)
+            val listAdapter = client.jsonMapper.listAdapter(HoldingsCurrency::class)
             @Suppress("UNCHECKED_CAST")
             val list = listAdapter.fromJson(response.toString()) as List<HoldingsCurrency>
             return ResultAPI.Success(list)

@@ -33,7 +33,7 @@ class IndicatorTypeRequest(
         // becomes an error.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.moshi.listAdapter(IndicatorType::class)
+            val listAdapter = client.jsonMapper.listAdapter(IndicatorType::class)
             @Suppress("UNCHECKED_CAST")
             val list = listAdapter.fromJson(response.toString()) as List<IndicatorType>
             return ResultAPI.Success(list)

@@ -17,7 +17,7 @@ class IntelligenceMenuRequest(private val repository: EventSourceApi) : suspend 
 
         json.toJsonRequestBody()
 
-        val array = repository.getJsonArray("/api/Copilot/menu", HttpMethod.GET)
+        val array = repository.get("/api/Copilot/menu", HttpMethod.GET)
         // orEmpty treats an empty array or a first item without an object as success.
         val mensaje = array.optJSONObject(0)?.optString("message").orEmpty()
 

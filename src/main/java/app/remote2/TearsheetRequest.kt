@@ -57,7 +57,7 @@ suspend fun tearsheetRequest(
     return if (message.isNotEmpty()) {
         ResultAPI.Error(ApiException(message))
     } else {
-        val tearsheet = client.moshi.adapter(TearsheetModel::class.java).fromJson(response.toString())!!
+        val tearsheet = client.jsonMapper.adapter(TearsheetModel::class.java).fromJson(response.toString())!!
         // The requested key is stamped onto the parsed model, so it is set whether or not the
         // response carries it.
         tearsheet.idSecurity = securityKey

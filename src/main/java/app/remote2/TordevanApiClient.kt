@@ -248,6 +248,65 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
     }
 
 
+    /**
+     * A BASE_URL_INFO request whose reply is returned as the JSON value it is: a JSONArray or a
+     * JSONObject (callers cast). Status and body checks as in [postObject].
+     */
+    suspend fun post(
+        url: String, requestBody: RequestBody? = null, infoParams: ArrayList<String>?, method: HttpMethod = HttpMethod.POST
+    ): Any {
+        val builder = Request.Builder()
+        builder.url(BASE_URL_INFO + url)
+        builder.method(method.name, if (requiresRequestBody(method.name) && requestBody == null) EMPTY_BODY else requestBody)
+        if (infoParams != null) builder.header("RequestInfo", buildRequestInfo(infoParams))
+        val call = client.newCall(builder.build())
+        val response = suspendCancellableCoroutine<Response> { continuation ->
+            val callback = CallCallback(call, continuation, 0)
+            call.enqueue(callback)
+            continuation.invokeOnCancellation(callback)
+        }
+        val string = response.use {
+            if (!response.isSuccessful) {
+                if (response.code == 401) {
+                    throw LoadAbortException()
+                }
+                throw IOException("Unexpected code $response")
+            }
+            val text = response.body.string()
+            if (text.contains("Invalid credentials")) {
+                throw CredentialsException(0)
+            }
+            text
+        }
+        return JSONTokener(string).nextValue()
+    }
+
+    /** Same as [post] (the CPA list requests' names). */
+    suspend fun request(path: String, body: RequestBody?, extraHeaders: ArrayList<String>?, method: HttpMethod = HttpMethod.POST): Any =
+        post(path, body, extraHeaders, method)
+
+    /** Same as [postObject]. */
+    suspend fun sendRequest(endpoint: String, body: RequestBody?, headers: ArrayList<String>?, method: HttpMethod): JSONObject =
+        postObject(endpoint, body, headers, method)
+
+    /** Same as [postObject]. */
+    suspend fun anyWithInfo(url: String, body: RequestBody?, info: ArrayList<String>?, method: HttpMethod): JSONObject =
+        postObject(url, body, info, method)
+
+    /** Same as [postObject]. */
+    suspend fun any(url: String, body: RequestBody?, info: ArrayList<String>?, method: HttpMethod): JSONObject =
+        postObject(url, body, info, method)
+
+    /** Same as [checkSuccess]. */
+    suspend fun execute(path: String, body: RequestBody?, headers: ArrayList<String>?, method: HttpMethod): Boolean =
+        checkSuccess(path, body, headers, method)
+
+    /** Same as [getJsonArray]. */
+    suspend fun get(url: String, method: HttpMethod): JSONArray = getJsonArray(url, method)
+
+    /** The requests' other name for [moshi]. */
+    val jsonMapper: Moshi get() = moshi
+
     companion object {
         private const val BASE_URL = BuildConfig.BASE_URL
         private const val BASE_URL_INFO = BuildConfig.BASE_URL_INFO

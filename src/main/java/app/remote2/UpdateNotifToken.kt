@@ -31,7 +31,7 @@ class UpdateNotifToken(
                 AuthLocalDataSource.deviceId = deviceId
             }
 
-            service.postObject(
+            service.any(
                 "/seg.updtokennotif",
                 requestParams,
                 arrayListOf(deviceId, ViewBindings.sessionToken),

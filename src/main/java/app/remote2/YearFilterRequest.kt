@@ -43,7 +43,7 @@ suspend fun yearFilterRequest(
         // Moshi needs an explicit parameterized type to parse a generic List. A plain List class
         // would lose the YearFilter element type.
         val type = Types.newParameterizedType(List::class.java, YearFilter::class.java)
-        val list = client.moshi.adapter<List<YearFilter>>(type).fromJson(info.toString()) as List<YearFilter>
+        val list = client.jsonMapper.adapter<List<YearFilter>>(type).fromJson(info.toString()) as List<YearFilter>
         ResultAPI.Success(list)
     }
 }
