@@ -5,9 +5,9 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetType
 import com.squareup.moshi.Types
-import app.session.ViewBindings
+import app.session.ViewBindings.sessionToken as appIdentifier
 import org.json.JSONArray
-import app.ui.isBlankOrEmpty
+import util.isMissing
 
 class AssetTypesLoader(
     private val apiClient: SettingsApi,
@@ -16,11 +16,11 @@ class AssetTypesLoader(
 
     public suspend fun load(): ResultAPI<List<AssetType>> {
         var deviceId = AuthLocalDataSource.deviceId
-        if (deviceId.isBlankOrEmpty()) {
+        if (isMissing(deviceId)) {
             deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, appIdentifier)
         val result = apiClient.postArrayWithInfo("/tok.listatipoactivo.get", requestInfo = headers)
         // Throws ClassCastException if the response is not a JSON array.
         val json = result as JSONArray

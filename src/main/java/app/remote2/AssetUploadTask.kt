@@ -14,7 +14,7 @@ import androidx.exifinterface.media.ExifInterface
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
-import app.session.ViewBindings
+import app.session.ViewBindings.sessionToken as appIdentifier
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.text.DateFormat
@@ -27,8 +27,8 @@ import media.queryDataColumn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import app.ui.isBlankOrEmpty
-import app.ui.isNotBlankText
+import util.isMissing
+import util.hasValue
 
 class AssetUploadTask(
     var uri: Uri,
@@ -59,7 +59,7 @@ class AssetUploadTask(
         json.put("pnClaTipoActivo", assetTypeCode)
         json.put("psNomActivo", assetName)
         // The alias falls back to the asset name when no alias value is given.
-        json.put("psAliasActivo",  (if (assetAlias?.isNotBlankText() == true) assetAlias else assetName ))
+        json.put("psAliasActivo",  (if (hasValue(assetAlias)) assetAlias else assetName ))
         // With org.json, putting null removes the key, so these address fields are left out of the
         // body rather than sent as null.
         json.put("psDir1",  null)
@@ -162,12 +162,12 @@ class AssetUploadTask(
         var deviceId = AuthLocalDataSource.deviceId
 
         // The device id is looked up once and cached for later requests.
-        if (deviceId.isBlankOrEmpty()) {
+        if (isMissing(deviceId)) {
             deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
 
-        var headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        var headers = arrayListOf(deviceId, appIdentifier)
 
         val result = apiClient.checkSuccess("/tok.altaactivo.exec", newBody, headers , verb)
         stream?.close()

@@ -1,7 +1,8 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ViewBindings
+import app.session.ViewBindings.clientId as clientCode
+import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -32,7 +33,7 @@ class FetchMonthFilters(
             put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             // The server expects the month flag as 1 or 0, not as a boolean.
             put("pnFiltroClaAnioMes", if (filterByMonth) 1 else 0)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaCliente", clientCode)
             put("pnClaOpcionFormato", 2)
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
@@ -47,7 +48,7 @@ class FetchMonthFilters(
             .post(
                 url = "/cpa.10.btncargarmeses.exec",
                 requestBody = rb,
-                infoParams = arrayListOf(deviceId, ViewBindings.sessionToken),
+                infoParams = arrayListOf(deviceId, appId),
                 method = HttpMethod.POST,
             ) as JSONObject
 

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ViewBindings
+import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -36,7 +36,7 @@ class FetchPeriods(
             .post(
                 "/set.tipoirrcmb.get",
                 rb,
-                arrayListOf(deviceId, ViewBindings.sessionToken),
+                arrayListOf(deviceId, appId),
             ) as JSONArray
 
         // Errors come back as a first array element that carries "Mensaje". An empty array, or a

@@ -1,7 +1,8 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ViewBindings
+import app.session.ViewBindings.clientId as clientCode
+import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -22,7 +23,7 @@ class FetchReportingCurrencies(
 
     override suspend operator fun invoke(): ResultAPI<List<ReportingCurrency>> {
         val payloadJSON = JSONObject().apply {
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaCliente", clientCode)
             put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
@@ -36,7 +37,7 @@ class FetchReportingCurrencies(
         val arrayResult = client.post(
             "/crs.monedareportecmb.get",
             rb,
-            arrayListOf(deviceId, ViewBindings.sessionToken),
+            arrayListOf(deviceId, appId),
         ) as JSONArray
 
         // Inside this block, toString() refers to the response array, so the whole array is handed

@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ViewBindings
+import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -25,7 +25,7 @@ class FetchScopes(
         val arrayResult = client
             .post(
                 url = "/gen.genalcancecmb.get",
-                infoParams = arrayListOf(deviceId, ViewBindings.sessionToken),
+                infoParams = arrayListOf(deviceId, appId),
             ) as JSONArray
         // Errors come back as a first array element that carries "Mensaje". An empty array or a
         // missing message counts as success.

@@ -3,11 +3,11 @@ package app.remote2
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
-import app.session.ViewBindings
+import app.session.ViewBindings.sessionToken as appIdentifier
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import app.ui.isBlankOrEmpty
+import util.isMissing
 
 class TokenConfirmRequest(
     val apiClient : TokenApi,
@@ -28,11 +28,11 @@ class TokenConfirmRequest(
         var newBody = body.toRequestBody("text/plain".toMediaTypeOrNull())
 
         var deviceId = AuthLocalDataSource.deviceId
-        if (deviceId.isBlankOrEmpty()) {
+        if (isMissing(deviceId)) {
             deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, appIdentifier)
         val result = apiClient.postObject("/gen.329.btntokenok.exec", newBody, headers, HttpMethod.POST)
         val jsonResult = result as JSONObject
         // optString returns "" for a missing key, so an absent ErrorMsg also counts as success.
