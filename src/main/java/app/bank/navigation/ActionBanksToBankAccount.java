@@ -10,7 +10,7 @@ import com.tordevan.masttrotoken.data.model.BankAccount;
 
 import java.io.Serializable;
 
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying a bank and an account; hashCode uses the same 31-multiplier,

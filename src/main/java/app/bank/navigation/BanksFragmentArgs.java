@@ -10,7 +10,7 @@ import com.tordevan.masttrotoken.data.model.BankAccount;
 
 import java.io.Serializable;
 
-import w0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Either field may hold null; hashCode counts a null field as 0.

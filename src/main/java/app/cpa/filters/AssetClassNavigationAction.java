@@ -29,7 +29,7 @@ public final class AssetClassNavigationAction implements NavDirections {
      * destination reads.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(AssetClass.class)) {
             bundle.putParcelable("selectedAssetClass", this.assetClass);
@@ -42,7 +42,7 @@ public final class AssetClassNavigationAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_navigationFilterList_to_navigationAssetClass;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.CustomGroup;
-import w0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
