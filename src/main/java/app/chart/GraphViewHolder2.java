@@ -1,6 +1,6 @@
 package app.chart;
 
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for a graph list. The whole row is the click target, and selected starts true for
  * every new holder.
  */
-public final class GraphViewHolder2 extends u0_2 {
+public final class GraphViewHolder2 extends RecyclerView.ViewHolder {
     public final FileViewerBinding binding;
     public final a6.q_2 clickListener;
     public GraphListData graphData;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 // Each even section fetches one list or performance result; the odd section after it
 // marks its LiveData as loading, runs that fetch on the IO dispatcher and publishes the result.
-class LoadCoroutine (
+class LoadCoroutine<T> (
     private val viewModel: CpaViewModel,
     private val section: Int
 ) : suspend (CoroutineScope) -> Any? {

@@ -102,3 +102,11 @@ class FinancialLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) =
         TearsheetPairLoader(viewModel, monthOfYear, hasMTD, rptCcyId, securityId).loadTearsheetPair()
 }
+
+/**
+ * LoadCoroutine's type parameter is only there for the Java callers: they write a raw
+ * `new LoadCoroutine(viewModel, n)`, whose erased supertype (a raw Function2) BuildersKt.launch
+ * accepts, where the parameterized one (Continuation<? super Object>) would not fit its
+ * Continuation<? super Unit>. The Kotlin sections build it through this function instead.
+ */
+fun LoadCoroutine(viewModel: CpaViewModel, section: Int): LoadCoroutine<Any?> = LoadCoroutine<Any?>(viewModel, section)

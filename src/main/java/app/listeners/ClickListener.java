@@ -86,6 +86,42 @@ public final class ClickListener implements View.OnClickListener {
                 activity.activityLauncher.launch(new Intent(activity, FamiliesActivity.class));
                 return;
             }
+            // cpa: a legend row of the portfolio overview (GraphViewHolder2)
+            case 13: {
+                app.chart.GraphViewHolder2 holder = (app.chart.GraphViewHolder2) this.owner;
+                if (holder.graphData != null) {
+                    ((kotlin.jvm.functions.Function3) holder.clickListener).invoke(holder.graphData, holder.selected, holder.selectedIndex);
+                }
+                return;
+            }
+            // cpa: the indicator-type and reporting-currency pickers' back arrow
+            case 14:
+                ((com.tordevan.masttrotoken.ui.cpa.IndicatorTypeActivity) this.owner).finish();
+                return;
+            case 15:
+                ((com.tordevan.masttrotoken.ui.cpa.ReportingCurrencyActivity) this.owner).finish();
+                return;
+            // cpa: a gallery image opens it full screen
+            case 22: {
+                app.holding.support.ImageViewHolder holder = (app.holding.support.ImageViewHolder) this.owner;
+                ((kotlin.jvm.functions.Function2) holder.onClick).invoke(holder.position, holder.imageView);
+                return;
+            }
+            // cpa: a holdings statement cell or row loads its tearsheet
+            case 23: {
+                app.holding.support.StatementViewHolder holder = (app.holding.support.StatementViewHolder) this.owner;
+                if (holder.statement != null) {
+                    holder.onClick.invoke(holder.statement);
+                }
+                return;
+            }
+            case 24: {
+                app.holding.support.StatementRowViewHolder holder = (app.holding.support.StatementRowViewHolder) this.owner;
+                if (holder.statement != null) {
+                    holder.onClick.invoke(holder.statement);
+                }
+                return;
+            }
             default:
         }
     }

@@ -1,5 +1,6 @@
 package app.variation;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.FrameLayout;
 
 import app.binding.AlertDetailBinding;
@@ -7,7 +8,7 @@ import app.binding.AlertDetailBinding;
 /**
  * Uses binding.scrollView as the item view, so that view must be a FrameLayout.
  */
-public final class PerformanceBarHolder extends H0.u0_2 {
+public final class PerformanceBarHolder extends RecyclerView.ViewHolder {
     public final PerformanceAdapter parent;
     /** The adapter as the bind code reads it (the same as parent). */
     public final PerformanceAdapter adapter;

@@ -1,6 +1,6 @@
 package app.variation;
 
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AlertItemBinding;
 
 import android.widget.FrameLayout;
@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * Holds a detail-column row. It keeps the adapter so binding can reach colorProvider.
  */
-public final class TransferInOutDetailHolder extends u0_2 {
+public final class TransferInOutDetailHolder extends RecyclerView.ViewHolder {
     public final TransferInOutAdapter adapter;
     public final AlertItemBinding binding;
 

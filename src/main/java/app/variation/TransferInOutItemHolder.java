@@ -1,6 +1,6 @@
 package app.variation;
 
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.CashFlowHeaderBinding;
 
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  * Holds a label-column row. The adapter reference lets binding read colorProvider. The root must
  * be a FrameLayout.
  */
-public final class TransferInOutItemHolder extends u0_2 {
+public final class TransferInOutItemHolder extends RecyclerView.ViewHolder {
     public final TransferInOutAdapter adapter;
     public final CashFlowHeaderBinding binding;
 

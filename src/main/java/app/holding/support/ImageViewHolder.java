@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.statement.adapter.StatementAdapter;
 import app.chart.ActionLambda;
-import listener.ClickListener;
+import app.listeners.ClickListener;
 
 import com.tordevan.masttrotoken.util.SquareLayout;
 

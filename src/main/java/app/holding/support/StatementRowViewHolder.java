@@ -9,7 +9,7 @@ import com.tordevan.masttrotoken.data.model.HoldingStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ClickListener;
+import app.listeners.ClickListener;
 
 import app.statement.adapter.StatementAdapter;
 
