@@ -1,7 +1,7 @@
 package app.remote2
 
 import android.provider.Settings
-import app.session.ViewBindings
+import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -23,9 +23,9 @@ class FetchScopes(
         }
         // This call sends no request body, only the device id and app id.
         val arrayResult = client
-            .postArrayWithInfo(
+            .post(
                 url = "/gen.genalcancecmb.get",
-                requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
+                infoParams = arrayListOf(deviceId, appId),
             ) as JSONArray
         // Errors come back as a first array element that carries "Mensaje". An empty array or a
         // missing message counts as success.
