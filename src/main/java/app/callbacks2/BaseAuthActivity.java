@@ -28,7 +28,7 @@ import java.text.DecimalFormat;
  * Lifecycle observer. A pause that was not marked as handled makes the next resume launch
  * AuthActivity with "refresh" set to true.
  */
-public abstract class BaseAuthActivity extends BaseActivity implements LifecycleEventObserver {
+public abstract class BaseAuthActivity extends core.EdgeToEdge implements LifecycleEventObserver {
     public boolean needsRefresh;
     public boolean pauseHandled;
     /**

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.widget.LinearLayout;
 
-import app.recycler.BindingViewHolder;
+import app.adapter.BindingViewHolder;
 import app.alerts.ResultCallback;
 import app.chart.ModuleListAdapter;
 import app.function.UnaryFunction;

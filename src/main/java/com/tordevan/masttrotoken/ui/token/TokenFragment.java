@@ -267,14 +267,14 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         TokenStateObserver observer = new TokenStateObserver(this, 5);
         // All observers here use the owner from y(), so they stop together with that owner.
         errorLiveData.observe(owner2, new ObserverWrapper(observer, 10));
-        LiveData claFamiliaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataKt.asLiveData(
+        LiveData claFamiliaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
                 new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0)
                 );
         LifecycleOwner owner3 = this.getViewLifecycleOwner();
         TokenStateObserver claFamiliaObserver = new TokenStateObserver(this, 6);
         claFamiliaLiveData.observe(owner3, new ObserverWrapper(claFamiliaObserver, 10));
-        LiveData iaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataKt.asLiveData(
+        LiveData iaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
                 new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class,
                         "intelligenceEnabled", "getIntelligenceEnabled()Z", 0
