@@ -37,7 +37,7 @@ public final class TokenClickListener implements View.OnClickListener {
             case 0: {
                 AuthLocalDataSource tokenHeaderEvent = AuthLocalDataSource.INSTANCE;
                 tokenHeaderEvent.getClass();
-                boolean booleanValue = tokenHeaderEvent.getShowIntelligenceDisclaimer();
+                boolean booleanValue = (Boolean) AuthLocalDataSource.showIntelligenceDisclaimer.getValue(tokenHeaderEvent, AuthLocalDataSource.$$delegatedProperties[21]);
                 TokenFragment tokenFragment = fragment;
                 // With the disclaimer flag set, a dialog is shown first and its positive button's
                 // handler takes over. Otherwise the view opens directly.

@@ -45,7 +45,7 @@ public final class TokenMenuResultListener implements ActivityResultCallback, To
                 if (activityResult.getResultCode() == -1) {
                     tokenFragment.getTokenViewModel();
                     // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-                    if (AuthLocalDataSource.INSTANCE.isSecured()) {
+                    if (AuthLocalDataSource.INSTANCE.isSecured2()) {
                         Activity activity = tokenFragment.getActivity();
                         if (activity != null) {
                             Window window = activity.getWindow();

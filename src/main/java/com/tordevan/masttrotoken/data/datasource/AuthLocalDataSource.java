@@ -403,4 +403,22 @@ public final class AuthLocalDataSource extends KotprefModel {
     public final String getDeviceSetting(String name) {
         return Settings.Secure.getString(getContext().getContentResolver(), name);
     }
+
+    // Names the token screens read, over the members above: the property table, two delegates
+    // and the permission/security getters.
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
+    public static final AbstractPref<Boolean> showIntelligenceDisclaimer = showIntelligenceDisclaimerDelegate;
+    public static final AbstractPref<Boolean> alertPermission2Delegate = alertsPermissionDelegate;
+
+    public final boolean getCpaPermission2() {
+        return getCpaPermission();
+    }
+
+    public final boolean getPublishedPermission2() {
+        return getPublishedPermission();
+    }
+
+    public final boolean isSecured2() {
+        return isSecured();
+    }
 }

@@ -84,11 +84,11 @@ public final class PrivacySettingsActivity extends BaseAuthActivity {
                             EdgeToEdge.enable((ConstraintLayout) binding.root);
 
                             ((ThemedSwitch) binding.cpaSwitch).setChecked((Boolean) AuthLocalDataSource.cpaEnabledDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[12]));
-                            ((ThemedSwitch) binding.cpaSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getCpaPermission() ? (View.VISIBLE) : (View.GONE));
+                            ((ThemedSwitch) binding.cpaSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getCpaPermission2() ? (View.VISIBLE) : (View.GONE));
                             ((ThemedSwitch) binding.cpaSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(0));
 
                             ((ThemedSwitch) binding.publishedSwitch).setChecked((Boolean) AuthLocalDataSource.publishedEnabledDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[13]));
-                            ((ThemedSwitch) binding.publishedSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getPublishedPermission() ? (View.VISIBLE) : (View.GONE));
+                            ((ThemedSwitch) binding.publishedSwitch).setVisibility(AuthLocalDataSource.INSTANCE.getPublishedPermission2() ? (View.VISIBLE) : (View.GONE));
                             ((ThemedSwitch) binding.publishedSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(1));
                             ((ThemedToolbar) binding.toolbar).setNavigationOnClickListener(new ObjectClickListener(3, this));
                             return;

@@ -72,9 +72,9 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
                                     // false keeps it shown. It is hidden only when all three are
                                     // false.
                                     boolean isAnyPermissionGranted = false;
-                                    boolean isAlertPermission2 = (Boolean) AuthLocalDataSource.alertsPermissionDelegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[8]);
-                                    boolean isCpaPermission2 = AuthLocalDataSource.INSTANCE.getCpaPermission();
-                                    boolean isPublishedPermission2 = AuthLocalDataSource.INSTANCE.getPublishedPermission();
+                                    boolean isAlertPermission2 = (Boolean) AuthLocalDataSource.alertPermission2Delegate.getValue(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.delegatedProperties[8]);
+                                    boolean isCpaPermission2 = AuthLocalDataSource.INSTANCE.getCpaPermission2();
+                                    boolean isPublishedPermission2 = AuthLocalDataSource.INSTANCE.getPublishedPermission2();
 
                                     if (isAlertPermission2 || isCpaPermission2 || isPublishedPermission2) isAnyPermissionGranted = true;
 
@@ -99,7 +99,7 @@ public final class SecuritySettingsActivity extends BaseAuthActivity {
                                     ((SwitchMaterial) binding.publishedSwitch).setVisibility(isPublishedPermission2 ? View.VISIBLE : View.GONE);
                                     ((SwitchMaterial) binding.publishedSwitch).setOnCheckedChangeListener(new PrivacySwitchListener(4));
 
-                                    ((SwitchMaterial) binding.securedSwitch).setChecked(AuthLocalDataSource.INSTANCE.isSecured());
+                                    ((SwitchMaterial) binding.securedSwitch).setChecked(AuthLocalDataSource.INSTANCE.isSecured2());
                                     ((SwitchMaterial) binding.securedSwitch).setOnCheckedChangeListener(new ChipCheckListener(this, defaultValue));
                                     ThemedToolbar toolbarView = (ThemedToolbar) binding.toolbar;
                                     // Reading this field makes sure ViewUtilsKt is initialised.
