@@ -151,7 +151,7 @@ public final class ActionHandler implements Function1 {
                 // finishes so back navigation does not return to it.
                 if (action instanceof LoginAction) {
                     // writes the delegated "secured" property of the auth data source
-                    AuthLocalDataSource.INSTANCE.setSecured(true);
+                    AuthLocalDataSource.securedPreference.setValue(AuthLocalDataSource.delegatedProperties[18], AuthLocalDataSource.INSTANCE, Boolean.TRUE);
                     Intent intent = new Intent(/* context= */ launcherActivity, LoginActivity.class);
                     launcherActivity.startActivity(intent);
                     launcherActivity.finish();
@@ -192,7 +192,7 @@ public final class ActionHandler implements Function1 {
                         // getBoolean returns false when "refresh" is absent, so the secured flag
                         // is set unless the launch extras explicitly carry refresh=true.
                         if (!bundle.getBoolean("refresh")) {
-                            AuthLocalDataSource.INSTANCE.setSecured(true);
+                            AuthLocalDataSource.securedPreference.setValue(AuthLocalDataSource.delegatedProperties[18], AuthLocalDataSource.INSTANCE, Boolean.TRUE);
                         }
                     }
                     // startActivities puts the last intent on top. In the default branch,

@@ -29,11 +29,11 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         switch (i) {
             case 0: {
                 SecuritySettingsActivity activity = (SecuritySettingsActivity) callback;
-                int marker = SecuritySettingsActivity.defaultValue;
+                int marker = SecuritySettingsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                 authLocalDataSource.getClass();
-                authLocalDataSource.setSecured(isChecked);
+                AuthLocalDataSource.isSecured.setValue(AuthLocalDataSource.$$delegatedProperties[18], authLocalDataSource, isChecked);
                 // -1 is Activity.RESULT_OK, reported to the launching screen before finishing.
                 activity.setResult(-1);
                 activity.finish();

@@ -23,7 +23,7 @@ public final class PrivacySwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (kind) {
             case 0: {
-                int marker = PrivacySettingsActivity.defaultValue;
+                int marker = PrivacySettingsActivity.initMarker;
                 // The button itself is unused; only the non-null contract is checked.
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
@@ -33,39 +33,39 @@ public final class PrivacySwitchListener implements CompoundButton.OnCheckedChan
                 // The $$delegatedProperties index pairs with this delegate, 12 for cpaEnabled. The
                 // later branches pair 13 to 16 with their own flags the same way, so indices and
                 // delegates must move together.
-                authLocalDataSource.setCpaEnabled(isChecked);
+                AuthLocalDataSource.cpaEnabled.setValue(AuthLocalDataSource.$$delegatedProperties[12], authLocalDataSource, isChecked);
                 break;
             }
             case 1: {
-                int marker = PrivacySettingsActivity.defaultValue;
+                int marker = PrivacySettingsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                 authLocalDataSource.getClass();
-                authLocalDataSource.setPublishedEnabled(isChecked);
+                AuthLocalDataSource.publishedEnabled.setValue(AuthLocalDataSource.$$delegatedProperties[13], authLocalDataSource, isChecked);
                 break;
             }
             case 2: {
-                int marker = SecuritySettingsActivity.defaultValue;
+                int marker = SecuritySettingsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                 authLocalDataSource.getClass();
-                authLocalDataSource.setAlertsRequireAuth(isChecked);
+                AuthLocalDataSource.alertsRequireAuth.setValue(AuthLocalDataSource.$$delegatedProperties[14], authLocalDataSource, isChecked);
                 break;
             }
             case 3: {
-                int marker = SecuritySettingsActivity.defaultValue;
+                int marker = SecuritySettingsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                 authLocalDataSource.getClass();
-                authLocalDataSource.setCpaRequireAuth(isChecked);
+                AuthLocalDataSource.cpaRequireAuth.setValue(AuthLocalDataSource.$$delegatedProperties[15], authLocalDataSource, isChecked);
                 break;
             }
             default: {
-                int marker = SecuritySettingsActivity.defaultValue;
+                int marker = SecuritySettingsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 AuthLocalDataSource authLocalDataSource = AuthLocalDataSource.INSTANCE;
                 authLocalDataSource.getClass();
-                authLocalDataSource.setPublishedRequireAuth(isChecked);
+                AuthLocalDataSource.publishedRequireAuth.setValue(AuthLocalDataSource.$$delegatedProperties[16], authLocalDataSource, isChecked);
                 break;
             }
         }

@@ -421,4 +421,28 @@ public final class AuthLocalDataSource extends KotprefModel {
     public final boolean isSecured2() {
         return isSecured();
     }
+
+    /**
+     * A setting's write handle as the token screens call it: setValue takes the property first and
+     * the receiver second (the reverse of the delegate's own order); both go to the delegate.
+     */
+    public static final class SettingHandle {
+        private final AbstractPref delegate;
+
+        SettingHandle(AbstractPref delegate) {
+            this.delegate = delegate;
+        }
+
+        public void setValue(KProperty property, Object receiver, Object value) {
+            delegate.setValue((KotprefModel) receiver, property, value);
+        }
+    }
+
+    public static final SettingHandle cpaEnabled = new SettingHandle(cpaEnabledDelegate);
+    public static final SettingHandle publishedEnabled = new SettingHandle(publishedEnabledDelegate);
+    public static final SettingHandle alertsRequireAuth = new SettingHandle(alertsRequireAuthDelegate);
+    public static final SettingHandle cpaRequireAuth = new SettingHandle(cpaRequireAuthDelegate);
+    public static final SettingHandle publishedRequireAuth = new SettingHandle(publishedRequireAuthDelegate);
+    public static final SettingHandle isSecured = new SettingHandle(isSecuredDelegate);
+    public static final SettingHandle securedPreference = isSecured;
 }

@@ -34,6 +34,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PrivacySettingsActivity extends BaseAuthActivity {
     public static final int defaultValue = 0;
+    public static final int initMarker = defaultValue;
     public ChartItemBinding binding;
 
     public PrivacySettingsActivity() {

@@ -32,6 +32,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SecuritySettingsActivity extends BaseAuthActivity {
     public static final int defaultValue = 0;
+    public static final int initMarker = defaultValue;
     public FileViewFragmentBinding binding;
 
     @Override
