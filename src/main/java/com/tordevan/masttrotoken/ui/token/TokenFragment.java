@@ -492,6 +492,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         ActionLambda positiveAction = new ActionLambda(2, this);
 
         // Adds a default OK button when the dialog has no visible action button
+        // This is the platform's android.R.string.ok, not an app string.
         // 128 is the InputType password variation flag. The field is masked only after show(),
         // further down.
         DialogInputExtKt.input(dialog, null, 2132017559, null, null, 128, null, true, false, positiveAction);
