@@ -20,6 +20,9 @@ class FetchPortfolios(
 
     override suspend fun invoke(): ResultAPI<MutableList<PortfolioWrapper>> = fetch()
 
+    /** As PortfolioLoader builds it; the third argument is unused. */
+    constructor(type: Int, service: PaymentApi, unused: Any?) : this(type, service)
+
     suspend fun fetch(): ResultAPI<MutableList<PortfolioWrapper>> {
         // Type 3 sets both client-hierarchy flags in the request and also turns on the tree
         // grouping below. Other types send 0 for both flags and return a flat list.
