@@ -40,7 +40,7 @@ class AlertsUpdateRequest(
             deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
-        val deviceParams = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val deviceParams = arrayListOf(deviceId, ViewBindings.clientKey)
         // execute reports only true or false, so any failure maps to the same fixed error message.
         val success = service.execute(
             path = "/anc.alertsupd",

@@ -38,7 +38,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
                         .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
-            ViewBindings.sessionToken
+            ViewBindings.token
         )
         // The endpoint must answer with an array. Any other shape fails this cast with an
         // exception, not an Error result.

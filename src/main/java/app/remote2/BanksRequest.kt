@@ -37,7 +37,7 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // The endpoint must answer with an array. An object response throws on this cast instead
         // of giving an Error.

@@ -35,7 +35,7 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // An array response is required. Any other JSON shape throws here rather than returning
         // Error.

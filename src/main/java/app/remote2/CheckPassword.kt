@@ -32,7 +32,7 @@ class CheckPassword(private val repository: SseApi, private val password: String
             deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, ViewBindings.platform)
 
         val result = repository.sendRequest(
             endpoint = PATH_CHECK_PASSWORD,

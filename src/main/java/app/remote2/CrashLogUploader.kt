@@ -34,7 +34,7 @@ class CrashLogUploader(private val httpClient: OkHttpClient) {
             .method("POST", requestBody)
             .header(
                 name = "RequestInfo",
-                value = AuthHelper.buildAuthHeader(arrayListOf(deviceId, ViewBindings.sessionToken))
+                value = AuthHelper.buildAuthHeader(arrayListOf(deviceId, ViewBindings.clientKey))
             )
             .build()
 

@@ -35,7 +35,7 @@ class CustomGroupsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // An array response is required. Any other shape throws on this cast instead of returning
         // Error.

@@ -22,7 +22,7 @@ class FamilyListRequest(private val repository: FamilyApi) : suspend () -> Resul
         // Device id and client key are sent as request parameters.
         val lsDeviceParametros = arrayListOf(
             deviceId,
-            ViewBindings.sessionToken
+            ViewBindings.clientKey
         )
 
         val array = repository.postArrayWithInfo("/cst.familyoffice", null, lsDeviceParametros)

@@ -22,11 +22,11 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
             put("pnFiltroClaBanco", 0)
             put("pnEsFiltraCliente", 0)
             put("pnEsVerFamilia", 0)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaCliente", ViewBindings.clientCode)
             put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
             put("pnFiltroIdAssetManager", 0)
             put("pnFiltroClaPais", 0)
-            put("pnFiltroIdNodo", ViewBindings.nodeId)
+            put("pnFiltroIdNodo", ViewBindings.nodeFilterId)
             put("pnFiltroClaTipoNodo", 0)
             put("pnEsExcluyeCustom", 0)
         }
@@ -44,7 +44,7 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
 
         // The device id comes first and then the app key. buildRequestInfo appends the tag and the
         // timestamp after them.
-        val headerInfo = arrayListOf(android_id, ViewBindings.sessionToken)
+        val headerInfo = arrayListOf(android_id, ViewBindings.appKey)
         val jsonArray = service.postArrayWithInfo(url = url, body = body, headerInfo)// throws LoadAbortException
 
         // The server reports errors as a "Mensaje" field on the first element. An empty array

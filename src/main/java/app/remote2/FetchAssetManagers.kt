@@ -20,11 +20,11 @@ class FetchAssetManagers(private val service: ChatApi) : suspend () -> ResultAPI
         // Unlike asset classes, the node type filter is taken from ViewBindings instead of being
         // fixed at 0.
         val param = JSONObject().apply {
-            put("pnClaCliente", ViewBindings.clientId)
-            put("pnFiltroIdNodo", ViewBindings.nodeId)
+            put("pnClaCliente", ViewBindings.clientCode)
+            put("pnFiltroIdNodo", ViewBindings.nodeFilterId)
             put("pnEsVerFamilia", 0)
             put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeFilter)
         }
         val data = param.toString()
         val body = RequestUtils.buildBody(AuthLocalDataSource, "text/plain", data)
@@ -38,7 +38,7 @@ class FetchAssetManagers(private val service: ChatApi) : suspend () -> ResultAPI
         }
 
         // The order is device id, then app key. The tag and the timestamp are appended after them.
-        val headerInfo = arrayListOf(android_id, ViewBindings.sessionToken)
+        val headerInfo = arrayListOf(android_id, ViewBindings.appKey)
         val jsonArray = service.postArrayWithInfo(url = url, body = body, headerInfo)// throws LoadAbortException
 
         // A non-empty "Mensaje" on the first element means an error. An empty array yields success

@@ -41,7 +41,7 @@ class FetchAssetUsers(
             deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, ViewBindings.platform)
 
         // HTTP Call
         val result = repository.postArrayWithInfo(

@@ -30,7 +30,7 @@ class FetchFamilies2(
         }
         val headers = arrayListOf(
             deviceId,
-            ViewBindings.sessionToken
+            ViewBindings.platform
         )
 
         // Petición sin body

@@ -33,7 +33,7 @@ class FetchPublishedList(
         jsonBody.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
         // Family and client come from stored session values rather than constructor arguments, so
         // the result follows whatever session is current.
-        jsonBody.put("pnClaCliente", ViewBindings.clientId)
+        jsonBody.put("pnClaCliente", ViewBindings.clientCode)
         // An empty search text is sent on every call, so no filtering by text is requested.
         jsonBody.put("pstxtSearchPub", "")
 
@@ -45,7 +45,7 @@ class FetchPublishedList(
             deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, ViewBindings.platform)
 
         // HTTP Call
         val result = repository.postArrayWithInfo(

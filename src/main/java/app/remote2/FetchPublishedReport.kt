@@ -47,7 +47,7 @@ class FetchPublishedReport(
             deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, ViewBindings.platform)
 
         // Llamada a la Red
         val result = repository.postObject(

@@ -73,7 +73,7 @@ class GraphDataRequest(
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // The chart endpoint answers with a single object, so a JSON array here throws on the
         // cast.

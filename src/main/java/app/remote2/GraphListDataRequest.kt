@@ -76,7 +76,7 @@ class GraphListDataRequest(
                         .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
-            ViewBindings.sessionToken
+            ViewBindings.token
         )
         // The endpoint answers with a single object. An array response throws on this cast rather
         // than becoming an Error.

@@ -37,15 +37,15 @@ class HeaderPerformanceRequest(
             // The zero-valued keys and psIdioma are fixed here and cannot be set by callers.
             put("pnFiltroEsMultipleManagedCF", 0)
             put("pnFiltroClaCuentaBancaria", pnFiltroClaCuentaBancaria)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
             put("pnEsVerFamilia", 0)
             put("pnFiltroClaBanco", pnFiltroClaBanco)
             put("pnFiltroClaAnioMes", pnFiltroClaAnioMes)
-            put("pnFiltroIdNodo", ViewBindings.nodeId)
+            put("pnFiltroIdNodo", ViewBindings.idNodo)
             put("pnFiltroClaTipoMandato", 0)
             put("pnFiltroClaMoneda", pnFiltroClaMoneda)
             put("pnFiltroClaTipoContrato", 0)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaCliente", ViewBindings.claCliente)
             put("pnFiltroClaAssetManager", pnFiltroClaAssetManager)
             // -1 means no custom group filter
             put("psFiltroClaCustomGroup", if (psFiltroClaCustomGroup == -1L) "" else psFiltroClaCustomGroup)

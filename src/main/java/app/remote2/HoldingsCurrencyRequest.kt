@@ -22,8 +22,8 @@ class HoldingsCurrencyRequest(
     override suspend operator fun invoke(): ResultAPI<List<HoldingsCurrency>> {
         val params = JSONObject().apply {
             put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
+            put("pnClaCliente", ViewBindings.claCliente)
         }
 
         val body = params.toString()

@@ -32,4 +32,16 @@ object ViewBindings {
     @JvmField
     var inMaintenance: Boolean = false
 
+    // The names the requests' first-commit lines read the same values under.
+    val platform: String get() = sessionToken
+    val token: String get() = sessionToken
+    val appKey: String get() = sessionToken
+    val clientKey: String get() = sessionToken
+    val claCliente: Long get() = clientId
+    val clientCode: Long get() = clientId
+    val idNodo: Long get() = nodeId
+    val nodeFilterId: Long get() = nodeId
+    val claTipoNodo: Long get() = nodeTypeId
+    val nodeTypeFilter: Long get() = nodeTypeId
+
 }
