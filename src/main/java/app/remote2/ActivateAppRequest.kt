@@ -1,8 +1,9 @@
 package app.remote2
 
 import android.util.Log
-import app.support.DeviceInfoKt
-import app.ui.toJsonRequestBody
+import app.device.getDeviceId
+import app.device.getUtcTimestamp
+import app.ui.toRequestBody
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.model.ActivateApp
@@ -17,16 +18,16 @@ suspend fun activateAppRequest(
         put("userName", userName)
         put("password", password)
         put("appID", "store.example.token")
-        put("clientUTC", DeviceInfoKt.getUtcTimestamp())
+        put("clientUTC", getUtcTimestamp())
         put("plataforma", "android")
         put("version", "2.803")
-        put("deviceID", DeviceInfoKt.getDeviceId())
-        put("deviceInfo", TordevanApiClient.deviceInfo())
+        put("deviceID", getDeviceId())
+        put("deviceInfo", deviceInfo())
     }
 
     val response = holder.callObject(
         "/api/activateApp",
-        json.toJsonRequestBody()
+        json.toRequestBody()
     )
     // The parsed result is returned without checking for an error field. A JSON null body makes
     // the !! throw.

@@ -1,6 +1,7 @@
 package app.remote2
 
-import app.support.DeviceInfoKt
+import app.support.deviceId
+import app.support.utcTimestamp
 import app.ui.toJsonRequestBody
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -25,11 +26,11 @@ class FetchAuthPassCode(
 
         jsonBody.put(JSON_PASS_CODE, AuthLocalDataSource.passcode)
         jsonBody.put("appID", "store.example.token")
-        jsonBody.put("clientUTC", DeviceInfoKt.getUtcTimestamp())
+        jsonBody.put("clientUTC", utcTimestamp)
         jsonBody.put("plataforma", "android")
         // The version and app id are fixed strings sent on every call.
         jsonBody.put(JSON_VERSION, "2.803")
-        jsonBody.put(JSON_DEVICE_ID, DeviceInfoKt.getDeviceId())
+        jsonBody.put(JSON_DEVICE_ID, deviceId)
         jsonBody.put(JSON_DEVICE_INFO, TordevanApiClient.deviceInfo())
 
         val body = jsonBody.toJsonRequestBody()

@@ -21,7 +21,7 @@ suspend fun ProfileApi.getAlertMenu(): ResultAPI<List<AlertMenu>> {
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
     var deviceId = AuthLocalDataSource.deviceId
     // Caches ANDROID_ID so later calls skip the lookup.
-    if(deviceId.isBlankOrEmpty()) {
+    if(isBlankOrEmpty(deviceId)) {
         deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
         AuthLocalDataSource.deviceId = deviceId
     }

@@ -28,7 +28,7 @@ class GetClaOptions(client: OkHttpClient, override val moshi: Moshi) : TordevanA
         val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
         var deviceId = AuthLocalDataSource.deviceId
         // The device id header falls back to ANDROID_ID once and is then cached.
-        if (deviceId.isBlankOrEmpty()) {
+        if (isBlankOrEmpty(deviceId)) {
             deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }

@@ -20,7 +20,7 @@ suspend fun ProfileApi.getContacts(claAlerta: Long): ResultAPI<List<Contact>> {
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
     var deviceId = AuthLocalDataSource.deviceId
     // The device id header falls back to ANDROID_ID once and is cached for later calls.
-    if(deviceId.isBlankOrEmpty()) {
+    if(isBlankOrEmpty(deviceId)) {
         deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
         AuthLocalDataSource.deviceId = deviceId
     }

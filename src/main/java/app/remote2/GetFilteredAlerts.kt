@@ -28,7 +28,7 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
 
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
     var deviceId = AuthLocalDataSource.deviceId
-    if(deviceId.isBlankOrEmpty()) {
+    if(isBlankOrEmpty(deviceId)) {
         deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
         AuthLocalDataSource.deviceId = deviceId
     }

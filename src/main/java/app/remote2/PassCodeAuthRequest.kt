@@ -1,6 +1,7 @@
 package app.remote2
 
-import app.support.DeviceInfoKt
+import app.support.getDeviceId
+import app.support.getUtcTimestamp
 import app.ui.toJsonRequestBody
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.model.AuthPassCode
@@ -16,10 +17,10 @@ class PassCodeAuthRequest(
         val requestObject = JSONObject().apply {
             put("passCode", passCode)
             put("appID", "store.example.token")
-            put("clientUTC", DeviceInfoKt.getUtcTimestamp())
+            put("clientUTC", getUtcTimestamp())
             put("plataforma", "android")
             put("version", "2.803")
-            put("deviceID", DeviceInfoKt.getDeviceId())
+            put("deviceID", getDeviceId())
             put("deviceInfo", TordevanApiClient.deviceInfo())
         }
         val body = requestObject.toJsonRequestBody()

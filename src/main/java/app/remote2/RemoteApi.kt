@@ -25,3 +25,6 @@ fun <T : Any> Moshi.listAdapter(type: KClass<T>): JsonAdapter<List<T>> =
 /** Parses this array as a list of [T] with [moshi]'s adapter for T. */
 inline fun <reified T : Any> JSONArray.fromJsonArray(moshi: Moshi): List<T> =
     moshi.listAdapter(T::class).fromJson(toString()) ?: emptyList()
+
+/** [TordevanApiClient.deviceInfo] as a top-level function (the form activateAppRequest calls). */
+fun deviceInfo(): String = TordevanApiClient.deviceInfo()
