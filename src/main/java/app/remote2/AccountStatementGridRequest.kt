@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.session.ApiCalls
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -41,17 +41,17 @@ suspend fun accountStatementGridRequest(
         put("pnFiltroClaPromotor", 0)
         put("pnFiltroClaCliente", 0)
         put("pnFiltroClaOficina", 0)
-        put("pnFiltroIdNodo", ViewBindings.nodeId)
-        put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+        put("pnFiltroIdNodo", ApiCalls.nodeId)
+        put("pnFiltroClaTipoNodo", ApiCalls.nodeTypeKey)
         put("pnFiltroEsMultipleManagedCF", 0)
         // -1 stands for no custom group and is sent as an empty string. Any other key is sent as a
         // number.
         put("psFiltroClaCustomGroup", if (customGroupKey == -1L) "" else customGroupKey)
-        put("pnClaCliente", ViewBindings.clientId)
+        put("pnClaCliente", ApiCalls.clientKey)
         put("pnFiltroMuestra100", 0)
         put("pnFiltroClaMoneda", currencyKey)
         put("pnFiltroClaAnioMes", yearMonth)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         put("pnFiltroClaBanco", bankKey)
         put("pnEsVerFamilia", 0)
         put("psIdioma", "English")
@@ -117,7 +117,7 @@ suspend fun accountStatementGridRequest(
     val response = client.postObject(
         "/cpa.501.gridestadocuenta.get",
         json.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-        arrayListOf(deviceId, ViewBindings.sessionToken),
+        arrayListOf(deviceId, ApiCalls.token),
         HttpMethod.POST
     )
 

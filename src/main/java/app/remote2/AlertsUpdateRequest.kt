@@ -1,5 +1,6 @@
 package app.remote2
 
+import app.ui.ViewBindings
 import android.provider.Settings
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -8,7 +9,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.ui.isBlankOrEmpty
-import app.session.ViewBindings
 
 class AlertsUpdateRequest(
     private val service: AlertMenuHolder,

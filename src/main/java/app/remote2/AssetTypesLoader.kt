@@ -1,11 +1,11 @@
 package app.remote2
 
+import config.appIdentifier
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetType
 import com.squareup.moshi.Types
-import app.session.ViewBindings.sessionToken as appIdentifier
 import org.json.JSONArray
 import util.isMissing
 

@@ -1,5 +1,6 @@
 package app.remote2
 
+import config.appIdentifier
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Bitmap
@@ -14,7 +15,6 @@ import androidx.exifinterface.media.ExifInterface
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
-import app.session.ViewBindings.sessionToken as appIdentifier
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.text.DateFormat

@@ -22,7 +22,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
     override suspend operator fun invoke(): ResultAPI<List<BankAccount>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroIdNodo", ViewBindings.nodeId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnEsVerFamilia", 0)
             put("pnOpcion", 2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)

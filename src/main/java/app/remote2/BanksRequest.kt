@@ -22,7 +22,7 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
     override suspend operator fun invoke(): ResultAPI<List<Bank>> {
         val jsonObject = JSONObject().apply {
             put("pnEsVerFamilia", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
             put("pnClaCliente", ViewBindings.clientId)
             put("pnFiltroIdNodo", ViewBindings.nodeId)

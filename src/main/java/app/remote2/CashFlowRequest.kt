@@ -1,6 +1,5 @@
 package app.remote2
 
-import app.session.ViewBindings
 import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -25,16 +24,16 @@ suspend fun cashFlowRequest(api: AuthApi, assetClass: String, filterAccumAnnual:
     obj.put("pnFiltroClaPromotor", 0)
     obj.put("pnFiltroClaCliente", 0)
     obj.put("pnFiltroClaTipoContrato", 0)
-    obj.put("pnClaCliente", ViewBindings.clientId)
+    obj.put("pnClaCliente", claCliente)
     // -1 means no custom group and is sent as an empty string; any other id goes as a number, e.g.
     // 42 becomes 42.
     obj.put("psFiltroClaCustomGroup", if (customGroup == -1L) "" else customGroup)
-    obj.put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+    obj.put("pnFiltroClaTipoNodo", claTipoNodo)
     obj.put("pnFiltroClaAnioMes", yearMonth)
     obj.put("pnEsVerFamilia", 0)
     obj.put("pnFiltroClaEmisora", issuer)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
-    obj.put("pnFiltroIdNodo", ViewBindings.nodeId)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+    obj.put("pnFiltroIdNodo", idNodo)
     obj.put("pnFiltroClaBanco", bankId)
     obj.put("pnFiltroClaCuentaBancaria", bankAccount)
     obj.put("psIdioma", "English")
@@ -47,9 +46,9 @@ suspend fun cashFlowRequest(api: AuthApi, assetClass: String, filterAccumAnnual:
         // Persisting it makes later requests reuse the same id.
         AuthLocalDataSource.deviceId = deviceId
     }
-    val put = arrayListOf(deviceId, ViewBindings.sessionToken)
+    val put = arrayListOf(deviceId, appVersionName)
     // Throws ClassCastException if the call yields anything but a JSONObject.
-    val response = api.postObject("/cpa.17.gridgcashflow.get", body, put, HttpMethod.POST) as JSONObject
+    val response = api.requestObject("/cpa.17.gridgcashflow.get", body, put, HttpMethod.POST) as JSONObject
     // An empty or absent Mensaje means success; any text becomes the error message.
     return if ((response.optString("Mensaje")).isEmpty()) {
         val res = api.moshi.adapter(CashFlowRoot::class.java)

@@ -1,9 +1,9 @@
 package app.remote2
 
+import app.ui.ViewBindings
 import android.provider.Settings
 import app.auth.model.CallCallback
 import app.support.AuthHelper
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.data.api.ApiException

@@ -15,7 +15,7 @@ class DisclaimerSaveRequest(private val service: SessionApi) : suspend () -> Res
     suspend fun save(): ResultAPI<Boolean> {
         val parametrosJson = JSONObject().apply {
             put("pnAcceptDisclaimer", 1)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         }
 
         val object_ = JSONObject().apply {

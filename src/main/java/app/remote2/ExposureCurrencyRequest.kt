@@ -21,7 +21,7 @@ class ExposureCurrencyRequest(
 ) : suspend () -> ResultAPI<List<ExposureCurrency>> {
     override suspend operator fun invoke(): ResultAPI<List<ExposureCurrency>> {
         val params = JSONObject().apply {
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
             put("pnClaCliente", ViewBindings.claCliente)
         }

@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.common.Constant
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import app.util.map
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -47,7 +47,7 @@ class FetchAlertDetails(
         val result = service.postArrayWithInfo(
                 action,
                 requestParams,
-                arrayListOf(deviceId, ViewBindings.sessionToken)
+                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT)
         )
 
         // A non-empty "Mensaje" on the first element marks an error. An empty array, or a first

@@ -1,12 +1,12 @@
 package app.remote2
 
+import shared.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetClass
 import org.json.JSONObject
-import app.session.ViewBindings
 import app.common.RequestUtils
 
 class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<List<AssetClass>> {
@@ -23,7 +23,7 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
             put("pnEsFiltraCliente", 0)
             put("pnEsVerFamilia", 0)
             put("pnClaCliente", ViewBindings.clientCode)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroIdAssetManager", 0)
             put("pnFiltroClaPais", 0)
             put("pnFiltroIdNodo", ViewBindings.nodeFilterId)

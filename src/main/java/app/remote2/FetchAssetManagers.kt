@@ -1,12 +1,12 @@
 package app.remote2
 
+import shared.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetManager
 import org.json.JSONObject
-import app.session.ViewBindings
 import app.common.RequestUtils
 
 /**
@@ -23,7 +23,7 @@ class FetchAssetManagers(private val service: ChatApi) : suspend () -> ResultAPI
             put("pnClaCliente", ViewBindings.clientCode)
             put("pnFiltroIdNodo", ViewBindings.nodeFilterId)
             put("pnEsVerFamilia", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeFilter)
         }
         val data = param.toString()

@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.common.Constant
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import app.util.map
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -27,7 +27,7 @@ class FetchFamilies(
         val result = service.postArrayWithInfo(
                 "/anc.familias.get",
                 null,
-                arrayListOf(deviceId, ViewBindings.sessionToken)
+                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT)
         )
 
         // Only an exactly empty string counts as success here. A null from an empty array or a

@@ -1,8 +1,8 @@
 package app.remote2
 
+import app.config.clientCode
+import app.config.appId
 import android.provider.Settings
-import app.session.ViewBindings.clientId as clientCode
-import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -30,7 +30,7 @@ class FetchMonthFilters(
             put("pnClaAnio", filter.year)
             put("pnEsVerFamilia", 0)
             put("psIdioma", "English")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             // The server expects the month flag as 1 or 0, not as a boolean.
             put("pnFiltroClaAnioMes", if (filterByMonth) 1 else 0)
             put("pnClaCliente", clientCode)

@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.common.Constant
 import android.provider.Settings
-import app.session.ViewBindings
 import app.model.PortfolioWrapper
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -38,7 +38,7 @@ class FetchPortfolios(
 
         val requestParams = JSONObject().apply {
             put("psIdModulo", alertType)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnEsClientesJer", if (isCcc) 1 else 0)
             put("pnEsConsolidaFam", 0)
             put("pnEsIncluyeGpoCtes", if (isCcc) 1 else 0)
@@ -55,7 +55,7 @@ class FetchPortfolios(
         val result = service.anyWithInfo(
                 "/cst.portfoliosv2",
                 requestParams,
-                arrayListOf(deviceId, ViewBindings.sessionToken),
+                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT),
                 HttpMethod.POST
         )
 

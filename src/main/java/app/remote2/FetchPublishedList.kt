@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.config.ViewBindings
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -30,7 +30,7 @@ class FetchPublishedList(
         val jsonBody = JSONObject()
 
         // Uso directo de AuthLocalDataSource para obtener IDs de sesión
-        jsonBody.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        jsonBody.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         // Family and client come from stored session values rather than constructor arguments, so
         // the result follows whatever session is current.
         jsonBody.put("pnClaCliente", ViewBindings.clientCode)

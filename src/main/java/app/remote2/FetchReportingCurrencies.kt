@@ -1,8 +1,8 @@
 package app.remote2
 
+import app.config.clientCode
+import app.config.appId
 import android.provider.Settings
-import app.session.ViewBindings.clientId as clientCode
-import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -24,7 +24,7 @@ class FetchReportingCurrencies(
     override suspend operator fun invoke(): ResultAPI<List<ReportingCurrency>> {
         val payloadJSON = JSONObject().apply {
             put("pnClaCliente", clientCode)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id is stored yet

@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.config.appId
 import android.provider.Settings
-import app.session.ViewBindings.sessionToken as appId
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI

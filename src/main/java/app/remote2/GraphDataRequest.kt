@@ -57,7 +57,7 @@ class GraphDataRequest(
             // -1 marks "no custom group" and is sent as an empty string. Any other id is sent as a
             // number, e.g. -1 gives "" and 42 gives 42.
             put("psFiltroClaCustomGroup", if (customGroupId != -1L) customGroupId else "")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroEsAcumAnual", accumulatesAnnually)
             put("psIdioma", "English")

@@ -56,7 +56,7 @@ class GraphListDataRequest(
             put("pnFiltroClaBanco", bankId)
             put("pnFiltroEsShowInvestProfile", 0)
             put("pnFiltroEsMultipleManagedCF", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroClaPromotor", 0)

@@ -56,7 +56,7 @@ class HeaderPerformanceRequest(
             put("psIdioma", "English")
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaAlcance", pnFiltroClaAlcance)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("psFiltroClaAssetClass", psFiltroClaAssetClass)
             put("psClaEmisoraBM", psClaEmisoraBM)
         }

@@ -55,7 +55,7 @@ class HistoricalDataRequest(
             put("psIdioma", "English")
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaAlcance", pnFiltroClaAlcance)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("psFiltroClaAssetClass", psFiltroClaAssetClass)
             put("psClaEmisoraBM", psClaEmisoraBM)
             // pnOpcion is fixed at 3 and is the one key HeaderPerformanceRequest does not send.

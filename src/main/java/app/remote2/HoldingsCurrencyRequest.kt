@@ -21,7 +21,7 @@ class HoldingsCurrencyRequest(
 ) : suspend () -> ResultAPI<List<HoldingsCurrency>> {
     override suspend operator fun invoke(): ResultAPI<List<HoldingsCurrency>> {
         val params = JSONObject().apply {
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
             put("pnClaCliente", ViewBindings.claCliente)
         }

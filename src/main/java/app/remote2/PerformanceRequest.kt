@@ -1,6 +1,5 @@
 package app.remote2
 
-import app.session.ViewBindings
 import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -15,7 +14,7 @@ import org.json.JSONObject
 
 suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMonth: Int, assetManager: Long, assetClass: String, filterAccumAnnual: Int, currency: Long, customGroup: Long, bankAccount: Long): ResultAPI<*> {
     val obj = JSONObject()
-    obj.put("pnClaCliente", ViewBindings.clientId)
+    obj.put("pnClaCliente", claCliente)
     obj.put("pnFiltroClaAlcance", scope)
     obj.put("pnFiltroClaBanco", bankId)
     obj.put("pnEsVerFamilia", 0)
@@ -23,14 +22,14 @@ suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMont
     obj.put("pnFiltroClaAssetManager", assetManager)
     obj.put("pnFiltroClaMetricaRendimiento", 1)
     obj.put("pnFiltroClaPromotor", 0)
-    obj.put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+    obj.put("pnFiltroClaTipoNodo", claTipoNodo)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
     obj.put("psFiltroClaAssetClass", assetClass)
     obj.put("pnFiltroClaTipoContrato", 0)
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
     obj.put("pnFiltroEsOcultarExcluidos", 0)
     obj.put("pnFiltroClaMoneda", currency)
-    obj.put("pnFiltroIdNodo", ViewBindings.nodeId)
+    obj.put("pnFiltroIdNodo", idNodo)
     obj.put("pnFiltroClaOficina", 0)
     obj.put("pnFiltroClaTipoMandato", 0)
     // -1 stands for no custom group and is sent as an empty string instead of the id.
@@ -44,7 +43,7 @@ suspend fun performanceRequest(api: AuthApi, scope: Long, bankId: Long, yearMont
         deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
         AuthLocalDataSource.deviceId = deviceId
     }
-    val put = arrayListOf(deviceId, ViewBindings.sessionToken)
+    val put = arrayListOf(deviceId, appVersionName)
     // This endpoint returns a JSON array; the cast throws otherwise.
     val response = api.postArrayWithInfo("/cpa.18.gridgperfcontribution.get", body, put) as JSONArray
     // Errors arrive as a Mensaje in the first element; an empty array or a non-object first

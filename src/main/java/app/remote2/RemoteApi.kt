@@ -28,3 +28,9 @@ inline fun <reified T : Any> JSONArray.fromJsonArray(moshi: Moshi): List<T> =
 
 /** [TordevanApiClient.deviceInfo] as a top-level function (the form activateAppRequest calls). */
 fun deviceInfo(): String = TordevanApiClient.deviceInfo()
+
+// Session values under the bare names some requests read (one holder: app.session.ViewBindings).
+val claCliente: Long get() = app.session.ViewBindings.clientId
+val idNodo: Long get() = app.session.ViewBindings.nodeId
+val claTipoNodo: Long get() = app.session.ViewBindings.nodeTypeId
+val appVersionName: String get() = app.session.ViewBindings.sessionToken

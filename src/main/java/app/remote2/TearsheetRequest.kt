@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.session.ApiCalls
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -22,8 +22,8 @@ suspend fun tearsheetRequest(
     currencyKey: Long
 ): ResultAPI<TearsheetModel> {
     val json = JSONObject().apply {
-        put("pnClaCliente", ViewBindings.clientId)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        put("pnClaCliente", ApiCalls.clientKey)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         put("pnFiltroClaAnioMes", yearMonth)
         // The endpoint takes the accumulation flag as 1 or 0, so the Boolean is converted here.
         put("pnFiltroEsAcumAnual", if (accumulatedAnnual) 1 else 0)
@@ -31,8 +31,8 @@ suspend fun tearsheetRequest(
         put("pnFiltroClaSecurity", securityKey)
         put("pnFiltroClaTipoIrr", 3)
         put("pnEsVerFamilia", 0)
-        put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-        put("pnFiltroIdNodo", ViewBindings.nodeId)
+        put("pnFiltroClaTipoNodo", ApiCalls.nodeTypeKey)
+        put("pnFiltroIdNodo", ApiCalls.nodeId)
         put("psIdioma", "English")
         put("pnOpcion", 2)
     }
@@ -47,7 +47,7 @@ suspend fun tearsheetRequest(
     val response = client.postObject(
         "/cpa.20.dataemisora.get",
         json.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-        arrayListOf(deviceId, ViewBindings.sessionToken),
+        arrayListOf(deviceId, ApiCalls.token),
         HttpMethod.POST
     )
 

@@ -281,6 +281,10 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
         return JSONTokener(string).nextValue()
     }
 
+    /** Same as [postObject]: a BASE_URL_INFO request with RequestInfo (the variation grids' name). */
+    suspend fun requestObject(url: String, content: RequestBody?, requestInfo: ArrayList<String>?, method: HttpMethod): JSONObject =
+        postObject(url, content, requestInfo, method)
+
     /** Same as [post] (the CPA list requests' names). */
     suspend fun request(path: String, body: RequestBody?, extraHeaders: ArrayList<String>?, method: HttpMethod = HttpMethod.POST): Any =
         post(path, body, extraHeaders, method)

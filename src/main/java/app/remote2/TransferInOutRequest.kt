@@ -1,6 +1,5 @@
 package app.remote2
 
-import app.session.ViewBindings
 import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -13,7 +12,7 @@ import org.json.JSONObject
 
 suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, currency: Long, yearMonth: Int, filterAccumAnnual: Int, customGroup: Long, bankId: Long, assetClass: String, bankAccount: Long, issuer: String): ResultAPI<*> {
     val obj = JSONObject()
-    obj.put("pnFiltroIdNodo",ViewBindings.nodeId)
+    obj.put("pnFiltroIdNodo",idNodo)
     obj.put("pnFiltroClaPromotor", 0)
     obj.put("pnFiltroClaOficina", 0)
     obj.put("pnFiltroClaTipoContrato", 0)
@@ -24,16 +23,16 @@ suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, 
     obj.put("pnFiltroClaAnioMes", yearMonth)
     obj.put("pnFiltroClaTipoMandato", 0)
     obj.put("pnFiltroClaCliente", 0)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
     // -1 means no custom group and is sent as ""; other ids, e.g. 7, go as the number 7.
     obj.put("psFiltroClaCustomGroup", if (customGroup == -1L) "" else customGroup)
-    obj.put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+    obj.put("pnFiltroClaTipoNodo", claTipoNodo)
     obj.put("pnEsVerFamilia", 0)
     obj.put("pnFiltroClaPaisDom", 0)
     obj.put("pnFiltroClaBanco", bankId)
     obj.put("psFiltroClaAssetClass", assetClass)
-    obj.put("pnClaCliente", ViewBindings.clientId)
+    obj.put("pnClaCliente", claCliente)
     obj.put("pnFiltroClaCuentaBancaria", bankAccount)
     obj.put("pnFiltroClaEmisora", issuer)
 
@@ -46,9 +45,9 @@ suspend fun transferInOutRequest(api: AuthApi, scope: Long, assetManager: Long, 
         // Stored so later requests send the same id.
         AuthLocalDataSource.deviceId = deviceId
     }
-    val put = arrayListOf(deviceId, ViewBindings.sessionToken)
+    val put = arrayListOf(deviceId, appVersionName)
     // The cast throws ClassCastException unless the call returns a JSONObject.
-    val response = api.postObject("/cpa.16.gridgtransfersinout.get", body, put, HttpMethod.POST) as JSONObject
+    val response = api.requestObject("/cpa.16.gridgtransfersinout.get", body, put, HttpMethod.POST) as JSONObject
     // optString yields "" when Mensaje is missing, so both absent and empty mean success.
     return if ((response.optString("Mensaje")).isEmpty()) {
         val res = api.moshi.adapter(TransferInOutRoot::class.java)

@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.common.Constant
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
@@ -34,7 +34,7 @@ class UpdateNotifToken(
             service.any(
                 "/seg.updtokennotif",
                 requestParams,
-                arrayListOf(deviceId, ViewBindings.sessionToken),
+                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT),
                 HttpMethod.POST
             )
         }

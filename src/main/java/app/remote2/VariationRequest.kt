@@ -1,6 +1,5 @@
 package app.remote2
 
-import app.session.ViewBindings
 import android.provider.Settings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
@@ -26,17 +25,17 @@ suspend fun variationRequest(api: AuthApi, bankAccount: Long, currency: Long, ba
     obj.put("pnFiltroClaBanco", bankId)
     obj.put("pnFiltroClaOficina", 0)
     obj.put("pnFiltroClaAlcance", scope)
-    obj.put("pnFiltroIdNodo", ViewBindings.nodeId)
+    obj.put("pnFiltroIdNodo", idNodo)
     obj.put("pnFiltroEsAcumAnual", filterAccumAnnual)
     obj.put("pnFiltroClaAssetManager", assetManager)
-    obj.put("pnClaCliente", ViewBindings.clientId)
-    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+    obj.put("pnClaCliente", claCliente)
+    obj.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
     // -1 means no custom group and is sent as an empty string; other ids are sent as numbers.
     obj.put("psFiltroClaCustomGroup", if (customGroup == -1L) "" else customGroup)
     obj.put("pnFiltroClaFamiliaActivo", 0)
     obj.put("psIdioma", "English")
     obj.put("pnFiltroClaAnioMes", yearMonth)
-    obj.put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+    obj.put("pnFiltroClaTipoNodo", claTipoNodo)
     obj.put("pnFiltroClaTipoContrato", 0)
     obj.put("pnFiltroClaMetricaRendimiento", 1)
     // The JSON is sent with a text/plain media type.
@@ -48,7 +47,7 @@ suspend fun variationRequest(api: AuthApi, bankAccount: Long, currency: Long, ba
         // Saving the fallback keeps the id stable across later requests.
         AuthLocalDataSource.deviceId = deviceId
     }
-    val put = arrayListOf(deviceId, ViewBindings.sessionToken)
+    val put = arrayListOf(deviceId, appVersionName)
     // This endpoint answers with a JSON array; any other result makes the cast throw.
     val response = api.postArrayWithInfo("/cpa.13.gridgvariationanalysis.get", body, put) as JSONArray
     // A server error is a Mensaje in the first element; an empty array or a missing Mensaje leads

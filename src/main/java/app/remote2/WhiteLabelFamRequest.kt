@@ -10,7 +10,7 @@ class WhiteLabelFamRequest(private val service: SessionApi) : suspend () -> Resu
     suspend fun load(): ResultAPI<WhiteLabelFam> {
         // The family key goes into the query as is.
         val requestStringUrl = "/api/General/whiteLabelFam?" +
-                "ClaFamiliaCliente=${AuthLocalDataSource.claFamiliaCliente}"
+                "ClaFamiliaCliente=${AuthLocalDataSource.claFamiliaCliente2}"
 
         val httpMethod = HttpMethod.GET
 

@@ -1,5 +1,6 @@
 package app.remote2
 
+import app.session.ApiCalls
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
@@ -17,8 +18,8 @@ suspend fun yearFilterRequest(
 ): ResultAPI<List<YearFilter>> {
     val json = JSONObject().apply {
         put("pnEsVerFamilia", 0)
-        put("pnClaCliente", ViewBindings.clientId)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        put("pnClaCliente", ApiCalls.clientKey)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
     }
 
     // Fall back to the Android ID when no device id has been stored yet

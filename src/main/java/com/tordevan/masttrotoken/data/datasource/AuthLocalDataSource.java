@@ -162,6 +162,11 @@ public final class AuthLocalDataSource extends KotprefModel {
      * getValue returns Object, so the result is cast through Number. The index must match the
      * claFamiliaCliente entry bound in the static block.
      */
+    /** Same as getClaFamiliaCliente() (the name many requests read). */
+    public final long getClaFamiliaCliente2() {
+        return getClaFamiliaCliente();
+    }
+
     public final long getClaFamiliaCliente() {
         KProperty property = delegatedProperties[6];
         return ((Number) claFamiliaClienteDelegate.getValue(this, property)).longValue();

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The session holder under the name some requests import (one object: app.session.ViewBindings). */
+typealias ViewBindings = app.session.ViewBindings
