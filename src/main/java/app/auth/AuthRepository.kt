@@ -7,6 +7,7 @@ import app.remote2.SseApi
 import app.session.ViewBindings
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AuthPassCode
 

@@ -8,6 +8,7 @@ import app.session.ViewBindings
 import app.support.safeApiCall
 import app.ui.saveWhiteLabelConfig
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ActivateApp
 import com.tordevan.masttrotoken.data.model.AuthPassCode

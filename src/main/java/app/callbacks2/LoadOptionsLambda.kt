@@ -5,6 +5,7 @@ import app.auth.model.ResultEmpty
 import app.common.postResult
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ClaOption
 import kotlinx.coroutines.CoroutineScope

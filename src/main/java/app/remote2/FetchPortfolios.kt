@@ -6,6 +6,7 @@ import app.model.PortfolioWrapper
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.PortfolioParent
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource

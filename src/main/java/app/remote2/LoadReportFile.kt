@@ -3,6 +3,7 @@ package app.remote2
 import app.ui.isNotBlankText
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ReportPrivacy
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource

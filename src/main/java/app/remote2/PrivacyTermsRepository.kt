@@ -1,6 +1,7 @@
 package app.remote2
 
 import com.tordevan.masttrotoken.data.api.CredentialsException
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.squareup.moshi.Moshi
 import com.tordevan.masttrotoken.BuildConfig

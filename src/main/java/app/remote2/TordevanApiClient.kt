@@ -8,6 +8,7 @@ import app.ui.isBlankOrEmpty
 import app.ui.isNotBlankText
 import com.tordevan.masttrotoken.data.api.CredentialsException
 import com.tordevan.masttrotoken.data.api.ServerMessageException
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.common.RequestUtils
