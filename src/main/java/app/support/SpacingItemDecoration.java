@@ -29,7 +29,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         rect.right = i2;
         rect.bottom = i2;
         // A view without a holder or RecyclerView gets position -1 and no top spacing.
-        i = recyclerView.getChildAdapterPosition(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findContainingViewHolder(view);
+        if (viewHolder != null) {
+            RecyclerView recyclerView2 = recyclerView;
+            i = recyclerView2 != null ? recyclerView2.getChildAdapterPosition(view) : -1;
+        } else {
+            i = -1;
+        }
         // Only the first item gets spacing above it
         if (i == 0) {
             rect.top = i2;
