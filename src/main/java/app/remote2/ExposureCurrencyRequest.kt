@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ExposureCurrency
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,9 +22,9 @@ class ExposureCurrencyRequest(
 ) : suspend () -> ResultAPI<List<ExposureCurrency>> {
     override suspend operator fun invoke(): ResultAPI<List<ExposureCurrency>> {
         val params = JSONObject().apply {
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
+            put("pnClaCliente", ViewBindings.claCliente)
         }
 
         val body = params.toString()

@@ -1,10 +1,11 @@
 package app.remote2
 
+import app.config.ViewBindings
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Family
 import com.squareup.moshi.JsonAdapter
@@ -30,7 +31,7 @@ class FetchFamilies2(
         }
         val headers = arrayListOf(
             deviceId,
-            ViewBindings.sessionToken
+            ViewBindings.platform
         )
 
         // Petición sin body

@@ -1,11 +1,12 @@
 package app.remote2
 
+import app.common.Constant
 import android.provider.Settings
-import app.session.ViewBindings
 import app.model.PortfolioWrapper
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.PortfolioParent
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource
@@ -19,6 +20,9 @@ class FetchPortfolios(
 ) : suspend () -> ResultAPI<MutableList<PortfolioWrapper>> {
 
     override suspend fun invoke(): ResultAPI<MutableList<PortfolioWrapper>> = fetch()
+
+    /** As PortfolioLoader builds it; the third argument is unused. */
+    constructor(type: Int, service: PaymentApi, unused: Any?) : this(type, service)
 
     suspend fun fetch(): ResultAPI<MutableList<PortfolioWrapper>> {
         // Type 3 sets both client-hierarchy flags in the request and also turns on the tree
@@ -35,7 +39,7 @@ class FetchPortfolios(
 
         val requestParams = JSONObject().apply {
             put("psIdModulo", alertType)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnEsClientesJer", if (isCcc) 1 else 0)
             put("pnEsConsolidaFam", 0)
             put("pnEsIncluyeGpoCtes", if (isCcc) 1 else 0)
@@ -52,7 +56,7 @@ class FetchPortfolios(
         val result = service.anyWithInfo(
                 "/cst.portfoliosv2",
                 requestParams,
-                arrayListOf(deviceId, ViewBindings.sessionToken),
+                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT),
                 HttpMethod.POST
         )
 

@@ -1,10 +1,11 @@
 package app.remote2
 
+import app.config.ViewBindings
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.MailPublished
 import com.tordevan.masttrotoken.data.model.Published
@@ -47,7 +48,7 @@ class FetchPublishedReport(
             deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, ViewBindings.platform)
 
         // Llamada a la Red
         val result = repository.postObject(

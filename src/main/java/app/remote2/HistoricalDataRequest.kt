@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.HistoricalData
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,15 +37,15 @@ class HistoricalDataRequest(
         val params = JSONObject().apply {
             put("pnFiltroEsMultipleManagedCF", 0)
             put("pnFiltroClaCuentaBancaria", pnFiltroClaCuentaBancaria)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
+            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
             put("pnEsVerFamilia", 0)
             put("pnFiltroClaBanco", pnFiltroClaBanco)
             put("pnFiltroClaAnioMes", pnFiltroClaAnioMes)
-            put("pnFiltroIdNodo", ViewBindings.nodeId)
+            put("pnFiltroIdNodo", ViewBindings.idNodo)
             put("pnFiltroClaTipoMandato", 0)
             put("pnFiltroClaMoneda", pnFiltroClaMoneda)
             put("pnFiltroClaTipoContrato", 0)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaCliente", ViewBindings.claCliente)
             put("pnFiltroClaAssetManager", pnFiltroClaAssetManager)
             // -1 means no custom group filter
             put("psFiltroClaCustomGroup", if (psFiltroClaCustomGroup == -1L) "" else psFiltroClaCustomGroup)
@@ -55,7 +56,7 @@ class HistoricalDataRequest(
             put("psIdioma", "English")
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaAlcance", pnFiltroClaAlcance)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("psFiltroClaAssetClass", psFiltroClaAssetClass)
             put("psClaEmisoraBM", psClaEmisoraBM)
             // pnOpcion is fixed at 3 and is the one key HeaderPerformanceRequest does not send.
