@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.navigation.ui.setupActionBarWithNavController
 import appcomponent.ActivityComponentImpl
 import app.bank.navigation.BanksActivityProvider
@@ -17,7 +18,7 @@ import com.tordevan.masttrotoken.data.model.Bank
 import com.tordevan.masttrotoken.data.model.BankAccount
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
 import extensions.applyEdgeToEdge
-import helpers.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import app.chart.CpaViewModel
 import app.theme.ColorApi
 
@@ -106,7 +107,7 @@ class BanksActivity : BaseAuthActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Up pops the nav back stack first and falls back to the default only when there is
         // nothing to pop.
-        return (ViewLookup.navController(this).navigateUp() || (super.onSupportNavigateUp()))
+        return (findNavController(R.id.navHostFragment).navigateUp() || (super.onSupportNavigateUp()))
     }
 
     override fun inject() {

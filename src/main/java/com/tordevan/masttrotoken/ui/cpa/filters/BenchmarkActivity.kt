@@ -14,8 +14,8 @@ import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.model.Benchmark
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
 import entrypoints.ComponentOwner
-import helpers.DialogExtensions
-import helpers.ViewLookup
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.viewbinding.ViewBindings as ViewLookup
 import managers.ComponentManager
 import savedstate.SavedStateHolder
 import app.chart.CpaViewModel
@@ -78,7 +78,7 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DialogExtensions.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must come first so the holder is seeded before the ViewModel is first touched below.

@@ -16,8 +16,8 @@ import com.tordevan.masttrotoken.data.model.Period
 import com.tordevan.masttrotoken.data.model.YearFilter
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar
 import entrypoints.ComponentOwner
-import helpers.DialogExtensions
-import helpers.ViewLookup
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.viewbinding.ViewBindings as ViewLookup
 import managers.ComponentManager
 import savedstate.SavedStateHolder
 import app.chart.CpaViewModel
@@ -83,7 +83,7 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DialogExtensions.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before anything else so the holder is seeded before the ViewModel is first

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.findNavController
 import androidx.navigation.ui.setupActionBarWithNavController
 import appcomponent.ActivityComponentImpl
 import app.callbacks2.BaseAuthActivity
@@ -27,7 +28,7 @@ import com.tordevan.masttrotoken.data.model.Scope
 import com.tordevan.masttrotoken.data.model.YearFilter
 import extensions.applyEdgeToEdge
 import app.cpa.filters.FiltersActivityProvider
-import helpers.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import app.chart.CpaViewModel
 import app.theme.ColorApi
 
@@ -207,7 +208,7 @@ class FiltersActivity: BaseAuthActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Up pops the nav back stack first and falls back to the default only when there is
         // nothing to pop.
-        return (ViewLookup.navController(this).navigateUp() || (super.onSupportNavigateUp()))
+        return (findNavController(R.id.navHostFragment).navigateUp() || (super.onSupportNavigateUp()))
     }
 
     override fun inject() {
