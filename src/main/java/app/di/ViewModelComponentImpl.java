@@ -55,8 +55,11 @@ import app.report.PublishedDetailComponent;
 import app.report.ReportComponent;
 import app.report.ReportContract;
 
+import app.token.ui.ActivityInjector;
 import app.token.ui.TokenContract;
 import app.token.ui.TokenUiContract;
+
+import asset.GeneratedComponentHolder;
 
 import components.DependencyMarker;
 
@@ -66,6 +69,8 @@ import extras.ExtraAccess;
 
 import scopes.ScopeContract;
 import scopes.ScopeListener;
+
+import token.AlertMenuHolder;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -89,7 +94,8 @@ public final class ViewModelComponentImpl extends HttpService implements Activit
         AuthComponent, LauncherComponent, LoginComponent, MainComponent, IndicatorComponent,
         BenchmarkComponent, DateFilterComponent, AlternativeInvestmentActivity_GeneratedInjector,
         FinancialComponent, HoldingComponent, CashFlowComponent, PerformanceComponent, TransferComponent,
-        FamiliesComponent, ChatComponent, PortfolioComponent, ReportComponent,
+        FamiliesComponent, ChatComponent, PortfolioComponent, ReportComponent, GeneratedComponentHolder,
+        AlertMenuHolder, ActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
         SvgPathElement, ApiClient2, AlertListenerContract, AlertSearchContract, AlertFilterContract, ChartDataContract, MeasurementLogger, BankNavigationContract, CpaFilterContract, CpaFilterListener,
