@@ -62,9 +62,10 @@ import com.tordevan.masttrotoken.data.model.ReportingCurrency;
 import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.TearsheetModel;
 import com.tordevan.masttrotoken.data.model.YearFilter;
-import com.tordevan.masttrotoken.databinding.AlertDetailBinding;
-import com.tordevan.masttrotoken.databinding.AlertItemBinding;
+import app.databinding.AlertDetailBinding;
+import app.databinding.AlertItemBinding;
 import com.tordevan.masttrotoken.databinding.FamiliesBinding;
+import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
 import com.tordevan.masttrotoken.ui.AuthActivity;
 import com.tordevan.masttrotoken.ui.LauncherActivity;
 import com.tordevan.masttrotoken.ui.LoginActivity;
@@ -105,7 +106,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
 // One callback body per kind; target holds the captured receiver of that body.
-public final class ActionHandler implements Function1 {
+public class ActionHandler implements Function1 {
 
     /**
      * Selects which callback body invoke runs. Each value from 0 to 28 has its own branch, and
@@ -255,7 +256,7 @@ public final class ActionHandler implements Function1 {
                             }
                             // The visibility value 0 is View.VISIBLE, which reveals the included
                             // header layout.
-                            CashFlowHeaderBinding headerBinding = (CashFlowHeaderBinding) binding.includedLayout;
+                            LoginBannerBinding headerBinding = (LoginBannerBinding) binding.includedLayout;
                             ((ConstraintLayout) headerBinding.root).setVisibility(0);
                             ThemedButton themedButton = (ThemedButton) headerBinding.button;
                             themedButton.setOnClickListener(new ClickListener(5, headerBinding));

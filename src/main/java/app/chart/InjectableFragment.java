@@ -780,4 +780,18 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             }
         }
     }
+
+    /**
+     * The screens' own view builder (AssetPortfolios/Type/Users): inflates the layout, fills the
+     * binding and returns the root; null leaves the view to Fragment.
+     */
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        android.view.View view = onCreateView(inflater, container);
+        return view != null ? view : super.onCreateView(inflater, container, savedInstanceState);
+    }
 }

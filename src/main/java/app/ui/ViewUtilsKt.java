@@ -313,6 +313,11 @@ public abstract class ViewUtilsKt {
         WhiteLabelConfig.saveWhiteLabelConfig(fam);
     }
 
+    /** showSnackbar under the name of its default-arguments form, as the token and auth screens call it. */
+    public static void showSnackbar$default(View view, int messageRes, String message, Function0 dismissAction, int defaultsMask) {
+        showSnackbar(view, messageRes, message, dismissAction, defaultsMask);
+    }
+
     // Bits of defaultsMask mark the arguments left at their default values
     public static void showSnackbar(View view, int messageRes, String message, Function0 dismissAction, int defaultsMask) {
         Function0 displayStrategy = dismissAction;

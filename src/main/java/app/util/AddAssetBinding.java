@@ -29,6 +29,16 @@ public final class AddAssetBinding implements ViewBinding {
         this.titleText = label;
     }
 
+    /** AddAssetActivity's screen (activity_add_asset): its toolbar (2131362583). */
+    public com.google.android.material.appbar.MaterialToolbar materialToolbar;
+
+    public AddAssetBinding(View root, com.google.android.material.appbar.MaterialToolbar materialToolbar) {
+        this.root = root;
+        this.label = null;
+        this.titleText = null;
+        this.materialToolbar = materialToolbar;
+    }
+
     public static AddAssetBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LAYOUT, parent, false);
         TextView text = ViewBindings.findChildViewById(view, ID_TEXT);

@@ -57,6 +57,32 @@ public final class ChartItemBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    /** AssetTypeFragment's button (2131361972) and progress indicator (2131362213). */
+    public com.google.android.material.button.MaterialButton button;
+    public LinearProgressIndicator progressIndicator;
+    /** PrivacySettingsActivity's two switches (2131362537 CPA, 2131362538 published). */
+    public android.widget.CompoundButton cpaSwitch;
+    public android.widget.CompoundButton publishedSwitch;
+
+    /** The asset type picker (fragment_asset_type): next button, progress indicator and list. */
+    public ChartItemBinding(ConstraintLayout root, com.google.android.material.button.MaterialButton button, LinearProgressIndicator progressIndicator, RecyclerView recyclerView) {
+        this.root = root;
+        this.rootView = root;
+        this.button = button;
+        this.progressIndicator = progressIndicator;
+        this.progress = progressIndicator;
+        this.recyclerView = recyclerView;
+    }
+
+    /** The privacy settings screen (activity_privacy_settings): the two switches and the toolbar. */
+    public ChartItemBinding(ConstraintLayout root, android.widget.CompoundButton cpaSwitch, android.widget.CompoundButton publishedSwitch, MaterialToolbar toolbar) {
+        this.root = root;
+        this.rootView = root;
+        this.cpaSwitch = cpaSwitch;
+        this.publishedSwitch = publishedSwitch;
+        this.toolbar = toolbar;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

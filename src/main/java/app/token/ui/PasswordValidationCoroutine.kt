@@ -5,6 +5,7 @@ import app.auth.model.ResultEmpty
 import app.request.RequestUtils
 import app.support.AuthHelper
 import kotlinx.coroutines.withContext
+import app.remote2.checkPassword
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

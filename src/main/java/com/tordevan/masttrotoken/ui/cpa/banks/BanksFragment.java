@@ -132,4 +132,9 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
     public final CpaViewModel getViewModel() {
         return (CpaViewModel) viewModel.getValue();
     }
+
+    /** The shared CPA view model under the name the bank click handler (ActionHandler 10) uses. */
+    public final CpaViewModel getSharedViewModel() {
+        return getViewModel();
+    }
 }
