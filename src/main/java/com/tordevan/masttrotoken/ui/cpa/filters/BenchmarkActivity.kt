@@ -38,6 +38,8 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
     var component: ComponentManager? = null
     val lock = Any()
 
+    // A plain field: ActionHandler 13/14 (Java) write and read it directly.
+    @JvmField
     var selectedBenchmark: Benchmark? = null
     var injected = false
 
