@@ -1,7 +1,7 @@
 package app.alerts;
 
 // Forwards observed values to the wrapped function.
-public final class ObserverWrapper implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
+public class ObserverWrapper implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     /**
      * Selects a switch branch, but every branch does the same thing, so the value changes no
      * behaviour.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tordevan.masttrotoken.ui.cpa.filters.ExposureFragment;
 
 // Returns a value taken from the fragment's host activity; the selector picks which one.
-public final class ExposureFragmentProvider extends Lambda implements Function0 {
+public class ExposureFragmentProvider extends Lambda implements Function0 {
     public final int selector;
     public final ExposureFragment fragment;
 

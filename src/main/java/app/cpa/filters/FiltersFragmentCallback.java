@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Updates the filter label in the list for the selected value; the selector picks the filter.
-public final class FiltersFragmentCallback implements Function1 {
+public class FiltersFragmentCallback implements Function1 {
     public final int selector;
     public final FiltersFragment fragment;
     public final FilterListAdapter adapter;
