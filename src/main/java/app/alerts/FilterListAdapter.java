@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
  * callback, the view holder class and the bind logic. createViewHolder and bindViewHolder must
  * agree on the holder class for each kind, or the cast in bind fails.
  */
-public final class FilterListAdapter extends ListAdapter {
+public class FilterListAdapter extends ListAdapter {
     public final int kind;
     public final Function1 listener;
     /**

@@ -75,7 +75,7 @@ import androidx.recyclerview.widget.ListAdapter;
 /**
  * Single-argument callback shared by several screens; {@code caseId} selects which handler runs.
  */
-public final class ResultCallback implements FlowEntity, MenuClickCallback {
+public class ResultCallback implements FlowEntity, MenuClickCallback {
 
     /**
      * caseId selects the handler in e. The expected types of owner, extra and the argument to e

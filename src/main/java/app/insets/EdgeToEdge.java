@@ -10,8 +10,8 @@ import androidx.core.view.WindowInsetsCompat;
  * The screens draw edge to edge (BaseAuthActivity.onCreate); each one passes its root view here so
  * that its content is padded clear of the system bars, the display cutout and the keyboard.
  */
-public final class EdgeToEdge {
-    private EdgeToEdge() {
+public class EdgeToEdge {
+    protected EdgeToEdge() {
     }
 
     public static void enable(View root) {
@@ -25,5 +25,15 @@ public final class EdgeToEdge {
             view.setPadding(left + bars.left, top + bars.top, right + bars.right, bottom + Math.max(bars.bottom, ime.bottom));
             return WindowInsetsCompat.CONSUMED;
         });
+    }
+
+    /** Same as {@link #enable(View)}, under the name the CPA screens call. */
+    public static void enableEdgeToEdge(View root) {
+        enable(root);
+    }
+
+    /** Same as {@link #enable(View)}, under the name the CPA grid screens call. */
+    public static void applyWindowInsets(View root) {
+        enable(root);
     }
 }
