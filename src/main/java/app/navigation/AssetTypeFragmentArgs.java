@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 import com.tordevan.masttrotoken.data.model.Family;
@@ -21,9 +21,13 @@ public final class AssetTypeFragmentArgs implements NavArgs {
 
   public final Family family;
 
+  /** The same portfolio under the name the asset type screen reads. */
+  public final AssetPortfolio portfolio;
+
   public AssetTypeFragmentArgs(AssetPortfolio assetPortfolio, Family family) {
     this.assetPortfolio = assetPortfolio;
     this.family = family;
+    this.portfolio = assetPortfolio;
   }
 
   public static final AssetTypeFragmentArgs fromBundle(Bundle bundle) {

@@ -1,14 +1,15 @@
 package app.remote2
 
+import app.ui.ViewBindings
 import android.provider.Settings
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.ui.isBlankOrEmpty
-import app.session.ViewBindings
 
 class AlertsUpdateRequest(
     private val service: AlertMenuHolder,
@@ -40,12 +41,12 @@ class AlertsUpdateRequest(
             deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, "android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
-        val deviceParams = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val deviceParams = arrayListOf(deviceId, ViewBindings.clientKey)
         // execute reports only true or false, so any failure maps to the same fixed error message.
-        val success = service.checkSuccess(
-            url = "/anc.alertsupd",
-            content = body,
-            requestInfo = deviceParams,
+        val success = service.execute(
+            path = "/anc.alertsupd",
+            body = body,
+            headers = deviceParams,
             method = HttpMethod.POST,
         )
         return if (success) {

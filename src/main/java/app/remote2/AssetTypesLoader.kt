@@ -1,13 +1,14 @@
 package app.remote2
 
+import config.appIdentifier
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetType
 import com.squareup.moshi.Types
-import app.session.ViewBindings
 import org.json.JSONArray
-import app.ui.isBlankOrEmpty
+import util.isMissing
 
 class AssetTypesLoader(
     private val apiClient: SettingsApi,
@@ -16,11 +17,11 @@ class AssetTypesLoader(
 
     public suspend fun load(): ResultAPI<List<AssetType>> {
         var deviceId = AuthLocalDataSource.deviceId
-        if (deviceId.isBlankOrEmpty()) {
+        if (isMissing(deviceId)) {
             deviceId = AuthLocalDataSource.getDeviceSetting("android_id")
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, appIdentifier)
         val result = apiClient.postArrayWithInfo("/tok.listatipoactivo.get", requestInfo = headers)
         // Throws ClassCastException if the response is not a JSON array.
         val json = result as JSONArray

@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.BankAccount
 import com.squareup.moshi.Types
@@ -22,7 +23,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
     override suspend operator fun invoke(): ResultAPI<List<BankAccount>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroIdNodo", ViewBindings.nodeId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnEsVerFamilia", 0)
             put("pnOpcion", 2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
@@ -38,14 +39,14 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
                         .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
-            ViewBindings.sessionToken
+            ViewBindings.token
         )
         // The endpoint must answer with an array. Any other shape fails this cast with an
         // exception, not an Error result.
-        val response = api.postArrayWithInfo(
-            url = "/cpa.cuentabancariacmb.get",
+        val response = api.request(
+            path = "/cpa.cuentabancariacmb.get",
             body = requestBody,
-            requestInfo = headers
+            extraHeaders = headers
         ) as JSONArray
         // A server error arrives as "Mensaje" on the first element. An empty array, or a first
         // element without it, yields "" and counts as success.
@@ -53,7 +54,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
         val message = firstItem?.optString("Mensaje") ?: ""
         return if (message.isEmpty()) {
             // The whole array is parsed again as the list. A JSON null body makes the !! throw.
-            val pairs = api.moshi
+            val pairs = api.jsonMapper
                 .adapter<List<BankAccount>>(Types.newParameterizedType(List::class.java, BankAccount::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

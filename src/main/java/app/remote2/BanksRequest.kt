@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Bank
 import com.squareup.moshi.Types
@@ -22,7 +23,7 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
     override suspend operator fun invoke(): ResultAPI<List<Bank>> {
         val jsonObject = JSONObject().apply {
             put("pnEsVerFamilia", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
             put("pnClaCliente", ViewBindings.clientId)
             put("pnFiltroIdNodo", ViewBindings.nodeId)
@@ -37,14 +38,14 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // The endpoint must answer with an array. An object response throws on this cast instead
         // of giving an Error.
-        val response = api.postArrayWithInfo(
-            url = "/cpa.bancocmb.get",
+        val response = api.request(
+            path = "/cpa.bancocmb.get",
             body = requestBody,
-            requestInfo = headers
+            extraHeaders = headers
         ) as JSONArray
         // Only the first element is checked for "Mensaje". An empty array gives "" and so parses
         // as an empty success list.
@@ -52,7 +53,7 @@ class BanksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<List<B
         val message = firstItem?.optString("Mensaje") ?: ""
         return if (message.isEmpty()) {
             // A JSON null body makes the !! throw.
-            val pairs = api.moshi
+            val pairs = api.jsonMapper
                 .adapter<List<Bank>>(Types.newParameterizedType(List::class.java, Bank::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Benchmark
 import com.squareup.moshi.Types
@@ -35,14 +36,14 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // An array response is required. Any other JSON shape throws here rather than returning
         // Error.
-        val response = api.postArrayWithInfo(
-            url = "/cpa.emisorabm.get",
+        val response = api.request(
+            path = "/cpa.emisorabm.get",
             body = requestBody,
-            requestInfo = headers,
+            extraHeaders = headers,
         ) as JSONArray
         // An empty array or a missing "Mensaje" on the first element yields "", which is treated
         // as success.
@@ -51,7 +52,7 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
         return if (message.isEmpty()) {
             // Parses the full array, and the list keeps the server order. A JSON null body throws
             // on the !!.
-            val pairs = api.moshi
+            val pairs = api.jsonMapper
                 .adapter<List<Benchmark>>(Types.newParameterizedType(List::class.java, Benchmark::class.java))
                 .let { it.fromJson(response.toString())!! }
             ResultAPI.Success(pairs)

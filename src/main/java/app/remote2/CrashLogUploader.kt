@@ -1,13 +1,14 @@
 package app.remote2
 
+import app.ui.ViewBindings
 import android.provider.Settings
 import app.auth.model.CallCallback
 import app.support.AuthHelper
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaType
@@ -34,7 +35,7 @@ class CrashLogUploader(private val httpClient: OkHttpClient) {
             .method("POST", requestBody)
             .header(
                 name = "RequestInfo",
-                value = AuthHelper.buildAuthHeader(arrayListOf(deviceId, ViewBindings.sessionToken))
+                value = AuthHelper.buildAuthHeader(arrayListOf(deviceId, ViewBindings.clientKey))
             )
             .build()
 

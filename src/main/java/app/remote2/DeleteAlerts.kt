@@ -7,6 +7,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import org.json.JSONObject
 
@@ -21,7 +22,7 @@ suspend fun ProfileApi.deleteAlerts(claFiltroMenu: Long, excludeLibreria: Boolea
 
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
     var deviceId = AuthLocalDataSource.deviceId
-    if(deviceId.isBlankOrEmpty()) {
+    if(isBlankOrEmpty(deviceId)) {
         deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
         AuthLocalDataSource.deviceId = deviceId
     }

@@ -1,11 +1,12 @@
 package app.remote2
 
+import app.common.Constant
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import app.util.map
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.data.model.AlertDetail
@@ -47,7 +48,7 @@ class FetchAlertDetails(
         val result = service.postArrayWithInfo(
                 action,
                 requestParams,
-                arrayListOf(deviceId, ViewBindings.sessionToken)
+                arrayListOf(deviceId, Constant.WHITE_LABEL_CLIENT)
         )
 
         // A non-empty "Mensaje" on the first element marks an error. An empty array, or a first

@@ -1,12 +1,13 @@
 package app.remote2
 
+import shared.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AssetClass
 import org.json.JSONObject
-import app.session.ViewBindings
 import app.common.RequestUtils
 
 class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<List<AssetClass>> {
@@ -22,11 +23,11 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
             put("pnFiltroClaBanco", 0)
             put("pnEsFiltraCliente", 0)
             put("pnEsVerFamilia", 0)
-            put("pnClaCliente", ViewBindings.clientId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaCliente", ViewBindings.clientCode)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroIdAssetManager", 0)
             put("pnFiltroClaPais", 0)
-            put("pnFiltroIdNodo", ViewBindings.nodeId)
+            put("pnFiltroIdNodo", ViewBindings.nodeFilterId)
             put("pnFiltroClaTipoNodo", 0)
             put("pnEsExcluyeCustom", 0)
         }
@@ -44,7 +45,7 @@ class FetchAssetClasses(private val service: ChatApi) : suspend () -> ResultAPI<
 
         // The device id comes first and then the app key. buildRequestInfo appends the tag and the
         // timestamp after them.
-        val headerInfo = arrayListOf(android_id, ViewBindings.sessionToken)
+        val headerInfo = arrayListOf(android_id, ViewBindings.appKey)
         val jsonArray = service.postArrayWithInfo(url = url, body = body, headerInfo)// throws LoadAbortException
 
         // The server reports errors as a "Mensaje" field on the first element. An empty array

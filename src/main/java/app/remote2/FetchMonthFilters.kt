@@ -1,10 +1,12 @@
 package app.remote2
 
+import app.config.clientCode
+import app.config.appId
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.DateFilter
 import com.tordevan.masttrotoken.data.model.MonthFilter
@@ -29,10 +31,10 @@ class FetchMonthFilters(
             put("pnClaAnio", filter.year)
             put("pnEsVerFamilia", 0)
             put("psIdioma", "English")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             // The server expects the month flag as 1 or 0, not as a boolean.
             put("pnFiltroClaAnioMes", if (filterByMonth) 1 else 0)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaCliente", clientCode)
             put("pnClaOpcionFormato", 2)
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
@@ -44,10 +46,10 @@ class FetchMonthFilters(
             AuthLocalDataSource.deviceId = deviceId
         }
         val response = client
-            .postObject(
+            .post(
                 url = "/cpa.10.btncargarmeses.exec",
-                content = rb,
-                requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
+                requestBody = rb,
+                infoParams = arrayListOf(deviceId, appId),
                 method = HttpMethod.POST,
             ) as JSONObject
 

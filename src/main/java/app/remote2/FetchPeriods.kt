@@ -1,10 +1,11 @@
 package app.remote2
 
+import app.config.appId
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Period
 import com.squareup.moshi.Types
@@ -33,10 +34,10 @@ class FetchPeriods(
             AuthLocalDataSource.deviceId = deviceId
         }
         val arrayResult = client
-            .postArrayWithInfo(
+            .post(
                 "/set.tipoirrcmb.get",
                 rb,
-                arrayListOf(deviceId, ViewBindings.sessionToken),
+                arrayListOf(deviceId, appId),
             ) as JSONArray
 
         // Errors come back as a first array element that carries "Mensaje". An empty array, or a

@@ -1,10 +1,11 @@
 package app.remote2
 
+import app.config.ViewBindings
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Published
 import com.squareup.moshi.JsonAdapter
@@ -30,10 +31,10 @@ class FetchPublishedList(
         val jsonBody = JSONObject()
 
         // Uso directo de AuthLocalDataSource para obtener IDs de sesión
-        jsonBody.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        jsonBody.put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         // Family and client come from stored session values rather than constructor arguments, so
         // the result follows whatever session is current.
-        jsonBody.put("pnClaCliente", ViewBindings.clientId)
+        jsonBody.put("pnClaCliente", ViewBindings.clientCode)
         // An empty search text is sent on every call, so no filtering by text is requested.
         jsonBody.put("pstxtSearchPub", "")
 
@@ -45,7 +46,7 @@ class FetchPublishedList(
             deviceId = Settings.Secure.getString(AuthLocalDataSource.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
-        val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
+        val headers = arrayListOf(deviceId, ViewBindings.platform)
 
         // HTTP Call
         val result = repository.postArrayWithInfo(

@@ -1,10 +1,12 @@
 package app.remote2
 
+import app.config.clientCode
+import app.config.appId
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ReportingCurrency
 import com.squareup.moshi.Types
@@ -22,8 +24,8 @@ class FetchReportingCurrencies(
 
     override suspend operator fun invoke(): ResultAPI<List<ReportingCurrency>> {
         val payloadJSON = JSONObject().apply {
-            put("pnClaCliente", ViewBindings.clientId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaCliente", clientCode)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         }.toString()
         val rb = payloadJSON.toRequestBody("text/plain".toMediaType())
         // Falls back to the Android ID when no device id is stored yet
@@ -33,10 +35,10 @@ class FetchReportingCurrencies(
             AuthLocalDataSource.deviceId = deviceId
         }
 
-        val arrayResult = client.postArrayWithInfo(
+        val arrayResult = client.post(
             "/crs.monedareportecmb.get",
             rb,
-            arrayListOf(deviceId, ViewBindings.sessionToken),
+            arrayListOf(deviceId, appId),
         ) as JSONArray
 
         // Inside this block, toString() refers to the response array, so the whole array is handed

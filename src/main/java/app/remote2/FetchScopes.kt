@@ -1,10 +1,11 @@
 package app.remote2
 
+import app.config.appId
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Scope
 import com.squareup.moshi.Types
@@ -23,9 +24,9 @@ class FetchScopes(
         }
         // This call sends no request body, only the device id and app id.
         val arrayResult = client
-            .postArrayWithInfo(
+            .post(
                 url = "/gen.genalcancecmb.get",
-                requestInfo = arrayListOf(deviceId, ViewBindings.sessionToken),
+                infoParams = arrayListOf(deviceId, appId),
             ) as JSONArray
         // Errors come back as a first array element that carries "Mensaje". An empty array or a
         // missing message counts as success.

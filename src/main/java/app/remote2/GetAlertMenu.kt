@@ -8,6 +8,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.AlertMenu
 import org.json.JSONArray
@@ -21,13 +22,13 @@ suspend fun ProfileApi.getAlertMenu(): ResultAPI<List<AlertMenu>> {
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
     var deviceId = AuthLocalDataSource.deviceId
     // Caches ANDROID_ID so later calls skip the lookup.
-    if(deviceId.isBlankOrEmpty()) {
+    if(isBlankOrEmpty(deviceId)) {
         deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
         AuthLocalDataSource.deviceId = deviceId
     }
     val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-    val response = (postArrayWithInfo("/anc.alertsmenu", paramsBody, headers) as JSONArray)
+    val response = (post("/anc.alertsmenu", paramsBody, headers) as JSONArray)
     // A first element carrying a non-empty "Mensaje" marks failure; an empty array succeeds with
     // an empty list.
     val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""

@@ -10,6 +10,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ClaOption
 import org.json.JSONArray
@@ -28,13 +29,13 @@ class GetClaOptions(client: OkHttpClient, override val moshi: Moshi) : TordevanA
         val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
         var deviceId = AuthLocalDataSource.deviceId
         // The device id header falls back to ANDROID_ID once and is then cached.
-        if (deviceId.isBlankOrEmpty()) {
+        if (isBlankOrEmpty(deviceId)) {
             deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
             AuthLocalDataSource.deviceId = deviceId
         }
         val headers = arrayListOf(deviceId, ViewBindings.sessionToken)
 
-        val response = (postArrayWithInfo("/tok.permisostokenapp.get", paramsBody, headers) as JSONArray)
+        val response = (post("/tok.permisostokenapp.get", paramsBody, headers) as JSONArray)
         // A non-empty "Mensaje" in the first element means failure; an empty array gives success
         // with no options.
         val response2 = response.optJSONObject(0)?.optString("Mensaje") ?: ""

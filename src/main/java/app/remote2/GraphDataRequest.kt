@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.GraphData
 import okhttp3.MediaType.Companion.toMediaType
@@ -57,7 +58,7 @@ class GraphDataRequest(
             // -1 marks "no custom group" and is sent as an empty string. Any other id is sent as a
             // number, e.g. -1 gives "" and 42 gives 42.
             put("psFiltroClaCustomGroup", if (customGroupId != -1L) customGroupId else "")
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroEsAcumAnual", accumulatesAnnually)
             put("psIdioma", "English")
@@ -73,21 +74,21 @@ class GraphDataRequest(
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // The chart endpoint answers with a single object, so a JSON array here throws on the
         // cast.
-        val response = api.postObject(
-            url = "/cpa.20.chartdata.get",
-            content = requestBody,
-            requestInfo = headers,
+        val response = api.request(
+            path = "/cpa.20.chartdata.get",
+            body = requestBody,
+            extraHeaders = headers,
             method = HttpMethod.POST,
         ) as JSONObject
         // optString returns "" when "Mensaje" is absent, so a response without it is parsed as
         // chart data.
         val message = response.optString("Mensaje")
         return if (message.isEmpty()) {
-            val adapter = api.moshi.adapter(GraphData::class.java)
+            val adapter = api.jsonMapper.adapter(GraphData::class.java)
             // A JSON null body makes the !! throw.
             val value = adapter.fromJson(response.toString())!!
             ResultAPI.Success(value)

@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.GraphListData
 import com.tordevan.masttrotoken.data.model.GraphListDataRaw
@@ -56,7 +57,7 @@ class GraphListDataRequest(
             put("pnFiltroClaBanco", bankId)
             put("pnFiltroEsShowInvestProfile", 0)
             put("pnFiltroEsMultipleManagedCF", 0)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnFiltroEsOcultarExcluidos", 0)
             put("pnFiltroClaMoneda", currencyId)
             put("pnFiltroClaPromotor", 0)
@@ -76,21 +77,21 @@ class GraphListDataRequest(
                         .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
-            ViewBindings.sessionToken
+            ViewBindings.token
         )
         // The endpoint answers with a single object. An array response throws on this cast rather
         // than becoming an Error.
-        val response = api.postObject(
-            url = "/cpa.20.gridgportfoliooverview.get",
-            content = requestBody,
-            requestInfo = headers,
+        val response = api.request(
+            path = "/cpa.20.gridgportfoliooverview.get",
+            body = requestBody,
+            extraHeaders = headers,
             method = HttpMethod.POST,
         ) as JSONObject
         // The error text sits at the top level. If "Mensaje" is absent, optString gives "" and the
         // body is parsed.
         val message = response.optString("Mensaje")
         return if (message.isEmpty()) {
-            val adapter = api.moshi.adapter(GraphListDataRaw::class.java)
+            val adapter = api.jsonMapper.adapter(GraphListDataRaw::class.java)
             // A JSON null body makes the !! throw.
             val data = adapter.fromJson(response.toString())!!
             // Only details is handed on, so callers see just the grid rows.

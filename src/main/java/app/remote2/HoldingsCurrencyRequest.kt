@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.HoldingsCurrency
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,9 +22,9 @@ class HoldingsCurrencyRequest(
 ) : suspend () -> ResultAPI<List<HoldingsCurrency>> {
     override suspend operator fun invoke(): ResultAPI<List<HoldingsCurrency>> {
         val params = JSONObject().apply {
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
+            put("pnClaCliente", ViewBindings.claCliente)
         }
 
         val body = params.toString()
@@ -48,7 +49,7 @@ class HoldingsCurrencyRequest(
         // empty array or a first row without that key parses as data.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.moshi.listAdapter(HoldingsCurrency::class)
+            val listAdapter = client.jsonMapper.listAdapter(HoldingsCurrency::class)
             @Suppress("UNCHECKED_CAST")
             val list = listAdapter.fromJson(response.toString()) as List<HoldingsCurrency>
             return ResultAPI.Success(list)

@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.IndicatorType
 import org.json.JSONArray
@@ -33,7 +34,7 @@ class IndicatorTypeRequest(
         // becomes an error.
         val message = response.optJSONObject(0)?.optString("Mensaje") ?: ""
         if (message.isEmpty()) {
-            val listAdapter = client.moshi.listAdapter(IndicatorType::class)
+            val listAdapter = client.jsonMapper.listAdapter(IndicatorType::class)
             @Suppress("UNCHECKED_CAST")
             val list = listAdapter.fromJson(response.toString()) as List<IndicatorType>
             return ResultAPI.Success(list)

@@ -1,10 +1,11 @@
 package app.remote2
 
+import app.session.ApiCalls
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.TearsheetModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -22,8 +23,8 @@ suspend fun tearsheetRequest(
     currencyKey: Long
 ): ResultAPI<TearsheetModel> {
     val json = JSONObject().apply {
-        put("pnClaCliente", ViewBindings.clientId)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        put("pnClaCliente", ApiCalls.clientKey)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
         put("pnFiltroClaAnioMes", yearMonth)
         // The endpoint takes the accumulation flag as 1 or 0, so the Boolean is converted here.
         put("pnFiltroEsAcumAnual", if (accumulatedAnnual) 1 else 0)
@@ -31,8 +32,8 @@ suspend fun tearsheetRequest(
         put("pnFiltroClaSecurity", securityKey)
         put("pnFiltroClaTipoIrr", 3)
         put("pnEsVerFamilia", 0)
-        put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-        put("pnFiltroIdNodo", ViewBindings.nodeId)
+        put("pnFiltroClaTipoNodo", ApiCalls.nodeTypeKey)
+        put("pnFiltroIdNodo", ApiCalls.nodeId)
         put("psIdioma", "English")
         put("pnOpcion", 2)
     }
@@ -47,7 +48,7 @@ suspend fun tearsheetRequest(
     val response = client.postObject(
         "/cpa.20.dataemisora.get",
         json.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-        arrayListOf(deviceId, ViewBindings.sessionToken),
+        arrayListOf(deviceId, ApiCalls.token),
         HttpMethod.POST
     )
 
@@ -57,7 +58,7 @@ suspend fun tearsheetRequest(
     return if (message.isNotEmpty()) {
         ResultAPI.Error(ApiException(message))
     } else {
-        val tearsheet = client.moshi.adapter(TearsheetModel::class.java).fromJson(response.toString())!!
+        val tearsheet = client.jsonMapper.adapter(TearsheetModel::class.java).fromJson(response.toString())!!
         // The requested key is stamped onto the parsed model, so it is set whether or not the
         // response carries it.
         tearsheet.idSecurity = securityKey

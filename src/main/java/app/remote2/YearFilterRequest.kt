@@ -1,10 +1,12 @@
 package app.remote2
 
+import app.session.ApiCalls
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.YearFilter
 import com.squareup.moshi.Types
@@ -17,8 +19,8 @@ suspend fun yearFilterRequest(
 ): ResultAPI<List<YearFilter>> {
     val json = JSONObject().apply {
         put("pnEsVerFamilia", 0)
-        put("pnClaCliente", ViewBindings.clientId)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        put("pnClaCliente", ApiCalls.clientKey)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
     }
 
     // Fall back to the Android ID when no device id has been stored yet
@@ -43,7 +45,7 @@ suspend fun yearFilterRequest(
         // Moshi needs an explicit parameterized type to parse a generic List. A plain List class
         // would lose the YearFilter element type.
         val type = Types.newParameterizedType(List::class.java, YearFilter::class.java)
-        val list = client.moshi.adapter<List<YearFilter>>(type).fromJson(info.toString()) as List<YearFilter>
+        val list = client.jsonMapper.adapter<List<YearFilter>>(type).fromJson(info.toString()) as List<YearFilter>
         ResultAPI.Success(list)
     }
 }
