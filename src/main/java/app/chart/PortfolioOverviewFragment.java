@@ -64,7 +64,7 @@ import app.viewmodel.ViewModelLazy;
  * Dialog fragment for the portfolio overview. psGPrincipalLlaveSel keeps "0" and title keeps
  * "Portfolio Overview" unless onCreate finds graph_list_data in the arguments.
  */
-public final class PortfolioOverviewFragment extends InjectableDialogFragment {
+public class PortfolioOverviewFragment extends InjectableDialogFragment {
     public TransferInOutActivityBinding binding;
     public ModuleListAdapter indicatorLauncher;
     public String psGPrincipalLlaveSel = "0";

@@ -3,7 +3,7 @@ package app.variation;
 import kotlin.jvm.internal.Intrinsics;
 import H0.V_2;
 import H0.u0_2;
-import app.databinding.AlertItemBinding;
+import app.binding.AlertItemBinding;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
 import app.ui.ViewUtilsKt;

@@ -1,7 +1,7 @@
 package app.variation;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.AlertItemBinding;
+import app.binding.AlertItemBinding;
 
 import android.widget.FrameLayout;
 

@@ -26,6 +26,8 @@ import java.util.List;
  */
 public final class TearsheetAdapter extends V_2 {
     public final ColorApi callback;
+    /** callback again, under the name the value rows read. */
+    public final ColorApi colorApi;
     public final List items;
     public final int mode;
 
@@ -33,6 +35,7 @@ public final class TearsheetAdapter extends V_2 {
         Intrinsics.checkNotNullParameter(modelList, "modelList");
         super();
         this.callback = callback;
+        this.colorApi = callback;
         this.items = modelList;
         this.mode = mode;
     }

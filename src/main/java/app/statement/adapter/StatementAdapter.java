@@ -91,6 +91,8 @@ import java.util.NoSuchElementException;
 public final class StatementAdapter extends V_2 {
     public final int viewType;
     public final Object dataSource;
+    /** The theme colours of the modes that take them (dataSource again, typed), as the row holders read it. */
+    public ColorApi colorApi;
     /**
      * Calendar mode never assigns this, so it starts null there; only the calendar paths check it
      * for null.
@@ -106,6 +108,7 @@ public final class StatementAdapter extends V_2 {
         this.viewType = 4;
         Intrinsics.checkNotNullParameter(list, "modelList");
         this.dataSource = colorApi;
+        this.colorApi = colorApi;
         this.items = list;
         this.listener = callback;
     }
@@ -132,6 +135,7 @@ public final class StatementAdapter extends V_2 {
         Intrinsics.checkNotNullParameter(children, "children");
         Intrinsics.checkNotNullParameter(onAlertInteract, "onAlertInteract");
         this.dataSource = colorApi;
+        this.colorApi = colorApi;
         this.items = children;
         this.listener = onAlertInteract;
     }
@@ -140,6 +144,7 @@ public final class StatementAdapter extends V_2 {
         this.viewType = 3;
         Intrinsics.checkNotNullParameter(list, "modelList");
         this.dataSource = colorApi;
+        this.colorApi = colorApi;
         this.items = list;
         this.listener = callback;
     }
