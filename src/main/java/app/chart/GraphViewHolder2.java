@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GraphViewHolder2 extends RecyclerView.ViewHolder {
     public final FileViewerBinding binding;
-    public final a6.q_2 clickListener;
+    public final kotlin.jvm.functions.Function3 clickListener;
     public GraphListData graphData;
     public int selectedIndex;
     public boolean selected;
 
-    public GraphViewHolder2(FileViewerBinding itemGraphBinding, GraphItemClickListener listener) {
+    public GraphViewHolder2(FileViewerBinding itemGraphBinding, GraphListCallback listener) {
         super((ConstraintLayout) itemGraphBinding.root);
         // The listener must be non-null. The check runs after the superclass constructor has
         // already used the binding's root.
