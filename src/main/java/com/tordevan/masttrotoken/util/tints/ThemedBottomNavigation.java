@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 
@@ -17,7 +17,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.InsetsListener;
 
@@ -25,8 +25,8 @@ import navigation.NavigationBar;
 
 import compat.ViewModelDelegate;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ChangeFamilyEvent;
 
@@ -34,7 +34,7 @@ import injectors.ThemedBottomNavigationInjector;
 
 import styling.ViewStyling;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Navigation bar coloured from the injected ColorApi and recoloured whenever a ChangeFamilyEvent
@@ -81,7 +81,7 @@ public final class ThemedBottomNavigation extends NavigationBar implements Gener
     @Override
     public Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 
@@ -12,18 +12,18 @@ import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ChangeFamilyEvent;
 
 import injectors.ThemedButtonInjector;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * MaterialButton tinted from ColorApi. The tint is recomputed on each ChangeFamilyEvent and
@@ -50,7 +50,7 @@ public final class ThemedButton extends MaterialButton implements GeneratedCompo
     @Override
     public Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

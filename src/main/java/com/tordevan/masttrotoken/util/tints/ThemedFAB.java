@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 
@@ -11,23 +11,23 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import injectors.ThemedFABInjector;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ChangeFamilyEvent;
 
-import floating.FloatingButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Floating action button whose background tint comes from ColorApi and follows ChangeFamilyEvent.
  */
-public final class ThemedFAB extends FloatingButton implements GeneratedComponentManager {
+public final class ThemedFAB extends FloatingActionButton implements GeneratedComponentManager {
     public ViewComponentManager componentManager;
     public boolean injected;
     public ColorApi colorAPI;
@@ -47,7 +47,7 @@ public final class ThemedFAB extends FloatingButton implements GeneratedComponen
     @Override
     public Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }

@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 
@@ -12,24 +12,24 @@ import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.TintImageButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import injectors.ThemedImageButtonInjector;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ChangeFamilyEvent;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Image button whose icon tint comes from ColorApi. The tint is refreshed on ChangeFamilyEvent and
  * applied on draw.
  */
-public final class ThemedImageButton extends TintImageButton implements GeneratedComponentManager {
+public final class ThemedImageButton extends AppCompatImageButton implements GeneratedComponentManager {
     public ViewComponentManager componentManager;
     public boolean injected;
     public ColorApi colorAPI;
@@ -50,7 +50,7 @@ public final class ThemedImageButton extends TintImageButton implements Generate
     @Override
     public Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }
