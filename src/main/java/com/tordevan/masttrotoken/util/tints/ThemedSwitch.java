@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import A5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 import app.events.ChangeFamilyEvent;
@@ -15,30 +15,31 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
 
-import w7.d_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import y5.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import z3.a_2;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Switch whose thumb and track tints follow the theme colors. The tints are recomputed on
  * ChangeFamilyEvent, which is received only while the view is attached.
  */
-public final class ThemedSwitch extends a_2 implements b_2 {
+public final class ThemedSwitch extends SwitchMaterial implements GeneratedComponentManager {
    public ColorApi colorAPI;
-   public f_2 componentManager;
+   public ViewComponentManager componentManager;
    public boolean injected;
    public ColorStateList thumbTint;
    public ColorStateList trackTint;
 
    public ThemedSwitch(Context context, AttributeSet attrs) {
       super(context, attrs);
-      j_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Injection runs at most once per instance and is skipped in the layout editor.
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
@@ -49,13 +50,18 @@ public final class ThemedSwitch extends a_2 implements b_2 {
    }
 
    @Override
+   public final Object generatedComponent() {
+      return this.b();
+   }
+
+   /** The view's component (generatedComponent()), built on first use. */
    public final Object b() {
       // Created lazily because b() is first reached from the constructor during injection.
       if (this.componentManager == null) {
-         this.componentManager = new f_2(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -66,7 +72,7 @@ public final class ThemedSwitch extends a_2 implements b_2 {
       if (colorAPI != null) {
          return colorAPI;
       } else {
-         j_2.n("colorAPI");
+         Intrinsics.throwUninitializedPropertyAccessException("colorAPI");
          throw null;
       }
    }
@@ -76,24 +82,24 @@ public final class ThemedSwitch extends a_2 implements b_2 {
       super.onAttachedToWindow();
       // Paired with k(this) in onDetachedFromWindow; keep the two balanced so a detached view
       // stops getting events.
-      d_2.b().i(this);
+      EventBus.getDefault().register(this);
    }
 
-   @w7.j_2
+   @Subscribe
    public final void onChangeFamilyEvent(ChangeFamilyEvent event) {
-      j_2.f(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       this.updateTints();
    }
 
    @Override
    public final void onDetachedFromWindow() {
-      d_2.b().k(this);
+      EventBus.getDefault().unregister(this);
       super.onDetachedFromWindow();
    }
 
    @Override
    public final void onDraw(Canvas canvas) {
-      j_2.f(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // Reapplied on every draw, because updateTints only stores the lists and never sets them on
       // the widget.
@@ -102,7 +108,7 @@ public final class ThemedSwitch extends a_2 implements b_2 {
    }
 
    public final void setColorAPI(ColorApi colorAPI) {
-      j_2.f(colorAPI, "<set-?>");
+      Intrinsics.checkNotNullParameter(colorAPI, "<set-?>");
       this.colorAPI = colorAPI;
    }
 
@@ -125,11 +131,11 @@ public final class ThemedSwitch extends a_2 implements b_2 {
       if (ThemeColors.isNightMode()) {
          WhiteLabelLocalDataSource source = WhiteLabelLocalDataSource.INSTANCE;
          source.getClass();
-         colorString = (String)WhiteLabelLocalDataSource.nightModeColor.d(source, WhiteLabelLocalDataSource.delegatedProperties[21]);
+         colorString = (String)WhiteLabelLocalDataSource.accentPrimaryDarkDM.getValue(source, WhiteLabelLocalDataSource.properties[21]);
       } else {
          WhiteLabelLocalDataSource source = WhiteLabelLocalDataSource.INSTANCE;
          source.getClass();
-         colorString = (String)WhiteLabelLocalDataSource.dayModeColor.d(source, WhiteLabelLocalDataSource.delegatedProperties[8]);
+         colorString = (String)WhiteLabelLocalDataSource.accentPrimaryLight.getValue(source, WhiteLabelLocalDataSource.properties[8]);
       }
 
       this.trackTint = new ColorStateList(trackStates, new int[]{disabledColor, ThemeColors.parseColorOr(colorString), Color.parseColor("#7E7E7E")});

@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import A5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 import app.events.ChangeFamilyEvent;
@@ -14,26 +14,27 @@ import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
-import w7.d_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import y5.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Material button whose text and icon colors follow the theme button color state list.
  */
-public final class ThemedTextButton extends MaterialButton implements b_2 {
+public final class ThemedTextButton extends MaterialButton implements GeneratedComponentManager {
    public ColorApi colorAPI;
-   public f_2 componentManager;
+   public ViewComponentManager componentManager;
    public boolean injected;
    public ColorStateList tintColor;
 
    public ThemedTextButton(Context context, AttributeSet attrs) {
       super(context, attrs);
-      j_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
          this.colorAPI = (ColorApi)((SingletonDepsCImpl)(ThemedTextButtonInjector)this.b()).singletonCImpl.colorApiProvider.get();
@@ -44,12 +45,17 @@ public final class ThemedTextButton extends MaterialButton implements b_2 {
    }
 
    @Override
+   public final Object generatedComponent() {
+      return this.b();
+   }
+
+   /** The view's component (generatedComponent()), built on first use. */
    public final Object b() {
       if (this.componentManager == null) {
-         this.componentManager = new f_2(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    public final ColorApi getColorAPI() {
@@ -57,7 +63,7 @@ public final class ThemedTextButton extends MaterialButton implements b_2 {
       if (colorAPI != null) {
          return colorAPI;
       } else {
-         j_2.n("colorAPI");
+         Intrinsics.throwUninitializedPropertyAccessException("colorAPI");
          throw null;
       }
    }
@@ -65,25 +71,25 @@ public final class ThemedTextButton extends MaterialButton implements b_2 {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      d_2.b().i(this);
+      EventBus.getDefault().register(this);
    }
 
-   @w7.j_2
+   @Subscribe
    public final void onChangeFamilyEvent(ChangeFamilyEvent event) {
-      j_2.f(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // Only stores the new list. It is applied at the next draw.
       this.tintColor = ((ThemeColors)this.getColorAPI()).getButtonColorStateList();
    }
 
    @Override
    public final void onDetachedFromWindow() {
-      d_2.b().k(this);
+      EventBus.getDefault().unregister(this);
       super.onDetachedFromWindow();
    }
 
    @Override
    public final void onDraw(Canvas canvas) {
-      j_2.f(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // Text and icon share the same list and are reset on every draw.
       this.setTextColor(this.tintColor);
@@ -91,7 +97,7 @@ public final class ThemedTextButton extends MaterialButton implements b_2 {
    }
 
    public final void setColorAPI(ColorApi colorAPI) {
-      j_2.f(colorAPI, "<set-?>");
+      Intrinsics.checkNotNullParameter(colorAPI, "<set-?>");
       this.colorAPI = colorAPI;
    }
 }

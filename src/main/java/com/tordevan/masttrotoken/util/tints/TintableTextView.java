@@ -1,6 +1,6 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import A5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 import app.events.ChangeFamilyEvent;
@@ -15,24 +15,25 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w7.d_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import y5.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Text view whose text color follows the theme button color.
  */
-public final class TintableTextView extends AppCompatTextView implements b_2 {
+public final class TintableTextView extends AppCompatTextView implements GeneratedComponentManager {
    public ColorApi colorAPI;
-   public f_2 componentManager;
+   public ViewComponentManager componentManager;
    public boolean injected;
    public int tintColor;
 
    public TintableTextView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      j_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
          this.colorAPI = (ColorApi)((SingletonDepsCImpl)(TintableTextViewInjector)this.b()).singletonCImpl.colorApiProvider.get();
@@ -43,12 +44,17 @@ public final class TintableTextView extends AppCompatTextView implements b_2 {
    }
 
    @Override
+   public final Object generatedComponent() {
+      return this.b();
+   }
+
+   /** The view's component (generatedComponent()), built on first use. */
    public final Object b() {
       if (this.componentManager == null) {
-         this.componentManager = new f_2(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    public final ColorApi getColorAPI() {
@@ -56,7 +62,7 @@ public final class TintableTextView extends AppCompatTextView implements b_2 {
       if (colorAPI != null) {
          return colorAPI;
       } else {
-         j_2.n("colorAPI");
+         Intrinsics.throwUninitializedPropertyAccessException("colorAPI");
          throw null;
       }
    }
@@ -64,25 +70,25 @@ public final class TintableTextView extends AppCompatTextView implements b_2 {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      d_2.b().i(this);
+      EventBus.getDefault().register(this);
    }
 
-   @w7.j_2
+   @Subscribe
    public final void onChangeFamilyEvent(ChangeFamilyEvent event) {
-      j_2.f(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // Only stores the color. It is applied at the next draw.
       this.tintColor = ((ThemeColors)this.getColorAPI()).getButtonColor();
    }
 
    @Override
    public final void onDetachedFromWindow() {
-      d_2.b().k(this);
+      EventBus.getDefault().unregister(this);
       super.onDetachedFromWindow();
    }
 
    @Override
    public final void onDraw(Canvas canvas) {
-      j_2.f(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // A button color of 0 leaves the existing text color in place instead of making the text
       // transparent.
@@ -93,7 +99,7 @@ public final class TintableTextView extends AppCompatTextView implements b_2 {
    }
 
    public final void setColorAPI(ColorApi colorAPI) {
-      j_2.f(colorAPI, "<set-?>");
+      Intrinsics.checkNotNullParameter(colorAPI, "<set-?>");
       this.colorAPI = colorAPI;
    }
 }
