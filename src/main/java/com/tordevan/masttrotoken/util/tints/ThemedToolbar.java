@@ -1,8 +1,8 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import A5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import M5.k_2;
+import app.util.ColorExtensions;
 
 import app.di.AttrIds;
 import app.di.SingletonDepsCImpl;
@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import b6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
@@ -33,27 +33,30 @@ import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
 import java.util.Iterator;
 import java.util.List;
 
-import k6.m_2;
+import kotlin.text.StringsKt;
 
-import w7.d_2;
+import androidx.core.view.ViewGroupKt;
 
-import y5.f_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Toolbar that takes its background and icon tints from the theme or white-label colors. A
  * background set in the layout is never replaced.
  */
-public final class ThemedToolbar extends MaterialToolbar implements b_2 {
+public final class ThemedToolbar extends MaterialToolbar implements GeneratedComponentManager {
    public ColorApi colorAPI;
    public Drawable backgroundDrawable;
    public boolean backgroundOverride;
-   public f_2 componentManager;
+   public ViewComponentManager componentManager;
    public boolean hasBackground;
    public boolean injected;
 
    public ThemedToolbar(Context context, AttributeSet attrs) {
       super(context, attrs);
-      j_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
          this.colorAPI = (ColorApi)((SingletonDepsCImpl)(ThemedToolbarInjector)this.b()).singletonCImpl.colorApiProvider.get();
@@ -85,7 +88,7 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
                   source.getClass();
                   // Night mode uses the second entry of the toolbar color list and day mode the
                   // first. Either falls back to #00C4CF when the list has too few entries.
-                  List colors = m_2.d0((String)WhiteLabelLocalDataSource.toolbarColors.d(source, WhiteLabelLocalDataSource.delegatedProperties[15]), new String[]{","}, 6);
+                  List colors = StringsKt.split((String)WhiteLabelLocalDataSource.appBarMain.getValue(source, WhiteLabelLocalDataSource.properties[15]), new String[]{","}, false, 0);
                   String colorString;
                   if (1 < colors.size()) {
                      colorString = (String)colors.get(1);
@@ -97,12 +100,13 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
                } else {
                   WhiteLabelLocalDataSource source = WhiteLabelLocalDataSource.INSTANCE;
                   source.getClass();
-                  List colors = m_2.d0((String)WhiteLabelLocalDataSource.toolbarColors.d(source, WhiteLabelLocalDataSource.delegatedProperties[15]), new String[]{","}, 6);
+                  List colors = StringsKt.split((String)WhiteLabelLocalDataSource.appBarMain.getValue(source, WhiteLabelLocalDataSource.properties[15]), new String[]{","}, false, 0);
                   int color = ThemeColors.parseColorOr(colors.size() > 0 ? (String)colors.get(0) : "#00C4CF");
                   GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
                   // The day gradient runs left to right from the first entry to k_2.a(color,
                   // 0.5F).
-                  int endColor = k_2.a(color, 0.5F);
+                  // (k_2.a: ColorExtensions.withAlpha.)
+                  int endColor = ColorExtensions.withAlpha(color, 0.5F);
                   drawable = new GradientDrawable(orientation, new int[]{color, endColor});
                }
             } else {
@@ -120,12 +124,17 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
    }
 
    @Override
+   public final Object generatedComponent() {
+      return this.b();
+   }
+
+   /** The view's component (generatedComponent()), built on first use. */
    public final Object b() {
       if (this.componentManager == null) {
-         this.componentManager = new f_2(this);
+         this.componentManager = new ViewComponentManager(this, false);
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    public final ColorApi getColorAPI() {
@@ -133,7 +142,7 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
       if (colorAPI != null) {
          return colorAPI;
       } else {
-         j_2.n("colorAPI");
+         Intrinsics.throwUninitializedPropertyAccessException("colorAPI");
          throw null;
       }
    }
@@ -141,12 +150,12 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      d_2.b().i(this);
+      EventBus.getDefault().register(this);
    }
 
-   @w7.j_2
+   @Subscribe
    public final void onChangeFamilyEvent(ChangeFamilyEvent event) {
-      j_2.f(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // Always switches to the theme gradient, even when attribute 0 had chosen white-label
       // toolbar colors.
       if (!this.backgroundOverride) {
@@ -157,13 +166,13 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
 
    @Override
    public final void onDetachedFromWindow() {
-      d_2.b().k(this);
+      EventBus.getDefault().unregister(this);
       super.onDetachedFromWindow();
    }
 
    @Override
    public final void onDraw(Canvas canvas) {
-      j_2.f(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       // In the editor the drawable is painted straight onto the canvas, and the background
       // property is left alone.
@@ -194,7 +203,7 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
          }
 
          // Tint the compound drawables of the menu item views as well.
-         Iterator children = new L5.m_2(5, this);
+         Iterator children = ViewGroupKt.iterator(this);
          while (children.hasNext()) {
             View child = (View)children.next();
             ViewGroup menuView;
@@ -244,7 +253,7 @@ public final class ThemedToolbar extends MaterialToolbar implements b_2 {
    }
 
    public final void setColorAPI(ColorApi colorAPI) {
-      j_2.f(colorAPI, "<set-?>");
+      Intrinsics.checkNotNullParameter(colorAPI, "<set-?>");
       this.colorAPI = colorAPI;
    }
 }
