@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.BankAccount
 import com.squareup.moshi.Types
@@ -22,7 +23,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
     override suspend operator fun invoke(): ResultAPI<List<BankAccount>> {
         val jsonObject = JSONObject().apply {
             put("pnFiltroIdNodo", ViewBindings.nodeId)
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
             put("pnEsVerFamilia", 0)
             put("pnOpcion", 2)
             put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
@@ -38,7 +39,7 @@ class BankAccountsRequest(private val api: ApiClient2) : suspend () -> ResultAPI
                         .also { id -> AuthLocalDataSource.deviceId = id }
                 } else it
             },
-            ViewBindings.sessionToken
+            ViewBindings.token
         )
         // The endpoint must answer with an array. Any other shape fails this cast with an
         // exception, not an Error result.

@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Benchmark
 import com.squareup.moshi.Types
@@ -35,7 +36,7 @@ class BenchmarksRequest(private val api: ApiClient2) : suspend () -> ResultAPI<L
                             .also { id -> AuthLocalDataSource.deviceId = id }
                     } else it
                 },
-                ViewBindings.sessionToken
+                ViewBindings.token
             )
         // An array response is required. Any other JSON shape throws here rather than returning
         // Error.

@@ -1,10 +1,11 @@
 package app.remote2
 
+import app.ui.ViewBindings
 import android.provider.Settings
-import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Family
 import com.squareup.moshi.Types
@@ -22,7 +23,7 @@ class FamilyListRequest(private val repository: FamilyApi) : suspend () -> Resul
         // Device id and client key are sent as request parameters.
         val lsDeviceParametros = arrayListOf(
             deviceId,
-            ViewBindings.sessionToken
+            ViewBindings.clientKey
         )
 
         val array = repository.postArrayWithInfo("/cst.familyoffice", null, lsDeviceParametros)

@@ -8,6 +8,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Alert
 import org.json.JSONArray
@@ -28,7 +29,7 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
 
     val paramsBody = params.toString().toRequestBody("text/plain".toMediaType())
     var deviceId = AuthLocalDataSource.deviceId
-    if(deviceId.isBlankOrEmpty()) {
+    if(isBlankOrEmpty(deviceId)) {
         deviceId = Settings.Secure.getString(AuthLocalDataSource.context.contentResolver, Settings.Secure.ANDROID_ID)
         AuthLocalDataSource.deviceId = deviceId
     }

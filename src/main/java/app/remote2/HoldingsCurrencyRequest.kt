@@ -5,6 +5,7 @@ import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.HoldingsCurrency
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,9 +22,9 @@ class HoldingsCurrencyRequest(
 ) : suspend () -> ResultAPI<List<HoldingsCurrency>> {
     override suspend operator fun invoke(): ResultAPI<List<HoldingsCurrency>> {
         val params = JSONObject().apply {
-            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
-            put("pnFiltroClaTipoNodo", ViewBindings.nodeTypeId)
-            put("pnClaCliente", ViewBindings.clientId)
+            put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
+            put("pnFiltroClaTipoNodo", ViewBindings.claTipoNodo)
+            put("pnClaCliente", ViewBindings.claCliente)
         }
 
         val body = params.toString()

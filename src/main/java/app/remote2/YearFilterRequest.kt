@@ -1,10 +1,12 @@
 package app.remote2
 
+import app.session.ApiCalls
 import android.provider.Settings
 import app.session.ViewBindings
 import app.ui.isBlankOrEmpty
 import com.tordevan.masttrotoken.data.api.ApiException
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.YearFilter
 import com.squareup.moshi.Types
@@ -17,8 +19,8 @@ suspend fun yearFilterRequest(
 ): ResultAPI<List<YearFilter>> {
     val json = JSONObject().apply {
         put("pnEsVerFamilia", 0)
-        put("pnClaCliente", ViewBindings.clientId)
-        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente)
+        put("pnClaCliente", ApiCalls.clientKey)
+        put("pnClaFamiliaCliente", AuthLocalDataSource.claFamiliaCliente2)
     }
 
     // Fall back to the Android ID when no device id has been stored yet

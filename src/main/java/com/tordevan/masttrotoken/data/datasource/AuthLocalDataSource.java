@@ -162,6 +162,11 @@ public final class AuthLocalDataSource extends KotprefModel {
      * getValue returns Object, so the result is cast through Number. The index must match the
      * claFamiliaCliente entry bound in the static block.
      */
+    /** Same as getClaFamiliaCliente() (the name many requests read). */
+    public final long getClaFamiliaCliente2() {
+        return getClaFamiliaCliente();
+    }
+
     public final long getClaFamiliaCliente() {
         KProperty property = delegatedProperties[6];
         return ((Number) claFamiliaClienteDelegate.getValue(this, property)).longValue();
@@ -403,4 +408,46 @@ public final class AuthLocalDataSource extends KotprefModel {
     public final String getDeviceSetting(String name) {
         return Settings.Secure.getString(getContext().getContentResolver(), name);
     }
+
+    // Names the token screens read, over the members above: the property table, two delegates
+    // and the permission/security getters.
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
+    public static final AbstractPref<Boolean> showIntelligenceDisclaimer = showIntelligenceDisclaimerDelegate;
+    public static final AbstractPref<Boolean> alertPermission2Delegate = alertsPermissionDelegate;
+
+    public final boolean getCpaPermission2() {
+        return getCpaPermission();
+    }
+
+    public final boolean getPublishedPermission2() {
+        return getPublishedPermission();
+    }
+
+    public final boolean isSecured2() {
+        return isSecured();
+    }
+
+    /**
+     * A setting's write handle as the token screens call it: setValue takes the property first and
+     * the receiver second (the reverse of the delegate's own order); both go to the delegate.
+     */
+    public static final class SettingHandle {
+        private final AbstractPref delegate;
+
+        SettingHandle(AbstractPref delegate) {
+            this.delegate = delegate;
+        }
+
+        public void setValue(KProperty property, Object receiver, Object value) {
+            delegate.setValue((KotprefModel) receiver, property, value);
+        }
+    }
+
+    public static final SettingHandle cpaEnabled = new SettingHandle(cpaEnabledDelegate);
+    public static final SettingHandle publishedEnabled = new SettingHandle(publishedEnabledDelegate);
+    public static final SettingHandle alertsRequireAuth = new SettingHandle(alertsRequireAuthDelegate);
+    public static final SettingHandle cpaRequireAuth = new SettingHandle(cpaRequireAuthDelegate);
+    public static final SettingHandle publishedRequireAuth = new SettingHandle(publishedRequireAuthDelegate);
+    public static final SettingHandle isSecured = new SettingHandle(isSecuredDelegate);
+    public static final SettingHandle securedPreference = isSecured;
 }

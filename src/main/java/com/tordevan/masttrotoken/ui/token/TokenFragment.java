@@ -267,14 +267,14 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         TokenStateObserver observer = new TokenStateObserver(this, 5);
         // All observers here use the owner from y(), so they stop together with that owner.
         errorLiveData.observe(owner2, new ObserverWrapper(observer, 10));
-        LiveData claFamiliaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataKt.asLiveData(
+        LiveData claFamiliaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
                 new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0)
                 );
         LifecycleOwner owner3 = this.getViewLifecycleOwner();
         TokenStateObserver claFamiliaObserver = new TokenStateObserver(this, 6);
         claFamiliaLiveData.observe(owner3, new ObserverWrapper(claFamiliaObserver, 10));
-        LiveData iaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataKt.asLiveData(
+        LiveData iaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
                 new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class,
                         "intelligenceEnabled", "getIntelligenceEnabled()Z", 0
@@ -492,6 +492,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         ActionLambda positiveAction = new ActionLambda(2, this);
 
         // Adds a default OK button when the dialog has no visible action button
+        // This is the platform's android.R.string.ok, not an app string.
         // 128 is the InputType password variation flag. The field is masked only after show(),
         // further down.
         DialogInputExtKt.input(dialog, null, 2132017559, null, null, 128, null, true, false, positiveAction);
