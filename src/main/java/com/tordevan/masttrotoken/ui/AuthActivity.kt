@@ -13,7 +13,7 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.databinding.ActivityAuthBinding
 import app.callbacks2.ActivityInjector
 import app.callbacks2.BiometricAuthActivity
-import app.ui.ViewUtilsKt
+import extensions.loadBrandImage
 import kotlinx.coroutines.launch
 
 /** Auth screen. Shows loading / auth status. */
@@ -74,9 +74,9 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
         shouldRefresh = intent?.extras?.getBoolean("refresh") ?: true
         binding.button.setOnClickListener { startAuthentication() }
         startAuthentication()
-        ViewUtilsKt.loadBrandImage(binding.logo)
+        binding.logo.loadBrandImage()
         // Errors always pass removeSession = true, so this dialog offers only the accept button.
-        viewModel.syncResult.observe(this) { event -> val result = event.value
+        viewModel.syncResult.observe(this) { event -> val result = (event as app.auth.model.Event<*>).value as ResultAPI<*>
             when (result) {
                 is ResultAPI.Success -> {
                     setResult(Activity.RESULT_OK)
@@ -86,5 +86,10 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
                 else -> {}
             }
         }
+    }
+
+    companion object {
+        /** Read by the Java click and result handlers (the compiler's stability marker). */
+        @JvmField val `$stable`: Int = 0
     }
 }
