@@ -13,11 +13,16 @@ public class QuestionItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView nameText;
     public final TextView valueText;
+    /** The tearsheet adapter's names for nameText and valueText. */
+    public final TextView name;
+    public final TextView value;
 
     public QuestionItemBinding(LinearLayout root, TextView nameText, TextView valueText) {
         this.root = root;
         this.nameText = nameText;
         this.valueText = valueText;
+        this.name = nameText;
+        this.value = valueText;
     }
 
     @Override

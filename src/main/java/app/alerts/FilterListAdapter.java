@@ -28,7 +28,7 @@ import app.cpa.filters.ReportingViewModelFactory;
 import app.cpa.filters.ScopeViewModelFactory;
 import app.cpa.filters.ScopeViewModelFactoryAlt;
 import app.databinding.StateHolder;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.model.PortfolioWrapper;
 import app.portfolio.ActivityHandler;
 import app.portfolio.PortfolioDiffCallback;
@@ -248,7 +248,7 @@ public final class FilterListAdapter extends ListAdapter {
             default:
                 PortfolioViewHolder portfolioViewHolder = (PortfolioViewHolder) bindingViewHolder;
                 // Kind 10 items are PortfolioWrapper, and only the wrapped portfolio is bound.
-                Portfolio portfolio = ((PortfolioWrapper) getItem(i)).portfolio;
+                Portfolio portfolio = ((PortfolioWrapper) getItem(i)).getPortfolio();
                 long j2 = this.selectedId;
                 int i3 = portfolioViewHolder.accentColor;
                 Intrinsics.checkNotNullParameter(portfolio, "portfolio");
@@ -265,7 +265,7 @@ public final class FilterListAdapter extends ListAdapter {
                 // i3 still holds the accent color here. It is overwritten below for the
                 // background, so this line must stay above that.
                 int color = i2 != 0 ? i3 : context.getColor(2131099816);
-                Typeface load = FontLoader.load(context, i2 != 0 ? 2131296258 : 2131296260);
+                Typeface load = ResourcesCompat.getFont(context, i2 != 0 ? 2131296258 : 2131296260);
                 // Only the selected portfolio gets the accent background. Others get 0, a fully
                 // transparent color. Example: with selectedId 42, clientId 42 is tinted and
                 // clientId 7 is clear.

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.databinding.QuestionItemBinding;
+import bindings.QuestionItemBinding;
 import app.holding.support.SimpleViewHolder;
 
 import com.tordevan.masttrotoken.data.model.AlertDetail;

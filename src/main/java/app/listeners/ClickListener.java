@@ -27,7 +27,7 @@ import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
  * 28: PortfoliosActivity's family button opens the family picker (FamiliesActivity); its answer
  * comes back through activityLauncher.
  */
-public final class ClickListener implements View.OnClickListener {
+public class ClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 

@@ -2,7 +2,7 @@ package app.report;
 
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 
-public final class FileViewActivityProvider implements a6.a_2 {
+public final class FileViewActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final FileViewActivity activity;
@@ -18,11 +18,11 @@ public final class FileViewActivityProvider implements a6.a_2 {
         // a new index needs its own case.
         switch (this.caseIndex) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

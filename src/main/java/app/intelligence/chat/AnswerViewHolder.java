@@ -14,7 +14,7 @@ import app.answer.AnswerItemBinding;
 import app.function.BinaryFunction;
 import app.function.UnaryFunction;
 import app.support.SpacingItemDecoration;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder that manages the *answer* item in the chat.
@@ -48,10 +48,10 @@ public final class AnswerViewHolder extends BindingViewHolder {
         // else runs.
         super((ConstraintLayout)binding.root);
 
-        Intrinsics.f(onClickReference, "onClickReference");
-        Intrinsics.f(onClickRelatedTopic, "onClickRelatedTopic");
-        Intrinsics.f(onExpandAnswer, "onExpandAnswer");
-        Intrinsics.f(onClickReport, "onClickReport");
+        Intrinsics.checkNotNullParameter(onClickReference, "onClickReference");
+        Intrinsics.checkNotNullParameter(onClickRelatedTopic, "onClickRelatedTopic");
+        Intrinsics.checkNotNullParameter(onExpandAnswer, "onExpandAnswer");
+        Intrinsics.checkNotNullParameter(onClickReport, "onClickReport");
 
         this.chatAdapter = chatAdapter;
         this.binding = binding;
@@ -64,14 +64,14 @@ public final class AnswerViewHolder extends BindingViewHolder {
         this.onClickReport = onClickReport;
 
         Context rootContext = root.getContext();
-        Intrinsics.e(rootContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
         this.context = rootContext;
         int width = this.context.getResources().getDisplayMetrics().widthPixels;
         // The spacing comes from a dimension resource, so it is already in pixels for the current
         // density.
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(this.context.getResources().getDimensionPixelSize(2131165353));
         RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
-        recyclerView.i(spacingItemDecoration);
+        recyclerView.addItemDecoration(spacingItemDecoration);
 
         float density = this.context.getResources().getDisplayMetrics().density;
 

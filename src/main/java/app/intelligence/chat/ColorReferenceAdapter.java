@@ -1,7 +1,7 @@
 package app.intelligence.chat;
 
-import H0.V_2;
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,16 +15,16 @@ import com.tordevan.masttrotoken.data.model.octopus.Answer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ColorReferenceAdapter extends V_2 {
+public final class ColorReferenceAdapter extends RecyclerView.Adapter {
     public final List<Answer.Tool.Reference> referencesData;
 
-    public final a6.p_2 onClickReference;
+    public final Function2 onClickReference;
     public final ColorApi colorApi;
 
-    public ColorReferenceAdapter(ColorApi colorApi, List<Answer.Tool.Reference> referencesData, a6.p_2 onClickReference) {
-        b6.j_2.f(colorApi, "colorApi");
-        b6.j_2.f(referencesData, "referencesData");
-        b6.j_2.f(onClickReference, "onClickReference");
+    public ColorReferenceAdapter(ColorApi colorApi, List<Answer.Tool.Reference> referencesData, Function2 onClickReference) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorApi, "colorApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referencesData, "referencesData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickReference, "onClickReference");
         this.colorApi = colorApi;
         this.onClickReference = onClickReference;
         new ArrayList<>();
@@ -34,26 +34,26 @@ public final class ColorReferenceAdapter extends V_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.referencesData.size();
     }
 
     @Override
-    public final u0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ReferenceViewHolder(this, FileViewerBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
-    public final void f(u0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ReferenceViewHolder holder = (ReferenceViewHolder) viewHolder;
         // The position must be within the list as last reported by a(), or get throws
         // IndexOutOfBoundsException.
         Answer.Tool.Reference reference = (Answer.Tool.Reference) this.referencesData.get(position);
-        b6.j_2.f(reference, "reference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reference, "reference");
         // The number label is holder.b() plus one, so a b() of 0 shows "1".
         FileViewerBinding binding = holder.binding;
 
-        ((TextView) binding.numberText).setText(String.valueOf(holder.b() + 1));
+        ((TextView) binding.numberText).setText(String.valueOf(holder.getBindingAdapterPosition() + 1));
         ((TextView) binding.titleText).setText(reference.getTitle());
     }
 }

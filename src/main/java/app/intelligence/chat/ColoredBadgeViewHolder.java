@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.theme.ThemeColors;
 import app.util.ItemAlertBinding;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder whose badge background layer is tinted with the
@@ -29,13 +29,13 @@ public final class ColoredBadgeViewHolder extends BindingViewHolder {
         this.binding = binding;
 
         Drawable background = ((TextView)binding.badge).getBackground();
-        Intrinsics.e(background, "getBackground(...)");
+        Intrinsics.checkNotNullExpressionValue(background, "getBackground(...)");
 
         // Only a LayerDrawable background with a GradientDrawable under that layer id gets tinted.
         // Any other background keeps its own color.
         if (background instanceof LayerDrawable layerDrawable) {
             Drawable layer = layerDrawable.findDrawableByLayerId(2131362169);
-            Intrinsics.e(layer, "findDrawableByLayerId(...)");
+            Intrinsics.checkNotNullExpressionValue(layer, "findDrawableByLayerId(...)");
             if (layer instanceof GradientDrawable) {
                 GradientDrawable gradientDrawable = (GradientDrawable)layer;
                 // The color is applied once, when the holder is created. A later accent change

@@ -3,7 +3,7 @@ package app.intelligence.chat;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfJsBridge {
     public final AnswerViewHolder host;
@@ -22,8 +22,8 @@ public final class PdfJsBridge {
 
     @JavascriptInterface
     public final void showPDF(String pdfBase64, String fileName) {
-        Intrinsics.f(pdfBase64, "pdfBase64");
-        Intrinsics.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(pdfBase64, "pdfBase64");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // onClickReport takes the file name first and the Base64 content second.
         this.host.onClickReport.invoke(fileName, pdfBase64);
     }

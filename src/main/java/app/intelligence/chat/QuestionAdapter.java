@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.tordevan.masttrotoken.data.model.octopus.Question;
 
-import app.view.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.QuestionItemBinding;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses questionDiff, which casts every item to Question; any other item type throws
@@ -30,7 +30,7 @@ public final class QuestionAdapter extends ContentAdapter {
     public final void onBindViewHolder(BindingViewHolder holder, int position) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
         Question question = (Question) getItem(position);
-        Intrinsics.e(question, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(question, "getItem(...)");
         questionViewHolder.question = question;
         TextView title = questionViewHolder.binding.title;
         title.setText(question.getQuestionTitle());
@@ -40,14 +40,14 @@ public final class QuestionAdapter extends ContentAdapter {
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View binding = androidx.datastore.preferences.protobuf.d_2.j(parent, 2131558532, parent, false);
+        View binding = android.view.LayoutInflater.from(parent.getContext()).inflate(2131558532, parent, false);
         // id tracks the lookup currently running, so the exception names the first missing view.
         // The subtitle is checked before the title.
         int id = 2131362651;
-        TextView subtitle = (TextView)ViewBindings.k(binding, 2131362651);
+        TextView subtitle = (TextView)ViewBindings.findChildViewById(binding, 2131362651);
         if (subtitle != null) {
             id = 2131362652;
-            TextView title = (TextView)ViewBindings.k(binding, 2131362652);
+            TextView title = (TextView)ViewBindings.findChildViewById(binding, 2131362652);
             if (title != null) {
                 // The binding constructor takes the subtitle before the title.
                 return new QuestionViewHolder(

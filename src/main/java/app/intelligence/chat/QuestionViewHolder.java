@@ -7,7 +7,7 @@ import com.tordevan.masttrotoken.data.model.octopus.Question;
 import app.click.ClickListener;
 import app.binding.QuestionItemBinding;
 import app.function.UnaryFunction;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder that displays a single question item and forwards
@@ -25,7 +25,7 @@ public final class QuestionViewHolder extends BindingViewHolder {
 
     public QuestionViewHolder(QuestionItemBinding binding, ChatResultHandler onClick) {
         super(binding.root);
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = binding;
 
         this.onClick = onClick;

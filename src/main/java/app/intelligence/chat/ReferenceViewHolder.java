@@ -1,6 +1,6 @@
 package app.intelligence.chat;
 
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -12,7 +12,7 @@ import app.callbacks2.ClickActionListener;
 import app.listbinding.FileViewerBinding;
 import app.theme.ThemeColors;
 
-public final class ReferenceViewHolder extends u0_2 {
+public final class ReferenceViewHolder extends RecyclerView.ViewHolder {
     public final FileViewerBinding binding;
 
     public ReferenceViewHolder(ColorReferenceAdapter referenceAdapter, FileViewerBinding binding) {

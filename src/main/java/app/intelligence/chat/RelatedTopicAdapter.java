@@ -1,7 +1,7 @@
 package app.intelligence.chat;
 
-import H0.V_2;
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,14 +14,14 @@ import com.tordevan.masttrotoken.data.model.octopus.Answer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RelatedTopicAdapter extends V_2 {
+public final class RelatedTopicAdapter extends RecyclerView.Adapter {
     public final List<Answer.Tool.RelatedTopic> relatedTopicsData;
 
-    public final a6.l_2 onClickRelatedTopic;
+    public final Function1 onClickRelatedTopic;
 
-    public RelatedTopicAdapter(List<Answer.Tool.RelatedTopic> relatedTopicsData, a6.l_2 onClickRelatedTopic) {
-        b6.j_2.f(relatedTopicsData, "relatedTopicsData");
-        b6.j_2.f(onClickRelatedTopic, "onClickRelatedTopic");
+    public RelatedTopicAdapter(List<Answer.Tool.RelatedTopic> relatedTopicsData, Function1 onClickRelatedTopic) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relatedTopicsData, "relatedTopicsData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickRelatedTopic, "onClickRelatedTopic");
         this.onClickRelatedTopic = onClickRelatedTopic;
         new ArrayList<>();
         // The list is stored as passed. a() reads its size on each call.
@@ -29,22 +29,22 @@ public final class RelatedTopicAdapter extends V_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.relatedTopicsData.size();
     }
 
     @Override
-    public final u0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RelatedTopicViewHolder(this, FileViewerBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
-    public final void f(u0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The holder only shows the topic's text. The click handling is set up in
         // RelatedTopicViewHolder.
         RelatedTopicViewHolder holder = (RelatedTopicViewHolder) viewHolder;
         Answer.Tool.RelatedTopic relatedTopic = (Answer.Tool.RelatedTopic) this.relatedTopicsData.get(position);
-        b6.j_2.f(relatedTopic, "relatedTopic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relatedTopic, "relatedTopic");
         ((TextView) holder.binding.titleText).setText(relatedTopic.getText());
     }
 }

@@ -1,13 +1,13 @@
 package app.intelligence.chat;
 
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks2.ClickActionListener;
 import app.listbinding.FileViewerBinding;
 
-public final class RelatedTopicViewHolder extends u0_2 {
+public final class RelatedTopicViewHolder extends RecyclerView.ViewHolder {
     public final FileViewerBinding binding;
 
     public RelatedTopicViewHolder(RelatedTopicAdapter relatedTopicAdapter, FileViewerBinding binding) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * the answer page, the references and related-topics buttons and the list they open. The layout's
  * barrier, icon and caption are checked but not kept.
  */
-public final class ItemAnswerBinding implements ViewBinding {
+public class ItemAnswerBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131361966: references */
     public final MaterialButton firstButton;

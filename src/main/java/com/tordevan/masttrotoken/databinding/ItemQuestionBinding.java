@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of layout item_question (2131558532): one suggested question (QuestionViewHolder).
  */
-public final class ItemQuestionBinding implements ViewBinding {
+public class ItemQuestionBinding implements ViewBinding {
     public final LinearLayout root;
     /** 2131362651 */
     public final TextView subtitle;

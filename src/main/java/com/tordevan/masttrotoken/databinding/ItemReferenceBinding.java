@@ -15,7 +15,7 @@ import com.tordevan.masttrotoken.R;
  * View binding of layout item_reference: one reference (numbered, with a marker) or one related
  * topic of an answer (ReferenceViewHolder, RelatedTopicViewHolder).
  */
-public final class ItemReferenceBinding implements ViewBinding {
+public class ItemReferenceBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** reference_marker */
     public final View marker;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding of layout item_user_question (2131558533): a question the user asked, shown in the
  * chat (ColoredBadgeViewHolder), with its tinted badge.
  */
-public final class ItemUserQuestionBinding implements ViewBinding {
+public class ItemUserQuestionBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362677 */
     public final TextView titleView;
