@@ -15,8 +15,8 @@ import app.auth.model.ResultObserver;
 import api.TokenApi;
 
 import app.callbacks2.SessionViewModel;
-import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import app.alerts.ObserverWrapper;
+import session.DataSourcePropertyReference;
+import session.ObserverWrapper;
 import app.callbacks2.BaseAuthActivity;
 
 import android.app.ActivityOptions;
@@ -269,15 +269,15 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         errorLiveData.observe(owner2, new ObserverWrapper(observer, 10));
         LiveData claFamiliaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
-                new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class, "claFamiliaCliente", "getClaFamiliaCliente()J", 0)
+                new DataSourcePropertyReference(0, 9, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J")
                 );
         LifecycleOwner owner3 = this.getViewLifecycleOwner();
         TokenStateObserver claFamiliaObserver = new TokenStateObserver(this, 6);
         claFamiliaLiveData.observe(owner3, new ObserverWrapper(claFamiliaObserver, 10));
         LiveData iaLiveData = com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt.asLiveData(
                 AuthLocalDataSource.INSTANCE,
-                new MutablePropertyReference0Impl(AuthLocalDataSource.INSTANCE, AuthLocalDataSource.class,
-                        "intelligenceEnabled", "getIntelligenceEnabled()Z", 0
+                new DataSourcePropertyReference(0, 10, AuthLocalDataSource.class,
+                        AuthLocalDataSource.INSTANCE, "intelligenceEnabled", "getIntelligenceEnabled()Z"
                 )
         );
         LifecycleOwner owner4 = this.getViewLifecycleOwner();
