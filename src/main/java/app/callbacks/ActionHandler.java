@@ -31,7 +31,7 @@ import app.family.FamilyViewModel;
 import app.intelligence.chat.QuestionAdapter;
 import app.listeners.ClickListener;
 import app.navigation.AssetFamiliesToPortfoliosAction;
-import app.common.RequestUtils;
+import app.network.RequestUtils;
 import app.session.ViewBindings;
 import app.ui.ViewUtilsKt;
 import app.util.CashFlowHeaderBinding;

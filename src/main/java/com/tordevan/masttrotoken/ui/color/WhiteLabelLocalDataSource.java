@@ -143,4 +143,8 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
      */
     private WhiteLabelLocalDataSource() {
     }
+
+    /** The privacy terms file preference and the property table under the names PrivacyViewerActivity reads. */
+    public static final AbstractPref<String> documentUrlDelegate = nomArchivoPdfTordevanPrivacyTerms;
+    public static final KProperty[] delegatedProperties = properties;
 }

@@ -103,7 +103,7 @@ public final class PrivacyViewerActivity extends InjectableActivity {
                             // Creates the view model if it has not been created yet.
                             viewModel.getValue();
                             ((WebView) binding.webView).loadUrl("https://docs.google.com/viewer?url="
-                                    + (String) WhiteLabelLocalDataSource.nomArchivoPdfTordevanPrivacyTerms.getValue(WhiteLabelLocalDataSource.INSTANCE, WhiteLabelLocalDataSource.properties[28]));
+                                    + (String) WhiteLabelLocalDataSource.documentUrlDelegate.getValue(WhiteLabelLocalDataSource.INSTANCE, WhiteLabelLocalDataSource.delegatedProperties[28]));
                         }
                         ((IoViewModel) viewModel.getValue()).results.observe(this, new ResultObserver((new PdfResultHandler(this, 1))));
                         return;

@@ -1,0 +1,18 @@
+package app.network;
+
+import android.view.View;
+
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+
+/**
+ * The shared result helpers (app.common.RequestUtils) under the name the action switch
+ * (app.callbacks.ActionHandler) imports.
+ */
+public final class RequestUtils {
+    private RequestUtils() {
+    }
+
+    public static String buildErrorMessage(View view, String name, ResultAPI.Error error) {
+        return app.common.RequestUtils.errorMessage(view, name, error);
+    }
+}
