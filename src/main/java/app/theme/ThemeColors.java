@@ -42,6 +42,11 @@ public final class ThemeColors implements ColorApi {
         return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryMain.getValue(dataSource, WhiteLabelLocalDataSource.properties[7]));
     }
 
+    /** The theme's primary colour (accentPrimaryMain, its dark variant at night): the button colour. */
+    public final int getPrimaryColor() {
+        return getButtonColor();
+    }
+
     public final ArrayList getChartColors() {
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
         List colors = StringsKt.split((String) WhiteLabelLocalDataSource.chartColors.getValue(dataSource, WhiteLabelLocalDataSource.properties[16]), new String[]{","}, false, 0);

@@ -143,7 +143,7 @@ public final class AssetPortfoliosFragment extends InjectableFragment {
         ((MaterialButton) binding.button).setOnClickListener(new ObjectClickListener(7, this));
         // One primary color tints both the button and the dots. ColorStateList.valueOf applies
         // that color to every state.
-        int color = ((ThemeColors) colorApi).getButtonColor();
+        int color = ((ThemeColors) colorApi).getPrimaryColor();
         ((MaterialButton) binding.button).setBackgroundTintList(ColorStateList.valueOf(color));
         ((DotsIndicator) binding.dotsIndicator).setTint(color);
         AssetUsersViewModel model = (AssetUsersViewModel) assetViewModel.getValue();
