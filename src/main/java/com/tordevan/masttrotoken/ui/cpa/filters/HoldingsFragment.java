@@ -14,10 +14,10 @@ import app.chart.LoadCoroutine;
 import app.cpa.filters.HiltHoldingsFragment;
 import app.cpa.filters.HoldingsFragmentArgs;
 import app.cpa.filters.HoldingsViewModelProvider;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.recycler.DividerDecoration;
 import app.ui.ViewUtilsKt;
-import app.viewmodel.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public final class HoldingsFragment extends HiltHoldingsFragment implements Menu
      * first getValue rather than at construction.
      */
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new HoldingsViewModelProvider(this, 0), new HoldingsViewModelProvider(this, 1), new HoldingsViewModelProvider(this, 2));
-    public final ViewModelDelegate args = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(HoldingsFragmentArgs.class), new FragmentArgumentsProvider(8, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HoldingsFragmentArgs.class), new FragmentArgumentsProvider(8, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
@@ -127,7 +127,7 @@ public final class HoldingsFragment extends HiltHoldingsFragment implements Menu
         ((CpaViewModel) this.sharedViewModel.getValue()).holdingsCurrencySelection.setValue(null);
         // Runs after holdingsCurrencySelection is set to null, so leaving by OK never keeps a
         // holdings currency.
-        NavigationHelper.findController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
         return true;
     }
 

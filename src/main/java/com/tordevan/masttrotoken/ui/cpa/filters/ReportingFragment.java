@@ -11,10 +11,10 @@ import app.cpa.filters.HiltReportingFragment;
 import app.cpa.filters.ReportingFragmentArgs;
 import app.cpa.filters.ReportingViewModelProvider;
 import app.function.UnaryFunction;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.recycler.DividerDecoration;
 import app.ui.ViewUtilsKt;
-import app.viewmodel.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +50,7 @@ public final class ReportingFragment extends HiltReportingFragment implements Me
      */
     public FamiliesBinding binding;
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ReportingViewModelProvider(this, 0), new ReportingViewModelProvider(this, 1), new ReportingViewModelProvider(this, 2));
-    public final ViewModelDelegate args = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(ReportingFragmentArgs.class), new FragmentArgumentsProvider(9, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportingFragmentArgs.class), new FragmentArgumentsProvider(9, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
@@ -92,7 +92,7 @@ public final class ReportingFragment extends HiltReportingFragment implements Me
         ReportingCurrency reportingCurrency = ((ReportingFragmentArgs) this.args.getValue()).selectedReportingCurrency;
         // Uses the two-argument constructor, unlike the other filters. A null selection reaches
         // the adapter as 0L.
-        FilterListAdapter filterListAdapter = new FilterListAdapter(reportingCurrency != null ? reportingCurrency.code : 0L, (UnaryFunction) new ActionHandler(19, this));
+        FilterListAdapter filterListAdapter = new FilterListAdapter(reportingCurrency != null ? reportingCurrency.code : 0L, (kotlin.jvm.functions.Function1) new ActionHandler(19, this));
         FamiliesBinding familiesBinding = this.binding;
         Intrinsics.checkNotNull(familiesBinding);
         familiesBinding.recyclerView.setAdapter(filterListAdapter);
@@ -113,7 +113,7 @@ public final class ReportingFragment extends HiltReportingFragment implements Me
         ((CpaViewModel) this.sharedViewModel.getValue()).setReportingCurrency(((CpaViewModel) this.sharedViewModel.getValue()).getReportingCurrencyOrDefault());
         // Runs after the reporting currency is written back as getReportingCurrencyOrDefault(), so
         // OK never leaves it unset by this screen.
-        NavigationHelper.findController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
         return true;
     }
 

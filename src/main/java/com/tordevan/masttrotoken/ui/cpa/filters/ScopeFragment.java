@@ -14,10 +14,10 @@ import app.chart.LoadCoroutine;
 import app.cpa.filters.HiltScopeFragment;
 import app.cpa.filters.ScopeFragmentArgs;
 import app.cpa.filters.ScopeViewModelProvider;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.recycler.DividerDecoration;
 import app.ui.ViewUtilsKt;
-import app.viewmodel.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public final class ScopeFragment extends HiltScopeFragment implements MenuProvid
      */
     public FamiliesBinding binding;
     public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ScopeViewModelProvider(this, 0), new ScopeViewModelProvider(this, 1), new ScopeViewModelProvider(this, 2));
-    public final ViewModelDelegate args = new ViewModelDelegate(8, Reflection.getOrCreateKotlinClass(ScopeFragmentArgs.class), new FragmentArgumentsProvider(10, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ScopeFragmentArgs.class), new FragmentArgumentsProvider(10, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
@@ -117,7 +117,7 @@ public final class ScopeFragment extends HiltScopeFragment implements MenuProvid
         }
         ((CpaViewModel) this.sharedViewModel.getValue()).scopeLiveData.setValue(null);
         // Runs after scopeLiveData is set to null, so OK leaves no scope selected.
-        NavigationHelper.findController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
         return true;
     }
 
