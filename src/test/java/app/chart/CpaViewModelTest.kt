@@ -15,6 +15,9 @@ import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ReportingCurrency
 import androidx.lifecycle.viewModelScope
 import com.tordevan.masttrotoken.data.model.HoldingStatement
+import com.tordevan.masttrotoken.data.model.VariationItem
+import app.variation.VariationLoader
+import app.variation.VariationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -85,5 +88,18 @@ class CpaViewModelTest {
         assertTrue(result.toString(), result is ResultAPI.Success<*>)
         val rows = (result as ResultAPI.Success<*>).data as List<*>
         assertTrue(rows.isNotEmpty() && rows.all { it is HoldingStatement })
+    }
+
+    @Test
+    fun loadsTheVariationAnalysis() {
+        val repository = ChartRepository(ApiClient2(client, moshi))
+        val viewModel = VariationViewModel(Dispatchers.IO, repository, repository)
+        viewModel.viewModelScope.launch {
+            VariationLoader(viewModel, 0, 1, 0, 0, 0, 0, -1, 202404).invoke(this)
+        }
+        val result = awaitResult { viewModel.adapterItems.value }
+        assertTrue(result.toString(), result is ResultAPI.Success<*>)
+        val rows = (result as ResultAPI.Success<*>).data as List<*>
+        assertTrue(rows.isNotEmpty() && rows.all { it is VariationItem })
     }
 }
