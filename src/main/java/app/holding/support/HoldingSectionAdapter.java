@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AlertItemBinding;
+import app.binding.AlertItemBinding;
 
 import app.variation.BindingHolder;
 import app.variation.CashFlowHeaderHolder;
