@@ -62,7 +62,7 @@ public final class GraphDataHandler implements Function1 {
                     ((RecyclerView) listBinding.recyclerList).setAdapter(cpaFragment.indicatorLauncher);
                     OverviewViewModel overviewViewModel = cpaFragment.getOverviewViewModel();
                     CpaViewModel graphListViewModel = cpaFragment.getGraphListViewModel();
-                    String str = cpaFragment.selectedId;
+                    String str = cpaFragment.psGPrincipalLlaveSel;
                     Intrinsics.checkNotNullParameter(str, "psGPrincipalLlaveSel");
                     // Runs in the view model's scope, so the load is cancelled when that view
                     // model is cleared, not when the view is destroyed.

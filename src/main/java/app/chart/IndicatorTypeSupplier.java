@@ -16,11 +16,11 @@ public final class IndicatorTypeSupplier implements Function0<Object> {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return activity.g();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.k();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 

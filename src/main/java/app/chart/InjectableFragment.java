@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityCImpl;
-import app.files.FileViewer;
 import app.report.FileViewFragment;
 import app.theme.ColorApi;
 
@@ -683,8 +682,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injected) {
                     injected = true;
                     ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
-                    ((FileViewFragment) this).fileViewer =
-                            (FileViewer) entryPoint.singletonCImpl.serviceProvider.get();
                 }
                 break;
             }

@@ -348,7 +348,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
      * Error shows a message built from the error. Result types other than these only hide the
      * progress bar.
      */
-    public final void handleResult(ResultAPI result, UnaryFunction block) {
+    public final void handleResult(ResultAPI result, kotlin.jvm.functions.Function1 block) {
         if ((result instanceof ResultEmpty)) {
             ((ThemedLinearProgress) binding.loadingProgress).show();
         } else {

@@ -19,9 +19,9 @@ public final class BenchmarkViewModelProvider extends Lambda implements Activity
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         return this.fragment.requireActivity().k();
+         return this.fragment.requireActivity().getViewModelStore();
       case 1:
-         return this.fragment.requireActivity().h();
+         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       // Any kind other than 0 or 1 lands here.
       default:
          ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();

@@ -167,7 +167,7 @@ public final class HoldingSectionAdapter extends RecyclerView.Adapter {
                     textView5.setText(ViewUtilsKt.formatAmount(item2.value));
                     textView4.setText(item2.extra);
                 }
-                ((TextView) alertItemBinding.total).setText(ViewUtilsKt.formatAmount(item2.total));
+                ((TextView) alertItemBinding.total).setText(ViewUtilsKt.formatAmount(item2.amount));
                 return;
             case 3:
                 // Kinds 3 and 4 bind identically and differ only in holder class.
