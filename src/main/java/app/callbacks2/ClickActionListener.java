@@ -11,17 +11,16 @@ import app.alerts.AlertAdapter;
 import app.alerts.AlertHolder;
 import app.alerts.AlertViewHolder;
 import app.alerts.AlertsAdapter;
-import app.alerts.BankListAdapter;
 import app.databinding.AlertDetailBinding;
 import app.databinding.AlertItemBinding;
-import app.filter.FilterListAdapter;
+import app.cpa.filters.FilterListAdapter;
 import app.intelligence.chat.ColorReferenceAdapter;
 import app.intelligence.chat.ReferenceViewHolder;
 import app.intelligence.chat.RelatedTopicAdapter;
 import app.intelligence.chat.RelatedTopicViewHolder;
 import app.model.PortfolioWrapper;
 import app.portfolio.PortfolioListAdapter;
-import app.shared.AlertInteractionListener;
+import app.listeners.AlertInteractionListener;
 import app.statement.adapter.StatementAdapter;
 import app.function.UnaryFunction;
 import app.ui.ViewUtilsKt;
@@ -43,11 +42,13 @@ import com.tordevan.masttrotoken.ui.alerts.DetailListActivity;
 import com.tordevan.masttrotoken.ui.alerts.FileListActivity;
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 import com.tordevan.masttrotoken.util.SwipeLayout;
+import com.tordevan.masttrotoken.databinding.ItemAlertBinding;
+import com.tordevan.masttrotoken.databinding.ItemNestedAlertBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for many views. caseIndex picks the branch, and firstArg and secondArg must
@@ -84,16 +85,16 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 Alert alert = (Alert) obj2;
                 AlertViewHolder alertViewHolder = (AlertViewHolder) obj;
-                AlertDetailBinding alertDetailBinding = alertViewHolder.binding;
+                ItemAlertBinding alertDetailBinding = alertViewHolder.binding;
                 AlertAdapter alertAdapter = alertViewHolder.adapter;
                 AlertInteractionListener alertInteractionListener = alertViewHolder.onAlertInteract;
                 ((SwipeLayout) alertDetailBinding.swipeLayout).close();
                 // The swipe row is closed first. holders == 1 clears the flag for the value
                 // M5.k_2.w derives from balanceRaw; any other count sets it.
                 if (alert.holders == 1) {
-                    alertInteractionListener.clearFlag(M5.k_2.w(alert.balanceRaw));
+                    alertInteractionListener.clearFlag(kotlin.collections.CollectionsKt.listOf(alert.balanceRaw));
                 } else {
-                    alertInteractionListener.setFlag(M5.k_2.w(alert.balanceRaw));
+                    alertInteractionListener.setFlag(kotlin.collections.CollectionsKt.listOf(alert.balanceRaw));
                 }
                 // Builds a new list rather than editing in place. It drops every entry equal to
                 // the clicked alert, so duplicates go too. For example, [A, B, A] with A clicked
@@ -178,12 +179,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(str16, "<set-?>");
                 alert3.category = str16;
                 alert3.updatedAt = tokenMetadata.updatedAt;
-                String str17 = tokenMetadata.createdBy;
+                String str17 = tokenMetadata.lastAuditedAt;
                 Intrinsics.checkNotNullParameter(str17, "<set-?>");
-                alert3.createdBy = str17;
-                String str18 = tokenMetadata.sourceName;
+                alert3.lastAuditedAt = str17;
+                String str18 = tokenMetadata.sourceLabel;
                 Intrinsics.checkNotNullParameter(str18, "<set-?>");
-                alert3.sourceName = str18;
+                alert3.sourceLabel = str18;
                 String str19 = tokenMetadata.source;
                 Intrinsics.checkNotNullParameter(str19, "<set-?>");
                 alert3.source = str19;
@@ -230,14 +231,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4:
                 TokenMetadata tokenMetadata2 = (TokenMetadata) obj2;
                 AlertHolder alertHolder = (AlertHolder) obj;
-                AlertItemBinding alertItemBinding = alertHolder.swipeBinding;
+                ItemNestedAlertBinding alertItemBinding = alertHolder.swipeBinding;
                 StatementAdapter statementAdapter = alertHolder.nestedAdapter;
                 AlertInteractionListener alertInteractionListener3 = alertHolder.interactionListener;
                 ((SwipeLayout) alertItemBinding.swipeLayout).close();
                 if (tokenMetadata2.holders == 1) {
-                    alertInteractionListener3.clearFlag(M5.k_2.w(tokenMetadata2.balanceRaw));
+                    alertInteractionListener3.clearFlag(kotlin.collections.CollectionsKt.listOf(tokenMetadata2.balanceRaw));
                 } else {
-                    alertInteractionListener3.setFlag(M5.k_2.w(tokenMetadata2.balanceRaw));
+                    alertInteractionListener3.setFlag(kotlin.collections.CollectionsKt.listOf(tokenMetadata2.balanceRaw));
                 }
                 // Every item equal to the clicked one is dropped, and items is replaced with the
                 // new list.
@@ -287,18 +288,18 @@ public final class ClickActionListener implements View.OnClickListener {
             // Case 8 allows a single selection: only banks whose bankId equals the clicked one end
             // up selected. It then calls the adapter's d() and passes the bank to the listener.
             case 8:
-                BankListAdapter bankListAdapter = (BankListAdapter) obj2;
+                app.alerts.FilterListAdapter bankListAdapter = (app.alerts.FilterListAdapter) obj2;
                 Bank bank = (Bank) obj;
-                for (Bank bank1 : (List<Bank>) bankListAdapter.d.f) {
+                for (Bank bank1 : (List<Bank>) bankListAdapter.getCurrentList()) {
                     bank1.selected = bank1.bankId == bank.bankId;
                 }
-                bankListAdapter.d();
-                ((ActionHandler) bankListAdapter.listener).e(bank);
+                bankListAdapter.notifyDataSetChanged();
+                ((ActionHandler) bankListAdapter.listener).invoke(bank);
                 return;
             case 9:
                 FilterListAdapter filterListAdapter = (FilterListAdapter) obj2;
                 Filter filter = (Filter) obj;
-                filterListAdapter.listener.e(filter);
+                filterListAdapter.listener.invoke(filter);
                 return;
             // Case 10 does nothing when no item is bound or the rowType is 1 or 3. Every other row
             // goes to the callback.
@@ -309,7 +310,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (variationItem != null) {
                     int rowType = variationItem.rowType;
                     if (rowType != 1 && rowType != 3) {
-                        unaryFunction.e(variationItem);
+                        unaryFunction.invoke(variationItem);
                     }
                     return;
                 }
@@ -319,7 +320,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 11:
                 ColorReferenceAdapter colorReferenceAdapter = (ColorReferenceAdapter) obj2;
                 ReferenceViewHolder referenceViewHolder = (ReferenceViewHolder) obj;
-                Answer.Tool.Reference reference = (Answer.Tool.Reference) colorReferenceAdapter.referencesData.get(referenceViewHolder.b());
+                Answer.Tool.Reference reference = (Answer.Tool.Reference) colorReferenceAdapter.referencesData.get(referenceViewHolder.getBindingAdapterPosition());
                 String content = ViewUtilsKt.isNotBlankText(reference.getContent()) ? reference.getContent() : reference.getSource();
                 colorReferenceAdapter.onClickReference.invoke(reference.getTitle(), content);
                 return;
@@ -327,16 +328,16 @@ public final class ClickActionListener implements View.OnClickListener {
             case 12:
                 RelatedTopicAdapter relatedTopicAdapter = (RelatedTopicAdapter) obj2;
                 RelatedTopicViewHolder relatedTopicViewHolder = (RelatedTopicViewHolder) obj;
-                relatedTopicAdapter.onClickRelatedTopic.e(((Answer.Tool.RelatedTopic) relatedTopicAdapter.relatedTopicsData.get(relatedTopicViewHolder.b())).getText());
+                relatedTopicAdapter.onClickRelatedTopic.invoke(((Answer.Tool.RelatedTopic) relatedTopicAdapter.relatedTopicsData.get(relatedTopicViewHolder.getBindingAdapterPosition())).getText());
                 return;
             // The default branch forwards only portfolios with clientId above 0; zero or negative
             // ids are ignored.
             default:
                 PortfolioWrapper portfolioWrapper = (PortfolioWrapper) obj2;
                 PortfolioListAdapter portfolioListAdapter = (PortfolioListAdapter) obj;
-                Portfolio portfolio = portfolioWrapper.portfolio;
+                Portfolio portfolio = portfolioWrapper.getPortfolio();
                 if (portfolio.clientId > 0) {
-                    portfolioListAdapter.onPortfolioClick.e(portfolio);
+                    portfolioListAdapter.onPortfolioClick.invoke(portfolio);
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
     }
 
     private val viewModel: AuthViewModel by viewModels()
-    private var shouldRefresh = true
+    @JvmField var shouldRefresh = true
 
     override fun setupViews() {
         if (shouldRefresh) {
