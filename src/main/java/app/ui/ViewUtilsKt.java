@@ -8,6 +8,8 @@ import kotlin.Unit;
 
 import app.callbacks2.BaseAuthActivity;
 
+import app.function.ActivityProvider;
+
 import androidx.appcompat.app.ActionBar;
 
 import coil3.request.ImageRequests_androidKt;
@@ -32,6 +34,12 @@ import app.base.BaseActivity;
 
 
 import okhttp3.RequestBody;
+
+import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource.PreferenceDelegate;
+
+import kotlin.reflect.KProperty;
+
+import kotlin.text.StringsKt;
 
 
 
@@ -221,18 +229,18 @@ public abstract class ViewUtilsKt {
             whiteLabelSource.getClass();
             // Indexes 4 and 2 must stay aligned with the slots saveWhiteLabelConfig writes
             // homeLogoDark and homeLogo to.
-            logoItem = (String) WhiteLabelLocalDataSource.nomArchivoImgLogoHomeDarkMode.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[4]);
+            logoItem = (String) WhiteLabelLocalDataSource.homeLogoDark.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[4]);
         }
         else {
             whiteLabelSource = WhiteLabelLocalDataSource.INSTANCE;
             whiteLabelSource.getClass();
-            logoItem = (String) WhiteLabelLocalDataSource.nomArchivoImgLogoHome.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[2]);
+            logoItem = (String) WhiteLabelLocalDataSource.homeLogo.getValue(whiteLabelSource, WhiteLabelLocalDataSource.properties[2]);
         }
         // An empty logo name loads nothing and leaves the view as it is.
         if(logoItem.length() > 0) {
             AuthLocalDataSource authSource = AuthLocalDataSource.INSTANCE;
             authSource.getClass();
-            int version = ((Number) AuthLocalDataSource.versionImageDelegate.getValue(authSource, AuthLocalDataSource.delegatedProperties[2])).intValue();
+            int version = ((Number) AuthLocalDataSource.logoVersion.getValue(authSource, AuthLocalDataSource.properties[2])).intValue();
             // The disk lookup uses the previous logo version while the memory key below uses the
             // current one: version 3 reads the file for "name-2" but keys memory as "name-3", and
             // versions 0 and 1 both read "name-0".
@@ -310,7 +318,174 @@ public abstract class ViewUtilsKt {
      * index (0 to 31) must match its delegate's position in WhiteLabelLocalDataSource.properties.
      */
     public static final void saveWhiteLabelConfig(WhiteLabelFam fam) {
-        WhiteLabelConfig.saveWhiteLabelConfig(fam);
+        Intrinsics.checkNotNullParameter(fam, "<this>");
+        WhiteLabelLocalDataSource whiteLabelLocalDataSource = WhiteLabelLocalDataSource.INSTANCE;
+        String fieldValue = fam.nomFamiliaCliente;
+        whiteLabelLocalDataSource.getClass();
+        Intrinsics.checkNotNullParameter(fieldValue, "<set-?>");
+        PreferenceDelegate preferenceDelegate = WhiteLabelLocalDataSource.familyName;
+        KProperty[] kPropertyArr = WhiteLabelLocalDataSource.properties;
+        KProperty kProperty = kPropertyArr[0];
+        preferenceDelegate.setValue(kProperty, whiteLabelLocalDataSource, fieldValue);
+
+
+        String fieldValue2 = fam.nomArchivoImgLogoLogin;
+        Intrinsics.checkNotNullParameter(fieldValue2, "<set-?>");
+        WhiteLabelLocalDataSource.loginLogo.setValue(kPropertyArr[1], whiteLabelLocalDataSource, fieldValue2);
+
+
+        String fieldValue3 = fam.nomArchivoImgLogoHome;
+        Intrinsics.checkNotNullParameter(fieldValue3, "<set-?>");
+        WhiteLabelLocalDataSource.homeLogo.setValue(kPropertyArr[2], whiteLabelLocalDataSource, fieldValue3);
+
+
+        String fieldValue4 = fam.nomArchivoImgLogoLoginDarkMode;
+        Intrinsics.checkNotNullParameter(fieldValue4, "<set-?>");
+        WhiteLabelLocalDataSource.loginLogoDark.setValue(kPropertyArr[3], whiteLabelLocalDataSource, fieldValue4);
+
+
+        String fieldValue5 = fam.nomArchivoImgLogoHomeDarkMode;
+        Intrinsics.checkNotNullParameter(fieldValue5, "<set-?>");
+        WhiteLabelLocalDataSource.homeLogoDark.setValue(kPropertyArr[4], whiteLabelLocalDataSource, fieldValue5);
+
+
+        long fieldValue6 = fam.claMonedaDefault;
+        WhiteLabelLocalDataSource.defaultCurrencyId.setValue(kPropertyArr[30], whiteLabelLocalDataSource, Long.valueOf(fieldValue6));
+
+
+        String fieldValue7 = fam.nomMonedaDefault;
+        Intrinsics.checkNotNullParameter(fieldValue7, "<set-?>");
+        WhiteLabelLocalDataSource.defaultCurrencyName.setValue(kPropertyArr[31], whiteLabelLocalDataSource, fieldValue7);
+
+        // Each position missing from the split list falls back to its own default; later entries
+        // are ignored.
+        List<String> bgColorsLightMode = StringsKt.split(fam.getBackGroundMain(), new String[]{","}, false, 0);
+        String color1 = bgColorsLightMode.size() > 0 ? bgColorsLightMode.get(0) : "#ffffff";
+        Intrinsics.checkNotNullParameter(color1, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorStart.setValue(kPropertyArr[5], whiteLabelLocalDataSource, color1);
+
+        String color2 = 1 < bgColorsLightMode.size() ? bgColorsLightMode.get(1) : "#ffffff";
+        Intrinsics.checkNotNullParameter(color2, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorEnd.setValue(kPropertyArr[6], whiteLabelLocalDataSource, color2);
+
+        List<String> primaryAccentLightMode = StringsKt.split(fam.getPrimaryAccentColors(), new String[]{","}, false, 0);
+        // The first two entries are stored crosswise: entry 1 goes to accent 1 and entry 0 to
+        // accent 2. For "a,b,c", accent1 is b, accent2 is a, accent3 is c, and accent4 keeps
+        // "#eef9ff".
+        String primary1A = 1 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(1) : "#84a5cb";
+        Intrinsics.checkNotNullParameter(primary1A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent1.setValue(kPropertyArr[7], whiteLabelLocalDataSource, primary1A);
+
+        String primary2A = primaryAccentLightMode.size() > 0 ? primaryAccentLightMode.get(0) : "#b5cfe4";
+        Intrinsics.checkNotNullParameter(primary2A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent2.setValue(kPropertyArr[8], whiteLabelLocalDataSource, primary2A);
+
+        String primary3A = 2 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(2) : "#9cbad8";
+        Intrinsics.checkNotNullParameter(primary3A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent3.setValue(kPropertyArr[9], whiteLabelLocalDataSource, primary3A);
+
+        String primary4A = 3 < primaryAccentLightMode.size() ? primaryAccentLightMode.get(3) : "#eef9ff";
+        Intrinsics.checkNotNullParameter(primary4A, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent4.setValue(kPropertyArr[10], whiteLabelLocalDataSource, primary4A);
+
+        List<String> secondaryAccentLightMode = StringsKt.split(fam.getSecondaryAccentColors(), new String[]{","}, false, 0);
+        String secondary1A = 1 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(1) : "#2ed8d8";
+        Intrinsics.checkNotNullParameter(secondary1A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent1.setValue(kPropertyArr[11], whiteLabelLocalDataSource, secondary1A);
+
+
+        String secondary2A = secondaryAccentLightMode.size() > 0 ? secondaryAccentLightMode.get(0) : "#57dfdf";
+        Intrinsics.checkNotNullParameter(secondary2A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent2.setValue(kPropertyArr[12], whiteLabelLocalDataSource, secondary2A);
+
+
+        String secondary3A = 2 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(2) : "#209797";
+        Intrinsics.checkNotNullParameter(secondary3A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent3.setValue(kPropertyArr[13], whiteLabelLocalDataSource, secondary3A);
+
+        String secondary4A = 3 < secondaryAccentLightMode.size() ? secondaryAccentLightMode.get(3) : "#000000de";
+        Intrinsics.checkNotNullParameter(secondary4A, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent4.setValue(kPropertyArr[14], whiteLabelLocalDataSource, secondary4A);
+
+
+        // App bar and chart colors are stored as given, without splitting.
+        String appBarColor = fam.appBarMain;
+        Intrinsics.checkNotNullParameter(appBarColor, "<set-?>");
+        WhiteLabelLocalDataSource.appBarColor.setValue(kPropertyArr[15], whiteLabelLocalDataSource, appBarColor);
+
+
+        String chartColors = fam.chartColors;
+        Intrinsics.checkNotNullParameter(chartColors, "<set-?>");
+        WhiteLabelLocalDataSource.chartColors.setValue(whiteLabelLocalDataSource, kPropertyArr[16], chartColors);
+
+
+        // Dark-mode lists follow the same positions and defaults as light mode.
+        List<String> bgColorsDarkMode = StringsKt.split(fam.getBackGroundMainDM(), new String[]{","}, false, 0);
+        String colorDM1 = bgColorsDarkMode.size() > 0 ? bgColorsDarkMode.get(0) : "#ffffff";
+        Intrinsics.checkNotNullParameter(colorDM1, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorStartDark.setValue(kPropertyArr[17], whiteLabelLocalDataSource, colorDM1);
+
+
+        String colorDM2 = 1 < bgColorsDarkMode.size() ? bgColorsDarkMode.get(1) : "#ffffff";
+        Intrinsics.checkNotNullParameter(colorDM2, "<set-?>");
+        WhiteLabelLocalDataSource.backgroundColorEndDark.setValue(kPropertyArr[18], whiteLabelLocalDataSource, colorDM2);
+
+        List<String> primaryArrayDarkMode = StringsKt.split(fam.getPrimaryAccentColorsDM(), new String[]{","}, false, 0);
+        String p1DM = 1 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(1) : "#84a5cb";
+        Intrinsics.checkNotNullParameter(p1DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent1Dark.setValue(kPropertyArr[19], whiteLabelLocalDataSource, p1DM);
+
+        String p2DM = primaryArrayDarkMode.size() > 0 ? primaryArrayDarkMode.get(0) : "#b5cfe4";
+        Intrinsics.checkNotNullParameter(p2DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent2Dark.setValue(kPropertyArr[20], whiteLabelLocalDataSource, p2DM);
+
+        String p3DM = 2 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(2) : "#9cbad8";
+        Intrinsics.checkNotNullParameter(p3DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent3Dark.setValue(kPropertyArr[21], whiteLabelLocalDataSource, p3DM);
+
+        String p4DM = 3 < primaryArrayDarkMode.size() ? primaryArrayDarkMode.get(3) : "#eef9ff";
+        Intrinsics.checkNotNullParameter(p4DM, "<set-?>");
+        WhiteLabelLocalDataSource.primaryAccent4Dark.setValue(kPropertyArr[22], whiteLabelLocalDataSource, p4DM);
+
+        List<String> secondaryColorsDarkMode = StringsKt.split(fam.getSecondaryAccentColorsDM(), new String[]{","}, false, 0);
+        String subDM1 = 1 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(1) : "#2ed8d8";
+        Intrinsics.checkNotNullParameter(subDM1, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent1Dark.setValue(kPropertyArr[23], whiteLabelLocalDataSource, subDM1);
+
+        String subDM2 = secondaryColorsDarkMode.size() > 0 ? secondaryColorsDarkMode.get(0) : "#57dfdf";
+        Intrinsics.checkNotNullParameter(subDM2, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent2Dark.setValue(kPropertyArr[24], whiteLabelLocalDataSource, subDM2);
+
+        String subDM3 = 2 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(2) : "#209797";
+        Intrinsics.checkNotNullParameter(subDM3, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent3Dark.setValue(kPropertyArr[25], whiteLabelLocalDataSource, subDM3);
+
+        String subDM4 = 3 < secondaryColorsDarkMode.size() ? secondaryColorsDarkMode.get(3) : "#000000de";
+        Intrinsics.checkNotNullParameter(subDM4, "<set-?>");
+        WhiteLabelLocalDataSource.secondaryAccent4Dark.setValue(kPropertyArr[26], whiteLabelLocalDataSource, subDM4);
+
+
+        String privacyTerms = fam.nomArchivoPdfPrivacyTerms;
+        Intrinsics.checkNotNullParameter(privacyTerms, "<set-?>");
+        WhiteLabelLocalDataSource.privacyTermsFile.setValue(kPropertyArr[27], whiteLabelLocalDataSource, privacyTerms);
+
+
+        String platformPrivacyTerms = fam.nomArchivoPdfPlatformPrivacyTerms;
+        Intrinsics.checkNotNullParameter(platformPrivacyTerms, "<set-?>");
+        WhiteLabelLocalDataSource.platformPrivacyTermsFile.setValue(kPropertyArr[28], whiteLabelLocalDataSource, platformPrivacyTerms);
+
+        List<String> benchmarkColor = StringsKt.split(fam.getBenchmarkColorTheme(), new String[]{","}, false, 0);
+        String benchmark1 = benchmarkColor.size() > 0 ? benchmarkColor.get(0) : "#c8c8c8";
+        Intrinsics.checkNotNullParameter(benchmark1, "<set-?>");
+        WhiteLabelLocalDataSource.benchmarkColor.setValue(kPropertyArr[29], whiteLabelLocalDataSource, benchmark1);
+
+        // Post the change as a sticky event
+        EventBus bus = EventBus.getDefault();
+        WhiteLabelUpdatedEvent observable = new WhiteLabelUpdatedEvent();
+        // The sticky copy is stored before posting, so subscribers that register later still
+        // receive it; it replaces any earlier WhiteLabelUpdatedEvent. Posting comes after all
+        // writes, so subscribers read the complete new set.
+        bus.postSticky(observable);
     }
 
     // Bits of defaultsMask mark the arguments left at their default values

@@ -450,4 +450,7 @@ public final class AuthLocalDataSource extends KotprefModel {
     public static final SettingHandle publishedRequireAuth = new SettingHandle(publishedRequireAuthDelegate);
     public static final SettingHandle isSecured = new SettingHandle(isSecuredDelegate);
     public static final SettingHandle securedPreference = isSecured;
+    /** The logo version delegate and the property array under the names ViewUtilsKt.loadBrandImage reads. */
+    public static final AbstractPref<Integer> logoVersion = versionImageDelegate;
+    public static final KProperty[] properties = delegatedProperties;
 }

@@ -143,4 +143,59 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
      */
     private WhiteLabelLocalDataSource() {
     }
+
+    /**
+     * A setting's delegate as the screens' code calls it: setValue(property, receiver, value) and
+     * getValue(receiver, property), handed on to the Kotpref delegate.
+     */
+    public static final class PreferenceDelegate {
+        private final AbstractPref delegate;
+
+        PreferenceDelegate(AbstractPref delegate) {
+            this.delegate = delegate;
+        }
+
+        public void setValue(KProperty property, Object receiver, Object value) {
+            delegate.setValue((KotprefModel) receiver, property, value);
+        }
+
+        public Object getValue(Object receiver, KProperty property) {
+            return delegate.getValue((KotprefModel) receiver, property);
+        }
+    }
+
+    // The settings under the names ViewUtilsKt and the privacy viewer use (same index in properties).
+    public static final PreferenceDelegate familyName = new PreferenceDelegate(nomFamiliaCliente);
+    public static final PreferenceDelegate loginLogo = new PreferenceDelegate(nomArchivoImgLogoLogin);
+    public static final PreferenceDelegate homeLogo = new PreferenceDelegate(nomArchivoImgLogoHome);
+    public static final PreferenceDelegate loginLogoDark = new PreferenceDelegate(nomArchivoImgLogoLoginDarkMode);
+    public static final PreferenceDelegate homeLogoDark = new PreferenceDelegate(nomArchivoImgLogoHomeDarkMode);
+    public static final PreferenceDelegate backgroundColorStart = new PreferenceDelegate(mainBackgroundDefault);
+    public static final PreferenceDelegate backgroundColorEnd = new PreferenceDelegate(mainBackgroundPaper);
+    public static final PreferenceDelegate primaryAccent1 = new PreferenceDelegate(accentPrimaryMain);
+    public static final PreferenceDelegate primaryAccent2 = new PreferenceDelegate(accentPrimaryLight);
+    public static final PreferenceDelegate primaryAccent3 = new PreferenceDelegate(accentPrimaryDark);
+    public static final PreferenceDelegate primaryAccent4 = new PreferenceDelegate(accentPrimaryContrastText);
+    public static final PreferenceDelegate secondaryAccent1 = new PreferenceDelegate(accentSecondaryMain);
+    public static final PreferenceDelegate secondaryAccent2 = new PreferenceDelegate(accentSecondaryLight);
+    public static final PreferenceDelegate secondaryAccent3 = new PreferenceDelegate(accentSecondaryDark);
+    public static final PreferenceDelegate secondaryAccent4 = new PreferenceDelegate(accentSecondaryContrastText);
+    public static final PreferenceDelegate appBarColor = new PreferenceDelegate(appBarMain);
+    public static final PreferenceDelegate backgroundColorStartDark = new PreferenceDelegate(mainBackgroundDefaultDM);
+    public static final PreferenceDelegate backgroundColorEndDark = new PreferenceDelegate(mainBackgroundPaperDM);
+    public static final PreferenceDelegate primaryAccent1Dark = new PreferenceDelegate(accentPrimaryMainDM);
+    public static final PreferenceDelegate primaryAccent2Dark = new PreferenceDelegate(accentPrimaryLightDM);
+    public static final PreferenceDelegate primaryAccent3Dark = new PreferenceDelegate(accentPrimaryDarkDM);
+    public static final PreferenceDelegate primaryAccent4Dark = new PreferenceDelegate(accentPrimaryContrastTextDM);
+    public static final PreferenceDelegate secondaryAccent1Dark = new PreferenceDelegate(accentSecondaryMainDM);
+    public static final PreferenceDelegate secondaryAccent2Dark = new PreferenceDelegate(accentSecondaryLightDM);
+    public static final PreferenceDelegate secondaryAccent3Dark = new PreferenceDelegate(accentSecondaryDarkDM);
+    public static final PreferenceDelegate secondaryAccent4Dark = new PreferenceDelegate(accentSecondaryContrastTextDM);
+    public static final PreferenceDelegate privacyTermsFile = new PreferenceDelegate(nomArchivoPdfPrivacyTerms);
+    public static final PreferenceDelegate platformPrivacyTermsFile = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
+    public static final PreferenceDelegate documentUrlDelegate = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
+    public static final PreferenceDelegate benchmarkColor = new PreferenceDelegate(benchmarkColorTheme);
+    public static final PreferenceDelegate defaultCurrencyId = new PreferenceDelegate(claMonedaDefault);
+    public static final PreferenceDelegate defaultCurrencyName = new PreferenceDelegate(nomMonedaDefault);
+    public static final KProperty[] delegatedProperties = properties;
 }
