@@ -94,7 +94,7 @@ class ChatResultHandler(
                     else -> 0.15f
                 }
                 fragment.binding!!.toolkitGroup.weightSum = len.toFloat()
-                (fragment.binding!!.toolkitGroup.layoutParams as D.d_2).R = bias
+                (fragment.binding!!.toolkitGroup.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).horizontalBias = bias
                 fragment.binding!!.toolkitGroup.requestLayout()
             }
 

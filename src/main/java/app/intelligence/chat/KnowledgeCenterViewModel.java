@@ -219,4 +219,17 @@ public final class KnowledgeCenterViewModel extends ViewModel {
             }
         }
     }
+
+    /** The chat handler's names for loadQuestions, randomSubset and the knowledge-center questions. */
+    public final void sendExamples(List questions, String toolName) {
+        loadQuestions(questions, toolName);
+    }
+
+    public static List buildSuggestions(ArrayList list) {
+        return randomSubset(list);
+    }
+
+    public final ArrayList<Question> getExampleQuestions() {
+        return knowledgeCenterQuestions;
+    }
 }
