@@ -2,7 +2,7 @@ package app.report;
 
 import android.widget.Toast;
 
-import b.A_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -19,7 +19,7 @@ import app.ui.ViewUtilsKt;
  * Each instance serves one caseIndex. Index 0 is the back-press callback, and any other value
  * takes a report load result, which must be a ResultAPI.
  */
-public final class FileViewActivityCallback implements a6.l_2 {
+public final class FileViewActivityCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public final FileViewActivity activity;
@@ -30,15 +30,15 @@ public final class FileViewActivityCallback implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
-        L5.v_2 unit = L5.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FileViewActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                A_2 callback = (A_2) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 int DEFAULT_INDEX = FileViewActivity.DEFAULT_INDEX;
-                b6.j_2.f(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // overridePendingTransition is called right after finish() so that the given
                 // animations apply to this exit rather than to a later transition.
                 activity.finish();
@@ -48,23 +48,23 @@ public final class FileViewActivityCallback implements a6.l_2 {
             default: {
                 ResultAPI result = (ResultAPI) obj;
                 int DEFAULT_INDEX = FileViewActivity.DEFAULT_INDEX;
-                b6.j_2.f(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // ResultEmpty only calls the indicator's d(). Every other result calls a() before
                 // its type is examined.
                 if (result instanceof ResultEmpty) {
                     ActivityBinding activityBinding = activity.binding;
                     if (activityBinding == null) {
-                        b6.j_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) activityBinding.indicator).d();
+                    ((LinearProgressIndicator) activityBinding.indicator).show();
                 } else {
                     ActivityBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        b6.j_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) activityBinding2.indicator).a();
+                    ((LinearProgressIndicator) activityBinding2.indicator).hide();
                     if (result instanceof ResultAPI.Success) {
                         activity.showPublished((Published) ((ResultAPI.Success) result).getData(), true);
                     } else if (result instanceof ResultAPI.Error) {

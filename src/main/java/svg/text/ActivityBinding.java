@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -34,6 +35,13 @@ public final class ActivityBinding implements ViewBinding {
     public RecyclerView firstRecycler;
     public RecyclerView secondRecycler;
     public RecyclerView titleRecycler;
+    // published file screen (FileViewActivity, its callback and FAB listener)
+    public View first;
+    public View fab;
+    public FrameLayout overlay;
+    public LinearProgressIndicator indicator;
+    public MaterialToolbar fourth;
+    public TextView fifth;
 
     /** A variation row: red and orange bars, label, value and the row container. */
     public ActivityBinding(FrameLayout root, View chartCellRed, View chartCellOrange, TextView labelTextView,
@@ -75,6 +83,27 @@ public final class ActivityBinding implements ViewBinding {
         this.firstRecycler = firstList;
         this.secondRecycler = secondList;
         this.titleRecycler = thirdList;
+    }
+
+    /**
+     * The published file screen: FAB, overlay frame, progress, toolbar and description. first is
+     * the FAB, fourth the toolbar and fifth the description (the screen's positional names).
+     */
+    public ActivityBinding(ConstraintLayout root, View fab, FrameLayout overlay, LinearProgressIndicator indicator,
+                           MaterialToolbar toolbar, TextView description) {
+        this.root = root;
+        this.firstChild = fab;
+        this.secondChild = overlay;
+        this.thirdChild = indicator;
+        this.fourthChild = toolbar;
+        this.fifthChild = description;
+        this.first = fab;
+        this.fab = fab;
+        this.overlay = overlay;
+        this.indicator = indicator;
+        this.progressIndicator = indicator;
+        this.fourth = toolbar;
+        this.fifth = description;
     }
 
     @Override

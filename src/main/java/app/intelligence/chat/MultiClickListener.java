@@ -13,7 +13,7 @@ import com.tordevan.masttrotoken.data.model.octopus.Answer;
 import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedFAB;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose behaviour depends on kind:
@@ -98,38 +98,38 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The binding is read again and checked before each use. A null binding ends
                     // the click before the fab or overlay is touched.
                     if (activityBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding.fab).startAnimation(rotateOpen);
                     ActivityBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding2.fab).setImageResource(2131230958);
                     ActivityBinding activityBinding3 = activity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) activityBinding3.overlay).setVisibility(8);
                 } else {
                     ActivityBinding activityBinding = activity.binding;
                     if (activityBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding.fab).startAnimation(rotateClose);
                     ActivityBinding activityBinding2 = activity.binding;
                     if (activityBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ThemedFAB) activityBinding2.fab).setImageResource(2131230940);
                     ActivityBinding activityBinding3 = activity.binding;
                     if (activityBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) activityBinding3.overlay).setVisibility(0);

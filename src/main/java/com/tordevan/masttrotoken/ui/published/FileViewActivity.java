@@ -27,9 +27,9 @@ import app.report.FileViewModel;
 import app.report.ReportDetailsCoroutine;
 import ui.EdgeToEdge;
 import app.ui.ViewUtilsKt;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
@@ -39,8 +39,8 @@ import com.tordevan.masttrotoken.util.tints.ThemedFAB;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n0.L_2;
-import n0.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows one published file. It uses either a Published parcel from the extras or report details
@@ -56,7 +56,7 @@ public final class FileViewActivity extends InjectedActivity {
     public FileViewActivity() {
         super(15);
         injected = false;
-        j(new ActivityInjector(this, 28));
+        addOnContextAvailableListener(new ActivityInjector(this, 28));
         final FileViewActivity activity = this;
         this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FileViewModel.class),
@@ -90,17 +90,17 @@ public final class FileViewActivity extends InjectedActivity {
                 activityBinding2 = activityBinding3;
             }
             ViewUtilsKt.setupBackToolbar(this, (MaterialToolbar) activityBinding2.fourth);
-            u_2 fileViewFragment = new FileViewFragment();
+            Fragment fileViewFragment = new FileViewFragment();
             // The fragment gets published and isFromMail only through this arguments bundle under
             // these two keys.
             Bundle bundle = new Bundle();
             bundle.putParcelable("extras_published", published);
             bundle.putBoolean("is_from_mail", isFromMail);
-            fileViewFragment.b0(bundle);
-            L_2 supportFragmentManager = u();
-            n0.a_2 fragmentTransaction = new n0.a_2(supportFragmentManager);
-            fragmentTransaction.i(R.id.fragments_container, fileViewFragment, null);
-            fragmentTransaction.e(false);
+            fileViewFragment.setArguments(bundle);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragments_container, fileViewFragment, null);
+            fragmentTransaction.commit();
             // A blank or missing type leaves the description text and the FAB visibility as the
             // layout sets them.
             if (ViewUtilsKt.isNotBlankText(published.type)) {
@@ -156,7 +156,7 @@ public final class FileViewActivity extends InjectedActivity {
                                 ConstraintLayout root = (ConstraintLayout) activityBinding.root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 EdgeToEdge.enable(root);
-                                A1_2.a(m(), this, new FileViewActivityCallback(this, 0));
+                                OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FileViewActivityCallback(this, 0));
                                 Intent intent = getIntent();
                                 // Without extras nothing is loaded or shown. Only the FAB click
                                 // handling is set up below.
@@ -173,11 +173,11 @@ public final class FileViewActivity extends InjectedActivity {
                                         // observer is registered right after it and still receives
                                         // the result, because LiveData delivers its latest value
                                         // to a new active observer.
-                                        n6.u_2.o(ViewModelKt.getViewModelScope(fileViewModel), null, null, new ReportDetailsCoroutine(fileViewModel, longExtra, null, 1), 3);
+                                        fileViewModel.loadDetails(longExtra);
                                         ((FileViewModel) this.viewModel.getValue()).reportDetails.observe(this, new ResultObserver(new FileViewActivityCallback(this, 1)));
                                     } else {
                                         // The parcel path always passes isFromMail as false.
-                                        showPublished((Published) V3.b_2.l(extras2, "extras_published", Published.class), false);
+                                        showPublished((Published) androidx.core.os.BundleCompat.getParcelable(extras2, "extras_published", Published.class), false);
                                     }
                                 }
                                 // The close animation is passed before the open animation.
