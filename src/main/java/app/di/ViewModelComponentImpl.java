@@ -90,7 +90,7 @@ import java.util.Map;
  * and the activities' injector types are its other names), and builds the components of the
  * activity's fragments and views.
  */
-public final class ViewModelComponentImpl extends HttpService implements ActivityComponent,
+public final class ViewModelComponentImpl extends di.ActivityComponentImpl implements ActivityComponent,
         AuthComponent, LauncherComponent, LoginComponent, MainComponent, IndicatorComponent,
         BenchmarkComponent, DateFilterComponent, AlternativeInvestmentActivity_GeneratedInjector,
         FinancialComponent, HoldingComponent, CashFlowComponent, PerformanceComponent, TransferComponent,

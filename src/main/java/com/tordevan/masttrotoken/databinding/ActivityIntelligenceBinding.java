@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding of layout activity_intelligence (2131558448, IntelligenceActivity): the container
  * of the chat fragment (2131362116, checked but not kept).
  */
-public final class ActivityIntelligenceBinding implements ViewBinding {
+public class ActivityIntelligenceBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ActivityIntelligenceBinding(ConstraintLayout root) {

@@ -16,7 +16,7 @@ import com.tordevan.masttrotoken.R;
  * View binding of layout activity_published_detail (PublishedDetailActivity, FileListActivity): the
  * toolbar and the list of one group's reports. The layout's progress_bar is checked but not kept.
  */
-public final class ActivityPublishedDetailBinding implements ViewBinding {
+public class ActivityPublishedDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** recycler_view_published */
     public final RecyclerView recyclerView;

@@ -5,10 +5,10 @@ import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
 import app.di.ViewModelComponentImpl;
 import app.intelligence.chat.ChatComponent;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ColorApi;
 import app.util.InjectedAuthActivity;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.AlertInteractionListener;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Hosts a layout whose only required child is a fragment container.
@@ -32,14 +32,14 @@ public final class IntelligenceActivity extends BaseAuthActivity {
     }
 
     public IntelligenceActivity() {
-        j(new ActivityInjector(this, 25));
+        addOnContextAvailableListener(new ActivityInjector(this, 25));
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         if (!injected) {
             injected = true;
-            colorApi = (ColorApi) ((ViewModelComponentImpl) (ChatComponent) b()).singletonComponent.colorApiProvider.get();
+            colorApi = (ColorApi) ((ViewModelComponentImpl) (ChatComponent) generatedComponent()).singletonComponent.colorApiProvider.get();
         }
     }
 
@@ -48,7 +48,7 @@ public final class IntelligenceActivity extends BaseAuthActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558448, null, false);
         // The container is only checked for presence; the binding keeps just the root.
-        if ((FragmentContainerView) ViewFinder.findChildView(view, 2131362116) == null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362116) == null) {
             String resourceName = view.getResources().getResourceName(2131362116);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -63,6 +63,6 @@ public final class IntelligenceActivity extends BaseAuthActivity {
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         InjectedAuthActivity.enable(constraintLayout);
-        A1_2.a(m(), this, new ActionHandler(23, this));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ActionHandler(23, this));
     }
 }

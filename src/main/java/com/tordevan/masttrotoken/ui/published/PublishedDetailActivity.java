@@ -19,14 +19,14 @@ import app.report.PublishedDetailComponent;
 import app.theme.ColorApi;
 import ui.EdgeToEdge;
 import app.ui.ViewUtilsKt;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Published;
 
-import H0.L_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
     public boolean injected = false;
 
     public PublishedDetailActivity() {
-        j(new ActivityInjector(this, 29));
+        addOnContextAvailableListener(new ActivityInjector(this, 29));
     }
 
     @Override
@@ -106,11 +106,11 @@ public final class PublishedDetailActivity extends BaseAuthActivity {
                         if (extras != null) {
                             // With no extras or no parcel, the list stays empty and the toolbar
                             // keeps its layout title. The back toolbar is still set up below.
-                            Published published = (Published) V3.b_2.l(extras, "extras_published", Published.class);
+                            Published published = (Published) androidx.core.os.BundleCompat.getParcelable(extras, "extras_published", Published.class);
                             if (published != null) {
-                                L_2 listAdapter = this.adapter;
+                                ListAdapter listAdapter = this.adapter;
                                 if (listAdapter != null) {
-                                    listAdapter.k(published.modules);
+                                    listAdapter.submitList(published.children);
                                 }
                                 PublishedDetailBinding publishedDetailBinding3 = this.binding;
                                 if (publishedDetailBinding3 == null) {
