@@ -3,16 +3,15 @@ package app.intelligence.chat;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.tordevan.masttrotoken.ui.octopus.IntelligenceChatFragment;
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 
 import app.function.BinaryFunction;
 import app.ui.ViewUtilsKt;
-import app.lang.Intrinsics;
-import app.core.Unit;
-import app.coroutines.ContextBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument function that handles reference actions in the chat.
@@ -41,11 +40,11 @@ public final class ReferenceActionHandler implements BinaryFunction {
                 String referenceTitle = (String) p1;
                 // Here the Base64 content is only passed on, not decoded.
                 String fileBase64 = (String) p2;
-                Intrinsics.f(referenceTitle, "title");
-                Intrinsics.f(fileBase64, "fileBase64");
+                Intrinsics.checkNotNullParameter(referenceTitle, "title");
+                Intrinsics.checkNotNullParameter(fileBase64, "fileBase64");
                 KnowledgeCenterViewModel viewModel = this.fragment.getViewModel();
-                ContextBuilders.o(
-                        S_2.e(viewModel),
+                FileLoadCoroutine.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
                         null,
                         null,
                         new FileLoadCoroutine(viewModel, referenceTitle, fileBase64, null, 1),
@@ -57,19 +56,19 @@ public final class ReferenceActionHandler implements BinaryFunction {
             default: {
                 String referenceTitle = (String) p1;
                 String content = (String) p2;
-                Intrinsics.f(referenceTitle, "title");
-                Intrinsics.f(content, "content");
+                Intrinsics.checkNotNullParameter(referenceTitle, "title");
+                Intrinsics.checkNotNullParameter(content, "content");
                 // These keys must match the ones ReferenceActivity reads, or it receives no title
                 // or content.
                 Bundle bundle = new Bundle();
                 bundle.putString("REF_TITLE", referenceTitle);
                 bundle.putString("REF_CONTENT", content);
-                Intent intent = new Intent(this.fragment.Y(), ReferenceActivity.class);
+                Intent intent = new Intent(this.fragment.requireContext(), ReferenceActivity.class);
                 intent.putExtras(bundle);
                 ViewUtilsKt.startActivityFromContext(this.fragment, intent);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
