@@ -15,7 +15,7 @@ import com.tordevan.masttrotoken.ui.token.asset.AssetTypeFragment;
 
 import app.navigation.AssetTypeViewHolder;
 import app.navigation.PortfolioViewHolder;
-import m.F0_2;
+import androidx.appcompat.widget.PopupMenu;
 import app.theme.ThemeColors;
 
 /**
@@ -41,7 +41,7 @@ public final class ObjectClickListener implements View.OnClickListener {
                 Published published = holder.published;
                 // A click before an item is bound is ignored.
                 if(published != null) {
-                    holder.onClick.e(published);
+                    holder.onClick.invoke(published);
                 }
                 return;
             }
@@ -49,26 +49,20 @@ public final class ObjectClickListener implements View.OnClickListener {
                 PublishedListItemViewHolder holder = (PublishedListItemViewHolder) target;
                 Published published = holder.published;
                 if(published != null) {
-                    holder.onClick.e(published);
+                    holder.onClick.invoke(published);
                 }
                 return;
             }
             case 2: {
                 PublishedFragment fragment = (PublishedFragment) target;
-                Context context = fragment.Y();
-                F0_2 popupMenu = new F0_2(context, view);
-                new k.h(context).inflate(2131689484, (l.k_2) popupMenu.q);
-                popupMenu.s = fragment;
+                Context context = fragment.requireContext();
+                PopupMenu popupMenu = new PopupMenu(context, view);
+                popupMenu.getMenuInflater().inflate(2131689484, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(fragment);
                 fragment.stylePopupMenu(popupMenu, ((ThemeColors) fragment.getThemeColors()).getButtonColor());
-                l.u_2 popupHelper = (l.u_2) popupMenu.r;
+                popupMenu.show();
                 // An anchor must be present in e before d() is called. Without one, the helper
                 // throws instead of showing the menu.
-                if (!popupHelper.b()) {
-                    if (popupHelper.e == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.d(0, 0, false, false);
-                }
                 return;
             }
             case 3: {
@@ -100,16 +94,16 @@ public final class ObjectClickListener implements View.OnClickListener {
                 // Only portfolios with a positive clientId forward the click. Unbound holders and
                 // clientId 0 or below are ignored.
                 if(portfolio != null && portfolio.clientId > 0L) {
-                    holder.onClick.e(portfolio);
+                    holder.onClick.invoke(portfolio);
                 }
                 return;
             }
             case 7: {
-                Z6.a_2.i((AssetPortfoliosFragment)target).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController((AssetPortfoliosFragment)target).navigateUp();
                 return;
             }
             case 8: {
-                Z6.a_2.i((AssetTypeFragment)target).f();
+                androidx.navigation.fragment.NavHostFragment.findNavController((AssetTypeFragment)target).navigateUp();
                 return;
             }
             default: {
@@ -117,7 +111,7 @@ public final class ObjectClickListener implements View.OnClickListener {
                 AssetType assetType = holder.assetType;
                 // Only asset types with a level above 1 forward the click.
                 if(assetType != null && assetType.level > 1) {
-                    holder.onClick.e(assetType);
+                    holder.onClick.invoke(assetType);
                 }
                 return;
             }

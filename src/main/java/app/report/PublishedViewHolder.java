@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.TransferInOutActivityBinding;
 import kotlin.jvm.functions.Function1;
 
-public final class PublishedViewHolder extends RecyclerView.ViewHolder {
+public class PublishedViewHolder extends RecyclerView.ViewHolder {
     public Published published;
     public final TransferInOutActivityBinding binding;
     public final Function1 onClick;
