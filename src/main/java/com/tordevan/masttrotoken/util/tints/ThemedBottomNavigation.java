@@ -7,8 +7,6 @@ import app.di.SingletonDepsCImpl;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
 
-import app.ui.attrs.StyleableAttrs;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -19,11 +17,7 @@ import android.util.AttributeSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.InsetsListener;
-
-import navigation.NavigationBar;
-
-import compat.ViewModelDelegate;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,15 +26,13 @@ import events.ChangeFamilyEvent;
 
 import injectors.ThemedBottomNavigationInjector;
 
-import styling.ViewStyling;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Navigation bar coloured from the injected ColorApi and recoloured whenever a ChangeFamilyEvent
  * arrives while it is attached.
  */
-public final class ThemedBottomNavigation extends NavigationBar implements GeneratedComponentManager {
+public final class ThemedBottomNavigation extends BottomNavigationView implements GeneratedComponentManager {
     public ViewComponentManager componentManager;
     public boolean injected;
     public ColorApi colorAPI;
@@ -50,22 +42,8 @@ public final class ThemedBottomNavigation extends NavigationBar implements Gener
     public ThemedBottomNavigation(Context context, AttributeSet attrs){
         super(context,attrs);
         Intrinsics.checkNotNullParameter(context,"context");
-        ViewModelDelegate tintedAttributes = ViewStyling.obtainTintedAttributes(getContext(), attrs,
-                StyleableAttrs.bottomNavigationView, 2130968714,
-                2132083645, new int[0]);
-        TypedArray a = (TypedArray) tintedAttributes.typedArray;
-        setItemHorizontalTranslationEnabled(a.getBoolean(2, true));
-        // The minimum height is set only when the attribute is present; otherwise the superclass
-        // default stays.
-        if (a.hasValue(0)) {
-            setMinimumHeight(a.getDimensionPixelSize(0, 0));
-        }
-        // The typed array is recycled here, so no attribute may be read from it after this line.
-        tintedAttributes.recycle();
-
-        ViewStyling.applyWindowInsets(this,
-                new InsetsListener()
-        );
+        // BottomNavigationView's constructor (super) reads its styled attributes (horizontal
+        // translation, minimum height) and applies the window insets.
 
         // The injected flag makes injection run once per instance. In edit mode nothing is
         // injected and updateColors is skipped.
