@@ -6,7 +6,7 @@ import com.tordevan.masttrotoken.ui.cpa.ReportingCurrencyActivity;
  * Returns one value from the activity: index 0 gives g(), index 1 gives k(), and any other index
  * falls back to h().
  */
-public final class ActivityValueSupplier implements a6.a_2 {
+public final class ActivityValueSupplier implements kotlin.jvm.functions.Function0 {
   public final int index;
   public final ReportingCurrencyActivity activity;
 
@@ -19,11 +19,11 @@ public final class ActivityValueSupplier implements a6.a_2 {
   public final Object invoke() {
       switch (this.index) {
           case 0:
-              return this.activity.g();
+              return this.activity.getDefaultViewModelProviderFactory();
           case 1:
-              return this.activity.k();
+              return this.activity.getViewModelStore();
           default:
-              return this.activity.h();
+              return this.activity.getDefaultViewModelCreationExtras();
       }
   }
 }

@@ -1,17 +1,17 @@
 package app.chart;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.function.ActivityProvider;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 supply the activity's store, extras and factory, so view models built from them are
  * scoped to the activity. Any other kind returns the fragment itself.
  */
-public final class FragmentViewModelSource extends LambdaBase implements ActivityProvider {
+public final class FragmentViewModelSource extends Lambda implements ActivityProvider {
 
     public final int kind;
     public final PortfolioOverviewFragment owner;
@@ -29,10 +29,10 @@ public final class FragmentViewModelSource extends LambdaBase implements Activit
                 return owner.requireActivity().getViewModelStore();
             }
             case 1: {
-                return owner.requireActivity().getCreationExtras();
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
-                a0_2 factory = owner.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = owner.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two lists. Kind 0 handles GraphListData and any other kind handles
  * IndicatorType. Items of the wrong type make the casts throw ClassCastException.
  */
-public final class GraphItemDiffCallback extends H0.c_2 {
+public final class GraphItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final GraphItemDiffCallback GRAPH_LIST_COMPARATOR = new GraphItemDiffCallback(0);
     public static final GraphItemDiffCallback INDICATOR_COMPARATOR = new GraphItemDiffCallback(1);
     public final int kind;
@@ -19,7 +19,7 @@ public final class GraphItemDiffCallback extends H0.c_2 {
     }
 
     @Override
-    public final boolean b(Object object, Object object2) {
+    public final boolean areContentsTheSame(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 return ((GraphListData) object).equals((GraphListData) object2);
@@ -29,7 +29,7 @@ public final class GraphItemDiffCallback extends H0.c_2 {
     }
 
     @Override
-    public final boolean d(Object object, Object object2) {
+    public final boolean areItemsTheSame(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 return Intrinsics.areEqual(((GraphListData) object).key, ((GraphListData) object2).key);

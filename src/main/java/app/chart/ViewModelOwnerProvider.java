@@ -3,14 +3,14 @@ package app.chart;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.function.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore (kind 0), creation extras (1) or factory (other), so view
  * models built with it are shared across the activity rather than this fragment.
  */
-public final class ViewModelOwnerProvider extends k_2 implements a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final int kind;
     public final CurrencyChartFragment fragment;
 

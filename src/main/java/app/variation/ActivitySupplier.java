@@ -6,7 +6,7 @@ import com.tordevan.masttrotoken.ui.cpa.variation.TransferInOutActivity;
  * Mode selects which activity method is called: 0 calls g(), 1 calls k(), and any other value
  * calls h().
  */
-public final class ActivitySupplier implements a6.a_2 {
+public final class ActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final TransferInOutActivity activity;
 
@@ -19,11 +19,11 @@ public final class ActivitySupplier implements a6.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

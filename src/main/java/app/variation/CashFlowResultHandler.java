@@ -151,7 +151,7 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 titles.add(new CashFlowTitle("CURRENCY"));
                 // The last column names the reporting currency; for example, code "EUR" gives
                 // "AMOUNT EUR".
-                titles.add(new CashFlowTitle(RequestUtils.concat("AMOUNT ", currency.code)));
+                titles.add(new CashFlowTitle(RequestUtils.concat("AMOUNT ", currency.name)));
                 AlertDetailBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

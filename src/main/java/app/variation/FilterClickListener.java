@@ -25,7 +25,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 VariationFragment variationFragment = this.fragment;
-                Intent intent = new Intent(variationFragment.Y(), ReportingCurrencyActivity.class);
+                Intent intent = new Intent(variationFragment.requireContext(), ReportingCurrencyActivity.class);
                 // The current choice is sent so the picker opens with it preselected. The extra
                 // names must stay in step with the launched screen.
                 intent.putExtra("selectedReportingCurrency", variationFragment.getViewModel().getSelectedReportingCurrency());
@@ -36,7 +36,7 @@ public final class FilterClickListener implements View.OnClickListener {
             }
             default: {
                 VariationFragment variationFragment = this.fragment;
-                Intent intent = new Intent(variationFragment.Y(), DateFilterActivity.class);
+                Intent intent = new Intent(variationFragment.requireContext(), DateFilterActivity.class);
                 YearFilter selectedYear = variationFragment.getViewModel().getSelectedYear();
                 MonthFilter selectedMonth = variationFragment.getViewModel().getSelectedMonth();
                 Period selectedPeriod = variationFragment.getViewModel().getPeriod();

@@ -2,7 +2,7 @@ package app.variation;
 
 import com.tordevan.masttrotoken.ui.cpa.variation.PerformanceContributionActivity;
 
-public final class PerformanceActivitySupplier implements a6.a_2 {
+public final class PerformanceActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final PerformanceContributionActivity activity;
     public PerformanceActivitySupplier(PerformanceContributionActivity activity, int id) {
@@ -16,11 +16,11 @@ public final class PerformanceActivitySupplier implements a6.a_2 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                return activity.g();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.k();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

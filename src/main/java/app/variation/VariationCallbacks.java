@@ -124,12 +124,12 @@ public final class VariationCallbacks implements Function1 {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 3) {
-                            Intent intent = new Intent(fragment.Y(), TransferInOutActivity.class);
+                            Intent intent = new Intent(fragment.requireContext(), TransferInOutActivity.class);
                             intent.putExtras(bundle);
                             ViewUtilsKt.startActivityFromContext(fragment, intent);
                         }
                     } else {
-                        Intent intent = new Intent(fragment.Y(), CashFlowActivity.class);
+                        Intent intent = new Intent(fragment.requireContext(), CashFlowActivity.class);
                         intent.putExtras(bundle);
                         ViewUtilsKt.startActivityFromContext(fragment, intent);
                     }
@@ -144,7 +144,7 @@ public final class VariationCallbacks implements Function1 {
                         assetClass = (AssetClass) fragment.getViewModel().assetClassLiveData.getValue();
                     }
                     bundle.putParcelable("selectedAssetClass", assetClass);
-                    Intent intent = new Intent(fragment.Y(), PerformanceContributionActivity.class);
+                    Intent intent = new Intent(fragment.requireContext(), PerformanceContributionActivity.class);
                     intent.putExtras(bundle);
                     ViewUtilsKt.startActivityFromContext(fragment, intent);
                 }

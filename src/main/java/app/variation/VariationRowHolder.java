@@ -1,7 +1,7 @@
 package app.variation;
 
 import kotlin.jvm.internal.Intrinsics;
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import svg.text.ActivityBinding;
 
@@ -13,9 +13,9 @@ import app.callbacks2.ClickActionListener;
 
 import com.tordevan.masttrotoken.data.model.VariationItem;
 
-import k6.m_2;
+import kotlin.text.StringsKt;
 
-public final class VariationRowHolder extends u0_2 {
+public final class VariationRowHolder extends RecyclerView.ViewHolder {
     public VariationItem item;
     public final VariationAdapter adapter;
     public final ActivityBinding binding;
@@ -39,7 +39,7 @@ public final class VariationRowHolder extends u0_2 {
     public final int computeBarWidth(VariationItem variationItem) {
         int ceil;
         VariationAdapter variationAdapter = this.adapter;
-        if (m_2.K(variationItem.sfClass, "|ValorGrafica:ChartCell Red", false)) {
+        if (StringsKt.contains(variationItem.sfClass, "|ValorGrafica:ChartCell Red", false)) {
             // Both branches compute the same width. For example, chartValue 25, width 400 and
             // totalRange 100 give ceil(100) = 100.
             ceil = (int) Math.ceil((variationItem.chartValue * variationAdapter.containerWidth) / variationAdapter.totalRange);

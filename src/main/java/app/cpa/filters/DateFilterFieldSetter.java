@@ -30,7 +30,7 @@ public final class DateFilterFieldSetter implements UnaryFunction {
          this.activity.selectedPeriod = (Period)value;
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public DateFilterFieldSetter(DateFilterActivity activity, int kind) {

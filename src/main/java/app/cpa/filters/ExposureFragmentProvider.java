@@ -27,11 +27,11 @@ public class ExposureFragmentProvider extends Lambda implements Function0 {
         // returns the factory.
         switch (this.selector) {
             case 0:
-                return this.fragment.X().k();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.X().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                ViewModelProvider.Factory factory = this.fragment.X().g();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 // A null factory fails here, not later in the caller.
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;

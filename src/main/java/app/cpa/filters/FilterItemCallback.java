@@ -98,13 +98,13 @@ public final class FilterItemCallback extends DiffUtil.ItemCallback {
         // and items that match here but differ in content are updated in place rather than moved.
         switch (this.kind) {
             case 0: {
-                return Intrinsics.areEqual(((AssetClass) oldItem).id, ((AssetClass) newItem).id);
+                return Intrinsics.areEqual(((AssetClass) oldItem).claAssetClass, ((AssetClass) newItem).claAssetClass);
             }
             case 1: {
-                return ((AssetManager) oldItem).managerId == ((AssetManager) newItem).managerId;
+                return ((AssetManager) oldItem).id == ((AssetManager) newItem).id;
             }
             case 2: {
-                return Intrinsics.areEqual(((Benchmark) oldItem).id, ((Benchmark) newItem).id);
+                return Intrinsics.areEqual(((Benchmark) oldItem).code, ((Benchmark) newItem).code);
             }
             case 3: {
                 return ((CustomGroup) oldItem).id == ((CustomGroup) newItem).id;

@@ -1,13 +1,13 @@
 package app.holding.support;
 
-import X0.e_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tordevan.masttrotoken.ui.cpa.holding.DetailsActivity;
 
 /**
  * Stores the selected page, which TransitionNamesCallback compares to startingPosition.
  */
-public final class DetailsPageListener implements e_2 {
+public final class DetailsPageListener implements ViewPager.OnPageChangeListener {
     public final DetailsActivity activity;
 
     public DetailsPageListener(DetailsActivity detailsActivity) {
@@ -15,11 +15,15 @@ public final class DetailsPageListener implements e_2 {
     }
 
     @Override
-    public final void b(int position, int offset) {
+    public final void onPageScrolled(int position, float positionOffset, int offset) {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         this.activity.currentPosition = position;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -5,7 +5,7 @@ import com.tordevan.masttrotoken.ui.cpa.holding.FinancialActivity;
 /**
  * kind selects the getter: 0 calls g(), 1 calls k(), and any other value calls h().
  */
-public final class FinancialActivityProvider implements a6.a_2 {
+public final class FinancialActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FinancialActivity activity;
 
@@ -18,11 +18,11 @@ public final class FinancialActivityProvider implements a6.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

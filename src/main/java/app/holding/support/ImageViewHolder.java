@@ -1,7 +1,7 @@
 package app.holding.support;
 
 import kotlin.jvm.internal.Intrinsics;
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,19 +16,19 @@ import com.tordevan.masttrotoken.util.SquareLayout;
  * The binding field holds the adapter, not a view binding. Clicks anywhere on the item root reach
  * a ClickListener built with this holder.
  */
-public final class ImageViewHolder extends u0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public int position;
     public final StatementAdapter binding;
-    public final a6.p_2 onClick;
+    public final kotlin.jvm.functions.Function2 onClick;
     public final ImageView imageView;
 
-    public ImageViewHolder(StatementAdapter adapter, h1.e_2 itemBinding, ActionLambda onClick) {
+    public ImageViewHolder(StatementAdapter adapter, app.util.CashFlowHeaderBinding itemBinding, ActionLambda onClick) {
+        super((SquareLayout) itemBinding.root);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = adapter;
-        View root = (SquareLayout) itemBinding.q;
-        super(root);
+        View root = (SquareLayout) itemBinding.root;
         this.onClick = onClick;
-        this.imageView = (ImageView) itemBinding.r;
+        this.imageView = (ImageView) itemBinding.image;
         root.setOnClickListener(new ClickListener(22, this));
     }
 }

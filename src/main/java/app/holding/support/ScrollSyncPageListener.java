@@ -12,7 +12,7 @@ import com.tordevan.masttrotoken.util.AutoScrollViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScrollSyncPageListener implements X0.e_2 {
+public final class ScrollSyncPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final AutoScrollViewPager pager;
     public final NonFinancialActivity activity;
 
@@ -22,12 +22,12 @@ public final class ScrollSyncPageListener implements X0.e_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageSelected(int i) {
     }
 
     // Pans the wide background image in step with the pager's scroll offset.
     @Override
-    public final void b(int i, int i2) {
+    public final void onPageScrolled(int i, float positionOffset, int i2) {
         AutoScrollViewPager pager = this.pager;
         // Absolute scroll in pixels: page index times pager width plus the in-page offset.
         float offset = pager.getWidth() * i + i2;
@@ -51,5 +51,9 @@ public final class ScrollSyncPageListener implements X0.e_2 {
             activityBinding2 = null;
         }
         ((HorizontalScrollView) activityBinding2.scroller).scrollTo(scrollX, 0);
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 }
