@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alerts.ResultCallback;
 import app.auth.model.PdfImageLoader;
-import app.bindings.StateHolder;
+import app.databinding.StateHolder;
 import app.bindings.TransferInOutActivityBinding;
 import app.callbacks.ActionHandler;
 import app.cpa.filters.FilterItemCallback;

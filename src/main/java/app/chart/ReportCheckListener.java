@@ -138,7 +138,7 @@ public class ReportCheckListener implements RadioGroup.OnCheckedChangeListener {
                         toolkit = "KnowledgeCenterToolkit";
                         break;
                 }
-                intelligenceChatFragment.getViewModel().setToolkit(toolkit);
+                intelligenceChatFragment.getViewModel().selectModule(toolkit);
                 return;
         }
     }
