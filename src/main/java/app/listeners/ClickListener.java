@@ -122,6 +122,10 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            // core: the back arrow that ViewUtilsKt.setupBackToolbar puts on a screen's toolbar
+            case 3:
+                ((androidx.activity.ComponentActivity) this.owner).getOnBackPressedDispatcher().onBackPressed();
+                return;
             default:
         }
     }

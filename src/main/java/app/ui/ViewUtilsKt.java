@@ -32,6 +32,10 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.BaseActivity;
 
+import core.EdgeToEdge;
+
+import app.listeners.ClickListener;
+
 
 import okhttp3.RequestBody;
 
@@ -301,14 +305,14 @@ public abstract class ViewUtilsKt {
         return string == null ? "" : string;
     }
 
-    public static final void setupBackToolbar(BaseActivity activity, Toolbar toolbar) {
+    public static final void setupBackToolbar(EdgeToEdge activity, Toolbar toolbar) {
         // Must come first so getSupportActionBar returns the bar backed by this toolbar.
         activity.setSupportActionBar(toolbar);
         ActionBar supportActionBar = activity.getSupportActionBar();
         // The up arrow and its listener are set only when an action bar exists and the activity is
         // not its task's root; a root activity gets no back navigation.
         if (supportActionBar != null && !activity.isTaskRoot()) {
-            toolbar.setNavigationOnClickListener(v -> activity.getOnBackPressedDispatcher().onBackPressed());
+            toolbar.setNavigationOnClickListener(new ClickListener(3, activity));
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
@@ -547,9 +551,23 @@ public abstract class ViewUtilsKt {
         }
 
         Context context = parentGroup.getContext();
+        // -1 marks an unresolved attribute; the first layout is chosen only when both styles
+        // resolve.
+        // Recycled right after both reads; the array must not be touched afterwards.
         Snackbar materialSnackbar = Snackbar.make(parentGroup, finalMessage, duration);
         ContextHolder dismissCallback = new ContextHolder(displayStrategy);
         materialSnackbar.addCallback(dismissCallback);
+        // A duration of -2 passes through unchanged. From API 29 other values go through the
+        // accessibility manager, which can lengthen them for text and icon content; older versions
+        // keep the raw value.
+        // All queue reads and writes stay inside this lock. A snackbar that is not current
+        // becomes, or refreshes, the next record, and the current one is asked to cancel with
+        // reason 4.
+        // A true cancel result leaves the next record waiting. A false result, or no
+        // current record, clears current and shows the next one at once.
+        // Already showing: only refresh its duration and timeout
+        // Pending messages for the record are removed first, so the old timeout cannot dismiss
+        // it before the rescheduled one.
         materialSnackbar.show();
     }
 

@@ -164,7 +164,7 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
         }
     }
 
-    // The settings under the names ViewUtilsKt and the privacy viewer use (same index in properties).
+    // The settings under the names ViewUtilsKt uses (same index in properties).
     public static final PreferenceDelegate familyName = new PreferenceDelegate(nomFamiliaCliente);
     public static final PreferenceDelegate loginLogo = new PreferenceDelegate(nomArchivoImgLogoLogin);
     public static final PreferenceDelegate homeLogo = new PreferenceDelegate(nomArchivoImgLogoHome);
@@ -193,9 +193,7 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final PreferenceDelegate secondaryAccent4Dark = new PreferenceDelegate(accentSecondaryContrastTextDM);
     public static final PreferenceDelegate privacyTermsFile = new PreferenceDelegate(nomArchivoPdfPrivacyTerms);
     public static final PreferenceDelegate platformPrivacyTermsFile = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
-    public static final PreferenceDelegate documentUrlDelegate = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
     public static final PreferenceDelegate benchmarkColor = new PreferenceDelegate(benchmarkColorTheme);
     public static final PreferenceDelegate defaultCurrencyId = new PreferenceDelegate(claMonedaDefault);
     public static final PreferenceDelegate defaultCurrencyName = new PreferenceDelegate(nomMonedaDefault);
-    public static final KProperty[] delegatedProperties = properties;
 }
