@@ -18,6 +18,7 @@ import androidx.core.os.ExecutorCompat;
 
 import app.di.HttpService;
 import app.base.BaseActivity;
+import app.edge.EdgeToEdge;
 import app.theme.ColorApi;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
@@ -32,7 +33,7 @@ import timber.log.Timber;
  * Base Activity for authentication with a biometric or the device credential.
  * You simply need to call authenticate().
  */
-public abstract class BiometricAuthActivity extends BaseActivity {
+public abstract class BiometricAuthActivity extends EdgeToEdge {
     public BiometricPrompt biometricPrompt;
     public Executor executor;
     public BiometricPrompt.PromptInfo promptInfo;
@@ -120,7 +121,7 @@ public abstract class BiometricAuthActivity extends BaseActivity {
     public final void showHardwareError(String error) {
         if (keyguardManager == null) {
             Toast.makeText(BiometricAuthActivity.this, "Error with secure hardware: ".concat(error), Toast.LENGTH_SHORT).show();
-            AuthLocalDataSource.INSTANCE.setUseBiometrics(false);
+            AuthLocalDataSource.Companion.setUseBiometrics(false);
             Timber.Forest.e("No biometric features available on this device.", new Object[0]);
         } else {
             requestEnrollment();
@@ -210,7 +211,10 @@ public abstract class BiometricAuthActivity extends BaseActivity {
             newExecutor = ExecutorCompat.create(handler);
         }
         this.executor = newExecutor;
-        BiometricAuthCallback flowHandler = new BiometricAuthCallback(this);
+        FlowHandler flowHandler = new FlowHandler(this);
+        // Local and anonymous classes have no name to build the key from, so they are rejected.
+        // The key is the default prefix plus the class name. Repeated lookups in the same store
+        // with this key therefore address the same entry.
         // The executor and flow handler go onto the view model before biometricPrompt is
         // published.
         this.biometricPrompt = new BiometricPrompt(this, newExecutor, flowHandler);

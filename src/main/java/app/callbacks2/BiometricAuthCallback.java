@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Biometric prompt callback for BiometricAuthActivity. On success it turns on biometric use before
  * setting up views.
  */
-public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
+public class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricAuthActivity activity;
 
     public BiometricAuthCallback(BiometricAuthActivity biometricAuthActivity) {

@@ -453,4 +453,6 @@ public final class AuthLocalDataSource extends KotprefModel {
     /** The logo version delegate and the property array under the names ViewUtilsKt.loadBrandImage reads. */
     public static final AbstractPref<Integer> logoVersion = versionImageDelegate;
     public static final KProperty[] properties = delegatedProperties;
+    /** The instance under the name the Java screens read it by (the Kotlin object's Companion). */
+    public static final AuthLocalDataSource Companion = INSTANCE;
 }

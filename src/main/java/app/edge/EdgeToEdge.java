@@ -1,0 +1,7 @@
+package app.edge;
+
+/**
+ * The biometric screens' name for the app's base activity (app.base.BaseActivity).
+ */
+public abstract class EdgeToEdge extends app.base.BaseActivity {
+}
