@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.result.ActivityResultListener;
+import app.function.UnaryFunction;
 import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,6 +68,8 @@ public abstract class BaseAuthActivity extends core.EdgeToEdge implements Lifecy
         // MainActivity skips this window styling. Every other subclass gets it before
         // super.onCreate runs.
         if (!(this instanceof MainActivity)) {
+            // The implementation is chosen by API level: one each for 30 and above, 29 and 28, and
+            // the base one for older levels.
             EdgeToEdge.enable(this);
         }
         super.onCreate(savedInstanceState);

@@ -27,9 +27,10 @@ import config.AppFlags
 import app.callbacks2.ActivityInjector
 import app.callbacks2.InjectedActivity
 import app.callbacks2.SessionViewModel
-import app.ui.showSnackbar
+import extensions.showSnackbar
 import java.io.IOException
 import kotlinx.coroutines.launch
+import tasks.ActivityTask
 import com.chibatching.kotpref.livedata.asLiveData
 import timber.log.Timber
 import app.auth.model.ResultEmpty
@@ -86,7 +87,7 @@ internal class MainActivity : InjectedActivity(0) {
             }else{
                 // handleIntent runs from onCreate and onNewIntent on the main thread, so
                 // myLooper() is non-null here; the task runs after 2000 ms.
-                Handler(Looper.myLooper()!!).postDelayed({ binding.navigation.selectedItemId = R.id.navigation_published }, 2000L)
+                Handler(Looper.myLooper()!!).postDelayed(ActivityTask(9, this), 2000L)
             }
         }
     }
