@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityCImpl;
-import app.files.FileViewer;
 import app.report.FileViewFragment;
 import app.theme.ColorApi;
 
@@ -683,8 +682,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injected) {
                     injected = true;
                     ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
-                    ((FileViewFragment) this).fileViewer =
-                            (FileViewer) entryPoint.singletonCImpl.serviceProvider.get();
                 }
                 break;
             }
@@ -779,5 +776,19 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 return result;
             }
         }
+    }
+
+    /**
+     * The screens' own view builder (AssetPortfolios/Type/Users): inflates the layout, fills the
+     * binding and returns the root; null leaves the view to Fragment.
+     */
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        android.view.View view = onCreateView(inflater, container);
+        return view != null ? view : super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -64,7 +64,7 @@ import app.viewmodel.ViewModelLazy;
  * Dialog fragment for the portfolio overview. psGPrincipalLlaveSel keeps "0" and title keeps
  * "Portfolio Overview" unless onCreate finds graph_list_data in the arguments.
  */
-public final class PortfolioOverviewFragment extends InjectableDialogFragment {
+public class PortfolioOverviewFragment extends InjectableDialogFragment {
     public TransferInOutActivityBinding binding;
     public ModuleListAdapter indicatorLauncher;
     public String psGPrincipalLlaveSel = "0";
@@ -348,7 +348,7 @@ public final class PortfolioOverviewFragment extends InjectableDialogFragment {
      * Error shows a message built from the error. Result types other than these only hide the
      * progress bar.
      */
-    public final void handleResult(ResultAPI result, UnaryFunction block) {
+    public final void handleResult(ResultAPI result, kotlin.jvm.functions.Function1 block) {
         if ((result instanceof ResultEmpty)) {
             ((ThemedLinearProgress) binding.loadingProgress).show();
         } else {
