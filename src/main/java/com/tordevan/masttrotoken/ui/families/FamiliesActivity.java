@@ -5,24 +5,24 @@ import app.auth.model.ResultObserver;
 import app.callbacks.ActionHandler;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FamiliesBinding;
 import app.family.FamilyAdapter;
 import app.family.FamilyLoader;
 import app.family.FamilySupplier;
 import app.family.FamilyViewModel;
-import app.kotlin.Intrinsics;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.util.InjectedAuthActivity;
-import app.util.ViewFinder;
-import app.viewmodel.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 import app.widget.DividerDecoration;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -41,8 +41,8 @@ public final class FamiliesActivity extends InjectedActivity {
 
     public FamiliesActivity() {
         super(12);
-        componentInjected = false;
-        j(new ActivityInjector(this, 24));
+        injected = false;
+        addOnContextAvailableListener(new ActivityInjector(this, 24));
         FamilySupplier familySupplier = new FamilySupplier(this, 0);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FamilyViewModel.class), new FamilySupplier(this, 1), familySupplier, new FamilySupplier(this, 2));
     }
@@ -56,10 +56,10 @@ public final class FamiliesActivity extends InjectedActivity {
         int id = 2131362213;
         // Required views are looked up in order, and id always holds the one being checked, so a
         // failure names the missing view.
-        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewFinder.findChildView(view, 2131362213);
+        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
         if (loadingIndicator != null) {
             id = 2131362432;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, 2131362432);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362432);
             if (recyclerView != null) {
                 ConstraintLayout root;
                 binding = new FamiliesBinding(root = (ConstraintLayout) view, loadingIndicator, recyclerView);
@@ -87,12 +87,12 @@ public final class FamiliesActivity extends InjectedActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                familiesBinding3.recyclerView.i(new DividerDecoration(this));
+                familiesBinding3.recyclerView.addItemDecoration(new DividerDecoration(this));
                 ((FamilyViewModel) viewModel.getValue()).families.observe(this, new ResultObserver(new ResultCallback(15, this, familyAdapter)));
                 FamilyViewModel familyViewModel = (FamilyViewModel) viewModel.getValue();
                 // The load starts on every onCreate, including recreation, and is launched from
                 // the view model rather than the activity.
-                CoroutineBuilders.launch(S_2.e(familyViewModel), null, null, new FamilyLoader(familyViewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(familyViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FamilyLoader(familyViewModel, null, 1));
                 return;
             }
         }
