@@ -2,13 +2,14 @@ package app.util;
 
 import android.view.View;
 
-/**
- * The chat screens' name for the window-insets helper of screen roots (app.insets.EdgeToEdge).
- */
-public final class InjectedAuthActivity {
-    private InjectedAuthActivity() {
-    }
+import app.callbacks2.BaseAuthActivity;
 
+/**
+ * The chat screens' name for the authenticated activity base (IntelligenceFileViewerActivity
+ * extends it) that also carries the window-insets helper of screen roots (enable, =
+ * app.insets.EdgeToEdge.enable; IntelligenceActivity and FamiliesActivity call it).
+ */
+public abstract class InjectedAuthActivity extends BaseAuthActivity {
     public static void enable(View root) {
         app.insets.EdgeToEdge.enable(root);
     }

@@ -17,8 +17,8 @@ import app.auth.model.ResultEmpty;
 import app.concurrent.ServiceCallback;
 import app.function.UnaryFunction;
 import app.ui.ViewUtilsKt;
-import app.lang.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument function handling callbacks of IntelligenceFileViewerActivity.
@@ -48,14 +48,14 @@ public final class FileViewCallback implements UnaryFunction {
      * Every path returns Unit.a.
      */
     @Override
-    public final Object e(Object p1) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
                 OnBackPressedCallback callback = (OnBackPressedCallback)p1;
                 int initialValue = IntelligenceFileViewerActivity.INITIAL_VALUE;
-                Intrinsics.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Every back press routed here closes the viewer.
                 activity.finish();
                 return unit;
@@ -63,31 +63,31 @@ public final class FileViewCallback implements UnaryFunction {
             default: {
                 ResultAPI result = (ResultAPI)p1;
                 int initialValue = IntelligenceFileViewerActivity.INITIAL_VALUE;
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // ResultEmpty calls one progress indicator method. Every other result, including
                 // subclasses that are neither Success nor Error, calls the other method before the
                 // type checks below.
                 if (result instanceof ResultEmpty) {
                     FileViewerBinding fileViewerBinding = activity.binding;
                     if (fileViewerBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) fileViewerBinding.progressIndicator).d();
+                    ((LinearProgressIndicator) fileViewerBinding.progressIndicator).show();
                 }
                 else {
                     FileViewerBinding fileViewerBinding = activity.binding;
                     if (fileViewerBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) fileViewerBinding.progressIndicator).a();
+                    ((LinearProgressIndicator) fileViewerBinding.progressIndicator).hide();
                     // The Success payload must be a File, or the cast throws ClassCastException.
                     if (result instanceof ResultAPI.Success) {
                         File file = (File)((ResultAPI.Success)result).getData();
                         FileViewerBinding fileViewerBinding2 = activity.binding;
                         if (fileViewerBinding2 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         PDFView pdfView = (PDFView) fileViewerBinding2.pdfView;
@@ -104,17 +104,17 @@ public final class FileViewCallback implements UnaryFunction {
                         if (error.getException() instanceof IOException) {
                             FileViewerBinding fileViewerBinding3 = activity.binding;
                             if (fileViewerBinding3 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout constraintLayout = (ConstraintLayout) fileViewerBinding3.root;
-                            Intrinsics.e(constraintLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             ConstraintLayout view = constraintLayout;
                             ViewUtilsKt.showSnackbar(view, 2132017608, null, null, 126);
                         } else {
                             FileViewerBinding fileViewerBinding4 = activity.binding;
                             if (fileViewerBinding4 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout rootView = (ConstraintLayout) fileViewerBinding4.root;

@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * View binding of layout activity_intelligence_file_viewer (2131558449,
  * IntelligenceFileViewerActivity): a PDF from an answer, under a toolbar.
  */
-public final class ActivityIntelligenceFileViewerBinding implements ViewBinding {
+public class ActivityIntelligenceFileViewerBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362213 */
     public final LinearProgressIndicator progressIndicator;

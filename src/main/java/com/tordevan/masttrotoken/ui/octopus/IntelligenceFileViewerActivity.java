@@ -1,22 +1,22 @@
 package com.tordevan.masttrotoken.ui.octopus;
 
 import app.auth.model.ResultObserver;
-import app.coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.databinding.FileViewerBinding;
 import app.intelligence.chat.FileLoadCoroutine;
 import app.intelligence.chat.FileViewCallback;
 import app.intelligence.chat.IntelligenceFileViewerSupplier;
 import app.intelligence.chat.KnowledgeCenterViewModel;
-import app.kotlin.Intrinsics;
-import app.kotlin.Reflection;
-import app.text.StringExtensions;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.text.TextTransform;
 import app.toolbar.ToolbarUtils;
-import app.util.CollectionUtils;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.util.InjectedAuthActivity;
-import app.util.ViewFinder;
-import app.viewmodel.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -25,10 +25,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -44,6 +43,9 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
         Companion = 0;
     }
 
+    /** FileViewCallback's name for Companion. */
+    public static final int INITIAL_VALUE = Companion;
+
     public IntelligenceFileViewerActivity() {
         IntelligenceFileViewerSupplier supplier = new IntelligenceFileViewerSupplier(this, 0);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KnowledgeCenterViewModel.class), new IntelligenceFileViewerSupplier(this, 1), supplier, new IntelligenceFileViewerSupplier(this, 2));
@@ -57,14 +59,14 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
         int id = 2131362213;
         // Views are checked in the order loading indicator, PDF view, toolbar, and id tracks the
         // current one for the error message.
-        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewFinder.findChildView(view, 2131362213);
+        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362213);
         if (loadingIndicator != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             id = 2131362399;
-            PDFView pdfView = (PDFView) ViewFinder.findChildView(view, 2131362399);
+            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, 2131362399);
             if (pdfView != null) {
                 id = 2131362583;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, 2131362583);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362583);
                 if (toolbar != null) {
                     binding = new FileViewerBinding(layout, loadingIndicator, pdfView, toolbar);
                     setContentView(layout);
@@ -74,7 +76,7 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
                         throw null;
                     }
                     ToolbarUtils.setupBackToolbar(this, (MaterialToolbar) fileViewerBinding.toolbar);
-                    A1_2.a(m(), this, new FileViewCallback(this, 0));
+                    OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new FileViewCallback(this, 0));
                     Intent intent = getIntent();
                     BaseBundle extras;
                     String fileName;
@@ -97,7 +99,7 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
                         String title;
                         // The suffix check ignores case, and the cut happens only when the suffix
                         // is found again in the name.
-                        if (StringExtensions.endsWith(fileName, ".pdf", true) && (suffixIndex = StringUtils.indexOf(fileName, 6, ".pdf")) != -1) {
+                        if (StringsKt.endsWith(fileName, ".pdf", true) && (suffixIndex = StringsKt.indexOf(fileName, ".pdf", 0, false)) != -1) {
                             title = fileName.substring(0, suffixIndex);
                             Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
                         } else {
@@ -106,12 +108,12 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
                         // For example, "annual_report.pdf" gives "annual report", which is split
                         // on spaces, passed word by word through the transform and rejoined with
                         // single spaces.
-                        titleBar.setTitle(CollectionUtils.joinToString(StringUtils.split(StringExtensions.replace(title, '_', ' '), new String[]{" "}, 6), " ", null, null,
-                                new TextTransform(8), 30));
+                        titleBar.setTitle(CollectionsKt.joinToString(StringsKt.split(title.replace('_', ' '), new String[]{" "}, false, 0), " ", "", "", -1, "...",
+                                new TextTransform(8)));
                         KnowledgeCenterViewModel knowledgeCenterViewModel = (KnowledgeCenterViewModel) viewModel.getValue();
                         // The load gets the full file name, suffix included, not the display
                         // title.
-                        CoroutineBuilders.launch(S_2.e(knowledgeCenterViewModel), null, null, new FileLoadCoroutine(knowledgeCenterViewModel, fileName, "", null, 1), 3);
+                        FileLoadCoroutine.launch(ViewModelKt.getViewModelScope(knowledgeCenterViewModel), null, null, new FileLoadCoroutine(knowledgeCenterViewModel, fileName, "", null, 1), 3);
                     }
                     ((KnowledgeCenterViewModel) viewModel.getValue()).pendingLiveData.observe(this, new ResultObserver(new FileViewCallback(this, 1)));
                     return;
