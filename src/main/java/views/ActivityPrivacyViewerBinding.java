@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * View binding of layout activity_privacy_viewer (2131558457), PrivacyViewerActivity's screen: the
  * loading bar, the PDF view, the toolbar and the web view.
  */
-public final class ActivityPrivacyViewerBinding implements ViewBinding {
+public final class ActivityPrivacyViewerBinding extends app.privacy.ViewModelLazy implements ViewBinding {
     public final ConstraintLayout root;
     /** 2131362213 */
     public final LinearProgressIndicator progressIndicator;
@@ -26,6 +26,7 @@ public final class ActivityPrivacyViewerBinding implements ViewBinding {
 
     public ActivityPrivacyViewerBinding(ConstraintLayout root, LinearProgressIndicator progressIndicator, PDFView pdfView,
             MaterialToolbar toolbar, WebView webView) {
+        super(progressIndicator);
         this.root = root;
         this.progressIndicator = progressIndicator;
         this.pdfView = pdfView;

@@ -34,23 +34,23 @@ public final class ReferenceWebViewClient extends WebViewClient {
                 super.onPageFinished(webView, url);
                 FileViewFragmentBinding binding = ((ReferenceActivity) this.owner).binding;
                 if (binding != null) {
-                    ((LinearProgressIndicator) binding.progressIndicator).a();
+                    ((LinearProgressIndicator) binding.progressIndicator).hide();
                     return;
                 } else {
                     // A binding that is null when a page event fires is reported under "binding"
                     // and ends in NullPointerException. The client must not outlive the view
                     // setup.
-                    b6.j_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 super.onPageFinished(webView, url);
                 ViewModelLazy binding2 = ((PrivacyViewerActivity) this.owner).binding;
                 if (binding2 != null) {
-                    ((LinearProgressIndicator) binding2.progressIndicator).a();
+                    ((LinearProgressIndicator) binding2.progressIndicator).hide();
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -65,20 +65,20 @@ public final class ReferenceWebViewClient extends WebViewClient {
                 super.onPageStarted(webView, url, favicon);
                 FileViewFragmentBinding binding = ((ReferenceActivity) this.owner).binding;
                 if (binding != null) {
-                    ((LinearProgressIndicator) binding.progressIndicator).d();
+                    ((LinearProgressIndicator) binding.progressIndicator).show();
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 super.onPageStarted(webView, url, favicon);
                 ViewModelLazy binding2 = ((PrivacyViewerActivity) this.owner).binding;
                 if (binding2 != null) {
-                    ((LinearProgressIndicator) binding2.progressIndicator).d();
+                    ((LinearProgressIndicator) binding2.progressIndicator).show();
                     return;
                 } else {
-                    b6.j_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -17,7 +17,7 @@ import com.tordevan.masttrotoken.R;
  * View binding of layout activity_reference (ReferenceActivity): one reference of an answer, its
  * text in a WebView or its document in a PDF view, under a toolbar.
  */
-public final class ActivityReferenceBinding implements ViewBinding {
+public class ActivityReferenceBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** pdf_view */
     public final PDFView pdfView;

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ReferenceActivity extends InjectedActivity {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_FLAG = 0;
-    public ActivityReferenceBinding binding;
+    public app.binding.FileViewFragmentBinding binding;
     public final ViewModelLazy viewModel;
 
     public ReferenceActivity() {
@@ -48,7 +48,7 @@ public final class ReferenceActivity extends InjectedActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityReferenceBinding.inflate(getLayoutInflater());
+        binding = app.binding.FileViewFragmentBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         EdgeToEdge.enable(binding.root);
         Intent intent = getIntent();
