@@ -196,4 +196,8 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final PreferenceDelegate benchmarkColor = new PreferenceDelegate(benchmarkColorTheme);
     public static final PreferenceDelegate defaultCurrencyId = new PreferenceDelegate(claMonedaDefault);
     public static final PreferenceDelegate defaultCurrencyName = new PreferenceDelegate(nomMonedaDefault);
+    /** The privacy terms file and the property table under the names PrivacyViewerActivity and HistoricalMarkerView read. */
+    public static final PreferenceDelegate documentUrlDelegate = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
+    public static final KProperty[] delegatedProperties = properties;
+    public static final PreferenceDelegate chart1Delegate = new PreferenceDelegate(chartColors);
 }
