@@ -5,5 +5,5 @@ package app.intelligence.chat;
  * X_GeneratedInjector or entry point); the fragment component, app.di.ActivityCImpl, implements
  * it. It declares no members and only serves as a type.
  */
-public interface ChatRouter {
+public interface ChatRouter extends AlertRemoveListener {
 }
