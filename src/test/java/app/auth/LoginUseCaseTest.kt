@@ -3,9 +3,7 @@ package app.auth
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import android.provider.Settings
 import app.auth.model.NullSafeAdapterFactory
-import app.common.RequestUtils
 import app.remote2.SessionApi
 import app.session.ViewBindings
 import com.squareup.moshi.Moshi
@@ -24,11 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The login job (LoginUseCase) against the stand-in server, and the error routing it rests on (AuthHelper). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginUseCaseTest {
     private lateinit var app: Application
     private lateinit var login: LoginUseCase
@@ -36,8 +32,6 @@ class LoginUseCaseTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        RequestUtils.setApplicationContext(app)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f2a9c41d07e5b18")
         val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
         login = LoginUseCase(SessionApi(OkHttpClient(), moshi, null))
     }

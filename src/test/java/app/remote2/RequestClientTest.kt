@@ -1,11 +1,7 @@
 package app.remote2
 
-import android.app.Application
-import android.provider.Settings
-import org.robolectric.RuntimeEnvironment
 import app.auth.model.LoadAbortException
 import app.auth.model.NullSafeAdapterFactory
-import app.common.RequestUtils
 import com.squareup.moshi.Moshi
 import com.tordevan.masttrotoken.data.api.CredentialsException
 import com.tordevan.masttrotoken.data.api.ResultAPI
@@ -22,12 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import app.ui.toJsonRequestBody
 
 /** The request client's status and error handling, against the stand-in server (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RequestClientTest {
     private val client = OkHttpClient()
     private val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
@@ -35,10 +29,6 @@ class RequestClientTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        RequestUtils.setApplicationContext(app)
-        // A device has an ANDROID_ID; the host's settings start without one.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "3f2a9c41d07e5b18")
         AuthLocalDataSource.INSTANCE.token = ""
         profile = ProfileApi(client, moshi)
     }

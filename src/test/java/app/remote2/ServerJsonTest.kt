@@ -1,6 +1,5 @@
 package app.remote2
 
-import android.app.Application
 import app.auth.model.NullSafeAdapterFactory
 import app.common.RequestUtils
 import com.squareup.moshi.JsonDataException
@@ -18,12 +17,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The generated Moshi adapters (kept as source) read the server's JSON shapes, as the request classes use them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ServerJsonTest {
     private val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
     private val api = ProfileApi(OkHttpClient(), moshi)
@@ -31,7 +27,6 @@ class ServerJsonTest {
 
     @Test
     fun loginRepliesReadIntoTheirModels() = runBlocking {
-        RequestUtils.setApplicationContext(RuntimeEnvironment.getApplication())
         val body = JSONObject(mapOf("userName" to "ana.lopez", "password" to "Demo#2024")).toJsonRequestBody()
         val activation = moshi.adapter(ActivateApp::class.java).fromJson(api.callObject("/api/activateApp", body).toString())!!
         val reply = api.callObject("/api/authPassCode", JSONObject(mapOf("passCode" to activation.passCode)).toJsonRequestBody())

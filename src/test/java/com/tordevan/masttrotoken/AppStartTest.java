@@ -1,0 +1,52 @@
+package com.tordevan.masttrotoken;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import app.session.ViewBindings;
+
+import com.tordevan.masttrotoken.data.api.CleanupWorker;
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start (TordevanApplication.onCreate and its container), and the cleanup job its worker factory builds. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void theStartStoresTheDeviceIdAndItsCleanupWorkerClearsTheSession() throws Exception {
+        TordevanApplication app = (TordevanApplication) RuntimeEnvironment.getApplication();
+        AuthLocalDataSource auth = AuthLocalDataSource.INSTANCE;
+        assertFalse(auth.getDeviceId().isEmpty());
+
+        auth.setToken("t");
+        auth.setLoggedIn(true);
+        ViewBindings.clientId = 101L;
+        Executor direct = Runnable::run;
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, direct, Dispatchers.getDefault(),
+                new WorkManagerTaskExecutor(direct), app.getWorkManagerConfiguration().getWorkerFactory(), null, null);
+        ListenableWorker worker = app.getWorkManagerConfiguration().getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, CleanupWorker.class.getName(), params);
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS));
+        assertFalse(auth.isLoggedIn());
+        assertTrue(auth.getToken().isEmpty());
+        assertEquals(0L, ViewBindings.clientId);
+    }
+}
