@@ -52,8 +52,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         super.init();
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-        mXAxis.setPosition(XAxis.XAxisPosition.TOP);
-        mHighlighter = (x, y) -> nearestHighlight(x, y);
+        xAxis.setPosition(XAxis.XAxisPosition.TOP);
+        highlighter = (x, y) -> nearestHighlight(x, y);
     }
 
     public YAxis getAxisLeft() {
@@ -92,21 +92,21 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
 
     @Override
     protected void calcMinMax() {
-        mXAxis.calculate(mData.getXMin() - xSidePadding(), mData.getXMax() + xSidePadding());
+        xAxis.calculate(mData.getXMin() - xSidePadding(), mData.getXMax() + xSidePadding());
         mAxisLeft.calculate(mData.getYMin(), mData.getYMax());
         mAxisRight.calculate(mData.getYMin(), mData.getYMax());
     }
 
     /** Pixel x of a value x. */
     public float xToPixel(float x) {
-        float range = mXAxis.mAxisMaximum - mXAxis.mAxisMinimum;
-        return mPlot.left + (range == 0f ? 0.5f : (x - mXAxis.mAxisMinimum) / range) * mPlot.width();
+        float range = xAxis.mAxisMaximum - xAxis.mAxisMinimum;
+        return mPlot.left + (range == 0f ? 0.5f : (x - xAxis.mAxisMinimum) / range) * mPlot.width();
     }
 
     /** Pixel y of a value y, on the left axis. */
     public float yToPixel(float y) {
         float range = mAxisLeft.mAxisMaximum - mAxisLeft.mAxisMinimum;
-        float phase = mAnimator.getPhaseY();
+        float phase = animator.getPhaseY();
         float base = Math.max(mAxisLeft.mAxisMinimum, Math.min(mAxisLeft.mAxisMaximum, 0f));
         float value = base + (y - base) * phase;
         return mPlot.bottom - (range == 0f ? 0.5f : (value - mAxisLeft.mAxisMinimum) / range) * mPlot.height();
@@ -147,7 +147,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         float labelSpace = Utils.convertDpToPixel(36f);
         mPlot.set(content.left + (mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled() ? labelSpace : 0f), content.top,
                 content.right - (mAxisRight.isEnabled() && mAxisRight.isDrawLabelsEnabled() ? labelSpace : 0f),
-                content.bottom - (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled() ? labelSpace / 2f : 0f));
+                content.bottom - (xAxis.isEnabled() && xAxis.isDrawLabelsEnabled() ? labelSpace / 2f : 0f));
         drawAxes(canvas);
         drawSeries(canvas);
         drawHighlights(canvas);
@@ -160,31 +160,31 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         if (mAxisRight.isEnabled()) {
             drawYAxis(canvas, mAxisRight, mPlot.right, Paint.Align.LEFT);
         }
-        if (mXAxis.isEnabled()) {
-            int count = mXAxis.getLabelCount();
-            float min = mXAxis.mAxisMinimum;
-            float max = mXAxis.mAxisMaximum;
+        if (xAxis.isEnabled()) {
+            int count = xAxis.getLabelCount();
+            float min = xAxis.mAxisMinimum;
+            float max = xAxis.mAxisMaximum;
             float step = count > 1 ? (max - min) / (count - 1) : 1f;
-            if (mXAxis.isGranularityEnabled() && step < mXAxis.getGranularity()) {
-                step = mXAxis.getGranularity();
+            if (xAxis.isGranularityEnabled() && step < xAxis.getGranularity()) {
+                step = xAxis.getGranularity();
             }
-            setupAxisPaint(mXAxis, Paint.Align.CENTER);
+            setupAxisPaint(xAxis, Paint.Align.CENTER);
             for (float v = (float) Math.ceil(min); step > 0f && v <= max; v += step) {
                 float x = xToPixel(v);
-                if (mXAxis.isDrawGridLinesEnabled()) {
-                    setupGridPaint(mXAxis);
+                if (xAxis.isDrawGridLinesEnabled()) {
+                    setupGridPaint(xAxis);
                     canvas.drawLine(x, mPlot.top, x, mPlot.bottom, mGridPaint);
                 }
-                if (mXAxis.isDrawLabelsEnabled()) {
+                if (xAxis.isDrawLabelsEnabled()) {
                     canvas.save();
-                    canvas.rotate(mXAxis.getLabelRotationAngle(), x, mPlot.bottom + mXAxis.getTextSize());
-                    canvas.drawText(mXAxis.getFormattedLabel(v), x, mPlot.bottom + mXAxis.getTextSize() + mXAxis.getYOffset(), mAxisPaint);
+                    canvas.rotate(xAxis.getLabelRotationAngle(), x, mPlot.bottom + xAxis.getTextSize());
+                    canvas.drawText(xAxis.getFormattedLabel(v), x, mPlot.bottom + xAxis.getTextSize() + xAxis.getYOffset(), mAxisPaint);
                     canvas.restore();
                 }
             }
-            if (mXAxis.isDrawAxisLineEnabled()) {
-                setupGridPaint(mXAxis);
-                mGridPaint.setColor(mXAxis.getAxisLineColor());
+            if (xAxis.isDrawAxisLineEnabled()) {
+                setupGridPaint(xAxis);
+                mGridPaint.setColor(xAxis.getAxisLineColor());
                 canvas.drawLine(mPlot.left, mPlot.bottom, mPlot.right, mPlot.bottom, mGridPaint);
             }
         }

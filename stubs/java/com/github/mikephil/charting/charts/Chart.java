@@ -27,7 +27,9 @@ import com.github.mikephil.charting.highlight.IHighlighter;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Base chart view: holds the data, components, highlights and listeners; a tap highlights the
@@ -40,12 +42,15 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected boolean mDrawMarkers = true;
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
-    protected XAxis mXAxis = new XAxis();
-    protected ChartAnimator mAnimator;
+    protected XAxis xAxis = new XAxis();
+    protected ChartAnimator animator;
     protected Highlight[] mIndicesToHighlight;
     protected OnChartValueSelectedListener mSelectionListener;
     protected OnChartGestureListener mGestureListener;
-    protected IHighlighter mHighlighter;
+    protected IHighlighter highlighter;
+    /** Draws the data; subclasses set it in init(). */
+    protected DataRenderer renderer;
+    protected ViewPortHandler viewPortHandler = new ViewPortHandler();
     protected IMarker mMarker;
     protected String mNoDataText = "No chart data available.";
     protected final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -74,7 +79,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     protected void init() {
         setWillNotDraw(false);
-        mAnimator = new ChartAnimator(animation -> postInvalidate());
+        animator = new ChartAnimator(animation -> postInvalidate());
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
         mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
@@ -116,10 +121,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     /** The highlight for a touch at pixel (x, y), or null. */
     public Highlight getHighlightByTouchPoint(float x, float y) {
-        if (mData == null || mHighlighter == null) {
+        if (mData == null || highlighter == null) {
             return null;
         }
-        return mHighlighter.getHighlight(x, y);
+        return highlighter.getHighlight(x, y);
     }
 
     public void setNoDataText(String text) {
@@ -147,23 +152,23 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public XAxis getXAxis() {
-        return mXAxis;
+        return xAxis;
     }
 
     public ChartAnimator getAnimator() {
-        return mAnimator;
+        return animator;
     }
 
     public void animateY(int durationMillis) {
-        mAnimator.animateY(durationMillis);
+        animator.animateY(durationMillis);
     }
 
     public void animateY(int durationMillis, Easing.EasingFunction easing) {
-        mAnimator.animateY(durationMillis, easing);
+        animator.animateY(durationMillis, easing);
     }
 
     public void animateX(int durationMillis) {
-        mAnimator.animateX(durationMillis);
+        animator.animateX(durationMillis);
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
@@ -183,7 +188,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void setHighlighter(IHighlighter highlighter) {
-        mHighlighter = highlighter;
+        highlighter = highlighter;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
@@ -337,6 +342,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         }
         mContentRect.set(getPaddingLeft() + mExtraLeftOffset, getPaddingTop() + mExtraTopOffset,
                 getWidth() - getPaddingRight() - mExtraRightOffset, getHeight() - getPaddingBottom() - mExtraBottomOffset);
+        viewPortHandler.setContentRect(mContentRect);
         drawData(canvas, mContentRect);
         drawMarkers(canvas);
     }

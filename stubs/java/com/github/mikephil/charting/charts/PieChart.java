@@ -15,6 +15,8 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.highlight.PieHighlighter;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
 
 /**
@@ -22,30 +24,31 @@ import com.github.mikephil.charting.utils.MPPointF;
  * in the middle. A tap highlights the slice under it.
  */
 public class PieChart extends Chart<PieData> {
-    protected float mRotationAngle = 270f;
-    protected float mRawRotationAngle = 270f;
-    protected boolean mRotateEnabled = true;
-    protected float mMinOffset = 0f;
-    protected RectF mCircleBox = new RectF();
-    protected boolean mDrawEntryLabels = true;
-    protected float[] mDrawAngles = new float[1];
-    protected float[] mAbsoluteAngles = new float[1];
-    protected boolean mDrawHole = true;
-    protected boolean mDrawSlicesUnderHole = false;
-    protected boolean mUsePercentValues = false;
-    protected boolean mDrawRoundedSlices = false;
-    protected CharSequence mCenterText = "";
-    protected MPPointF mCenterTextOffset = MPPointF.getInstance(0f, 0f);
-    protected float mHoleRadiusPercent = 50f;
-    protected float mTransparentCircleRadiusPercent = 55f;
-    protected boolean mDrawCenterText = true;
-    protected float mCenterTextRadiusPercent = 100f;
-    protected float mMaxAngle = 360f;
-    protected float mMinAngleForSlices = 0f;
+    protected float rotationAngle = 270f;
+    protected float rawRotationAngle = 270f;
+    protected boolean rotateEnabled = true;
+    protected float minOffset = 0f;
+    protected RectF circleBox = new RectF();
+    protected boolean drawEntryLabels = true;
+    protected float[] drawAngles = new float[1];
+    protected float[] absoluteAngles = new float[1];
+    protected boolean drawHole = true;
+    protected boolean drawSlicesUnderHole = false;
+    protected boolean usePercentValues = false;
+    protected boolean drawRoundedSlices = false;
+    protected CharSequence centerText = "";
+    protected MPPointF centerTextOffset = MPPointF.getInstance(0f, 0f);
+    protected float holeRadiusPercent = 50f;
+    protected float transparentCircleRadiusPercent = 55f;
+    protected boolean drawCenterText = true;
+    protected float centerTextRadiusPercent = 100f;
+    protected float maxAngle = 360f;
+    protected float minAngleForSlices = 0f;
+    /** Anything the app keeps with the chart; the chart never reads it. */
+    protected Object customData;
     protected int mHoleColor = Color.WHITE;
     protected int mCenterTextColor = Color.BLACK;
     protected int mEntryLabelColor = Color.WHITE;
-    private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PieChart(Context context) {
         super(context);
@@ -62,38 +65,29 @@ public class PieChart extends Chart<PieData> {
     @Override
     protected void init() {
         super.init();
-        mHighlighter = (x, y) -> {
-            if (distanceToCenter(x, y) > getRadius()) {
-                return null;
-            }
-            int index = getIndexForAngle(getAngleForPoint(x, y));
-            PieDataSet set = mData.getDataSet();
-            if (set == null || index < 0 || index >= set.getEntryCount()) {
-                return null;
-            }
-            return new Highlight(index, set.getEntryForIndex(index).getY(), 0);
-        };
+        renderer = new PieChartRenderer(this, animator, viewPortHandler);
+        highlighter = new PieHighlighter(this);
     }
 
     @Override
     protected void calcMinMax() {
         PieDataSet set = mData.getDataSet();
         int count = set == null ? 0 : set.getEntryCount();
-        mDrawAngles = new float[count];
-        mAbsoluteAngles = new float[count];
+        drawAngles = new float[count];
+        absoluteAngles = new float[count];
         float sum = mData.getYValueSum();
         for (int i = 0; i < count; i++) {
-            float angle = sum == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getY()) / sum * mMaxAngle;
-            mDrawAngles[i] = angle;
-            mAbsoluteAngles[i] = i == 0 ? angle : mAbsoluteAngles[i - 1] + angle;
+            float angle = sum == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getY()) / sum * maxAngle;
+            drawAngles[i] = angle;
+            absoluteAngles[i] = i == 0 ? angle : absoluteAngles[i - 1] + angle;
         }
     }
 
     /** Slice index of an angle measured from the rotation angle, or -1. */
     public int getIndexForAngle(float angle) {
         float a = ((angle - getRotationAngle()) % 360f + 360f) % 360f;
-        for (int i = 0; i < mAbsoluteAngles.length; i++) {
-            if (mAbsoluteAngles[i] > a) {
+        for (int i = 0; i < absoluteAngles.length; i++) {
+            if (absoluteAngles[i] > a) {
                 return i;
             }
         }
@@ -121,75 +115,75 @@ public class PieChart extends Chart<PieData> {
     }
 
     public MPPointF getCenterCircleBox() {
-        return MPPointF.getInstance(mCircleBox.centerX(), mCircleBox.centerY());
+        return MPPointF.getInstance(circleBox.centerX(), circleBox.centerY());
     }
 
     public float getRadius() {
         float width = getWidth() - getPaddingLeft() - getPaddingRight() - mExtraLeftOffset - mExtraRightOffset;
         float height = getHeight() - getPaddingTop() - getPaddingBottom() - mExtraTopOffset - mExtraBottomOffset;
-        return Math.max(0f, Math.min(width, height) / 2f - mMinOffset);
+        return Math.max(0f, Math.min(width, height) / 2f - minOffset);
     }
 
     public float[] getDrawAngles() {
-        return mDrawAngles;
+        return drawAngles;
     }
 
     public float[] getAbsoluteAngles() {
-        return mAbsoluteAngles;
+        return absoluteAngles;
     }
 
     public void setRotationAngle(float angle) {
-        mRawRotationAngle = angle;
-        mRotationAngle = (angle % 360f + 360f) % 360f;
+        rawRotationAngle = angle;
+        rotationAngle = (angle % 360f + 360f) % 360f;
     }
 
     public float getRotationAngle() {
-        return mRotationAngle;
+        return rotationAngle;
     }
 
     public float getRawRotationAngle() {
-        return mRawRotationAngle;
+        return rawRotationAngle;
     }
 
     public void setRotationEnabled(boolean enabled) {
-        mRotateEnabled = enabled;
+        rotateEnabled = enabled;
     }
 
     public boolean isRotationEnabled() {
-        return mRotateEnabled;
+        return rotateEnabled;
     }
 
     public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
+        minOffset = minOffset;
     }
 
     public void setUsePercentValues(boolean enabled) {
-        mUsePercentValues = enabled;
+        usePercentValues = enabled;
     }
 
     public boolean isUsePercentValuesEnabled() {
-        return mUsePercentValues;
+        return usePercentValues;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
-        mDrawHole = enabled;
+        drawHole = enabled;
     }
 
     public boolean isDrawHoleEnabled() {
-        return mDrawHole;
+        return drawHole;
     }
 
     /** Hole radius in percent of the pie radius. */
     public void setHoleRadius(float percent) {
-        mHoleRadiusPercent = percent;
+        holeRadiusPercent = percent;
     }
 
     public float getHoleRadius() {
-        return mHoleRadiusPercent;
+        return holeRadiusPercent;
     }
 
     public void setTransparentCircleRadius(float percent) {
-        mTransparentCircleRadiusPercent = percent;
+        transparentCircleRadiusPercent = percent;
     }
 
     public void setHoleColor(int color) {
@@ -197,19 +191,19 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setCenterText(CharSequence text) {
-        mCenterText = text == null ? "" : text;
+        centerText = text == null ? "" : text;
     }
 
     public CharSequence getCenterText() {
-        return mCenterText;
+        return centerText;
     }
 
     public void setDrawCenterText(boolean enabled) {
-        mDrawCenterText = enabled;
+        drawCenterText = enabled;
     }
 
     public void setCenterTextRadiusPercent(float percent) {
-        mCenterTextRadiusPercent = percent;
+        centerTextRadiusPercent = percent;
     }
 
     public void setCenterTextColor(int color) {
@@ -217,11 +211,11 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setCenterTextOffset(float x, float y) {
-        mCenterTextOffset = MPPointF.getInstance(x, y);
+        centerTextOffset = MPPointF.getInstance(x, y);
     }
 
     public void setDrawEntryLabels(boolean enabled) {
-        mDrawEntryLabels = enabled;
+        drawEntryLabels = enabled;
     }
 
     public void setEntryLabelColor(int color) {
@@ -229,26 +223,26 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setDrawSlicesUnderHole(boolean enabled) {
-        mDrawSlicesUnderHole = enabled;
+        drawSlicesUnderHole = enabled;
     }
 
     public void setDrawRoundedSlices(boolean enabled) {
-        mDrawRoundedSlices = enabled;
+        drawRoundedSlices = enabled;
     }
 
     public void setMaxAngle(float maxAngle) {
-        mMaxAngle = Math.max(90f, Math.min(360f, maxAngle));
+        maxAngle = Math.max(90f, Math.min(360f, maxAngle));
     }
 
     public void setMinAngleForSlices(float minAngle) {
-        mMinAngleForSlices = minAngle;
+        minAngleForSlices = minAngle;
     }
 
     @Override
     protected float[] getMarkerPosition(Highlight high) {
         MPPointF c = getCenterOffsets();
         int i = (int) high.getX();
-        float mid = mRotationAngle + (i == 0 ? 0f : mAbsoluteAngles[i - 1]) + (i < mDrawAngles.length ? mDrawAngles[i] / 2f : 0f);
+        float mid = rotationAngle + (i == 0 ? 0f : absoluteAngles[i - 1]) + (i < drawAngles.length ? drawAngles[i] / 2f : 0f);
         double rad = Math.toRadians(mid);
         float r = getRadius() * 0.75f;
         return new float[]{(float) (c.x + r * Math.cos(rad)), (float) (c.y + r * Math.sin(rad))};
@@ -256,32 +250,33 @@ public class PieChart extends Chart<PieData> {
 
     @Override
     protected void drawData(Canvas canvas, RectF content) {
-        PieDataSet set = mData.getDataSet();
-        if (set == null) {
-            return;
+        if (renderer != null) {
+            renderer.drawData(canvas);
         }
-        MPPointF c = getCenterOffsets();
-        float radius = getRadius();
-        mCircleBox.set(c.x - radius, c.y - radius, c.x + radius, c.y + radius);
-        float angle = mRotationAngle;
-        mSlicePaint.setStyle(Paint.Style.FILL);
-        for (int i = 0; i < mDrawAngles.length; i++) {
-            float sweep = mDrawAngles[i] * mAnimator.getPhaseY();
-            mSlicePaint.setColor(set.getColor(i));
-            float space = set.getSliceSpace() > 0f && mDrawAngles.length > 1 ? Math.min(sweep / 2f, 1f) : 0f;
-            canvas.drawArc(mCircleBox, angle + space / 2f, sweep - space, true, mSlicePaint);
-            angle += mDrawAngles[i];
-        }
-        if (mDrawHole) {
-            mSlicePaint.setColor(mHoleColor);
-            canvas.drawCircle(c.x, c.y, radius * mHoleRadiusPercent / 100f, mSlicePaint);
-        }
-        if (mDrawCenterText && mCenterText.length() > 0) {
-            mSlicePaint.setColor(mCenterTextColor);
-            mSlicePaint.setTextAlign(Paint.Align.CENTER);
-            mSlicePaint.setTextSize(mInfoPaint.getTextSize());
-            canvas.drawText(mCenterText.toString(), c.x + mCenterTextOffset.x, c.y + mCenterTextOffset.y, mSlicePaint);
-        }
+    }
+
+    public RectF getCircleBox() {
+        return circleBox;
+    }
+
+    public int getHoleColor() {
+        return mHoleColor;
+    }
+
+    public boolean isDrawCenterTextEnabled() {
+        return drawCenterText;
+    }
+
+    public MPPointF getCenterTextOffset() {
+        return centerTextOffset;
+    }
+
+    public int getCenterTextColor() {
+        return mCenterTextColor;
+    }
+
+    public float getCenterTextSize() {
+        return mInfoPaint.getTextSize();
     }
 
     /** The slice entries, for callers that read them after a tap. */
