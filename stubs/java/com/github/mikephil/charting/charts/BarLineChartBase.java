@@ -237,7 +237,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(0xFFFFBB73);
         paint.setStrokeWidth(Utils.convertDpToPixel(1f));
-        for (Highlight h : mIndicesToHighlight) {
+        for (Highlight h : highlightedIndices) {
             float x = xToPixel(h.getX());
             canvas.drawLine(x, mPlot.top, x, mPlot.bottom, paint);
         }

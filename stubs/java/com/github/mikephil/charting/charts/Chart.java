@@ -44,7 +44,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected Legend mLegend = new Legend();
     protected XAxis xAxis = new XAxis();
     protected ChartAnimator animator;
-    protected Highlight[] mIndicesToHighlight;
+    public Highlight[] highlightedIndices;
     protected OnChartValueSelectedListener mSelectionListener;
     protected OnChartGestureListener mGestureListener;
     protected IHighlighter highlighter;
@@ -87,7 +87,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         mData = data;
-        mIndicesToHighlight = null;
+        highlightedIndices = null;
         if (data != null) {
             notifyDataSetChanged();
         }
@@ -101,7 +101,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** Removes the data and the highlights. */
     public void clear() {
         mData = null;
-        mIndicesToHighlight = null;
+        highlightedIndices = null;
         invalidate();
     }
 
@@ -231,20 +231,20 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
+        return highlightedIndices;
     }
 
     public boolean valuesToHighlight() {
-        return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
+        return highlightedIndices != null && highlightedIndices.length > 0 && highlightedIndices[0] != null;
     }
 
     /** Sets the highlights without telling the listener. */
     public void setLastHighlighted(Highlight[] highs) {
-        mIndicesToHighlight = highs;
+        highlightedIndices = highs;
     }
 
     public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
+        highlightedIndices = highs;
         invalidate();
     }
 
@@ -267,9 +267,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             e = mData.getEntryForHighlight(high);
         }
         if (high == null || e == null) {
-            mIndicesToHighlight = null;
+            highlightedIndices = null;
         } else {
-            mIndicesToHighlight = new Highlight[]{high};
+            highlightedIndices = new Highlight[]{high};
         }
         invalidate();
         if (callListener && mSelectionListener != null) {
@@ -318,7 +318,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             return;
         }
         Highlight h = getHighlightByTouchPoint(event.getX(), event.getY());
-        if (h == null || (valuesToHighlight() && h.equalTo(mIndicesToHighlight[0]))) {
+        if (h == null || (valuesToHighlight() && h.equalTo(highlightedIndices[0]))) {
             highlightValue(null, true);
         } else {
             highlightValue(h, true);
@@ -357,7 +357,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         if (mMarker == null || !mDrawMarkers || !valuesToHighlight()) {
             return;
         }
-        for (Highlight h : mIndicesToHighlight) {
+        for (Highlight h : highlightedIndices) {
             Entry e = mData.getEntryForHighlight(h);
             if (e == null) {
                 continue;

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.utils.Utils;
 
 /** What every chart component has: on/off, text size and colour, offsets. */
 public abstract class ComponentBase {
-    protected boolean mEnabled = true;
+    public boolean enabled = true;
     protected float mXOffset = 5f;
     protected float mYOffset = 5f;
     protected Typeface mTypeface = null;
@@ -19,11 +19,11 @@ public abstract class ComponentBase {
     protected int mTextColor = Color.BLACK;
 
     public boolean isEnabled() {
-        return mEnabled;
+        return enabled;
     }
 
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
+        enabled = enabled;
     }
 
     public float getXOffset() {

@@ -14,13 +14,13 @@ import java.util.List;
 /** A labelled list of entries with its colours and drawing switches. */
 public abstract class DataSet<T extends Entry> {
     protected List<T> mEntries;
-    protected List<Integer> mColors = new ArrayList<>();
+    public List<Integer> colors = new ArrayList<>();
     protected int mValueTextColor = Color.BLACK;
     protected float mValueTextSize = 17f;
     private String mLabel;
     protected boolean mHighlightEnabled = true;
-    protected boolean mDrawValues = true;
-    protected boolean mDrawIcons = true;
+    public boolean valuesVisible = true;
+    public boolean iconsVisible = true;
     protected boolean mVisible = true;
     protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     protected float mYMax = -Float.MAX_VALUE;
@@ -31,7 +31,7 @@ public abstract class DataSet<T extends Entry> {
     public DataSet(List<T> entries, String label) {
         mEntries = entries != null ? entries : new ArrayList<>();
         mLabel = label;
-        mColors.add(Color.rgb(140, 234, 255));
+        colors.add(Color.rgb(140, 234, 255));
         calcMinMax();
     }
 
@@ -117,20 +117,20 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public List<Integer> getColors() {
-        return mColors;
+        return colors;
     }
 
     public int getColor() {
-        return mColors.get(0);
+        return colors.get(0);
     }
 
     /** The colour of entry index, cycling through the colours. */
     public int getColor(int index) {
-        return mColors.get(index % mColors.size());
+        return colors.get(index % colors.size());
     }
 
     public void setColors(List<Integer> colors) {
-        mColors = colors;
+        this.colors = colors;
     }
 
     public void setColors(int... colors) {
@@ -138,12 +138,12 @@ public abstract class DataSet<T extends Entry> {
         for (int c : colors) {
             list.add(c);
         }
-        mColors = list;
+        this.colors = list;
     }
 
     public void setColor(int color) {
-        mColors = new ArrayList<>();
-        mColors.add(color);
+        this.colors = new ArrayList<>();
+        this.colors.add(color);
     }
 
     public void setValueTextColor(int color) {
@@ -167,19 +167,19 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
+        valuesVisible = enabled;
     }
 
     public boolean isDrawValuesEnabled() {
-        return mDrawValues;
+        return valuesVisible;
     }
 
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
+        iconsVisible = enabled;
     }
 
     public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
+        return iconsVisible;
     }
 
     public void setVisible(boolean visible) {

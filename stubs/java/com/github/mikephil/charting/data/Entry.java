@@ -6,7 +6,8 @@ package com.github.mikephil.charting.data;
 
 /** One value: x, y and an optional object the app attaches (e.g. the row it came from). */
 public class Entry {
-    private float x;
+    /** The x value (public: the pie cards set it directly). */
+    public float xValue;
     private float y;
     private Object data;
 
@@ -14,7 +15,7 @@ public class Entry {
     }
 
     public Entry(float x, float y) {
-        this.x = x;
+        this.xValue = x;
         this.y = y;
     }
 
@@ -24,11 +25,11 @@ public class Entry {
     }
 
     public float getX() {
-        return x;
+        return xValue;
     }
 
     public void setX(float x) {
-        this.x = x;
+        this.xValue = x;
     }
 
     public float getY() {
@@ -49,6 +50,6 @@ public class Entry {
 
     @Override
     public String toString() {
-        return "Entry, x: " + x + " y: " + y;
+        return "Entry, x: " + xValue + " y: " + y;
     }
 }

@@ -14,16 +14,17 @@ public class PieDataSet extends DataSet<PieEntry> {
         INSIDE_SLICE, OUTSIDE_SLICE
     }
 
-    private float mSliceSpace = 0f;
+    public float sliceSpacing = 0f;
     private float mShift = 18f;
-    private ValuePosition mXValuePosition = ValuePosition.INSIDE_SLICE;
-    private ValuePosition mYValuePosition = ValuePosition.INSIDE_SLICE;
-    private int mValueLineColor = 0xff000000;
-    private float mValueLineWidth = 1f;
-    private float mValueLinePart1OffsetPercentage = 75f;
-    private float mValueLinePart1Length = 0.3f;
-    private float mValueLinePart2Length = 0.4f;
-    private boolean mValueLineVariableLength = true;
+    /** Where the x and y value labels go: 1 inside the slice, 2 outside (ordinal + 1). */
+    public int xPosition = 1;
+    public int yPosition = 1;
+    public int lineColor = 0xff000000;
+    public float lineWidth = 1f;
+    public float lineOffset = 75f;
+    public float firstLineLength = 0.3f;
+    public float secondLineLength = 0.4f;
+    public boolean variableLineLength = true;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         super(entries, label);
@@ -31,11 +32,11 @@ public class PieDataSet extends DataSet<PieEntry> {
 
     /** Space between slices in dp (0..20), kept in pixels. */
     public void setSliceSpace(float spaceDp) {
-        mSliceSpace = Utils.convertDpToPixel(Math.max(0f, Math.min(20f, spaceDp)));
+        sliceSpacing = Utils.convertDpToPixel(Math.max(0f, Math.min(20f, spaceDp)));
     }
 
     public float getSliceSpace() {
-        return mSliceSpace;
+        return sliceSpacing;
     }
 
     /** How far a highlighted slice moves out, in dp. */
@@ -48,66 +49,66 @@ public class PieDataSet extends DataSet<PieEntry> {
     }
 
     public void setXValuePosition(ValuePosition position) {
-        mXValuePosition = position;
+        xPosition = position.ordinal() + 1;
     }
 
     public ValuePosition getXValuePosition() {
-        return mXValuePosition;
+        return ValuePosition.values()[xPosition - 1];
     }
 
     public void setYValuePosition(ValuePosition position) {
-        mYValuePosition = position;
+        yPosition = position.ordinal() + 1;
     }
 
     public ValuePosition getYValuePosition() {
-        return mYValuePosition;
+        return ValuePosition.values()[yPosition - 1];
     }
 
     public void setValueLineColor(int color) {
-        mValueLineColor = color;
+        lineColor = color;
     }
 
     public int getValueLineColor() {
-        return mValueLineColor;
+        return lineColor;
     }
 
     public void setValueLineWidth(float width) {
-        mValueLineWidth = width;
+        lineWidth = width;
     }
 
     public float getValueLineWidth() {
-        return mValueLineWidth;
+        return lineWidth;
     }
 
     public void setValueLinePart1OffsetPercentage(float percentage) {
-        mValueLinePart1OffsetPercentage = percentage;
+        lineOffset = percentage;
     }
 
     public float getValueLinePart1OffsetPercentage() {
-        return mValueLinePart1OffsetPercentage;
+        return lineOffset;
     }
 
     public void setValueLinePart1Length(float length) {
-        mValueLinePart1Length = length;
+        firstLineLength = length;
     }
 
     public float getValueLinePart1Length() {
-        return mValueLinePart1Length;
+        return firstLineLength;
     }
 
     public void setValueLinePart2Length(float length) {
-        mValueLinePart2Length = length;
+        secondLineLength = length;
     }
 
     public float getValueLinePart2Length() {
-        return mValueLinePart2Length;
+        return secondLineLength;
     }
 
     public void setValueLineVariableLength(boolean variable) {
-        mValueLineVariableLength = variable;
+        variableLineLength = variable;
     }
 
     public boolean isValueLineVariableLength() {
-        return mValueLineVariableLength;
+        return variableLineLength;
     }
 }
