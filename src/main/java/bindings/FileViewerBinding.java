@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /** View binding of the benchmark picker (layout 2131558496): progress, list and search field. */
-public final class FileViewerBinding implements ViewBinding {
+public final class FileViewerBinding extends app.common.FileViewerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final LinearProgressIndicator progress;
@@ -16,6 +16,7 @@ public final class FileViewerBinding implements ViewBinding {
     public final SearchView searchView;
 
     public FileViewerBinding(ConstraintLayout root, LinearProgressIndicator progress, RecyclerView recyclerView, SearchView searchView) {
+        super(root, progress, searchView);
         this.root = root;
         this.rootView = root;
         this.progress = progress;

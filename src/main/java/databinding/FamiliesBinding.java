@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * View binding of the CPA list screens (banks, accounts, the filter lists): a progress indicator
  * over a recycler view. {@code loadingState} shows and hides the indicator.
  */
-public final class FamiliesBinding implements ViewBinding {
+public final class FamiliesBinding extends app.databinding.FamiliesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final LinearProgressIndicator progress;
@@ -18,6 +18,7 @@ public final class FamiliesBinding implements ViewBinding {
     public final LoadingState loadingState;
 
     public FamiliesBinding(ConstraintLayout root, LinearProgressIndicator progress, RecyclerView recyclerView) {
+        super(root, progress, recyclerView);
         this.root = root;
         this.rootView = root;
         this.progress = progress;

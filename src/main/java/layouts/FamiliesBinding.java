@@ -8,7 +8,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * AssetFamiliesFragment's name for its view binding (the families list binding).
  */
-public final class FamiliesBinding extends com.tordevan.masttrotoken.databinding.FamiliesBinding {
+public final class FamiliesBinding extends app.databinding.FamiliesBinding {
     public FamiliesBinding(ConstraintLayout root, LinearProgressIndicator progress, RecyclerView recyclerView) {
         super(root, progress, recyclerView);
     }

@@ -39,6 +39,9 @@ public final class FamiliesActivity extends InjectedActivity {
         Companion = 0;
     }
 
+    /** ResultCallback's name for Companion. */
+    public static final int INITIAL_VALUE = Companion;
+
     public FamiliesActivity() {
         super(12);
         injected = false;
