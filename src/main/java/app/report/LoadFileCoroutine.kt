@@ -6,6 +6,8 @@ import app.common.handleResult
 import app.remote2.SaveFolioPdfJob
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LoadFileCoroutine(
@@ -30,5 +32,16 @@ class LoadFileCoroutine(
             executeRequest()
         }
         fileResult.handleResult(viewModel.file)
+    }
+
+    /** FileViewFragment's form: (view model, folio, continuation, flags); the last two are not used. */
+    constructor(viewModel: FileViewModel, fileName: String, unused: Any?, flags: Int) : this(viewModel, fileName)
+
+    companion object {
+        /** Starts block's load in scope (FileViewFragment's call; context, start and mask are not used). */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, context: Any?, start: Any?, block: LoadFileCoroutine, mask: Int) {
+            scope.launch { block.loadFile() }
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * view, the progress indicator and the approve/reject bar with its two buttons. The layout's
  * guideline is checked but not kept.
  */
-public final class FragmentFileViewBinding implements ViewBinding {
+public class FragmentFileViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     /** button: approve */
     public final MaterialButton button;
