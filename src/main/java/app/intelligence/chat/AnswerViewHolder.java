@@ -31,6 +31,10 @@ public final class AnswerViewHolder extends BindingViewHolder {
     public final UnaryFunction onExpandAnswer;
     public final BinaryFunction onClickReport;
     public final Context context;
+    /** The chat adapter's names for chatAdapter, onClickReference and onClickRelatedTopic. */
+    public final IntelligenceChatAdapter adapter;
+    public final BinaryFunction referencesCallback;
+    public final UnaryFunction topicsCallback;
 
     /**
      * The concrete handler types are stored as plain function interfaces. Only the four callbacks
@@ -62,6 +66,9 @@ public final class AnswerViewHolder extends BindingViewHolder {
         this.onClickRelatedTopic = onClickRelatedTopic;
         this.onExpandAnswer = onExpandAnswer;
         this.onClickReport = onClickReport;
+        this.adapter = chatAdapter;
+        this.referencesCallback = onClickReference;
+        this.topicsCallback = onClickRelatedTopic;
 
         Context rootContext = root.getContext();
         Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");

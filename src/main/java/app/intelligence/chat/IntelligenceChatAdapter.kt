@@ -11,8 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.d_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.binding.AnswerBinding
 import app.common.RequestUtils
 import app.lifecycle.LifecycleScope
@@ -37,9 +38,9 @@ class IntelligenceChatAdapter(
         context.getColor(2131100666)
         val resources = context.resources
         // Resolves the float resource; the value itself is not kept
-        val threadLocal = J.l_2.a
+        val threadLocal = ThreadLocal<TypedValue>()
         if (Build.VERSION.SDK_INT >= 29) {
-            J.h.a(resources)
+            resources.getFloat(2131166291)
         } else {
             var value = threadLocal.get() as TypedValue?
             if (value == null) {
@@ -120,12 +121,12 @@ class IntelligenceChatAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         return when (viewType) {
             1 -> {
-                val view = d_2.j(parent, 2131558533, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131558533, parent, false)
                 var missingId = 2131362677
-                val titleView = U3.b_2.k<TextView>(view, 2131362677)
+                val titleView = ViewBindings.findChildViewById<TextView>(view, 2131362677)
                 if (titleView != null) {
                     missingId = 2131362695
-                    if (U3.b_2.k<TextView>(view, 2131362695) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, 2131362695) != null) {
                         val root = view as ConstraintLayout
                         return ColoredBadgeViewHolder(this, ItemAlertBinding(10, root, titleView))
                     }
@@ -133,25 +134,25 @@ class IntelligenceChatAdapter(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             2 -> {
-                val view = d_2.j(parent, 2131558531, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131558531, parent, false)
                 // Every required child view is checked in turn; the first missing one is reported
                 var missingId = 2131361937
-                if (U3.b_2.k<Barrier>(view, 2131361937) != null) {
+                if (ViewBindings.findChildViewById<Barrier>(view, 2131361937) != null) {
                     missingId = 2131361966
-                    val firstButton = U3.b_2.k<MaterialButton>(view, 2131361966)
+                    val firstButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131361966)
                     if (firstButton != null) {
                         missingId = 2131361967
-                        val secondButton = U3.b_2.k<MaterialButton>(view, 2131361967)
+                        val secondButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131361967)
                         if (secondButton != null) {
                             missingId = 2131362178
-                            if (U3.b_2.k<ImageView>(view, 2131362178) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(view, 2131362178) != null) {
                                 missingId = 2131362439
-                                val recyclerView = U3.b_2.k<RecyclerView>(view, 2131362439)
+                                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362439)
                                 if (recyclerView != null) {
                                     missingId = 2131362650
-                                    if (U3.b_2.k<TextView>(view, 2131362650) != null) {
+                                    if (ViewBindings.findChildViewById<TextView>(view, 2131362650) != null) {
                                         missingId = 2131362726
-                                        val webView = U3.b_2.k<WebView>(view, 2131362726)
+                                        val webView = ViewBindings.findChildViewById<WebView>(view, 2131362726)
                                         if (webView != null) {
                                             val root = view as ConstraintLayout
                                             return AnswerViewHolder(
