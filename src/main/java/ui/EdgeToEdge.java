@@ -1,16 +1,7 @@
 package ui;
 
-import android.view.View;
-
-/**
- * The published file screen's name for the window-insets helper of screen roots
- * (app.insets.EdgeToEdge).
- */
-public final class EdgeToEdge {
+/** The screens' insets helper (app.insets.EdgeToEdge) under the name the CPA screens import. */
+public final class EdgeToEdge extends app.insets.EdgeToEdge {
     private EdgeToEdge() {
-    }
-
-    public static void enable(View root) {
-        app.insets.EdgeToEdge.enable(root);
     }
 }

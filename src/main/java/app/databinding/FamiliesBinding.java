@@ -5,10 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-/**
- * FamiliesActivity's and ResultCallback's name for the family list binding
- * (com.tordevan.masttrotoken.databinding.FamiliesBinding: root, progress, recyclerView).
- */
+/** The list screens' binding (com.tordevan.masttrotoken.databinding.FamiliesBinding) under the name BankAccountResultHandler and alerts' ResultCallback import. */
 public class FamiliesBinding extends com.tordevan.masttrotoken.databinding.FamiliesBinding {
     public FamiliesBinding(ConstraintLayout root, LinearProgressIndicator progress, RecyclerView recyclerView) {
         super(root, progress, recyclerView);

@@ -2,7 +2,7 @@ package app.widget;
 
 import android.content.Context;
 
-/** FamiliesActivity's name for the list divider (decorations.DividerDecoration). */
+/** The app's list divider (decorations.DividerDecoration) under the name the CPA screens import. */
 public class DividerDecoration extends decorations.DividerDecoration {
     public DividerDecoration(Context context) {
         super(context);

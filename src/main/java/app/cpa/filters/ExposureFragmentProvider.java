@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.tordevan.masttrotoken.ui.cpa.filters.ExposureFragment;
 
 // Returns a value taken from the fragment's host activity; the selector picks which one.
-public final class ExposureFragmentProvider extends Lambda implements Function0 {
+public class ExposureFragmentProvider extends Lambda implements Function0 {
     public final int selector;
     public final ExposureFragment fragment;
 
@@ -27,11 +27,11 @@ public final class ExposureFragmentProvider extends Lambda implements Function0 
         // returns the factory.
         switch (this.selector) {
             case 0:
-                return this.fragment.X().k();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.X().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                ViewModelProvider.Factory factory = this.fragment.X().g();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 // A null factory fails here, not later in the caller.
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;

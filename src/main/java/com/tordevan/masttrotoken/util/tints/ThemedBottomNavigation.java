@@ -1,13 +1,11 @@
 package com.tordevan.masttrotoken.util.tints;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonDepsCImpl;
 
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
-
-import app.ui.attrs.StyleableAttrs;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,30 +15,24 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.InsetsListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import navigation.NavigationBar;
-
-import compat.ViewModelDelegate;
-
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ChangeFamilyEvent;
 
 import injectors.ThemedBottomNavigationInjector;
 
-import styling.ViewStyling;
-
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Navigation bar coloured from the injected ColorApi and recoloured whenever a ChangeFamilyEvent
  * arrives while it is attached.
  */
-public final class ThemedBottomNavigation extends NavigationBar implements GeneratedComponentManager {
+public final class ThemedBottomNavigation extends BottomNavigationView implements GeneratedComponentManager {
     public ViewComponentManager componentManager;
     public boolean injected;
     public ColorApi colorAPI;
@@ -50,22 +42,8 @@ public final class ThemedBottomNavigation extends NavigationBar implements Gener
     public ThemedBottomNavigation(Context context, AttributeSet attrs){
         super(context,attrs);
         Intrinsics.checkNotNullParameter(context,"context");
-        ViewModelDelegate tintedAttributes = ViewStyling.obtainTintedAttributes(getContext(), attrs,
-                StyleableAttrs.bottomNavigationView, 2130968714,
-                2132083645, new int[0]);
-        TypedArray a = (TypedArray) tintedAttributes.typedArray;
-        setItemHorizontalTranslationEnabled(a.getBoolean(2, true));
-        // The minimum height is set only when the attribute is present; otherwise the superclass
-        // default stays.
-        if (a.hasValue(0)) {
-            setMinimumHeight(a.getDimensionPixelSize(0, 0));
-        }
-        // The typed array is recycled here, so no attribute may be read from it after this line.
-        tintedAttributes.recycle();
-
-        ViewStyling.applyWindowInsets(this,
-                new InsetsListener()
-        );
+        // BottomNavigationView's constructor (super) reads its styled attributes (horizontal
+        // translation, minimum height) and applies the window insets.
 
         // The injected flag makes injection run once per instance. In edit mode nothing is
         // injected and updateColors is skipped.
@@ -81,7 +59,7 @@ public final class ThemedBottomNavigation extends NavigationBar implements Gener
     @Override
     public Object generatedComponent() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager(this);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager.generatedComponent();
     }
