@@ -455,4 +455,7 @@ public final class AuthLocalDataSource extends KotprefModel {
     public static final KProperty[] properties = delegatedProperties;
     /** The instance under the name the Java screens read it by (the Kotlin object's Companion). */
     public static final AuthLocalDataSource Companion = INSTANCE;
+    /** Delegates under the names the report and request code read them by (getValue(receiver, property)). */
+    public static final AbstractPref<Boolean> downloadPrintPermission = downloadPrintPermissionDelegate;
+    public static final AbstractPref<String> token = tokenDelegate;
 }
