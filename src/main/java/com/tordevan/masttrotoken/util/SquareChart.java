@@ -6,17 +6,19 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import charts.ChartViewImpl;
+import com.github.mikephil.charting.charts.PieChart;
 
-import renderers.PieRenderer;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 
-import points.ChartPoint;
+import com.github.mikephil.charting.utils.MPPointF;
+
+import com.github.mikephil.charting.highlight.PieHighlighter;
 
 /**
  * Chart view that always measures itself square. Its fields are set after the superclass
  * constructor, so they replace any values assigned during it.
  */
-public final class SquareChart extends ChartViewImpl {
+public final class SquareChart extends PieChart {
     public SquareChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         rotationAngle = 270.0f;
@@ -33,7 +35,7 @@ public final class SquareChart extends ChartViewImpl {
         usePercentValues = false;
         drawRoundedSlices = false;
         centerText = "";
-        centerTextOffset = ChartPoint.obtain(0.0f, 0.0f);
+        centerTextOffset = MPPointF.getInstance(0.0f, 0.0f);
         holeRadiusPercent = 50.0f;
         transparentCircleRadiusPercent = 55.0f;
         drawCenterText = true;
@@ -47,9 +49,9 @@ public final class SquareChart extends ChartViewImpl {
         super.init();
         // super.init runs first, so the renderer, axis and highlighter set here replace whatever
         // it configured.
-        renderer = new PieRenderer(this, animator, viewPortHandler);
+        renderer = new PieChartRenderer(this, animator, viewPortHandler);
         xAxis = null;
-        highlighter = new SdkAdapter(this);
+        highlighter = new PieHighlighter(this);
     }
 
     @Override
