@@ -112,6 +112,8 @@ public abstract class ViewUtilsKt {
     public static final DecimalFormat negativeFormat = new DecimalFormat("(###,###)");
     /** The screens' name for groupingFormat. */
     public static final DecimalFormat decimalFormat = groupingFormat;
+    /** The performance rows' name for groupingFormat. */
+    public static final DecimalFormat amountFormat = groupingFormat;
 
     /**
      * Ties menuProvider to the fragment's view lifecycle in the host activity's menu registry.
