@@ -11,6 +11,7 @@ import app.holder.ServiceHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBindings;
+import app.util.ChartItemBinding;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.RepositoryViewModel;

@@ -33,6 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
 import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
+import app.util.CashFlowHeaderBinding;
 
 import app.ui.ViewUtilsKt;
 
