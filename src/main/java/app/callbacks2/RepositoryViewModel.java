@@ -18,9 +18,11 @@ public final class RepositoryViewModel extends ViewModel {
     public RepositoryViewModel(InitUseCase repository) {
         this.repository = repository;
 
-        ScopeWithDefaults activityScope = new ScopeWithDefaults(this);
+        ScopeWithDefaults activityScope = new ScopeWithDefaults(this, null, 4);
         // Runs on Dispatchers.Main.immediate with a SupervisorJob while observed; stopped 5 s
         // after the last observer leaves.
+        // The scope combines mainDispatcher with backgroundJob.
+        // This completes the back-reference from environment to holder, matching holder.a above.
         this.viewModelHolder = CoroutineLiveDataKt.liveData(activityScope);
     }
 }

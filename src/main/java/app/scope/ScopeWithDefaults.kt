@@ -14,6 +14,9 @@ import app.callbacks2.RepositoryViewModel
 class ScopeWithDefaults(private val viewModel: RepositoryViewModel) :
     suspend (LiveDataScope<Event<LauncherAction>>) -> Unit {
 
+    /** The form RepositoryViewModel builds it with (the compiled lambda's continuation and mask). */
+    constructor(viewModel: RepositoryViewModel, continuation: Any?, mask: Int) : this(viewModel)
+
     override suspend fun invoke(scope: LiveDataScope<Event<LauncherAction>>) {
         val action: LauncherAction = if (viewModel.repository.loggedIn) HomeAction else LoginAction
         scope.emit(Event(action))

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
+import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +22,7 @@ public final class NullSafeAdapterFactory implements JsonAdapter.Factory {
 		// The search starts after this factory's own position, so this factory never returns
 		// itself.
 		{
+			// Thrown when no later factory handles the type.
 			final JsonAdapter result = moshi.nextAdapter(this, type, set);
 			if (result != null) {
 				// When annotations are present, this factory declines by returning null even
