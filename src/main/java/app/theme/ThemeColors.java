@@ -18,28 +18,28 @@ public final class ThemeColors implements ColorApi {
         // value falls back.
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefaultDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[17]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.darkAccentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[17]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefault.getValue(dataSource, WhiteLabelLocalDataSource.properties[5]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.accentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[5]));
     }
 
     public final int getBackgroundColor() {
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryContrastTextDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[22]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.darkBackgroundColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[22]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryContrastText.getValue(dataSource, WhiteLabelLocalDataSource.properties[10]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.backgroundColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[10]));
     }
 
     public final int getButtonColor() {
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryMainDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[19]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.darkButtonColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[19]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryMain.getValue(dataSource, WhiteLabelLocalDataSource.properties[7]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.buttonColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[7]));
     }
 
     /** The theme's primary colour (accentPrimaryMain, its dark variant at night): the button colour. */
@@ -76,10 +76,10 @@ public final class ThemeColors implements ColorApi {
     public final int getLinkColor() {
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryLightDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[20]));
+            return parseColorOr((String) WhiteLabelLocalDataSource.darkLinkColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[20]));
         }
         WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-        return parseColorOr((String) WhiteLabelLocalDataSource.accentPrimaryLight.getValue(dataSource, WhiteLabelLocalDataSource.properties[8]));
+        return parseColorOr((String) WhiteLabelLocalDataSource.linkColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[8]));
     }
 
     public final GradientDrawable getGradientDrawable() {
@@ -100,10 +100,10 @@ public final class ThemeColors implements ColorApi {
         // Same night-mode choice as getAccentColor, wrapped in a single-state list.
         if (isNightMode()) {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            color = parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefaultDM.getValue(dataSource, WhiteLabelLocalDataSource.properties[17]));
+            color = parseColorOr((String) WhiteLabelLocalDataSource.darkAccentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[17]));
         } else {
             WhiteLabelLocalDataSource dataSource = WhiteLabelLocalDataSource.INSTANCE;
-            color = parseColorOr((String) WhiteLabelLocalDataSource.mainBackgroundDefault.getValue(dataSource, WhiteLabelLocalDataSource.properties[5]));
+            color = parseColorOr((String) WhiteLabelLocalDataSource.accentColor.getValue(dataSource, WhiteLabelLocalDataSource.delegatedProperties[5]));
         }
         ColorStateList valueOf = ColorStateList.valueOf(color);
         return valueOf;

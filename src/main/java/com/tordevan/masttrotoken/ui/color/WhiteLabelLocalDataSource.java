@@ -200,4 +200,14 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final PreferenceDelegate documentUrlDelegate = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
     public static final KProperty[] delegatedProperties = properties;
     public static final PreferenceDelegate chart1Delegate = new PreferenceDelegate(chartColors);
+    // The settings under the names ThemeColors reads them by.
+    public static final PreferenceDelegate darkAccentColor = new PreferenceDelegate(mainBackgroundDefaultDM);
+    public static final PreferenceDelegate accentColor = new PreferenceDelegate(mainBackgroundDefault);
+    public static final PreferenceDelegate darkBackgroundColor = new PreferenceDelegate(accentPrimaryContrastTextDM);
+    public static final PreferenceDelegate backgroundColor = new PreferenceDelegate(accentPrimaryContrastText);
+    public static final PreferenceDelegate darkButtonColor = new PreferenceDelegate(accentPrimaryMainDM);
+    public static final PreferenceDelegate buttonColor = new PreferenceDelegate(accentPrimaryMain);
+    public static final PreferenceDelegate darkLinkColor = new PreferenceDelegate(accentPrimaryLightDM);
+    public static final PreferenceDelegate linkColor = new PreferenceDelegate(accentPrimaryLight);
+    public static final PreferenceDelegate gradientColors = new PreferenceDelegate(appBarMain);
 }
