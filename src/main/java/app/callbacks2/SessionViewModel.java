@@ -26,12 +26,15 @@ public final class SessionViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loadingLiveData;
     public final MutableLiveData<Event<ResultAPI<?>>> resultLiveData;
     public final MutableLiveData<Event<ResultAPI<?>>> statusLiveData;
+    public final InitUseCase salesDataRepository;
+    /** The name the session lambdas read the use case by. */
     public final InitUseCase dataSource;
 
     public SessionViewModel(CoroutineDispatcher coroutineContext, InitUseCase initUseCase) {
         super();
         Intrinsics.checkNotNullParameter(coroutineContext, "ioDispatcher");
         this.ioDispatcher = coroutineContext;
+        this.salesDataRepository = initUseCase;
         this.dataSource = initUseCase;
         this.resultLiveData = new MutableLiveData<>();
         this.errorLiveData = new MutableLiveData<>();
@@ -43,8 +46,13 @@ public final class SessionViewModel extends ViewModel {
      * Reads a zero timestamp as "not set", so this is true only after ViewBindings.timestamp has
      * been given a non-zero value.
      */
-    public static boolean isActive() {
+    public static boolean hasTimestamp() {
         return ViewBindings.clientId != 0L;
+    }
+
+    /** The name the permission loader and the token screen ask it by. */
+    public static boolean isActive() {
+        return hasTimestamp();
     }
 
     public final void loadData() {
