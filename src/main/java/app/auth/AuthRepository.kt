@@ -4,8 +4,8 @@ import app.remote2.DisclaimerSaveRequest
 import app.remote2.FetchAuthPassCode
 import app.remote2.SessionApi
 import app.remote2.SseApi
-import app.session.ViewBindings
-import app.support.AuthHelper
+import app.support.AuthRequestUtils
+import app.util.ViewBindings
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
@@ -18,7 +18,7 @@ class AuthRepository(val apiService: SseApi, private val localSource: SessionApi
 
     /** Runs the request and, on success, clears the stored disclaimer flag. */
     suspend fun verifyAuth(): ResultAPI<Boolean> {
-        val result = AuthHelper.executeAuthenticated(
+        val result = AuthRequestUtils.executeAuthenticated(
             DisclaimerSaveRequest(localSource), errorMessage = "error "
         )
         // A failed request leaves the disclaimer flag as it was, so the disclaimer can still be
@@ -33,7 +33,7 @@ class AuthRepository(val apiService: SseApi, private val localSource: SessionApi
      * v is passed unchanged to FetchAuthPassCode.
      */
     suspend fun reloadData(v: Boolean): ResultAPI<AuthPassCode> {
-        val result = AuthHelper.executeAuthenticated(
+        val result = AuthRequestUtils.executeAuthenticated(
             FetchAuthPassCode(apiService, v), errorMessage = "Error reloading data"
         )
         // On failure nothing is written, so values from the earlier session stay in place.
@@ -42,7 +42,7 @@ class AuthRepository(val apiService: SseApi, private val localSource: SessionApi
             // ClassCastException.
             val authPassCode = result.data as AuthPassCode
             authPassCode.token.let { AuthLocalDataSource.setToken(it) }
-            ViewBindings.sessionToken = authPassCode.sessionID
+            ViewBindings.sessionId = authPassCode.sessionID
             AuthLocalDataSource.setPasscode(authPassCode.passCode)
             AuthLocalDataSource.setVersionImage(authPassCode.imgVersion)
 

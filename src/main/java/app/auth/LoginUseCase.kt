@@ -4,8 +4,8 @@ import app.remote2.SessionApi
 import app.remote2.activateApp
 import app.remote2.authPassCode
 import app.remote2.getWhiteLabelFam
-import app.session.ViewBindings
-import app.support.safeApiCall
+import app.binding.ViewBindings
+import app.network.safeApiCall
 import app.ui.saveWhiteLabelConfig
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
@@ -22,6 +22,9 @@ class LoginUseCase(private val apiDataSource: SessionApi) {
      * Activates the app with the credentials, authenticates with the returned pass code,
      * saves the session data and loads the white label configuration
      */
+    /** The login under the name the login click's lambda calls. */
+    suspend fun login(userName: String, password: String): ResultAPI<*> = invoke(userName, password)
+
     suspend operator fun invoke(userName: String, password: String): ResultAPI<*> {
         val activation = safeApiCall({ apiDataSource.activateApp(userName, password) }, "error logging in")
         // Any non-success result ends the login before anything is stored; an Error is passed on
@@ -48,7 +51,7 @@ class LoginUseCase(private val apiDataSource: SessionApi) {
         AuthLocalDataSource.tokenSeed = it.tokenSeed
         AuthLocalDataSource.setPasscode(it.passCode)
         AuthLocalDataSource.token = auth.token
-        ViewBindings.sessionToken = auth.sessionID
+        ViewBindings.sessionId = auth.sessionID
         // This runs after the activation pass code is stored, so the authentication pass code is
         // the later write.
         AuthLocalDataSource.setPasscode(auth.passCode)

@@ -2,7 +2,8 @@ package app.callbacks2
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.common.postResult
+import app.util2.postResult
+import app.support.AuthRequestUtils
 import app.support.AuthHelper
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource

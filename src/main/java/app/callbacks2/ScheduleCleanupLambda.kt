@@ -2,8 +2,8 @@ package app.callbacks2
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.session.ViewBindings
-import app.common.postResult
+import app.util.ViewBindings
+import app.util2.postResult
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import com.tordevan.masttrotoken.data.api.CleanupWorker
@@ -18,7 +18,7 @@ class ScheduleCleanupLambda(private val viewModel: CleanupViewModel, private val
         val liveData = viewModel.resultLiveData
         liveData.value = EventKey(ResultEmpty)
         val response = withContext(viewModel.ioDispatcher) {
-            viewModel.repository(key, value)
+            viewModel.repository.login(key, value)
         }
         // Cleanup is queued even when login fails. Only ViewBindings.inMaintenance decides.
         val result = response as ResultAPI<*>

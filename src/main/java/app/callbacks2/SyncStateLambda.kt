@@ -2,7 +2,7 @@ package app.callbacks2
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.common.postResult
+import app.util2.postResult
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

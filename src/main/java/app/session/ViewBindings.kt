@@ -34,6 +34,9 @@ object ViewBindings {
 
     // The names the requests' first-commit lines read the same values under.
     val platform: String get() = sessionToken
+    var sessionId: String
+        get() = sessionToken
+        set(value) { sessionToken = value }
     val token: String get() = sessionToken
     val appKey: String get() = sessionToken
     val clientKey: String get() = sessionToken

@@ -1,0 +1,4 @@
+package app.util
+
+/** The session-state holder (app.session.ViewBindings) under the name the auth code imports. */
+typealias ViewBindings = app.session.ViewBindings
