@@ -3,7 +3,7 @@ package app.auth
 import app.remote2.ProfileApi
 import app.remote2.getFamilies
 import app.remote2.sendCurrentFCMToken
-import app.support.safeApiCall
+import app.network.safeApiCall
 import com.tordevan.masttrotoken.data.api.ResultAPI
 
 class FamilyChecker(val repository: ProfileApi) {

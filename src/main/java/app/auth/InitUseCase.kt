@@ -3,7 +3,7 @@ package app.auth
 import app.remote2.GetClaOptions
 import app.remote2.SessionApi
 import app.remote2.getWhiteLabelFam
-import app.support.safeApiCall
+import app.network.safeApiCall
 import app.ui.saveWhiteLabelConfig
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
@@ -23,6 +23,9 @@ class InitUseCase(val localDataSource: GetClaOptions, private val apiDataSource:
     /**
      * Loads the white label configuration and saves it when the request succeeds
      */
+    /** The white-label load under the name the session lambda calls. */
+    suspend fun loadWhiteLabel(): ResultAPI<*> = invoke()
+
     suspend operator fun invoke(): ResultAPI<*> {
         val api = safeApiCall({ apiDataSource.getWhiteLabelFam() }, "whiteL error")
         if (api is ResultAPI.Success) saveWhiteLabelConfig(api.data)

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.biometric.BiometricPrompt;
 
+import app.tasks.TaskRunnable;
+
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallbac
         if (biometricAuthActivity.canAuthenticate) {
             if (!biometricAuthActivity.authenticated) {
                 biometricAuthActivity.authenticated = true;
-                new Handler(Looper.getMainLooper()).postDelayed(biometricAuthActivity::authenticate, 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(8, biometricAuthActivity), 1000L);
                 return;
             }
             return;
@@ -43,7 +45,7 @@ public class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallbac
         BiometricAuthActivity biometricAuthActivity = this.activity;
         if (!biometricAuthActivity.authenticated) {
             biometricAuthActivity.authenticated = true;
-            new Handler(Looper.getMainLooper()).postDelayed(biometricAuthActivity::authenticate, 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(8, biometricAuthActivity), 1000L);
         }
     }
 

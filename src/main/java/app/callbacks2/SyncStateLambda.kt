@@ -16,7 +16,7 @@ class SyncStateLambda(private val viewModel: SessionViewModel) : suspend (Corout
         status.value = EventKey(ResultEmpty)
         // The load runs on ioDispatcher, then the result is posted.
         val response = withContext(viewModel.ioDispatcher) {
-            viewModel.dataSource.invoke()
+            viewModel.dataSource.loadWhiteLabel()
         }
         val result = response as ResultAPI<*>
         postResult(result, status)
