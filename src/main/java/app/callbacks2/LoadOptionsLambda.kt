@@ -9,13 +9,12 @@ import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource.INSTANCE as AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.ClaOption
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** The body of SessionViewModel.load(): loads the permissions and stores them. */
-class LoadOptionsLambda(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadOptionsLambda(private val viewModel: SessionViewModel) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke() {
         val result = viewModel.resultLiveData
         // Clears the previous result before the permission request starts.
         result.value = EventKey(ResultEmpty)

@@ -50,7 +50,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         String password = StringsKt.replace(String.valueOf(((TextInputEditText) bind2.passwordInput).getText()), "|", "", false);
                         // The username and password are read and handed over to the view model's
                         // launched work.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleCleanupLambda(viewModel, username, password));
+                        SessionLaunchers.login(viewModel, username, password);
                         return;
                     }
                     // When binding is null this path never returns normally. If n() returns, throw

@@ -8,13 +8,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import com.tordevan.masttrotoken.data.api.CleanupWorker
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** The login click's body: logs in with key (user) and value (password), then posts the result. */
-class ScheduleCleanupLambda(private val viewModel: CleanupViewModel, private val key: String, private val value: String) : suspend (CoroutineScope) -> Unit {
+class ScheduleCleanupLambda(private val viewModel: CleanupViewModel, private val key: String, private val value: String) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke() {
         val liveData = viewModel.resultLiveData
         liveData.value = EventKey(ResultEmpty)
         val response = withContext(viewModel.ioDispatcher) {

@@ -57,11 +57,11 @@ public final class SessionViewModel extends ViewModel {
 
     public final void loadData() {
         // Starts SyncStateLambda variant 1 in this view model's scope and returns at once.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateLambda(this));
+        SessionLaunchers.syncState(this);
     }
 
     public final void load() {
         // Starts LoadOptionsLambda (the permissions request) in this view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOptionsLambda(this));
+        SessionLaunchers.loadOptions(this);
     }
 }

@@ -4,13 +4,12 @@ import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.util2.postResult
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** The body of SessionViewModel.loadData(), launched in the view model's scope. */
-class SyncStateLambda(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
+class SyncStateLambda(private val viewModel: SessionViewModel) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke() {
         val status = viewModel.statusLiveData
         // Posts an empty event before loading, so observers see the old result cleared.
         status.value = EventKey(ResultEmpty)
