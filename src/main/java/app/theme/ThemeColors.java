@@ -135,6 +135,11 @@ public final class ThemeColors implements ColorApi {
         return false;
     }
 
+    /** parseColorOr under the name the chart handler calls. */
+    public static int parseColor(String value) {
+        return parseColorOr(value);
+    }
+
     public static int parseColorOr(String value) {
         try {
             return Color.parseColor(value);

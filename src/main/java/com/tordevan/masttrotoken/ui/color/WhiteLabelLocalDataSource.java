@@ -200,6 +200,8 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final PreferenceDelegate documentUrlDelegate = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
     public static final KProperty[] delegatedProperties = properties;
     public static final PreferenceDelegate chart1Delegate = new PreferenceDelegate(chartColors);
+    public static final PreferenceDelegate secondaryChartColor$delegate = new PreferenceDelegate(benchmarkColorTheme);
+    public static final KProperty[] $$delegatedProperties = properties;
     // The settings under the names ThemeColors reads them by.
     public static final PreferenceDelegate darkAccentColor = new PreferenceDelegate(mainBackgroundDefaultDM);
     public static final PreferenceDelegate accentColor = new PreferenceDelegate(mainBackgroundDefault);
