@@ -2,23 +2,22 @@ package app.callbacks2
 
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
-import app.session.ViewBindings
-import app.common.postResult
+import app.util.ViewBindings
+import app.util2.postResult
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import com.tordevan.masttrotoken.data.api.CleanupWorker
 import com.tordevan.masttrotoken.data.api.ResultAPI
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /** The login click's body: logs in with key (user) and value (password), then posts the result. */
-class ScheduleCleanupLambda(private val viewModel: CleanupViewModel, private val key: String, private val value: String) : suspend (CoroutineScope) -> Unit {
+class ScheduleCleanupLambda(private val viewModel: CleanupViewModel, private val key: String, private val value: String) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke() {
         val liveData = viewModel.resultLiveData
         liveData.value = EventKey(ResultEmpty)
         val response = withContext(viewModel.ioDispatcher) {
-            viewModel.repository(key, value)
+            viewModel.repository.login(key, value)
         }
         // Cleanup is queued even when login fails. Only ViewBindings.inMaintenance decides.
         val result = response as ResultAPI<*>
