@@ -23,11 +23,20 @@ import app.auth.model.ResultEmpty;
 import app.ui.ViewUtilsKt;
 import util.RequestUtils;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * caseIndex 0 handles fileResult and any other value handles responseResult, matching the order in
  * which FileViewFragment registers its observers.
  */
-public final class FileViewResultHandler implements a6.l_2 {
+public final class FileViewResultHandler implements Function1 {
     public final int caseIndex;
 
     public final FileViewFragment fragment;
@@ -38,24 +47,24 @@ public final class FileViewResultHandler implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
-        L5.v_2 unit = L5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         FileViewFragment fragment = this.fragment;
         ResultAPI resultAPI = (ResultAPI) obj;
         switch (caseIndex) {
             case 0:
-                b6.j_2.f(resultAPI, "result");
+                Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // ResultEmpty only calls the indicator's d(). Every other result calls a() first,
                 // so the indicator changes before any file or error is processed.
                 if (resultAPI instanceof ResultEmpty) {
                     FileViewFragmentBinding fileViewFragmentBinding = fragment.binding;
-                    b6.j_2.c(fileViewFragmentBinding);
-                    ((LinearProgressIndicator) fileViewFragmentBinding.indicator).d();
+                    Intrinsics.checkNotNull(fileViewFragmentBinding);
+                    ((LinearProgressIndicator) fileViewFragmentBinding.indicator).show();
                 } else {
                     FileViewFragmentBinding fileViewFragmentBinding2 = fragment.binding;
-                    b6.j_2.c(fileViewFragmentBinding2);
-                    ((LinearProgressIndicator) fileViewFragmentBinding2.indicator).a();
+                    Intrinsics.checkNotNull(fileViewFragmentBinding2);
+                    ((LinearProgressIndicator) fileViewFragmentBinding2.indicator).hide();
                     if (resultAPI instanceof ResultAPI.Success) {
                         File file = (File) ((ResultAPI.Success) resultAPI).getData();
                         // The file is stored before the checks below, even when null. The share
@@ -69,15 +78,15 @@ public final class FileViewResultHandler implements a6.l_2 {
                             // chooser.
                             if (fragment.isPdf) {
                                 FileViewFragmentBinding fileViewFragmentBinding3 = fragment.binding;
-                                b6.j_2.c(fileViewFragmentBinding3);
+                                Intrinsics.checkNotNull(fileViewFragmentBinding3);
                                 ((PDFView) fileViewFragmentBinding3.pdfView).fromFile(file).swipeHorizontal(false).spacing(10).onError(new ServiceCallback(7)).load();
                             } else if (fragment.isOfficeDocument) {
                                 // The outer catch covers building the content URI and the intent.
                                 // A failure there shows "Unable to open".
                                 try {
                                     Intent intent = new Intent("android.intent.action.VIEW");
-                                    Uri uri = FileProvider.d(fragment.Y(), file);
-                                    b6.j_2.e(uri, "getUriForFile(...)");
+                                    Uri uri = FileProvider.getUriForFile(fragment.requireContext(), FileViewFragment.fileProviderAuthority(fragment.requireContext()), file);
+                                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                                     intent.setData(uri);
                                     intent.addFlags(268435456);
                                     // The viewing app needs read access to the shared file
@@ -85,18 +94,18 @@ public final class FileViewResultHandler implements a6.l_2 {
                                     // Starting the chooser has its own catch, so a launch failure
                                     // shows the no-app message instead of the generic one.
                                     try {
-                                        fragment.d0(Intent.createChooser(intent, "Open document"));
+                                        fragment.startActivity(Intent.createChooser(intent, "Open document"));
                                     } catch (Exception unused) {
                                         // When q() returns null, no toast is shown and the failure
                                         // passes silently.
-                                        Context context = fragment.q();
+                                        Context context = fragment.getContext();
                                         if (context != null) {
                                             DecimalFormat decimalFormat = ViewUtilsKt.groupingFormat;
                                             Toast.makeText(context, "Error: No app found to open document.", 0).show();
                                         }
                                     }
                                 } catch (Throwable unused) {
-                                    Context context2 = fragment.q();
+                                    Context context2 = fragment.getContext();
                                     if (context2 != null) {
                                         DecimalFormat decimalFormat2 = ViewUtilsKt.groupingFormat;
                                         Toast.makeText(context2, "Unable to open", 0).show();
@@ -104,14 +113,14 @@ public final class FileViewResultHandler implements a6.l_2 {
                                 }
                             } else {
                                 FileViewFragmentBinding fileViewFragmentBinding4 = fragment.binding;
-                                b6.j_2.c(fileViewFragmentBinding4);
+                                Intrinsics.checkNotNull(fileViewFragmentBinding4);
                                 PhotoView photoView = (PhotoView) fileViewFragmentBinding4.photoView;
-                                l1.m_2 imageLoader = l1.v_2.a(photoView.getContext());
-                                h1.p_2 requestBuilder = new h1.p_2(photoView.getContext());
-                                requestBuilder.c = file;
-                                x1.j_2.c(requestBuilder, photoView);
-                                x1.h request = requestBuilder.a();
-                                ((l1.r_2) imageLoader).b(request);
+                                ImageLoader imageLoader = SingletonImageLoader.get(photoView.getContext());
+                                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(photoView.getContext());
+                                requestBuilder.data(file);
+                                ImageRequests_androidKt.target(requestBuilder, photoView);
+                                ImageRequest request = requestBuilder.build();
+                                imageLoader.enqueue(request);
                             }
                         }
                     } else if (resultAPI instanceof ResultAPI.Error) {
@@ -120,13 +129,13 @@ public final class FileViewResultHandler implements a6.l_2 {
                         // message RequestUtils builds from the error itself.
                         if (error.getException() instanceof IOException) {
                             FileViewFragmentBinding fileViewFragmentBinding5 = fragment.binding;
-                            b6.j_2.c(fileViewFragmentBinding5);
+                            Intrinsics.checkNotNull(fileViewFragmentBinding5);
                             ConstraintLayout constraintLayout = (ConstraintLayout) fileViewFragmentBinding5.root;
-                            b6.j_2.e(constraintLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(constraintLayout, 2132017608, null, null, 126);
                         } else {
                             FileViewFragmentBinding fileViewFragmentBinding6 = fragment.binding;
-                            b6.j_2.c(fileViewFragmentBinding6);
+                            Intrinsics.checkNotNull(fileViewFragmentBinding6);
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) fileViewFragmentBinding6.root;
                             ViewUtilsKt.showSnackbar(constraintLayout2, 0, RequestUtils.errorMessage(constraintLayout2, "getRoot(...)", error), null, 125);
                         }
@@ -134,20 +143,20 @@ public final class FileViewResultHandler implements a6.l_2 {
                 }
                 return unit;
             default:
-                b6.j_2.f(resultAPI, "it");
+                Intrinsics.checkNotNullParameter(resultAPI, "it");
                 if (resultAPI instanceof ResultEmpty) {
                     FileViewFragmentBinding fileViewFragmentBinding7 = fragment.binding;
-                    b6.j_2.c(fileViewFragmentBinding7);
-                    ((LinearProgressIndicator) fileViewFragmentBinding7.indicator).d();
+                    Intrinsics.checkNotNull(fileViewFragmentBinding7);
+                    ((LinearProgressIndicator) fileViewFragmentBinding7.indicator).show();
                 } else {
                     FileViewFragmentBinding fileViewFragmentBinding8 = fragment.binding;
-                    b6.j_2.c(fileViewFragmentBinding8);
-                    ((LinearProgressIndicator) fileViewFragmentBinding8.indicator).a();
+                    Intrinsics.checkNotNull(fileViewFragmentBinding8);
+                    ((LinearProgressIndicator) fileViewFragmentBinding8.indicator).hide();
                     // A successful response hides layout (View.GONE). T shows it only for items
                     // whose sequence is 1.
                     if (resultAPI instanceof ResultAPI.Success) {
                         FileViewFragmentBinding fileViewFragmentBinding9 = fragment.binding;
-                        b6.j_2.c(fileViewFragmentBinding9);
+                        Intrinsics.checkNotNull(fileViewFragmentBinding9);
                         ((ConstraintLayout) fileViewFragmentBinding9.layout).setVisibility(8);
                     } else if (resultAPI instanceof ResultAPI.Error) {
                         ResultAPI.Error error2 = (ResultAPI.Error) resultAPI;
@@ -155,13 +164,13 @@ public final class FileViewResultHandler implements a6.l_2 {
                         // for IOException, otherwise a message derived from the error.
                         if (error2.getException() instanceof IOException) {
                             FileViewFragmentBinding fileViewFragmentBinding10 = fragment.binding;
-                            b6.j_2.c(fileViewFragmentBinding10);
+                            Intrinsics.checkNotNull(fileViewFragmentBinding10);
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) fileViewFragmentBinding10.root;
-                            b6.j_2.e(constraintLayout3, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(constraintLayout3, 2132017608, null, null, 126);
                         } else {
                             FileViewFragmentBinding fileViewFragmentBinding11 = fragment.binding;
-                            b6.j_2.c(fileViewFragmentBinding11);
+                            Intrinsics.checkNotNull(fileViewFragmentBinding11);
                             ConstraintLayout constraintLayout4 = (ConstraintLayout) fileViewFragmentBinding11.root;
                             ViewUtilsKt.showSnackbar(constraintLayout4, 0, RequestUtils.errorMessage(constraintLayout4, "getRoot(...)", error2), null, 125);
                         }
