@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,8 +14,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * View bindings of three CPA layouts under the one name their screens use, told apart by the
- * constructor: a variation row, the variation screen and the holdings grid. firstChild to
+ * View bindings of several layouts under the one name their screens use, told apart by the
+ * constructor: a variation row, the variation screen, the holdings grid, the published file screen
+ * and the portfolio picker. firstChild to
  * fifthChild are the views after the root in constructor order; the named fields are the same
  * views under the names their readers use.
  */
@@ -41,7 +43,11 @@ public final class ActivityBinding implements ViewBinding {
     public FrameLayout overlay;
     public LinearProgressIndicator indicator;
     public MaterialToolbar fourth;
-    public TextView fifth;
+    public View fifth;
+    public View third;
+    public MaterialButton button;
+    public LinearProgressIndicator progress;
+    public SearchView searchView;
 
     /** A variation row: red and orange bars, label, value and the row container. */
     public ActivityBinding(FrameLayout root, View chartCellRed, View chartCellOrange, TextView labelTextView,
@@ -104,6 +110,29 @@ public final class ActivityBinding implements ViewBinding {
         this.progressIndicator = indicator;
         this.fourth = toolbar;
         this.fifth = description;
+    }
+
+    /**
+     * The portfolio picker (activity_portfolios): family button, progress, list, search field and
+     * bottom bar. first is the button, third the list and fifth the bottom bar (the screen's
+     * positional names).
+     */
+    public ActivityBinding(ConstraintLayout root, MaterialButton button, LinearProgressIndicator progressBar,
+                           RecyclerView recyclerView, SearchView searchView, ConstraintLayout bottomBar) {
+        this.root = root;
+        this.firstChild = button;
+        this.secondChild = progressBar;
+        this.thirdChild = recyclerView;
+        this.fourthChild = searchView;
+        this.fifthChild = bottomBar;
+        this.first = button;
+        this.button = button;
+        this.progress = progressBar;
+        this.progressIndicator = progressBar;
+        this.third = recyclerView;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.fifth = bottomBar;
     }
 
     @Override

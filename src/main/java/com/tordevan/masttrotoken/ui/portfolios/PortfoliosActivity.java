@@ -26,24 +26,24 @@ import app.portfolio.ActivityHandler;
 import app.portfolio.ObserverCallback;
 import app.portfolio.PortfolioListAdapter;
 import app.portfolio.PortfolioLoader;
-import portfolio.PortfolioViewModel;
+import app.portfolio.PortfolioViewModel;
 import app.portfolio.ProducerFactory;
 import results.ResultCallback;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
 import ui.EdgeToEdge;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 
-import d.g_2;
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import H0.v_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -58,14 +58,16 @@ public final class PortfoliosActivity extends InjectedActivity {
     public boolean hasLoaded;
     public int moduleId;
 
-    public final g_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final ViewModelLazy portfolioViewModel;
     public final ViewModelLazy viewModel;
+    /** Written by inject() (InjectedActivity kind 14) from the DI container. */
+    public ColorApi colorApi;
 
     public PortfoliosActivity() {
         super(14);
         injected = false;
-        j(new ActivityInjector(this, 27));
+        addOnContextAvailableListener(new ActivityInjector(this, 27));
         final PortfoliosActivity activity = this;
 
         viewModel = new ViewModelLazy(
@@ -85,8 +87,8 @@ public final class PortfoliosActivity extends InjectedActivity {
         // getInt returns 0, so moduleId becomes 0, not 1.
         this.moduleId = 1;
 
-        activityLauncher = (g_2) q(
-            new b_2(2),
+        activityLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ResultCallback(20, activity)
         );
     }
@@ -97,6 +99,11 @@ public final class PortfoliosActivity extends InjectedActivity {
      */
     public final PortfolioViewModel getViewModel() {
         return (PortfolioViewModel) this.viewModel.getValue();
+    }
+
+    /** The colours inject() wrote (InjectedActivity kind 14). */
+    public final ColorApi getColorApi() {
+        return this.colorApi;
     }
 
     /**
@@ -111,12 +118,12 @@ public final class PortfoliosActivity extends InjectedActivity {
         }
         MaterialButton materialButton = (MaterialButton) activityBinding.first;
         getViewModel();
-        materialButton.setText(ViewBindings.EMPTY_TEXT);
+        materialButton.setText(app.session.ViewBindings.clientFamilyName);
         PortfolioViewModel model = getViewModel();
         int currentModuleId = this.moduleId;
         // The load runs in the ViewModel scope, so it outlives activity recreation and is
         // cancelled only when the ViewModel is cleared.
-        n6.u_2.o(ViewModelKt.getViewModelScope(model), null, null, new PortfolioLoader(model, currentModuleId, null, 1), 3);
+        PortfolioLoader.launch(ViewModelKt.getViewModelScope(model), null, null, new PortfolioLoader(model, currentModuleId, null, 1), 3);
     }
 
     @Override
@@ -157,14 +164,14 @@ public final class PortfoliosActivity extends InjectedActivity {
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 EdgeToEdge.enable(root);
                                 getViewModel();
-                                long j = ViewBindings.DEFAULT_ID;
+                                long j = app.session.ViewBindings.clientId;
                                 // Both adapters are built before moduleId is known. Only one is
                                 // attached, but both go to the portfolios observer.
                                 FilterListAdapter filterListAdapter = new FilterListAdapter(j, new ActivityHandler(this, 0));
                                 ColorApi colorApi = getColorApi();
                                 getViewModel();
-                                PortfolioListAdapter portfolioListAdapter = new PortfolioListAdapter(colorApi, ViewBindings.DEFAULT_ID, new ActivityHandler(this, 1));
-                                A1_2.a(m(), this, new ActivityHandler(this, 2));
+                                PortfolioListAdapter portfolioListAdapter = new PortfolioListAdapter(colorApi, app.session.ViewBindings.clientId, new ActivityHandler(this, 1));
+                                OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ActivityHandler(this, 2));
                                 // Extras are read before the adapter is chosen and before
                                 // refreshData, because both depend on moduleId.
                                 Intent intent = getIntent();
@@ -186,7 +193,7 @@ public final class PortfoliosActivity extends InjectedActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     activityBinding3 = null;
                                 }
-                                ((RecyclerView) activityBinding3.third).i(new v_2(this));
+                                ((RecyclerView) activityBinding3.third).addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
                                 ActivityBinding activityBinding4 = this.binding;
                                 if (activityBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
