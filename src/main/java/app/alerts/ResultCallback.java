@@ -28,7 +28,7 @@ import app.util.CashFlowHeaderBinding;
 import app.util.ChartItemBinding;
 import app.util2.HandlerHolder;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import androidx.navigation.Navigation;
 import com.google.android.gms.internal.measurement.z1_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
@@ -232,15 +232,15 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             // with a ChartItemBinding.
             case 4: {
                 IndicatorTypeActivity instance = (IndicatorTypeActivity) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int defaultValue = IndicatorTypeActivity.DEFAULT_VALUE;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     ChartItemBinding binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -248,7 +248,7 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                 } else {
                     ChartItemBinding binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -256,24 +256,24 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             ChartItemBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             ChartItemBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = (ConstraintLayout) binding2.root;
@@ -293,15 +293,15 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             case 5: {
                 ReportingCurrencyActivity instance =
                         (ReportingCurrencyActivity) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int defaultValue = ReportingCurrencyActivity.DEFAULT_VALUE;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FileViewerBinding binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -309,7 +309,7 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                 } else {
                     FileViewerBinding binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -317,24 +317,24 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FileViewerBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FileViewerBinding binding3 = instance.binding;
                             if (binding3 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
@@ -354,35 +354,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             // before every use, because it can change between callbacks.
             case 6: {
                 BanksFragment instance = (BanksFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -399,35 +399,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             // Same handling as case 6, here with a ModuleListAdapter.
             case 7: {
                 AssetClassFragment instance = (AssetClassFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "list");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "list");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -443,35 +443,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 8: {
                 AssetManagerFragment instance = (AssetManagerFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "list");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "list");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -487,29 +487,29 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 9: {
                 BenchmarkFragment instance = (BenchmarkFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ItemAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FileViewerBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
                     FileViewerBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List benchmarks = (List) success.getData();
-                        b6.j_2.f(benchmarks, "benchmarks");
-                        adapter.k(benchmarks);
+                        Intrinsics.checkNotNullParameter(benchmarks, "benchmarks");
+                        adapter.submitList(benchmarks);
 
                         // Each successful load replaces the search listener with one holding this
                         // adapter and this benchmarks list, so searches act on the latest list.
                         // Until the first success, this case installs no listener.
                         FileViewerBinding binding2 = instance.binding;
-                        b6.j_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((SearchView) binding2.searchView)
                                 .setOnQueryTextListener(
                                         new CashFlowHeaderBinding(
@@ -518,14 +518,14 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FileViewerBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FileViewerBinding binding3 = instance.binding;
-                            b6.j_2.c(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -541,35 +541,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 10: {
                 CustomGroupFragment instance = (CustomGroupFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -585,35 +585,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 11: {
                 ExposureFragment instance = (ExposureFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -629,35 +629,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 12: {
                 HoldingsFragment instance = (HoldingsFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -673,35 +673,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 13: {
                 ReportingFragment instance = (ReportingFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -717,35 +717,35 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 14: {
                 ScopeFragment instance = (ScopeFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (FilterListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "scopes");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "scopes");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -763,14 +763,14 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             // because the activity's binding may not be set yet.
             case 15: {
                 FamiliesActivity instance = (FamiliesActivity) owner;
-                H0.L_2 adapter = (FamilyListAdapter) extra;
+                ListAdapter adapter = (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int initialValue = FamiliesActivity.INITIAL_VALUE;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -778,7 +778,7 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                 } else {
                     FamiliesBinding binding = instance.binding;
                     if (binding == null) {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     
@@ -786,24 +786,24 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "it");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "it");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
                             if (binding2 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding3 = instance.binding;
                             if (binding3 == null) {
-                                b6.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout root2 = binding3.root;
@@ -833,7 +833,7 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                                 instanceof
                                 QuestionList)) {
                     ChatFragmentBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The adapter is swapped only when the attached one is of another type.
                     // Repeated loading or question states therefore do not call setAdapter again,
                     // which would drop and rebind every row.
@@ -841,41 +841,41 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                             instanceof
                             QuestionAdapter)) {
                         ChatFragmentBinding binding2 = instance.binding;
-                        b6.j_2.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((RecyclerView) binding2.recyclerView).setAdapter(questionAdapter);
                     }
                     instance.setLoadingVisible(true);
                 } else if (chatState instanceof AnswerList) {
                     AnswerList al = (AnswerList) chatState;
                     ChatFragmentBinding binding3 = instance.binding;
-                    b6.j_2.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     if (!(((RecyclerView) binding3.recyclerView).getAdapter()
                             instanceof
                             IntelligenceChatAdapter)) {
                         ChatFragmentBinding binding4 = instance.binding;
-                        b6.j_2.c(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
                         IntelligenceChatAdapter intelligenceChatAdapter =
                                 instance.chatAdapter;
                         // chatAdapter must be set on the fragment before the first AnswerList
                         // arrives, or this path throws.
                         if (intelligenceChatAdapter == null) {
-                            b6.j_2.n("intelligenceChatAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("intelligenceChatAdapter");
                             throw null;
                         }
                         
                         recyclerView.setAdapter(intelligenceChatAdapter);
                     }
-                    H0.L_2 intelligenceChatAdapter2 =
+                    ListAdapter intelligenceChatAdapter2 =
                             instance.chatAdapter;
                     if (intelligenceChatAdapter2 == null) {
-                        b6.j_2.n("intelligenceChatAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("intelligenceChatAdapter");
                         throw null;
                     }
                     
                     // Items are pushed only after the chat adapter is attached. The loading
                     // indicator is cleared after that, and resetChatView runs last.
-                    intelligenceChatAdapter2.k((List) al.items);
+                    intelligenceChatAdapter2.submitList((List) al.items);
                     instance.setLoadingVisible(false);
                     instance.resetChatView();
                 } else {
@@ -888,34 +888,34 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 17: {
                 AssetFamiliesFragment instance = (AssetFamiliesFragment) owner;
-                H0.L_2 adapter = (FamilyListAdapter) extra;
+                ListAdapter adapter = (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.show();
                 } else {
                     FamiliesBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.progress.hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List finalList = (List) success.getData();
-                        b6.j_2.f(finalList, "it");
-                        adapter.k(finalList);
+                        Intrinsics.checkNotNullParameter(finalList, "it");
+                        adapter.submitList(finalList);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             FamiliesBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root2 = binding2.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -935,49 +935,49 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                 Family family = (Family) owner;
                 AssetPortfoliosFragment instance = (AssetPortfoliosFragment) extra;
                 AssetPortfolio it = (AssetPortfolio) obj;
-                b6.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AssetPortfoliosToTypeAction action =
                         new AssetPortfoliosToTypeAction(it, family);
                 AssetPortfoliosBinding binding = instance.binding;
-                b6.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ConstraintLayout root = (ConstraintLayout) binding.root;
-                b6.j_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Navigation starts from the fragment's root view, so the binding must still be
                 // set when a portfolio is chosen.
-                d2_2.m(root).e(action);
+                Navigation.findNavController(root).navigate(action);
                 break;
             }
             case 19: {
                 AssetPortfoliosFragment instance = (AssetPortfoliosFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     AssetPortfoliosBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).show();
                 } else {
                     AssetPortfoliosBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progress).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             AssetPortfoliosBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             AssetPortfoliosBinding binding3 = instance.binding;
-                            b6.j_2.c(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -992,37 +992,37 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             }
             case 20: {
                 AssetTypeFragment instance = (AssetTypeFragment) owner;
-                H0.L_2 adapter =
+                ListAdapter adapter =
                         (ModuleListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ResultEmpty) {
                     // This fragment's bar is progressIndicator, not progress as in the other
                     // bindings.
                     ChartItemBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progressIndicator).show();
                 } else {
                     ChartItemBinding binding = instance.binding;
-                    b6.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearProgressIndicator) binding.progressIndicator).hide();
                     if (result instanceof ResultAPI.Success) {
                         ResultAPI.Success success = (ResultAPI.Success) result;
                         List it = (List) success.getData();
-                        b6.j_2.f(it, "it");
-                        adapter.k(it);
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        adapter.submitList(it);
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         if (error.getException() instanceof IOException) {
                             ChartItemBinding binding2 = instance.binding;
-                            b6.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout root = (ConstraintLayout) binding2.root;
-                            b6.j_2.e(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ViewUtilsKt.showSnackbar(
                                     root, R.string.slow_internet, null, null, 126);
                         } else {
                             ChartItemBinding binding3 = instance.binding;
-                            b6.j_2.c(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             ConstraintLayout root2 = (ConstraintLayout) binding3.root;
                             ViewUtilsKt.showSnackbar(
                                     root2,
@@ -1040,7 +1040,7 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                 FamilyListAdapter adapter =
                         (FamilyListAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Result handling is left to the fragment. A new ActionLambda is built from 0 and
                 // the adapter for every result.
                 instance.handleResult(
