@@ -504,6 +504,10 @@ public class CpaViewModel extends ViewModel {
         setFilters(yearFilter, monthFilter, period);
     }
 
+    public final void setDateFilter(YearFilter yearFilter, MonthFilter monthFilter, Period period) {
+        setFilters(yearFilter, monthFilter, period);
+    }
+
     public final void selectReportingCurrency(ReportingCurrency reportingCurrency) {
         setReportingCurrency(reportingCurrency);
     }

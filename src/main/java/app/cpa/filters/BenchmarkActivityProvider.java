@@ -18,9 +18,9 @@ public final class BenchmarkActivityProvider implements ActivityProvider {
       case 0:
          return this.activity.getDefaultViewModelProviderFactory();
       case 1:
-         return this.activity.k();
+         return this.activity.getViewModelStore();
       default:
-         return this.activity.h();
+         return this.activity.getDefaultViewModelCreationExtras();
       }
    }
 

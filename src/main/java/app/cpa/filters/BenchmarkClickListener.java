@@ -22,9 +22,9 @@ public final class BenchmarkClickListener implements View.OnClickListener {
       if (!this.isSelected) {
        // selectedCode changes before adapter.e and the callback run.
        String code=this.benchmark.code;
-       this.adapter.selectedCode = code;
-         this.adapter.e(this.position);
-         ((ActionHandler) this.adapter.callback).handle(this.benchmark);
+       this.adapter.onLongClick = code;
+         this.adapter.notifyItemChanged(this.position);
+         ((ActionHandler) this.adapter.setOnClick).invoke(this.benchmark);
       }
 
    }

@@ -1,7 +1,7 @@
 package app.cpa.filters;
 
 import android.view.LayoutInflater;
-import H0.L_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -15,7 +15,6 @@ import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Filter;
 import com.tordevan.masttrotoken.util.tints.TintableTextView;
 
-import androidx.datastore.preferences.protobuf.d_2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +27,7 @@ import app.util.FilterButtonBinding;
  * Shows filters as section labels (id 0) or buttons (any other id), and passes button clicks to
  * the listener.
  */
-public final class FilterListAdapter extends L_2 {
+public class FilterListAdapter extends ListAdapter {
     public final ActionHandler listener;
     public final float spacing;
 
@@ -41,8 +40,8 @@ public final class FilterListAdapter extends L_2 {
 
     // The filter id doubles as the view type; id 0 is a section header.
     @Override
-    public final int c(int i) {
-        return ((Filter) j(i)).getFilterId();
+    public final int getItemViewType(int i) {
+        return ((Filter) getItem(i)).getFilterId();
     }
 
     /**
@@ -51,8 +50,8 @@ public final class FilterListAdapter extends L_2 {
      * the row unbound rather than throwing.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
-        Filter item = (Filter) j(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Filter item = (Filter) getItem(i);
         if (item.getFilterId() == 0) {
             if (!(holder instanceof FilterTextViewHolder)) {
                 holder = null;
@@ -84,7 +83,7 @@ public final class FilterListAdapter extends L_2 {
      * View type 0 gets a header row. Every other view type shares the button layout.
      */
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
             View headerView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558527, viewGroup, false);
             TintableTextView tintableTextView = (TintableTextView) ViewBindings.findChildViewById(headerView, R.id.labelTextView);

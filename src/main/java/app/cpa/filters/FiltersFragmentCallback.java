@@ -46,7 +46,7 @@ public class FiltersFragmentCallback implements Function1 {
                 // With a null currency the text comes from a resource with no arguments. Otherwise
                 // the name is formatted into a second resource. The same pattern is used in every
                 // case except month.
-                String reportingText = reportingCurrency == null ? this.fragment.w(2132017328) : this.fragment.x(2132017329, reportingCurrency.name);
+                String reportingText = reportingCurrency == null ? this.fragment.getString(2132017328) : this.fragment.getString(2132017329, reportingCurrency.name);
                 Intrinsics.checkNotNull(reportingText);
                 FiltersFragment.updateFilterName(12, reportingText, this.adapter);
                 this.fragment.trackSection("reporting");
@@ -58,11 +58,11 @@ public class FiltersFragmentCallback implements Function1 {
                 Period period = this.fragment.getFiltersViewModel().getSelectedPeriod();
                 String periodText = "";
                 if (period != null) {
-                    periodText = this.fragment.x(2132017325, period.name);
+                    periodText = this.fragment.getString(2132017325, period.name);
                     Intrinsics.checkNotNullExpressionValue(periodText, expression);
                 }
                 if (monthFilter != null) {
-                    monthText = this.fragment.x(2132017319, monthFilter.getMonthYearName());
+                    monthText = this.fragment.getString(2132017319, monthFilter.getMonthYearName());
                     Intrinsics.checkNotNullExpressionValue(monthText, expression);
                 }
                 // Three spaces separate the parts. With both null the label is just those spaces.
@@ -72,42 +72,42 @@ public class FiltersFragmentCallback implements Function1 {
                 break;
             case 2:
                 Scope scope = (Scope) object;
-                String scopeText = scope == null ? this.fragment.w(2132017330) : this.fragment.x(2132017331, scope.name);
+                String scopeText = scope == null ? this.fragment.getString(2132017330) : this.fragment.getString(2132017331, scope.name);
                 Intrinsics.checkNotNull(scopeText);
                 FiltersFragment.updateFilterName(5, scopeText, this.adapter);
                 this.fragment.trackSection("scope");
                 break;
             case 3:
                 AssetManager assetManager = (AssetManager) object;
-                String managerText = assetManager == null ? this.fragment.w(2132017312) : this.fragment.x(2132017313, assetManager.managerName);
+                String managerText = assetManager == null ? this.fragment.getString(2132017312) : this.fragment.getString(2132017313, assetManager.getManagerName());
                 Intrinsics.checkNotNull(managerText);
                 FiltersFragment.updateFilterName(6, managerText, this.adapter);
                 this.fragment.trackSection("assetmanager");
                 break;
             case 4:
                 AssetClass assetClass = (AssetClass) object;
-                String assetClassText = assetClass == null ? this.fragment.w(2132017310) : this.fragment.x(2132017311, assetClass.nomAssetClass);
+                String assetClassText = assetClass == null ? this.fragment.getString(2132017310) : this.fragment.getString(2132017311, assetClass.nomAssetClass);
                 Intrinsics.checkNotNull(assetClassText);
                 FiltersFragment.updateFilterName(7, assetClassText, this.adapter);
                 this.fragment.trackSection("assetclass");
                 break;
             case 5:
                 CustomGroup customGroup = (CustomGroup) object;
-                String customGroupText = customGroup == null ? this.fragment.w(2132017317) : this.fragment.x(2132017318, customGroup.name);
+                String customGroupText = customGroup == null ? this.fragment.getString(2132017317) : this.fragment.getString(2132017318, customGroup.name);
                 Intrinsics.checkNotNull(customGroupText);
                 FiltersFragment.updateFilterName(8, customGroupText, this.adapter);
                 this.fragment.trackSection("customgroup");
                 break;
             case 6:
                 Benchmark benchmark = (Benchmark) object;
-                String benchmarkText = benchmark == null ? this.fragment.w(2132017314) : this.fragment.x(2132017315, benchmark.name);
+                String benchmarkText = benchmark == null ? this.fragment.getString(2132017314) : this.fragment.getString(2132017315, benchmark.name);
                 Intrinsics.checkNotNull(benchmarkText);
                 FiltersFragment.updateFilterName(9, benchmarkText, this.adapter);
                 this.fragment.trackSection("benchmark");
                 break;
             case 7:
                 ExposureCurrency exposureCurrency = (ExposureCurrency) object;
-                String exposureText = exposureCurrency == null ? this.fragment.w(2132017320) : this.fragment.x(2132017321, exposureCurrency.name);
+                String exposureText = exposureCurrency == null ? this.fragment.getString(2132017320) : this.fragment.getString(2132017321, exposureCurrency.name);
                 Intrinsics.checkNotNull(exposureText);
                 FiltersFragment.updateFilterName(10, exposureText, this.adapter);
                 this.fragment.trackSection("exposure");
@@ -115,7 +115,7 @@ public class FiltersFragmentCallback implements Function1 {
             // Any selector above 7 updates the holdings row, id 11.
             default:
                 HoldingsCurrency holdingsCurrency = (HoldingsCurrency) object;
-                String holdingsText = holdingsCurrency == null ? this.fragment.w(2132017322) : this.fragment.x(2132017323, holdingsCurrency.currencyName);
+                String holdingsText = holdingsCurrency == null ? this.fragment.getString(2132017322) : this.fragment.getString(2132017323, holdingsCurrency.currencyName);
                 Intrinsics.checkNotNull(holdingsText);
                 FiltersFragment.updateFilterName(11, holdingsText, this.adapter);
                 this.fragment.trackSection("holdings");

@@ -27,21 +27,21 @@ public class FiltersFragmentProvider extends Lambda implements Function0 {
         // factory.
         switch (this.selector) {
             case 0:
-                return this.fragment.X().k();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.X().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2: {
-                ViewModelProvider.Factory factory = this.fragment.X().g();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 // A null factory fails here instead of being returned.
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
             case 3:
-                return this.fragment.X().k();
+                return this.fragment.requireActivity().getViewModelStore();
             case 4:
-                return this.fragment.X().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default: {
-                ViewModelProvider.Factory factory = this.fragment.X().g();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }

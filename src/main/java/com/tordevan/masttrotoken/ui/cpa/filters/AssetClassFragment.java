@@ -18,13 +18,13 @@ import app.cpa.filters.HiltAssetClassFragment;
 import app.bank.navigation.FragmentArgumentsProvider;
 import app.ui.ViewUtilsKt;
 
-import C5.a_2;
+import kotlin.Lazy;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FamiliesBinding;
 
@@ -44,34 +44,34 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.AssetClass;
 
-import m.F0_2;
+import androidx.navigation.NavArgsLazy;
 
-import n6.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists asset classes to pick from. The current pick comes from the navigation args, and the rows
  * come from CpaViewModel's assetClassesResult.
  */
-public final class AssetClassFragment extends HiltAssetClassFragment implements m_2 {
+public final class AssetClassFragment extends HiltAssetClassFragment implements MenuProvider {
 
-    public final a_2 viewModel
-            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModel
+            = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new FragmentViewModelLookup(this, 0),
             new FragmentViewModelLookup(this, 1), new FragmentViewModelLookup(this, 2));
 
-    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(AssetClassFragmentArgs.class), new FragmentArgumentsProvider(2, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AssetClassFragmentArgs.class), new FragmentArgumentsProvider(2, this));
     public FamiliesBinding binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
         View inflate = inflater.inflate(2131558487, container, false);
         int i = R.id.progressAccounts;
-        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressAccounts);
         if (progressAccounts != null) {
             i = R.id.rvAssetClasses;
-            RecyclerView rvAssetClasses = (RecyclerView) b_2.k(inflate, R.id.rvAssetClasses);
+            RecyclerView rvAssetClasses = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvAssetClasses);
             if (rvAssetClasses != null) {
                 binding = new FamiliesBinding((ConstraintLayout) inflate, progressAccounts, rvAssetClasses);
                 ViewUtilsKt.addMenuProviderToLifecycle(this, this);
@@ -84,18 +84,18 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // The binding is cleared here. T reads binding without a null check, so it must only run
         // between J and this method.
-        T = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String claAssetClass;
         // The base class's T runs before the adapter is built.
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         AssetClass selectedAssetClass = ((AssetClassFragmentArgs) args.getValue()).assetClass;
         // Falls back to "" when no asset class was passed or its claAssetClass is null, so the
         // adapter never receives null.
@@ -106,8 +106,8 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
         FamiliesBinding familiesBinding = binding;
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
-        familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).assetClassesResult.observe(y(), new ResultObserver(new ResultCallback(7, this, adapter)));
+        familiesBinding2.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        ((CpaViewModel) viewModel.getValue()).assetClassesResult.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(7, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.
@@ -115,7 +115,7 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
     }
 
     @Override
-    public final boolean d(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         // Any other item returns false and is not consumed here.
         if (menuItem.getItemId() != R.id.action_reset) {
             return false;
@@ -127,7 +127,7 @@ public final class AssetClassFragment extends HiltAssetClassFragment implements 
     }
 
     @Override
-    public final void i(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689479, menu);
     }
 }

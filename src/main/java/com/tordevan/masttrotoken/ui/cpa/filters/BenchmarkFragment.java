@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentActivity;
 import app.alerts.ItemAdapter;
 import app.alerts.ResultCallback;
 import app.auth.model.ResultObserver;
@@ -17,15 +18,15 @@ import app.cpa.filters.HiltBenchmarkFragment;
 import app.ui.ViewUtilsKt;
 import app.bank.navigation.FragmentArgumentsProvider;
 
-import C5.a_2;
+import kotlin.Lazy;
 
 import bindings.FileViewerBinding;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,38 +46,38 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Benchmark;
 
-import m.F0_2;
+import androidx.navigation.NavArgsLazy;
 
-import n6.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists benchmarks to pick from, with a search view. The current pick comes from the navigation
  * args, and the rows come from CpaViewModel's benchmarksResult. It may be hosted by
  * FiltersActivity or BenchmarkActivity, and its reset handles each host.
  */
-public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_2 {
+public final class BenchmarkFragment extends HiltBenchmarkFragment implements MenuProvider {
 
-    public final a_2 viewModel
-            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModel
+            = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new BenchmarkViewModelProvider(this, 0),
             new BenchmarkViewModelProvider(this, 1), new BenchmarkViewModelProvider(this, 2));
 
-    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(BenchmarkFragmentArgs.class), new FragmentArgumentsProvider(4, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BenchmarkFragmentArgs.class), new FragmentArgumentsProvider(4, this));
     public FileViewerBinding binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // i always holds the ID being looked up, so the exception below names the first of the
         // three views that was missing.
         View inflate = inflater.inflate(2131558496, container, false);
         int i = R.id.progressAccounts;
-        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressAccounts);
         if (progressAccounts != null) {
             i = R.id.rvAssetClasses;
-            RecyclerView rvAssetClasses = (RecyclerView) b_2.k(inflate, R.id.rvAssetClasses);
+            RecyclerView rvAssetClasses = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvAssetClasses);
             if (rvAssetClasses != null) {
                 i = R.id.svAssetClassSearch;
-                SearchView svAssetClassSearch = (SearchView) b_2.k(inflate, R.id.svAssetClassSearch);
+                SearchView svAssetClassSearch = (SearchView) ViewBindings.findChildViewById(inflate, R.id.svAssetClassSearch);
                 if (svAssetClassSearch != null) {
                     binding = new FileViewerBinding((ConstraintLayout) inflate, progressAccounts, rvAssetClasses, svAssetClassSearch);
                     ViewUtilsKt.addMenuProviderToLifecycle(this, this);
@@ -92,30 +93,30 @@ public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // The binding is cleared here. T reads binding without a null check, so it must only run
         // between J and this method.
-        T = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String str;
         // The base class's T runs before the adapter is built.
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         Benchmark selectedBenchmark = ((BenchmarkFragmentArgs) args.getValue()).selectedBenchmark;
         // Falls back to "" when no benchmark was passed or its code is null, so the adapter never
         // receives null.
         if (selectedBenchmark == null || (str = selectedBenchmark.code) == null) {
             str = "";
         }
-        ItemAdapter adapter = new ItemAdapter(f0(), str, y(), new ActionHandler(14, this));
+        ItemAdapter adapter = new ItemAdapter(getThemeColors(), str, getViewLifecycleOwner(), new ActionHandler(14, this));
         FileViewerBinding binding2 = binding;
         ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
         FileViewerBinding binding3 = binding;
-        ((RecyclerView) binding3.recyclerView).i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).benchmarksResult.observe(y(), new ResultObserver(new ResultCallback(9, this, adapter)));
+        ((RecyclerView) binding3.recyclerView).addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        ((CpaViewModel) viewModel.getValue()).benchmarksResult.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(9, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.
@@ -123,7 +124,7 @@ public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_
     }
 
     @Override
-    public final boolean d(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         // Any other item returns false and is not consumed here.
         if (menuItem.getItemId() != R.id.action_reset) {
             return false;
@@ -131,7 +132,7 @@ public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_
         ((CpaViewModel) viewModel.getValue()).setBenchmark(null);
         // The two host checks are independent. A host that is neither activity gets the cleared
         // selection but no result, and stays open.
-        g.g_2 hostActivity = o();
+        FragmentActivity hostActivity = getActivity();
         FiltersActivity filtersActivity = null;
         if (hostActivity instanceof FiltersActivity) {
             filtersActivity = (FiltersActivity) hostActivity;
@@ -139,7 +140,7 @@ public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_
         if (filtersActivity != null) {
             filtersActivity.returnResult();
         }
-        g.g_2 hostActivity2 = o();
+        FragmentActivity hostActivity2 = getActivity();
         BenchmarkActivity benchmarkActivity = null;
         if (hostActivity2 instanceof BenchmarkActivity) {
             benchmarkActivity = (BenchmarkActivity) hostActivity2;
@@ -157,7 +158,7 @@ public final class BenchmarkFragment extends HiltBenchmarkFragment implements m_
     }
 
     @Override
-    public final void i(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689479, menu);
     }
 }

@@ -18,13 +18,13 @@ import app.cpa.filters.HiltCustomGroupFragment;
 import app.bank.navigation.FragmentArgumentsProvider;
 import app.ui.ViewUtilsKt;
 
-import C5.a_2;
+import kotlin.Lazy;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FamiliesBinding;
 
@@ -44,35 +44,35 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.CustomGroup;
 
-import m.F0_2;
+import androidx.navigation.NavArgsLazy;
 
-import n6.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists custom groups to pick from. The current pick comes from the navigation args, and the rows
  * come from CpaViewModel's customGroupsResult.
  */
-public final class CustomGroupFragment extends HiltCustomGroupFragment implements m_2 {
+public final class CustomGroupFragment extends HiltCustomGroupFragment implements MenuProvider {
 
-    public final a_2 viewModel
-            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModel
+            = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new CustomGroupViewModelProvider(this, 0),
             new CustomGroupViewModelProvider(this, 1), new CustomGroupViewModelProvider(this, 2));
 
-    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(CustomGroupFragmentArgs.class), new FragmentArgumentsProvider(5, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CustomGroupFragmentArgs.class), new FragmentArgumentsProvider(5, this));
     public FamiliesBinding binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
         View inflate = inflater.inflate(2131558498, container, false);
         int i = R.id.progressAccounts;
-        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressAccounts);
         if (progressAccounts != null) {
             // This layout also uses the rvAssetClasses ID for its list.
             i = R.id.rvAssetClasses;
-            RecyclerView rvAssetClasses = (RecyclerView) b_2.k(inflate, R.id.rvAssetClasses);
+            RecyclerView rvAssetClasses = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvAssetClasses);
             if (rvAssetClasses != null) {
                 binding = new FamiliesBinding((ConstraintLayout) inflate, progressAccounts, rvAssetClasses);
                 ViewUtilsKt.addMenuProviderToLifecycle(this, this);
@@ -85,18 +85,18 @@ public final class CustomGroupFragment extends HiltCustomGroupFragment implement
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // The binding is cleared here. T reads binding without a null check, so it must only run
         // between J and this method.
-        T = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         long id;
         // The base class's T runs before the adapter is built.
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         CustomGroup selectedCustomGroup = ((CustomGroupFragmentArgs) args.getValue()).selectedCustomGroup;
         if (selectedCustomGroup != null) {
             id = selectedCustomGroup.id;
@@ -110,8 +110,8 @@ public final class CustomGroupFragment extends HiltCustomGroupFragment implement
         FamiliesBinding familiesBinding = binding;
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
-        familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).customGroupsResult.observe(y(), new ResultObserver(new ResultCallback(10, this, adapter)));
+        familiesBinding2.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        ((CpaViewModel) viewModel.getValue()).customGroupsResult.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(10, this, adapter)));
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
         // A new load starts every time the view is created, after the observer above is
         // registered.
@@ -119,7 +119,7 @@ public final class CustomGroupFragment extends HiltCustomGroupFragment implement
     }
 
     @Override
-    public final boolean d(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         // Any other item returns false and is not consumed here.
         if (menuItem.getItemId() != R.id.action_reset) {
             return false;
@@ -131,7 +131,7 @@ public final class CustomGroupFragment extends HiltCustomGroupFragment implement
     }
 
     @Override
-    public final void i(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689479, menu);
     }
 }

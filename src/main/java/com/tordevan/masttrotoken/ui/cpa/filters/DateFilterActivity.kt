@@ -41,8 +41,11 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
     var component: ComponentManager? = null
     val lock = Any()
 
+    @JvmField
     var selectedYear: YearFilter? = null
+    @JvmField
     var selectedMonth: MonthFilter? = null
+    @JvmField
     var selectedPeriod: Period? = null
     var injected = false
 

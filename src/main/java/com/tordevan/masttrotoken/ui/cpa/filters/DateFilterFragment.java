@@ -8,12 +8,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentActivity;
+import cpafilters.DateFilterBinding;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,29 +54,29 @@ import extensions.UiExtensions;
 
 import producers.ArgumentsProducer;
 
-import results.LoadingResult;
+import app.auth.model.ResultEmpty;
 import app.auth.model.ResultObserver;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import m.F0_2;
+import androidx.navigation.NavArgsLazy;
 
-import n6.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lets the user select a year, a month and a period
  */
-public final class DateFilterFragment extends BaseDateFilterFragment implements m_2 {
-    public C5.a_2 binding;
+public final class DateFilterFragment extends BaseDateFilterFragment implements MenuProvider {
+    public DateFilterBinding binding;
 
     public MonthFilter monthFilter;
     public YearFilter yearFilter;
     public Period period;
 
-    public final F0_2 navArgs = new F0_2(8, Reflection.getOrCreateKotlinClass(DateFilterFragmentArgs.class), new ArgumentsProducer(6, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DateFilterFragmentArgs.class), new ArgumentsProducer(6, this));
 
-    public final C5.a_2 viewModelLazy = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new DateFilterViewModelProducer(this, 0),
             new DateFilterViewModelProducer(this, 1),
             new DateFilterViewModelProducer(this, 2));
@@ -83,9 +86,11 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
     }
 
     public final ArrayList filters = new ArrayList();
+    /** The same list under the name app.chart.ReportCheckListener reads. */
+    public final ArrayList periods = filters;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each lookup first stores its id in i, so the exception below names the first required
         // view that is missing, not the last one checked.
         View view = inflater.inflate(2131558499, container, false);
@@ -106,7 +111,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
                         if (wheelPicker != null) {
                             // The binding is created only when all five views were found; any
                             // missing one ends in the exception below instead.
-                            binding = new C5.a_2((ConstraintLayout) view, linearProgressIndicator, radioGroup, wheelPicker1, wheelPicker);
+                            binding = new DateFilterBinding((ConstraintLayout) view, linearProgressIndicator, radioGroup, wheelPicker1, wheelPicker);
 
                             UiExtensions.addMenu(this, this);
 
@@ -124,28 +129,28 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
     }
 
     @Override
-    public final void K()  {
-        T = true;
+    public final void onDestroyView()  {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         // The selection starts from the navigation arguments; the picker and radio listeners
         // change these fields later.
-        F0_2 dateFilterFragmentArgs = navArgs;
+        NavArgsLazy dateFilterFragmentArgs = navArgs;
         yearFilter = ((DateFilterFragmentArgs) dateFilterFragmentArgs.getValue()).yearFilter;
         monthFilter = ((DateFilterFragmentArgs) dateFilterFragmentArgs.getValue()).monthFilter;
         period = ((DateFilterFragmentArgs) dateFilterFragmentArgs.getValue()).period;
 
-        getDateViewModel().yearFilters.observe(this.y(), new ResultObserver(new DateResultHandler(this, 0)));
+        getDateViewModel().yearFilters.observe(this.getViewLifecycleOwner(), new ResultObserver(new DateResultHandler(this, 0)));
 
-        getDateViewModel().monthFilters.observe(y(), new ResultObserver(new DateResultHandler(this, 1)));
+        getDateViewModel().monthFilters.observe(getViewLifecycleOwner(), new ResultObserver(new DateResultHandler(this, 1)));
 
-        getDateViewModel().periods.observe(y(), new ResultObserver(new DateResultHandler(this, 2)));
+        getDateViewModel().periods.observe(getViewLifecycleOwner(), new ResultObserver(new DateResultHandler(this, 2)));
 
         ((WheelPicker) binding.t).setOnItemSelectedListener(new PickerSelectionListener(this, 0));
 
@@ -161,7 +166,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
 
     //option selected from the top menu
     @Override
-    public final boolean d(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Only this menu item is handled; returning false leaves any other item to the other menu
         // handlers.
@@ -169,7 +174,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
             // The view model gets the selection before the fragment navigates away.
             this.getDateViewModel().setDateFilter(this.yearFilter, monthFilter, period);
             NavHostFragment.findNavController(this).navigateUp();
-            g.g_2 hostActivity = o();
+            FragmentActivity hostActivity = getActivity();
             DateFilterActivity activity;
             if (hostActivity instanceof DateFilterActivity) {
                 activity = (DateFilterActivity) hostActivity;
@@ -183,7 +188,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
                 Intent intent = new Intent();
                 intent.putExtra("selectedYear", activity.selectedYear);
                 intent.putExtra("selectedMonth", activity.selectedMonth);
-                intent.putExtra("period", activity.period);
+                intent.putExtra("period", activity.selectedPeriod);
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1, intent);
                 activity.finish();
@@ -196,7 +201,7 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
 
     //Inflate the top menu
     @Override
-    public final void i(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131689477, menu);
@@ -206,18 +211,18 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
      * Routes one result to the progress bar, the success callback or a snackbar; needs a non-null
      * binding.
      */
-    public final void handleResult(ResultAPI result, l_2 success) {
+    public final void handleResult(ResultAPI result, Function1 success) {
 
         // Only a loading result shows the progress bar; every other result hides it first.
-        if (result instanceof LoadingResult) {
-            ((LinearProgressIndicator) binding.q).d();
+        if (result instanceof ResultEmpty) {
+            ((LinearProgressIndicator) binding.q).show();
         } else {
 
-            ((LinearProgressIndicator) binding.q).a();
+            ((LinearProgressIndicator) binding.q).hide();
 
             // A result that is neither Success nor Error only hides the progress bar.
             if (result instanceof ResultAPI.Success) {
-                success.e( ((ResultAPI.Success) result).getData());
+                success.invoke( ((ResultAPI.Success) result).getData());
             } else if (result instanceof ResultAPI.Error) {
                 // I/O failures get a fixed message resource; any other error shows the text built
                 // from the error itself.

@@ -8,10 +8,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
 import adapters.ExposureCurrencyAdapter;
 import adapters.ExposureListHandler;
@@ -47,26 +48,26 @@ import producers.ArgumentsProducer;
 
 import app.auth.model.ResultObserver;
 
-import m.F0_2;
+import androidx.navigation.NavArgsLazy;
 
-import n6.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists exposure currencies, marks the one passed in the navigation arguments and lets the user
  * choose one.
  */
-public final class ExposureFragment extends BaseExposureFragment implements m_2 {
+public final class ExposureFragment extends BaseExposureFragment implements MenuProvider {
     public FamiliesBinding binding;
 
-    public final F0_2 navArgs = new F0_2(8, Reflection.getOrCreateKotlinClass(ExposureFragmentArgs.class), new ArgumentsProducer(7, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ExposureFragmentArgs.class), new ArgumentsProducer(7, this));
 
-    public final C5.a_2 viewModelLazy = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new ExposureViewModelProducer(this, 0),
             new ExposureViewModelProducer(this, 1),
             new ExposureViewModelProducer(this, 2));
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Both views are required; a missing one ends in the exception below, named by the id last
         // stored in i.
         View view = inflater.inflate(2131558501, container, false);
@@ -91,16 +92,16 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
     }
 
     @Override
-    public final void K()  {
+    public final void onDestroyView()  {
         // After this the binding is null, so nothing may use it until J runs again.
-        T = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
 
         ExposureCurrency selectedCurrency = ((ExposureFragmentArgs) navArgs.getValue()).exposureCurrency;
@@ -113,9 +114,9 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
 
 
         binding.recyclerView.setAdapter(rAdapater);
-        binding.recyclerView.i(new H0.v_2(this.Y()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
-        ((CpaViewModel) viewModelLazy.getValue()).exposureCurrencyListLiveData.observe(y(), new ResultObserver(new ExposureListHandler(11, this, rAdapater)));
+        ((CpaViewModel) viewModelLazy.getValue()).exposureCurrencyListLiveData.observe(getViewLifecycleOwner(), new ResultObserver(new ExposureListHandler(11, this, rAdapater)));
 
         CpaViewModel viewModel = (CpaViewModel) viewModelLazy.getValue();
         // The load is started only after the adapter is set and the list observer is attached.
@@ -126,7 +127,7 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
 
     //option selected from the top menu
     @Override
-    public final boolean d(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Only this item is handled; any other returns false for the other menu handlers.
         if (menuItem.getItemId() == 2131361854) {
@@ -144,7 +145,7 @@ public final class ExposureFragment extends BaseExposureFragment implements m_2 
 
     //Inflate the top menu
     @Override
-    public final void i(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(2131689479, menu);

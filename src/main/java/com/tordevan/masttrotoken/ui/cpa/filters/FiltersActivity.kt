@@ -45,17 +45,29 @@ class FiltersActivity: BaseAuthActivity() {
     /**
      * Stays 0 when the intent has no "view_section", because getInt defaults to 0.
      */
+    @JvmField
     var viewSection: Int = 0
+    @JvmField
     var selectedYear: YearFilter? = null
+    @JvmField
     var selectedMonth: MonthFilter? = null
+    @JvmField
     var selectedPeriod: Period? = null
+    @JvmField
     var selectedScope: Scope? = null
+    @JvmField
     var selectedAssetManager: AssetManager? = null
+    @JvmField
     var selectedCustomGroup: CustomGroup? = null
+    @JvmField
     var selectedExposureCurrency: ExposureCurrency? = null
+    @JvmField
     var selectedHoldingsCurrency: HoldingsCurrency? = null
+    @JvmField
     var selectedReportingCurrency: ReportingCurrency? = null
+    @JvmField
     var selectedAssetClass: AssetClass? = null
+    @JvmField
     var selectedBenchmark: Benchmark? = null
     var injected = false
 

@@ -4,11 +4,17 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import A5.b_2;
+import kotlin.Lazy;
+import timber.log.Timber;
+import androidx.appcompat.app.ActionBar;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import M5.k_2;
+import kotlin.collections.CollectionsKt;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -35,6 +41,7 @@ import app.chart.CpaViewModel;
 
 import cpafilters.FilterNameObserver;
 import cpafilters.FiltersAdapter;
+import app.cpa.filters.FilterListAdapter;
 import cpafilters.FiltersFragmentInjector;
 import cpafilters.FiltersViewModelProducer;
 
@@ -47,19 +54,19 @@ import listeners.FragmentClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.u_2;
+import androidx.fragment.app.Fragment;
 
-import y5.f_2;
-import y5.h;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Shows the filter list, grouped under header rows, with the current selection of each filter as
  * its text.
  */
-public final class FiltersFragment extends u_2 implements b_2 {
-    public h componentManager;
+public final class FiltersFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextRetained;
-    public volatile f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
 
     public boolean injected;
@@ -71,14 +78,14 @@ public final class FiltersFragment extends u_2 implements b_2 {
         this.contextRetained = false;
         this.componentLock = new Object();
         this.injected = false;
-        g_2.E(this, Reflection.getOrCreateKotlinClass(FiltersSharedViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FiltersSharedViewModel.class),
                 new FiltersViewModelProducer(this, 3),
                 new FiltersViewModelProducer(this, 4),
                 new FiltersViewModelProducer(this, 5));
 
     }
 
-    public final C5.a_2 viewModelLazy = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new FiltersViewModelProducer(this, 0),
             new FiltersViewModelProducer(this, 1),
             new FiltersViewModelProducer(this, 2));
@@ -89,34 +96,34 @@ public final class FiltersFragment extends u_2 implements b_2 {
 
 
     @Override
-    public final void G(Activity activity) {
-        T = true;
-        h wrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentManager;
         // Attaching to a different activity than the one the component manager was built for fails
         // this check.
-        Q6.g_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         // The injected flag makes sure injection happens only once, whichever attach callback
         // comes first.
         if (!this.injected) {
             this.injected = true;
-            ((FiltersFragmentInjector) this.b()).getClass();
+            ((FiltersFragmentInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FiltersFragmentInjector) this.b()).getClass();
+            ((FiltersFragmentInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view binding is kept and reused once created
         if (binding == null) {
             // Built only once; later calls return the same root view from the kept binding.
@@ -153,30 +160,30 @@ public final class FiltersFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component manager as their context.
-        return inflater.cloneInContext((Context)(new h(inflater, this)));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void P() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         // The cast throws if the host is any activity other than FiltersActivity; a null host is
         // allowed.
-        FiltersActivity activity = (FiltersActivity)this.o();
+        FiltersActivity activity = (FiltersActivity)this.getActivity();
         if (activity != null) {
-            t1.g_2 actionBar = activity.t();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.p();
+                actionBar.hide();
             }
 
         }
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
-        Context context =  this.Y();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Context context =  this.requireContext();
 
 
         ItemClickHandler itemClickListener = new ItemClickHandler(17, this);
@@ -196,25 +203,25 @@ public final class FiltersFragment extends u_2 implements b_2 {
         ArrayList listItems = new ArrayList();
 
 
-        String str = w(2132017333);
+        String str = getString(2132017333);
 
         // Header rows are built with the five-argument constructor; the other rows take an id and
         // an icon.
         listItems.add(new Filter(str,0,0, 6, null));
 
 
-        str = w(2132017326);
+        str = getString(2132017326);
         listItems.add(new Filter(str,1,2131230983));
 
-        str = w(2132017327);
+        str = getString(2132017327);
         listItems.add(new Filter(str,2,2131230919));
 
-        str = w(2132017332);
+        str = getString(2132017332);
         listItems.add(new Filter(str,3,2131231000));
 
 
 
-        str = w(2132017324);
+        str = getString(2132017324);
         listItems.add(new Filter(str,0,0, 6, null));
 
         MonthFilter monthFilter = getFiltersViewModel().getMonthFilter();
@@ -223,8 +230,8 @@ public final class FiltersFragment extends u_2 implements b_2 {
 
         // A missing period or month leaves its part empty, so with both missing the row text is
         // just the three spaces.
-        String strPeriod= period == null ? "": x(2132017325,period.name);
-        String strDate = monthFilter == null ? "": x(2132017319,monthFilter.getMonthYearName());
+        String strPeriod= period == null ? "": getString(2132017325,period.name);
+        String strDate = monthFilter == null ? "": getString(2132017319,monthFilter.getMonthYearName());
 
         str = strDate + "   " + strPeriod;
 
@@ -232,64 +239,64 @@ public final class FiltersFragment extends u_2 implements b_2 {
 
 
 
-        str = w(2132017334);
+        str = getString(2132017334);
         listItems.add(new Filter(str,0,0, 6, null));
 
-        str = w(2132017330);
+        str = getString(2132017330);
         listItems.add(new Filter(str,5,2131230988));
 
-        str = w(2132017312);
+        str = getString(2132017312);
         listItems.add(new Filter(str,6,2131230916));
 
         // NOT ALWAYS
         if (local_type == 2) {
-            str = w(2132017310);
+            str = getString(2132017310);
             listItems.add(new Filter(str,7,2131230975));
         }
 
-        str = w(2132017317);
+        str = getString(2132017317);
         listItems.add(new Filter(str,8,2131230946));
 
         //NOT ALWAYS
         if (local_type == 2) {
-            str = w(2132017314);
+            str = getString(2132017314);
             listItems.add(new Filter(str,9,2131230920));
         }
 
         //NOT ALWAYS
         if (local_type == 1) {
-            str = w(2132017320);
+            str = getString(2132017320);
             listItems.add(new Filter(str,10,2131230945));
-            str = w(2132017322);
+            str = getString(2132017322);
             listItems.add(new Filter(str,11,2131230945));
         }
 
 
-        str = w(2132017328);
+        str = getString(2132017328);
         listItems.add(new Filter(str,12,2131230945));
 
 
         // The complete list is submitted once; the observers below only rename rows in it.
-        lAdapter.k(listItems);
+        lAdapter.submitList(listItems);
 
 
-        getFiltersViewModel().familySelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,1),7));
+        getFiltersViewModel().familySelection.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,1),7));
 
-        getFiltersViewModel().scopeLiveData.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,2),7));
+        getFiltersViewModel().scopeLiveData.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,2),7));
 
-        getFiltersViewModel().shareholdingSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,3),7));
+        getFiltersViewModel().shareholdingSelection.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,3),7));
 
-        getFiltersViewModel().sectorSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,4),7));
+        getFiltersViewModel().sectorSelection.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,4),7));
 
-        getFiltersViewModel().consumerSectorSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,5),7));
+        getFiltersViewModel().consumerSectorSelection.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,5),7));
 
-        getFiltersViewModel().zoneSelection.observe(this.y(),new ObserverAdapter( new FilterNameObserver(this, lAdapter,6),7));
+        getFiltersViewModel().zoneSelection.observe(this.getViewLifecycleOwner(),new ObserverAdapter( new FilterNameObserver(this, lAdapter,6),7));
 
-        getFiltersViewModel().matrixSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,7),7));
+        getFiltersViewModel().matrixSelection.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,7),7));
 
-        getFiltersViewModel().exposure.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,8),7));
+        getFiltersViewModel().exposure.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,8),7));
 
-        getFiltersViewModel().reportingSelection.observe(this.y(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,0),7));
+        getFiltersViewModel().reportingSelection.observe(this.getViewLifecycleOwner(),new ObserverAdapter(new FilterNameObserver(this, lAdapter,0),7));
 
         ((ThemedTextButton) binding.button).setOnClickListener(new FragmentClickListener(21,this));
 
@@ -298,36 +305,36 @@ public final class FiltersFragment extends u_2 implements b_2 {
 
     // Creates the component manager once, with double-checked locking
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock make sure only one instance is created even under
         // concurrent calls.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.b();
+        return this.generatedComponent.generatedComponent();
     }
 
 
     public final void initComponentManager() {
         // Created once; contextRetained is also fixed at that moment from the base context.
         if (this.componentManager == null) {
-            Context context = super.q();
-            this.componentManager = new h(context, this);
-            this.contextRetained = g_2.N(super.q());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the context was not retained;
         // otherwise always the component manager.
-        if (super.q() == null && !this.contextRetained) {
+        if (super.getContext() == null && !this.contextRetained) {
             return null;
         }
         this.initComponentManager();
@@ -335,8 +342,8 @@ public final class FiltersFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final a0_2 g() {
-        return U3.a_2.l(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Counts started sections; from the tenth on, the result goes back to the activity
@@ -345,11 +352,11 @@ public final class FiltersFragment extends u_2 implements b_2 {
         // call hands the result to the activity.
         if (sectionCount<10) {
             sectionCount++;
-            z7.a_2.a.a("section: "+name+" , started: "+sectionCount);
+            Timber.Forest.d("section: "+name+" , started: "+sectionCount);
         } else {
             // The cast throws if the host is not a FiltersActivity; a null host skips the
             // hand-off.
-            FiltersActivity activity = (FiltersActivity)this.o();
+            FiltersActivity activity = (FiltersActivity)this.getActivity();
             if (activity != null) {
                 activity.returnResult();
             }
@@ -358,12 +365,12 @@ public final class FiltersFragment extends u_2 implements b_2 {
     }
 
     // Renames the filter with the given id and submits the list again
-    public static void updateFilterName(int filterId, String filterName, FiltersAdapter lAdapter) {
+    public static void updateFilterName(int filterId, String filterName, FilterListAdapter lAdapter) {
         // Works on the adapter's current list and submits the list again after the change.
-        List list = lAdapter.d.f;
+        List list = lAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
-        ArrayList newList = M5.j_2.f0(list);
-        ArrayList mapped = new ArrayList<>(k_2.d(newList, 10));
+        ArrayList newList = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) list);
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newList, 10));
         int size = newList.size();
         int index = 0;
         while (index < size) {
@@ -376,7 +383,7 @@ public final class FiltersFragment extends u_2 implements b_2 {
             }
             mapped.add(Unit.INSTANCE);
         }
-        lAdapter.k(newList);
+        lAdapter.submitList(newList);
     }
 
 
