@@ -1,3 +1,8 @@
+/*
+ * Stand-in for PhotoView (com.github.chrisbanes:PhotoView), not served by the registry; only the
+ * members this app calls. The app uses it as an ImageView (inflated from layouts, an image-loading
+ * target, shown or hidden); pinch-zoom is not reproduced.
+ */
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * Stand-in for PhotoView (com.github.chrisbanes:PhotoView), not served by the registry; only the
- * members this app calls. The app uses it as an ImageView (inflated from layouts, an image-loading
- * target, shown or hidden); pinch-zoom is not reproduced.
- */
 public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context) {
         super(context);
