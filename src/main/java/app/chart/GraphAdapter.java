@@ -1,7 +1,7 @@
 package app.chart;
 
 import android.view.LayoutInflater;
-import recycler.RecyclerAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 import recycler.BindingViewHolder;
 
 import android.graphics.Color;
@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import chartdata.ChartEntry;
-import chartdata.PieChartData;
-import chartdata.PieSliceDataSet;
-import chartdata.PieSliceEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.GraphData;
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
-import units.UnitConverter;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Each row is one entry of graphData.items, drawn as a pie chart with a hole from the
  * secondaryItems that share its chartId.
  */
-public final class GraphAdapter extends RecyclerAdapterBase {
+public final class GraphAdapter extends RecyclerView.Adapter<BindingViewHolder> {
 
     public final GraphData graphData;
     public final ActionLambda clickListener;
@@ -140,7 +140,7 @@ public final class GraphAdapter extends RecyclerAdapterBase {
                     int colorInt;
                     GraphData2 item = (GraphData2) obj2;
                     // Each slice's size comes from dataPercent, and every slice uses x 0.
-                    ChartEntry entry = new PieSliceEntry(item.dataPercent);
+                    Entry entry = new PieEntry(item.dataPercent);
                     entry.xValue = 0.0f;
                     values.add(entry);
                     try {
@@ -148,7 +148,7 @@ public final class GraphAdapter extends RecyclerAdapterBase {
                         // Colors may come without the leading '#', e.g. "ff0000" becomes
                         // "#ff0000". An unparseable value falls back to the fixed default color
                         // rather than failing the bind.
-                        if (!StringChecks.startsWith(color, "#", false)) {
+                        if (!StringsKt.startsWith(color, "#", false)) {
                             color = "#" + color;
                         }
                         colorInt = Color.parseColor(color);
@@ -159,7 +159,7 @@ public final class GraphAdapter extends RecyclerAdapterBase {
                     colors.add(colorInt);
                 }
 
-                PieSliceDataSet dataSet = new PieSliceDataSet("", values);
+                PieDataSet dataSet = new PieDataSet("", values);
                 dataSet.sliceSpacing = 18.0f;
                 dataSet.xPosition = 1;
                 dataSet.yPosition = 1;
@@ -172,9 +172,9 @@ public final class GraphAdapter extends RecyclerAdapterBase {
                 dataSet.valuesVisible = false;
                 dataSet.iconsVisible = false;
                 dataSet.colors = colors;
-                dataSet.sliceSpacing = UnitConverter.toPixels(0f);
+                dataSet.sliceSpacing = Utils.convertDpToPixel(0f);
 
-                PieChartData data2 = new PieChartData(new PieSliceDataSet[]{dataSet});
+                PieData data2 = new PieData(new PieDataSet[]{dataSet});
 
                 SquareChart adView = (SquareChart) binding.chart;
                 adView.setData(data2);

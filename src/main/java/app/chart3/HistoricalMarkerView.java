@@ -7,13 +7,11 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.d_2;
-
-import app.chart.components.ChartMarker;
-import app.chart.data.ChartEntry;
-import app.chart.highlight.ChartHighlight;
-import app.chart.utils.PointOffset;
-import app.text.StringUtils;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import kotlin.text.StringsKt;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
 
@@ -29,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chart marker for HistoricalData entries. The detail rows appear only when showDetails is set and
  * text9 is non-empty.
  */
-public final class HistoricalMarkerView extends ChartMarker {
+public final class HistoricalMarkerView extends MarkerView {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView detailView;
@@ -51,7 +49,7 @@ public final class HistoricalMarkerView extends ChartMarker {
         this.headerBackground = head;
         // comma-separated chart colours; the first and third are used, with fallbacks
         WhiteLabelLocalDataSource colorSource = WhiteLabelLocalDataSource.INSTANCE;
-        List<String> bg = StringUtils.split((String) WhiteLabelLocalDataSource.chart1Delegate.getValue(colorSource, WhiteLabelLocalDataSource.delegatedProperties[16]),new String[]{","},6);
+        List<String> bg = StringsKt.split((String) WhiteLabelLocalDataSource.chart1Delegate.getValue(colorSource, WhiteLabelLocalDataSource.delegatedProperties[16]),new String[]{","},false,0);
         // Each fallback is chosen by index on its own. For example, "a,b" gives a gradient from a
         // to the second fallback, and an empty list gives both fallbacks.
         GradientDrawable body = ThemeColors.gradientFrom(new String[]{bg.size() > 0 ? bg.get(0) : "#104eba", 2 < bg.size() ? bg.get(2) : "#2ed3c9"},GradientDrawable.Orientation.LEFT_RIGHT);
@@ -78,7 +76,7 @@ public final class HistoricalMarkerView extends ChartMarker {
     }
 
     @Override
-    public final void refreshContent(ChartEntry chartEntry, ChartHighlight chartHighlight) {
+    public final void refreshContent(Entry chartEntry, Highlight chartHighlight) {
         // Payloads that are not HistoricalData leave the previous texts in place, and the marker
         // is only re-measured.
         HistoricalData data = chartEntry.data instanceof HistoricalData ?
@@ -87,7 +85,7 @@ public final class HistoricalMarkerView extends ChartMarker {
             String tcolor = data.text2;
             String firs = data.text1;
             String sec = data.text8;
-            String firs2r = d_2.p(tcolor,":");
+            String firs2r = tcolor + ":";
             String s2 = getContext().getString(R.string.labe3, firs,sec);
             this.titleView.setText(firs2r);
             this.subtitleView.setText(s2);
@@ -112,8 +110,8 @@ public final class HistoricalMarkerView extends ChartMarker {
     }
 
     @Override
-    public PointOffset getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker horizontally on the point and places it entirely above it.
-        return new PointOffset(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -2,9 +2,9 @@ package app.bank.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import com.tordevan.masttrotoken.ui.cpa.banks.BanksFragment;
@@ -13,7 +13,7 @@ import com.tordevan.masttrotoken.ui.cpa.banks.BanksFragment;
  * Reads from the host activity on each invoke: selector 0 calls k, 1 calls h, any other value
  * returns g.
  */
-public final class BanksFragmentViewModelLazy extends Lambda implements a_2 {
+public final class BanksFragmentViewModelLazy extends Lambda implements Function0 {
     public final int selector;
     public final BanksFragment fragment;
 
@@ -29,11 +29,11 @@ public final class BanksFragmentViewModelLazy extends Lambda implements a_2 {
             case 0:
                 // requireActivity throws when the fragment is not attached, so invoke only while
                 // attached.
-                return this.fragment.requireActivity().k();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().h();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default: {
-                a0_2 factory = this.fragment.requireActivity().g();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }

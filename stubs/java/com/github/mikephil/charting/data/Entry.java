@@ -9,7 +9,8 @@ public class Entry {
     /** The x value (public: the pie cards set it directly). */
     public float xValue;
     private float y;
-    private Object data;
+    /** The attached object (public: the markers read it directly). */
+    public Object data;
 
     public Entry() {
     }

@@ -14,6 +14,11 @@ public class PieData extends ChartData<PieDataSet> {
         super(dataSet);
     }
 
+    /** The array form the app calls; a pie draws the first set. */
+    public PieData(PieDataSet[] dataSets) {
+        super(dataSets);
+    }
+
     public PieDataSet getDataSet() {
         return mDataSets.isEmpty() ? null : mDataSets.get(0);
     }

@@ -30,6 +30,11 @@ public class PieDataSet extends DataSet<PieEntry> {
         super(entries, label);
     }
 
+    /** The label-first form the app calls. */
+    public PieDataSet(String label, List<PieEntry> entries) {
+        super(entries, label);
+    }
+
     /** Space between slices in dp (0..20), kept in pixels. */
     public void setSliceSpace(float spaceDp) {
         sliceSpacing = Utils.convertDpToPixel(Math.max(0f, Math.min(20f, spaceDp)));

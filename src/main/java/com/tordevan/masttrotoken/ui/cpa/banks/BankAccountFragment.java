@@ -17,13 +17,13 @@ import app.chart.InjectableFragment;
 import app.chart.LoadCoroutine;
 import app.ui.ViewUtilsKt;
 
-import C5.a_2;
+import kotlin.Lazy;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FamiliesBinding;
 
@@ -43,23 +43,23 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.BankAccount;
 
-import m.F0_2;
+import androidx.navigation.NavArgsLazy;
 
-import n6.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Lists bank accounts to pick from. The current pick comes from the navigation args, and the rows
  * come from CpaViewModel's bankAccountsResult. Unlike BanksFragment, this inflates a new view each
  * time and drops it in K.
  */
-public final class BankAccountFragment extends InjectableFragment implements m_2 {
+public final class BankAccountFragment extends InjectableFragment implements MenuProvider {
 
-    public final a_2 viewModel
-            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModel
+            = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new FragmentViewModelProvider(this, 1), new FragmentViewModelProvider(this, 2));
 
-    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(BankAccountFragmentArgs.class), new FragmentArgumentsProvider(0, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BankAccountFragmentArgs.class), new FragmentArgumentsProvider(0, this));
     public FamiliesBinding binding;
 
     public BankAccountFragment() {
@@ -67,15 +67,15 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
         View inflate = inflater.inflate(2131558494, container, false);
         int i = R.id.progressAccounts;
-        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+        LinearProgressIndicator progressAccounts = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressAccounts);
         if (progressAccounts != null) {
             i = R.id.rvBankAccounts;
-            RecyclerView rvBankAccounts = (RecyclerView) b_2.k(inflate, R.id.rvBankAccounts);
+            RecyclerView rvBankAccounts = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvBankAccounts);
             if (rvBankAccounts != null) {
                 binding = new FamiliesBinding((ConstraintLayout) inflate, progressAccounts, rvBankAccounts);
                 ViewUtilsKt.addMenuProviderToLifecycle(this, this);
@@ -88,15 +88,15 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // The binding is cleared here. T reads binding without a null check, so it must only run
         // between J and this method.
-        T = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         long accountId;
         BankAccount selectedBankAccount = ((BankAccountFragmentArgs) args.getValue()).bankAccount;
         if (selectedBankAccount != null) {
@@ -111,8 +111,8 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
         FamiliesBinding familiesBinding = binding;
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
-        familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        ((CpaViewModel) viewModel.getValue()).bankAccountsResult.observe(y(), new ResultObserver(new BankAccountResultHandler(this, adapter, 0)));
+        familiesBinding2.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        ((CpaViewModel) viewModel.getValue()).bankAccountsResult.observe(getViewLifecycleOwner(), new ResultObserver(new BankAccountResultHandler(this, adapter, 0)));
         // A new load starts every time the view is created, after the observer above is
         // registered.
         CpaViewModel cpaViewModel = (CpaViewModel) viewModel.getValue();
@@ -120,7 +120,7 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
     }
 
     @Override
-    public final boolean d(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         // Any other item returns false and is not consumed here.
         if (menuItem.getItemId() != R.id.action_reset) {
             return false;
@@ -132,7 +132,7 @@ public final class BankAccountFragment extends InjectableFragment implements m_2
     }
 
     @Override
-    public final void i(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689473, menu);
     }
 }

@@ -17,13 +17,13 @@ import app.chart.InjectableFragment;
 import app.chart.LoadCoroutine;
 import app.ui.ViewUtilsKt;
 
-import C5.a_2;
+import kotlin.Lazy;
 
-import R2.g_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import U.m_2;
+import androidx.core.view.MenuProvider;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FamiliesBinding;
 
@@ -43,18 +43,18 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.Bank;
 
-import m.F0_2;
+import androidx.navigation.NavArgsLazy;
 
-import n6.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-public final class BanksFragment extends InjectableFragment implements m_2 {
+public final class BanksFragment extends InjectableFragment implements MenuProvider {
 
-    public final a_2 viewModel
-            = g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModel
+            = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new BanksFragmentViewModelLazy(this, 0),
             new BanksFragmentViewModelLazy(this, 1), new BanksFragmentViewModelLazy(this, 2));
 
-    public final F0_2 args = new F0_2(8, Reflection.getOrCreateKotlinClass(BanksFragmentArgs.class), new FragmentArgumentsProvider(1, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BanksFragmentArgs.class), new FragmentArgumentsProvider(1, this));
     public FamiliesBinding binding;
 
     public BanksFragment() {
@@ -62,21 +62,21 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bank selectedBank;
         // The view is inflated only once and reused when the view is recreated
         if (binding == null) {
-            LayoutInflater layoutInflater = a0;
+            LayoutInflater layoutInflater = getLayoutInflater();
             if (layoutInflater == null) {
-                layoutInflater = M(null);
-                a0 = layoutInflater;
+                layoutInflater = onGetLayoutInflater(null);
+                inflater = layoutInflater;
             }
             View inflate = layoutInflater.inflate(2131558495, container, false);
             int i = R.id.progressAccounts;
-            LinearProgressIndicator progressAccounts = (LinearProgressIndicator) b_2.k(inflate, R.id.progressAccounts);
+            LinearProgressIndicator progressAccounts = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressAccounts);
             if (progressAccounts != null) {
                 i = R.id.rvBanks;
-                RecyclerView rvBanks = (RecyclerView) b_2.k(inflate, R.id.rvBanks);
+                RecyclerView rvBanks = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvBanks);
                 if (rvBanks != null) {
                     binding = new FamiliesBinding((ConstraintLayout) inflate, progressAccounts, rvBanks);
                     CpaViewModel cpaViewModel = getViewModel();
@@ -96,7 +96,7 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         long bankId;
         Bank bank = getViewModel().getBank();
         if (bank != null) {
@@ -108,14 +108,14 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
         FamiliesBinding familiesBinding = binding;
         familiesBinding.recyclerView.setAdapter(adapter);
         FamiliesBinding familiesBinding2 = binding;
-        familiesBinding2.recyclerView.i(new H0.v_2(Y()));
-        getViewModel().banksResult.observe(y(), new ResultObserver(new ResultCallback(6, this, adapter)));
+        familiesBinding2.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        getViewModel().banksResult.observe(getViewLifecycleOwner(), new ResultObserver(new ResultCallback(6, this, adapter)));
         CpaViewModel cpaViewModel = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 7));
     }
 
     @Override
-    public final boolean d(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() != R.id.action_reset) {
             return false;
         }
@@ -125,7 +125,7 @@ public final class BanksFragment extends InjectableFragment implements m_2 {
     }
 
     @Override
-    public final void i(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689475, menu);
     }
 
