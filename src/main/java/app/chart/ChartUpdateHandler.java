@@ -16,6 +16,22 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.model.GradientColor;
+import com.github.mikephil.charting.utils.Utils;
 import com.google.android.material.button.MaterialButton;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -119,7 +135,7 @@ public class ChartUpdateHandler implements Function1 {
                     lineChart.setPinchZoom(false);
                     lineChart.getDescription().a = false;
                     IndicatorType indicatorType = (IndicatorType) currencyChartFragment.getViewModel().indicatorTypeLiveData.getValue();
-                    h2.h xAxis = lineChart.getXAxis();
+                    XAxis xAxis = lineChart.getXAxis();
                     xAxis.I = 2;
                     xAxis.f(1.0f);
                     xAxis.g(historicalDataList.size());
@@ -138,16 +154,16 @@ public class ChartUpdateHandler implements Function1 {
                     xAxis.r = false;
                     xAxis.t = false;
                     lineChart.getAxisRight().a = false;
-                    h2.i_2 axisLeft = lineChart.getAxisLeft();
+                    YAxis axisLeft = lineChart.getAxisLeft();
                     axisLeft.i = currencyChartFragment.requireContext().getColor(R.color.chart_axis_line_color);
                     axisLeft.g = currencyChartFragment.requireContext().getColor(R.color.chart_grid_color);
                     axisLeft.v = true;
-                    axisLeft.h = p2.i_2.c(0.5f);
+                    axisLeft.h = Utils.convertDpToPixel(0.5f);
                     axisLeft.f(0.0f);
                     axisLeft.f = new SdkAdapter(indicatorType);
                     axisLeft.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
                     axisLeft.t = false;
-                    h2.b_2 legend = lineChart.getLegend();
+                    Legend legend = lineChart.getLegend();
                     if (legend != null) {
                         legend.a = false;
                     }
@@ -160,7 +176,7 @@ public class ChartUpdateHandler implements Function1 {
                     ChatFragmentBinding axisBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(axisBinding);
                     ((LineChart) axisBinding.lineChart).getXAxis().d(historicalDataList.size() - 1);
-                    h2.g_2 chartMarker = new HistoricalMarkerView(currencyChartFragment.requireContext(), hasChartData, currencyChartFragment.getColorApi());
+                    MarkerView chartMarker = new HistoricalMarkerView(currencyChartFragment.requireContext(), hasChartData, currencyChartFragment.getColorApi());
                     ChatFragmentBinding markerBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(markerBinding);
                     chartMarker.setChartView((LineChart) markerBinding.lineChart);
@@ -184,14 +200,14 @@ public class ChartUpdateHandler implements Function1 {
                             // Both series share the same x, so the comparison value sits at the
                             // same position as the main value. For example, index 3 gives x = 2.5.
                             float x = index - 0.5f;
-                            entries.add(new i2.h(x, historicalData.scale, historicalData));
-                            comparisonEntries.add(new i2.h(x, historicalData.weight, historicalData));
+                            entries.add(new Entry(x, historicalData.scale, historicalData));
+                            comparisonEntries.add(new Entry(x, historicalData.weight, historicalData));
                         } else {
-                            entries.add(new i2.h(index, historicalData.scale, historicalData));
+                            entries.add(new Entry(index, historicalData.scale, historicalData));
                         }
                         index = nextIndex;
                     }
-                    i2.j_2 lineDataSet = new i2.j_2("DataSet 1", entries);
+                    LineDataSet lineDataSet = new LineDataSet("DataSet 1", entries);
                     lineDataSet.j = false;
                     Integer firstColor = (Integer) CollectionsKt.firstOrNull(((ThemeColors) currencyChartFragment.getColorApi()).getChartColors());
                     // If the theme has no chart colors, the line falls back to the constant
@@ -219,9 +235,9 @@ public class ChartUpdateHandler implements Function1 {
                     lineDataSet.u = false;
                     lineDataSet.l(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
                     lineDataSet.s = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
-                    i2.i_2 lineData;
+                    LineData lineData;
                     if (hasChartData) {
-                        i2.j_2 comparisonDataSet = new i2.j_2("DataSet 2", comparisonEntries);
+                        LineDataSet comparisonDataSet = new LineDataSet("DataSet 2", comparisonEntries);
                         comparisonDataSet.j = false;
                         currencyChartFragment.getColorApi();
                         WhiteLabelLocalDataSource whiteLabel = WhiteLabelLocalDataSource.INSTANCE;
@@ -238,9 +254,9 @@ public class ChartUpdateHandler implements Function1 {
                         comparisonDataSet.A = false;
                         // The comparison set is listed before the main set, so the main line is
                         // drawn after it.
-                        lineData = new i2.i_2(new i2.j_2[]{comparisonDataSet, lineDataSet});
+                        lineData = new LineData(new LineDataSet[]{comparisonDataSet, lineDataSet});
                     } else {
-                        lineData = new i2.i_2(new i2.j_2[]{lineDataSet});
+                        lineData = new LineData(new LineDataSet[]{lineDataSet});
                     }
                     // Axis bounds come from the first row's maxValue and minValue only. An empty
                     // list leaves the range at 0 to 0.
@@ -262,7 +278,7 @@ public class ChartUpdateHandler implements Function1 {
                     }
                     ChatFragmentBinding rangeBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(rangeBinding);
-                    h2.a_2 rangeAxis = ((LineChart) rangeBinding.lineChart).getAxisLeft();
+                    AxisBase rangeAxis = ((LineChart) rangeBinding.lineChart).getAxisLeft();
                     rangeAxis.d(axisMaximum);
                     rangeAxis.e(axisMinimum);
                     float range = axisMaximum - axisMinimum;
@@ -291,18 +307,18 @@ public class ChartUpdateHandler implements Function1 {
                     // The extra bottom offset leaves room for the x labels rotated by -45 degrees.
                     barChart.setExtraBottomOffset(40.0f);
                     barChart.getDescription().a = false;
-                    h2.h xAxis = barChart.getXAxis();
+                    XAxis xAxis = barChart.getXAxis();
                     xAxis.I = 2;
-                    xAxis.d = p2.i_2.c(12.0f);
+                    xAxis.d = Utils.convertDpToPixel(12.0f);
                     xAxis.f(0.0f);
                     xAxis.F = 7;
                     xAxis.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
                     xAxis.H = -45.0f;
                     xAxis.r = false;
                     xAxis.t = false;
-                    h2.i_2 axisLeft = barChart.getAxisLeft();
+                    YAxis axisLeft = barChart.getAxisLeft();
                     axisLeft.getClass();
-                    axisLeft.d = p2.i_2.c(12.0f);
+                    axisLeft.d = Utils.convertDpToPixel(12.0f);
                     axisLeft.f(0.0f);
                     axisLeft.F = 7;
                     axisLeft.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
@@ -318,14 +334,14 @@ public class ChartUpdateHandler implements Function1 {
                         barChart.getXAxis().f = new MonthAxisFormatter(0);
                     }
                     barChart.getAxisLeft().f = new SdkAdapter(indicatorType);
-                    h2.b_2 legend = barChart.getLegend();
+                    Legend legend = barChart.getLegend();
                     if (legend != null) {
                         legend.a = false;
                     }
                     // For bars, every row is plotted. Unlike the line chart, rows are not filtered
                     // by label.
                     boolean hasChartData = currencyChartFragment.hasChartData(historicalDataList);
-                    h2.g_2 chartMarker = new HistoricalMarkerView(currencyChartFragment.requireContext(), hasChartData, currencyChartFragment.getColorApi());
+                    MarkerView chartMarker = new HistoricalMarkerView(currencyChartFragment.requireContext(), hasChartData, currencyChartFragment.getColorApi());
                     ChatFragmentBinding markerBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(markerBinding);
                     chartMarker.setChartView((BarChart) markerBinding.barChart);
@@ -355,15 +371,15 @@ public class ChartUpdateHandler implements Function1 {
                             // Both sets start at the same x. The grouping step below moves them to
                             // sit side by side.
                             float x = index - 0.5f;
-                            barEntries.add(new i2.c_2(x, historicalData.scale, historicalData));
-                            comparisonEntries.add(new i2.c_2(x, historicalData.weight, historicalData));
+                            barEntries.add(new BarEntry(x, historicalData.scale, historicalData));
+                            comparisonEntries.add(new BarEntry(x, historicalData.weight, historicalData));
                         } else {
                             // Without a comparison series, bars sit on whole-number x positions.
-                            barEntries.add(new i2.c_2(index, historicalData.scale, historicalData));
+                            barEntries.add(new BarEntry(index, historicalData.scale, historicalData));
                         }
                         index = nextIndex;
                     }
-                    i2.b_2 barDataSet = new i2.b_2(currencyChartFragment.getString(R.string.market_value), barEntries);
+                    BarDataSet barDataSet = new BarDataSet(currencyChartFragment.getString(R.string.market_value), barEntries);
                     ArrayList chartColors = ((ThemeColors) currencyChartFragment.getColorApi()).getChartColors();
                     int startColor = ((Number) (chartColors.size() > 0 ? chartColors.get(0) : -7829368)).intValue();
                     int endColor = ((Number) (2 < chartColors.size() ? chartColors.get(2) : -7829368)).intValue();
@@ -372,31 +388,31 @@ public class ChartUpdateHandler implements Function1 {
                     // Every bar gets the same start and end colors. The list is sized to the entry
                     // count, so there is one gradient per bar.
                     for (int j = 0; j < entryCount; j++) {
-                        gradientColors.add(new p2.d_2(startColor, endColor));
+                        gradientColors.add(new GradientColor(startColor, endColor));
                     }
                     barDataSet.y = gradientColors;
                     barDataSet.i = false;
-                    i2.a_2 barData;
+                    BarData barData;
                     if (hasChartData) {
-                        i2.b_2 comparisonDataSet = new i2.b_2(currencyChartFragment.getString(R.string.comparison_label), comparisonEntries);
+                        BarDataSet comparisonDataSet = new BarDataSet(currencyChartFragment.getString(R.string.comparison_label), comparisonEntries);
                         int comparisonColor = currencyChartFragment.requireContext().getColor(R.color.comparison_bar_color);
                         ArrayList comparisonColors = new ArrayList();
                         int comparisonCount = comparisonEntries.size();
                         for (int j = 0; j < comparisonCount; j++) {
                             // Comparison bars use a flat color, with the same value at both
                             // gradient ends.
-                            comparisonColors.add(new p2.d_2(comparisonColor, comparisonColor));
+                            comparisonColors.add(new GradientColor(comparisonColor, comparisonColor));
                         }
                         comparisonDataSet.y = comparisonColors;
                         comparisonDataSet.i = false;
-                        barData = new i2.a_2(barDataSet, comparisonDataSet);
+                        barData = new BarData(barDataSet, comparisonDataSet);
                     } else {
-                        barData = new i2.a_2(barDataSet);
+                        barData = new BarData(barDataSet);
                     }
                     ArrayList dataSets = barData.i;
                     Iterator dataSetIterator = dataSets.iterator();
                     while (dataSetIterator.hasNext()) {
-                        ((i2.g_2) dataSetIterator.next()).i = false;
+                        ((DataSet) dataSetIterator.next()).i = false;
                     }
                     barData.j = barWidth;
                     HistoricalData minSource = (HistoricalData) CollectionsKt.firstOrNull(historicalDataList);
@@ -421,14 +437,14 @@ public class ChartUpdateHandler implements Function1 {
                     if (hasChartData) {
                         ChatFragmentBinding minXBinding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(minXBinding);
-                        h2.a_2 xAxisStart = ((BarChart) minXBinding.barChart).getXAxis();
+                        AxisBase xAxisStart = ((BarChart) minXBinding.barChart).getXAxis();
                         // The first group starts at -0.5, matching the x = index - 0.5 shift
                         // applied to the entries.
                         float fromX = -0.5f;
                         xAxisStart.e(-0.5f);
                         ChatFragmentBinding maxXBinding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(maxXBinding);
-                        h2.a_2 xAxisEnd = ((BarChart) maxXBinding.barChart).getXAxis();
+                        AxisBase xAxisEnd = ((BarChart) maxXBinding.barChart).getXAxis();
                         float dataSetCount = dataSets.size();
                         // With two sets this is 1.0 * 11 + 0.5 = 11.5, so the x range runs from
                         // -0.5 to 11.5.
@@ -437,7 +453,7 @@ public class ChartUpdateHandler implements Function1 {
                             throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
                         }
                         // Place the bars of each group side by side
-                        int groupCount = ((i2.b_2) barData.g()).n.size();
+                        int groupCount = ((BarDataSet) barData.g()).n.size();
                         float barSpaceHalf = barSpace / 2.0f;
                         float barWidthHalf = barData.j / 2.0f;
                         float setCount = dataSets.size();
@@ -447,15 +463,15 @@ public class ChartUpdateHandler implements Function1 {
                             float start = fromX + 0.1f;
                             Iterator groupIterator = dataSets.iterator();
                             while (groupIterator.hasNext()) {
-                                i2.g_2 dataSet = (i2.b_2) groupIterator.next();
+                                DataSet dataSet = (BarDataSet) groupIterator.next();
                                 // With fromX = -0.5, the first group puts its bars at -0.4 + 0.025
                                 // + 0.175 = -0.2 and then 0.2. The group ends at 0.5, which is
                                 // where the next group starts.
                                 float center = start + barSpaceHalf + barWidthHalf;
                                 if (group < dataSet.n.size()) {
-                                    i2.h entry = (i2.c_2) dataSet.f(group);
+                                    Entry entry = (BarEntry) dataSet.f(group);
                                     if (entry != null) {
-                                        entry.r = center;
+                                        entry.setX(center);
                                     }
                                 }
                                 start = center + barWidthHalf + barSpaceHalf;
@@ -479,12 +495,12 @@ public class ChartUpdateHandler implements Function1 {
                     ((BarChart) refreshBinding.barChart).j();
                     ChatFragmentBinding animatorBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(animatorBinding);
-                    e2.a_2 chartAnimator = ((BarChart) animatorBinding.barChart).J;
+                    ChartAnimator chartAnimator = ((BarChart) animatorBinding.barChart).J;
                     chartAnimator.getClass();
                     // phaseY animates from 0 to 1 over 250 ms, so the bars grow upward each time
                     // the data is set.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
-                    ofFloat.setInterpolator(e2.c_2.b);
+                    ofFloat.setInterpolator(Easing.Linear);
                     ofFloat.setDuration(250);
                     ofFloat.addUpdateListener(chartAnimator.a);
                     ofFloat.start();

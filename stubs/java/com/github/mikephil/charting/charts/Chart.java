@@ -44,6 +44,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected Legend mLegend = new Legend();
     protected XAxis xAxis = new XAxis();
     protected ChartAnimator animator;
+    /** The same animator, under the name the app reads. */
+    public ChartAnimator J;
     public Highlight[] highlightedIndices;
     protected OnChartValueSelectedListener mSelectionListener;
     protected OnChartGestureListener mGestureListener;
@@ -80,6 +82,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected void init() {
         setWillNotDraw(false);
         animator = new ChartAnimator(animation -> postInvalidate());
+        J = animator;
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
         mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
@@ -96,6 +99,21 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public T getData() {
         return mData;
+    }
+
+    /** clear(), under the name the app calls. */
+    public void a() {
+        clear();
+    }
+
+    /** notifyDataSetChanged(), under the name the app calls. */
+    public void j() {
+        notifyDataSetChanged();
+    }
+
+    /** Highlights entry x of the first data set, under the name the app calls. */
+    public void g(int x) {
+        highlightValue(x, 0);
     }
 
     /** Removes the data and the highlights. */

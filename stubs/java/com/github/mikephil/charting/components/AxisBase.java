@@ -12,18 +12,48 @@ import com.github.mikephil.charting.utils.Utils;
 
 /** Range, labels, grid and line settings shared by the x and y axes. */
 public abstract class AxisBase extends ComponentBase {
-    protected IAxisValueFormatter mAxisValueFormatter;
-    private int mGridColor = Color.GRAY;
-    private float mGridLineWidth = 1f;
-    private int mAxisLineColor = Color.GRAY;
+    /** setAxisMaximum. */
+    public void d(float max) {
+        setAxisMaximum(max);
+    }
+
+    /** setAxisMinimum. */
+    public void e(float min) {
+        setAxisMinimum(min);
+    }
+
+    /** setGranularity. */
+    public void f(float granularity) {
+        setGranularity(granularity);
+    }
+
+    /** setLabelCount. */
+    public void g(int count) {
+        setLabelCount(count);
+    }
+
+    /** The label formatter. */
+    public IAxisValueFormatter f;
+    /** Grid line colour. */
+    public int g = Color.GRAY;
+    /** Grid line width in pixels. */
+    public float h = 1f;
+    /** Axis line colour. */
+    public int i = Color.GRAY;
     private float mAxisLineWidth = 1f;
-    protected int mLabelCount = 6;
-    protected boolean mForceLabels = false;
+    /** Number of labels. */
+    public int F = 6;
+    /** Force exactly F labels. */
+    public boolean r = false;
     protected float mGranularity = 1f;
     protected boolean mGranularityEnabled = false;
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
+    /** Draw the grid lines. */
+    public boolean s = true;
+    /** Draw the axis line. */
+    public boolean t = true;
     protected boolean mDrawLabels = true;
+    /** Centre the labels between the grid lines. */
+    public boolean v = false;
     protected boolean mCustomAxisMin = false;
     protected boolean mCustomAxisMax = false;
     public float mAxisMaximum = 0f;
@@ -31,25 +61,25 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisRange = 0f;
 
     public AxisBase() {
-        mTextSize = Utils.convertDpToPixel(10f);
+        d = Utils.convertDpToPixel(10f);
         mXOffset = Utils.convertDpToPixel(5f);
         mYOffset = Utils.convertDpToPixel(5f);
     }
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
+        s = enabled;
     }
 
     public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
+        return s;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
+        t = enabled;
     }
 
     public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
+        return t;
     }
 
     public void setDrawLabels(boolean enabled) {
@@ -61,28 +91,28 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setGridColor(int color) {
-        mGridColor = color;
+        g = color;
     }
 
     public int getGridColor() {
-        return mGridColor;
+        return g;
     }
 
     /** Grid line width in dp. */
     public void setGridLineWidth(float width) {
-        mGridLineWidth = Utils.convertDpToPixel(width);
+        h = Utils.convertDpToPixel(width);
     }
 
     public float getGridLineWidth() {
-        return mGridLineWidth;
+        return h;
     }
 
     public void setAxisLineColor(int color) {
-        mAxisLineColor = color;
+        i = color;
     }
 
     public int getAxisLineColor() {
-        return mAxisLineColor;
+        return i;
     }
 
     /** Axis line width in dp. */
@@ -96,21 +126,21 @@ public abstract class AxisBase extends ComponentBase {
 
     /** Number of labels, kept between 2 and 25. */
     public void setLabelCount(int count) {
-        mLabelCount = Math.max(2, Math.min(25, count));
-        mForceLabels = false;
+        F = Math.max(2, Math.min(25, count));
+        r = false;
     }
 
     public void setLabelCount(int count, boolean force) {
         setLabelCount(count);
-        mForceLabels = force;
+        r = force;
     }
 
     public int getLabelCount() {
-        return mLabelCount;
+        return F;
     }
 
     public boolean isForceLabelsEnabled() {
-        return mForceLabels;
+        return r;
     }
 
     /** Smallest step between two labels; also turns the step limit on. */
@@ -132,14 +162,14 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setValueFormatter(IAxisValueFormatter formatter) {
-        mAxisValueFormatter = formatter;
+        f = formatter;
     }
 
     public IAxisValueFormatter getValueFormatter() {
-        if (mAxisValueFormatter == null) {
-            mAxisValueFormatter = new DefaultAxisValueFormatter(1);
+        if (f == null) {
+            f = new DefaultAxisValueFormatter(1);
         }
-        return mAxisValueFormatter;
+        return f;
     }
 
     /** The label text of one axis value, through the formatter. */

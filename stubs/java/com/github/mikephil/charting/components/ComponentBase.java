@@ -9,21 +9,28 @@ import android.graphics.Typeface;
 
 import com.github.mikephil.charting.utils.Utils;
 
-/** What every chart component has: on/off, text size and colour, offsets. */
+/**
+ * What every chart component has: on/off, text size and colour, offsets. Fields and methods with one- or two-letter names are the names the app's (obfuscated) callers use.
+ */
 public abstract class ComponentBase {
     public boolean enabled = true;
+    /** Also on/off (the app writes either name; both must be on). */
+    public boolean a = true;
     protected float mXOffset = 5f;
     protected float mYOffset = 5f;
     protected Typeface mTypeface = null;
-    protected float mTextSize = Utils.convertDpToPixel(10f);
-    protected int mTextColor = Color.BLACK;
+    /** Text size in pixels. */
+    public float d = Utils.convertDpToPixel(10f);
+    /** Text colour. */
+    public int e = Color.BLACK;
 
     public boolean isEnabled() {
-        return enabled;
+        return enabled && a;
     }
 
     public void setEnabled(boolean enabled) {
-        enabled = enabled;
+        this.enabled = enabled;
+        this.a = enabled;
     }
 
     public float getXOffset() {
@@ -52,18 +59,18 @@ public abstract class ComponentBase {
 
     /** Text size in dp, kept in pixels. */
     public void setTextSize(float size) {
-        mTextSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));
+        d = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));
     }
 
     public float getTextSize() {
-        return mTextSize;
+        return d;
     }
 
     public int getTextColor() {
-        return mTextColor;
+        return e;
     }
 
     public void setTextColor(int color) {
-        mTextColor = color;
+        e = color;
     }
 }

@@ -10,26 +10,28 @@ public class XAxis extends AxisBase {
         TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
     }
 
-    private XAxisPosition mPosition = XAxisPosition.TOP;
-    protected float mLabelRotationAngle = 0f;
+    /** Position as the app writes it: ordinal + 1 (2 = BOTTOM). */
+    public int I = 1;
+    /** Label rotation in degrees. */
+    public float H = 0f;
 
     public XAxis() {
         mYOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f);
     }
 
     public XAxisPosition getPosition() {
-        return mPosition;
+        return XAxisPosition.values()[Math.max(0, I - 1)];
     }
 
     public void setPosition(XAxisPosition position) {
-        mPosition = position;
+        I = position.ordinal() + 1;
     }
 
     public float getLabelRotationAngle() {
-        return mLabelRotationAngle;
+        return H;
     }
 
     public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
+        H = angle;
     }
 }

@@ -8,7 +8,8 @@ import java.util.List;
 
 /** The series of a bar chart and the bar width (in x units). */
 public class BarData extends ChartData<BarDataSet> {
-    private float mBarWidth = 0.85f;
+    /** Bar width in x units (the app's name). */
+    public float j = 0.85f;
 
     public BarData() {
         super();
@@ -23,16 +24,16 @@ public class BarData extends ChartData<BarDataSet> {
     }
 
     public void setBarWidth(float width) {
-        mBarWidth = width;
+        j = width;
     }
 
     public float getBarWidth() {
-        return mBarWidth;
+        return j;
     }
 
     /** Width of one group of bars: each set's bar plus space, plus the group space. */
     public float getGroupWidth(float groupSpace, float barSpace) {
-        return mDataSets.size() * (mBarWidth + barSpace) + groupSpace;
+        return i.size() * (j + barSpace) + groupSpace;
     }
 
     /**
@@ -40,17 +41,17 @@ public class BarData extends ChartData<BarDataSet> {
      * getGroupWidth wide. Needs at least two sets.
      */
     public void groupBars(float fromX, float groupSpace, float barSpace) {
-        if (mDataSets.size() <= 1) {
+        if (i.size() <= 1) {
             throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
         }
         int maxEntryCount = getMaxEntryCountSet().getEntryCount();
         float groupSpaceHalf = groupSpace / 2f;
         float barSpaceHalf = barSpace / 2f;
-        float barWidthHalf = mBarWidth / 2f;
+        float barWidthHalf = j / 2f;
         float interval = getGroupWidth(groupSpace, barSpace);
         for (int i = 0; i < maxEntryCount; i++) {
             float start = fromX + groupSpaceHalf;
-            for (BarDataSet set : mDataSets) {
+            for (BarDataSet set : this.i) {
                 start += barSpaceHalf + barWidthHalf;
                 if (i < set.getEntryCount()) {
                     BarEntry entry = set.getEntryForIndex(i);

@@ -10,25 +10,31 @@ import java.util.List;
 
 /** A bar series; bars may be drawn with one gradient per bar. */
 public class BarDataSet extends DataSet<BarEntry> {
-    private List<GradientColor> mGradientColors;
+    /** One gradient per bar (the app's name). */
+    public List<GradientColor> y;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
     }
 
+    /** The label-first form the app calls. */
+    public BarDataSet(String label, List<BarEntry> entries) {
+        super(entries, label);
+    }
+
     public void setGradientColors(List<GradientColor> gradientColors) {
-        mGradientColors = gradientColors;
+        y = gradientColors;
     }
 
     public List<GradientColor> getGradientColors() {
-        return mGradientColors;
+        return y;
     }
 
     /** The gradient of bar index, cycling; null when no gradients are set. */
     public GradientColor getGradientColor(int index) {
-        if (mGradientColors == null || mGradientColors.isEmpty()) {
+        if (y == null || y.isEmpty()) {
             return null;
         }
-        return mGradientColors.get(index % mGradientColors.size());
+        return y.get(index % y.size());
     }
 }

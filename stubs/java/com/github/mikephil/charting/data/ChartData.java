@@ -8,26 +8,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The data sets a chart draws, with their combined x and y ranges. */
+/**
+ * The data sets a chart draws, with their combined x and y ranges. Fields and methods with one-
+ * or two-letter names are the names the app's (obfuscated) callers use.
+ */
 public abstract class ChartData<T extends DataSet<? extends Entry>> {
-    protected List<T> mDataSets;
+    /** The data sets. */
+    public ArrayList<T> i;
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
 
     public ChartData() {
-        mDataSets = new ArrayList<>();
+        i = new ArrayList<>();
     }
 
     @SafeVarargs
     public ChartData(T... dataSets) {
-        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
+        i = new ArrayList<>(Arrays.asList(dataSets));
         notifyDataChanged();
     }
 
     public ChartData(List<T> dataSets) {
-        mDataSets = dataSets;
+        i = dataSets instanceof ArrayList ? (ArrayList<T>) dataSets : new ArrayList<>(dataSets);
         notifyDataChanged();
     }
 
@@ -37,7 +41,7 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         mYMin = Float.MAX_VALUE;
         mXMax = -Float.MAX_VALUE;
         mXMin = Float.MAX_VALUE;
-        for (T set : mDataSets) {
+        for (T set : i) {
             set.calcMinMax();
             if (set.getEntryCount() == 0) {
                 continue;
@@ -50,26 +54,36 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     public List<T> getDataSets() {
-        return mDataSets;
+        return i;
     }
 
     public int getDataSetCount() {
-        return mDataSets.size();
+        return i.size();
     }
 
     public T getDataSetByIndex(int index) {
-        return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
+        return index < 0 || index >= i.size() ? null : i.get(index);
     }
 
     public void addDataSet(T set) {
-        mDataSets.add(set);
+        i.add(set);
         notifyDataChanged();
     }
 
     /** The set with the most entries. */
+    /** notifyDataChanged. */
+    public void a() {
+        notifyDataChanged();
+    }
+
+    /** getMaxEntryCountSet. */
+    public T g() {
+        return getMaxEntryCountSet();
+    }
+
     public T getMaxEntryCountSet() {
         T max = null;
-        for (T set : mDataSets) {
+        for (T set : i) {
             if (max == null || set.getEntryCount() > max.getEntryCount()) {
                 max = set;
             }
@@ -79,7 +93,7 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
 
     public int getEntryCount() {
         int count = 0;
-        for (T set : mDataSets) {
+        for (T set : i) {
             count += set.getEntryCount();
         }
         return count;
@@ -116,13 +130,13 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             set.setHighlightEnabled(enabled);
         }
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             set.setDrawValues(enabled);
         }
     }

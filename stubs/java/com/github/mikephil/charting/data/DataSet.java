@@ -11,15 +11,22 @@ import com.github.mikephil.charting.components.YAxis;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A labelled list of entries with its colours and drawing switches. */
+/**
+ * A labelled list of entries with its colours and drawing switches. Fields and methods with one-
+ * or two-letter names are the names the app's (obfuscated) callers use.
+ */
 public abstract class DataSet<T extends Entry> {
-    protected List<T> mEntries;
+    /** The entries. */
+    public List<T> n;
     public List<Integer> colors = new ArrayList<>();
     protected int mValueTextColor = Color.BLACK;
     protected float mValueTextSize = 17f;
     private String mLabel;
-    protected boolean mHighlightEnabled = true;
+    /** Tapping highlights values. */
+    public boolean j = true;
     public boolean valuesVisible = true;
+    /** Also draws the values (the app writes either name; both must be on). */
+    public boolean i = true;
     public boolean iconsVisible = true;
     protected boolean mVisible = true;
     protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
@@ -29,7 +36,7 @@ public abstract class DataSet<T extends Entry> {
     protected float mXMin = Float.MAX_VALUE;
 
     public DataSet(List<T> entries, String label) {
-        mEntries = entries != null ? entries : new ArrayList<>();
+        n = entries != null ? entries : new ArrayList<>();
         mLabel = label;
         colors.add(Color.rgb(140, 234, 255));
         calcMinMax();
@@ -40,7 +47,7 @@ public abstract class DataSet<T extends Entry> {
         mYMin = Float.MAX_VALUE;
         mXMax = -Float.MAX_VALUE;
         mXMin = Float.MAX_VALUE;
-        for (T e : mEntries) {
+        for (T e : n) {
             if (e == null) {
                 continue;
             }
@@ -52,28 +59,33 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public int getEntryCount() {
-        return mEntries.size();
+        return n.size();
     }
 
     public List<T> getEntries() {
-        return mEntries;
+        return n;
     }
 
     public void setEntries(List<T> entries) {
-        mEntries = entries;
+        n = entries;
         calcMinMax();
     }
 
+    /** getEntryForIndex. */
+    public T f(int index) {
+        return getEntryForIndex(index);
+    }
+
     public T getEntryForIndex(int index) {
-        return mEntries.get(index);
+        return n.get(index);
     }
 
     /** Index of the entry whose x is closest to the given x, or -1 when there is none. */
     public int getEntryIndexClosestTo(float x) {
         int best = -1;
         float bestDistance = Float.MAX_VALUE;
-        for (int i = 0; i < mEntries.size(); i++) {
-            float distance = Math.abs(mEntries.get(i).getX() - x);
+        for (int i = 0; i < n.size(); i++) {
+            float distance = Math.abs(n.get(i).getX() - x);
             if (distance < bestDistance) {
                 bestDistance = distance;
                 best = i;
@@ -83,11 +95,11 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public int getEntryIndex(T entry) {
-        return mEntries.indexOf(entry);
+        return n.indexOf(entry);
     }
 
     public boolean addEntry(T entry) {
-        boolean added = mEntries.add(entry);
+        boolean added = n.add(entry);
         calcMinMax();
         return added;
     }
@@ -159,19 +171,20 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
+        j = enabled;
     }
 
     public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
+        return j;
     }
 
     public void setDrawValues(boolean enabled) {
         valuesVisible = enabled;
+        i = enabled;
     }
 
     public boolean isDrawValuesEnabled() {
-        return valuesVisible;
+        return valuesVisible && i;
     }
 
     public void setDrawIcons(boolean enabled) {

@@ -12,7 +12,10 @@ import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
-/** A line series: line, circles at the points, optional fill below and highlight lines. */
+/**
+ * A line series: line, circles at the points, optional fill below and highlight lines. Fields and
+ * methods with one- or two-letter names are the names the app's (obfuscated) callers use.
+ */
 public class LineDataSet extends DataSet<Entry> {
     public enum Mode {
         LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER
@@ -23,29 +26,68 @@ public class LineDataSet extends DataSet<Entry> {
     private int mCircleHoleColor = Color.WHITE;
     private float mCircleRadius = 8f;
     private float mLineWidth = 2.5f;
-    private boolean mDrawCircles = true;
-    private boolean mDrawCircleHole = true;
-    private boolean mDrawFilled = false;
-    private Drawable mFillDrawable;
+    /** Draw the circles. */
+    public boolean I = true;
+    /** Draw the circle holes. */
+    public boolean J = true;
+    /** Fill below the line. */
+    public boolean A = false;
+    /** The fill. */
+    public Drawable x;
     private int mFillColor = Color.rgb(140, 234, 255);
-    private int mHighLightColor = Color.rgb(255, 187, 115);
-    private float mHighlightLineWidth = 0.5f;
-    private DashPathEffect mHighlightDashPathEffect;
-    private boolean mDrawHorizontalHighlightIndicator = true;
-    private boolean mDrawVerticalHighlightIndicator = true;
-    private float mFormSize = Float.NaN;
+    /** Highlight colour. */
+    public int s = Color.rgb(255, 187, 115);
+    /** Highlight line width. */
+    public float g = 0.5f;
+    /** Dash of the highlight lines. */
+    public DashPathEffect h;
+    /** Draw the horizontal highlight line. */
+    public boolean u = true;
+    /** Draw the vertical highlight line. */
+    public boolean d = true;
+    /** Legend form size. */
+    public float f = Float.NaN;
     private float mCubicIntensity = 0.2f;
+
+    /** Mode as the app writes it: ordinal + 1 (4 = HORIZONTAL_BEZIER); 0 = use setMode's value. */
+    public int B = 0;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
+    /** The label-first form the app calls. */
+    public LineDataSet(String label, List<Entry> entries) {
+        super(entries, label);
+    }
+
+    /** setColor. */
+    public void k(int color) {
+        setColor(color);
+    }
+
+    /** setCircleColor. */
+    public void l(int color) {
+        setCircleColor(color);
+    }
+
+    /** setCircleRadius. */
+    public void m(float radius) {
+        setCircleRadius(radius);
+    }
+
+    /** setLineWidth. */
+    public void n(float width) {
+        setLineWidth(width);
+    }
+
     public Mode getMode() {
-        return mMode;
+        return B > 0 ? Mode.values()[B - 1] : mMode;
     }
 
     public void setMode(Mode mode) {
         mMode = mode;
+        B = 0;
     }
 
     public void setLineWidth(float width) {
@@ -77,40 +119,40 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
+        I = enabled;
     }
 
     public boolean isDrawCirclesEnabled() {
-        return mDrawCircles;
+        return I;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        mDrawCircleHole = enabled;
+        J = enabled;
     }
 
     public boolean isDrawCircleHoleEnabled() {
-        return mDrawCircleHole;
+        return J;
     }
 
     public void setDrawFilled(boolean filled) {
-        mDrawFilled = filled;
+        A = filled;
     }
 
     public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
+        return A;
     }
 
     public void setFillDrawable(Drawable drawable) {
-        mFillDrawable = drawable;
+        x = drawable;
     }
 
     public Drawable getFillDrawable() {
-        return mFillDrawable;
+        return x;
     }
 
     public void setFillColor(int color) {
         mFillColor = color;
-        mFillDrawable = null;
+        x = null;
     }
 
     public int getFillColor() {
@@ -118,61 +160,61 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     public void setHighLightColor(int color) {
-        mHighLightColor = color;
+        s = color;
     }
 
     public int getHighLightColor() {
-        return mHighLightColor;
+        return s;
     }
 
     public void setHighlightLineWidth(float width) {
-        mHighlightLineWidth = Utils.convertDpToPixel(width);
+        g = Utils.convertDpToPixel(width);
     }
 
     public float getHighlightLineWidth() {
-        return mHighlightLineWidth;
+        return g;
     }
 
     /** Dashes the highlight lines: dash and gap lengths in pixels. */
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        mHighlightDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+        h = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     public void setHighlightDashPathEffect(DashPathEffect effect) {
-        mHighlightDashPathEffect = effect;
+        h = effect;
     }
 
     public DashPathEffect getDashPathEffectHighlight() {
-        return mHighlightDashPathEffect;
+        return h;
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        mDrawHorizontalHighlightIndicator = enabled;
+        u = enabled;
     }
 
     public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        mDrawVerticalHighlightIndicator = enabled;
+        d = enabled;
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawVerticalHighlightIndicator = enabled;
-        mDrawHorizontalHighlightIndicator = enabled;
+        d = enabled;
+        u = enabled;
     }
 
     public boolean isHorizontalHighlightIndicatorEnabled() {
-        return mDrawHorizontalHighlightIndicator;
+        return u;
     }
 
     public boolean isVerticalHighlightIndicatorEnabled() {
-        return mDrawVerticalHighlightIndicator;
+        return d;
     }
 
     public void setFormSize(float size) {
-        mFormSize = size;
+        f = size;
     }
 
     public float getFormSize() {
-        return mFormSize;
+        return f;
     }
 
     public void setCubicIntensity(float intensity) {
