@@ -1,6 +1,14 @@
 package app.chart;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import app.theme.ColorApi;
+import com.github.mikephil.charting.highlight.Highlight;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -48,23 +56,32 @@ import java.util.ListIterator;
  */
 public final class CurrencyChartFragment extends InjectableSheetFragment {
     public ChatFragmentBinding binding;
+    /** The theme colours (CoreFragment's colorApi, set by InjectableSheetFragment's injection). */
+    public final ColorApi getColorApi() {
+        return colorApi;
+    }
+
+    /** The theme colours, under the name applyThemeColor uses. */
+    public final ColorApi f0() {
+        return colorApi;
+    }
     /**
      * getViewModel reads through this delegate. The three ActivityViewModelProducer instances
      * differ only in their index argument.
      */
-    public final C5.a_2 viewModel$delegate = R2.g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 2));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 2));
     public final ArrayList entries = new ArrayList();
     /**
      * The four launchers differ only in the FilterResultCallback index (0 to 3). That index is
      * what tells their results apart, so each launcher needs a distinct one.
      */
-    public final n0.n_2 firstLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 0));
-    public final n0.n_2 secondLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 1));
-    public final n0.n_2 thirdLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 2));
-    public final n0.n_2 fourthLauncher = (n0.n_2) W(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 3));
+    public final ActivityResultLauncher firstLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 0));
+    public final ActivityResultLauncher secondLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 1));
+    public final ActivityResultLauncher thirdLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 2));
+    public final ActivityResultLauncher fourthLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FilterResultCallback(this, 3));
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558509, container, false);
         // i always holds the id of the lookup being made. When a lookup fails, i is left naming
@@ -221,12 +238,12 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // periodRef is seeded with the view model's period before the load below is launched, and
         // the same holder object is handed to PeriodLoader.
-        b6.u_2 periodRef = new b6.u_2();
-        periodRef.p = getViewModel().getPeriod();
+        Ref.ObjectRef periodRef = new Ref.ObjectRef();
+        periodRef.element = getViewModel().getPeriod();
 
         CpaViewModel viewModel = getViewModel();
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
@@ -235,7 +252,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         // PeriodLoader and periodGroup receive the same ReportCheckListener instance, not two
         // separate listeners.
         final ReportCheckListener listener = new ReportCheckListener(0, this);
-        getViewModel().periods.observe(y(), new app.auth.model.ResultObserver(new PeriodLoader(this, periodRef, listener)));
+        getViewModel().periods.observe(getViewLifecycleOwner(), new app.auth.model.ResultObserver(new PeriodLoader(this, periodRef, listener)));
         ChatFragmentBinding chatFragmentBinding = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding);
         chatFragmentBinding.periodGroup.setOnCheckedChangeListener(listener);
@@ -246,18 +263,18 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         Intrinsics.checkNotNull(chatFragmentBinding3);
         chatFragmentBinding3.currencyButton.setOnClickListener(new FilterClickListener(this, 1));
         androidx.lifecycle.LiveData liveData = getViewModel().benchmarkSelection;
-        n0.U_2 viewOwner = y();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         // The chart, detail and series streams each get their own ChartFragmentCallback,
         // distinguished only by index 0, 1 and 2. The event observers below use 3, 8, 9, 10 and
         // 11.
         LiveDataObserver checkListener = new LiveDataObserver(new ChartFragmentCallback(this, 0), 3);
         liveData.observe(viewOwner, checkListener);
         androidx.lifecycle.LiveData liveData2 = getViewModel().defaultCurrencyName;
-        n0.U_2 owner = y();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LiveDataObserver dateClickListener = new LiveDataObserver(new ChartFragmentCallback(this, 1), 3);
         liveData2.observe(owner, dateClickListener);
         androidx.lifecycle.LiveData liveData3 = getViewModel().reportingCurrencySelection;
-        n0.U_2 owner2 = y();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         LiveDataObserver intervalClickListener = new LiveDataObserver(new ChartFragmentCallback(this, 2), 3);
         liveData3.observe(owner2, intervalClickListener);
 
@@ -269,18 +286,18 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         Intrinsics.checkNotNull(chatFragmentBinding5);
         ((LinearLayout) chatFragmentBinding5.selectorLayout).setOnClickListener(new FilterClickListener(this, 3));
 
-        getViewModel().navigationEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 3)));
-        getViewModel().selectionEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 8)));
-        getViewModel().resetEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 9)));
+        getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 3)));
+        getViewModel().selectionEvent.observe(getViewLifecycleOwner(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 8)));
+        getViewModel().resetEvent.observe(getViewLifecycleOwner(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 9)));
         
         ChatFragmentBinding chatFragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding6);
         // getReportingCurrency may return null. In that case the button text is set to null rather
         // than to a placeholder.
-        ReportingCurrency currency = getViewModel().getReportingCurrency();
+        ReportingCurrency currency = getViewModel().getReportingCurrencgetViewLifecycleOwner();
         chatFragmentBinding6.currencyButton.setText(currency != null ? currency.name : null);
 
-        getViewModel().refreshEvent.observe(y(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 10)));
+        getViewModel().refreshEvent.observe(getViewLifecycleOwner(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 10)));
         // Passing true adds the extra first load inside fetchData on top of the two loads that
         // always run.
         fetchData(true);
@@ -297,12 +314,12 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         
         // The superclass's T runs only after this fragment's own wiring. The theme colour is
         // applied after that.
-        super.T(view, bundle);
+        super.onViewCreated(view, bundle);
         applyThemeColor();
         // The property reference names claFamiliaCliente by its getter signature. The trailing J
         // descriptor marks a long return type.
         androidx.lifecycle.LiveData claFamiliaLiveData = app.util.CoreUtils.propertyLiveData(AuthLocalDataSource.INSTANCE, new DataSourcePropertyReference(0, 5, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J"));
-        claFamiliaLiveData.observe(y(), new LiveDataObserver(new ChartFragmentCallback(this, 11), 3));
+        claFamiliaLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(new ChartFragmentCallback(this, 11), 3));
     }
 
     /**
@@ -311,7 +328,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
      */
     public final boolean hasChartData(List list) {
         int count;
-        if (list != null && list.isEmpty()) {
+        if (list != null && list.isEmptgetViewLifecycleOwner()) {
             count = 0;
         } else {
             Iterator iterator = list.iterator();
@@ -366,18 +383,18 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
      * ResultEmpty calls progressIndicator.d() and returns without invoking function1. Every other
      * result calls a() first. Result types other than Success and Error then do nothing more.
      */
-    public final void handleResult(ResultAPI resultAPI, a6.l_2 function1) {
+    public final void handleResult(ResultAPI resultAPI, Function1 function1) {
         if (resultAPI instanceof ResultEmpty) {
             ChatFragmentBinding chatFragmentBinding = this.binding;
             Intrinsics.checkNotNull(chatFragmentBinding);
-            chatFragmentBinding.progressIndicator.d();
+            chatFragmentBinding.progressIndicator.show();
             return;
         }
         ChatFragmentBinding chatFragmentBinding2 = this.binding;
         Intrinsics.checkNotNull(chatFragmentBinding2);
-        chatFragmentBinding2.progressIndicator.a();
+        chatFragmentBinding2.progressIndicator.hide();
         if (resultAPI instanceof ResultAPI.Success) {
-            function1.e(((ResultAPI.Success) resultAPI).getData());
+            function1.invoke(((ResultAPI.Success) resultAPI).getData());
         } else if (resultAPI instanceof ResultAPI.Error) {
             // An IOException shows a fixed string resource. Any other error shows a message built
             // from the error itself.
@@ -436,7 +453,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
             ArrayList arrayList = new ArrayList();
             // A single highlight for index i is put in a list and turned into an array. That same
             // array is then given to whichever chart is active.
-            k2.c_2 highlight = new k2.c_2();
+            Highlight highlight = new Highlight();
             highlight.a = i;
             highlight.b = Float.NaN;
             highlight.f = 0;
@@ -447,7 +464,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
                 ChatFragmentBinding chatFragmentBinding3 = this.binding;
                 Intrinsics.checkNotNull(chatFragmentBinding3);
                 LineChart lineChart = (LineChart) chatFragmentBinding3.lineChart;
-                k2.c_2[] chartHighlightArr = (k2.c_2[]) arrayList.toArray(new k2.c_2[0]);
+                Highlight[] chartHighlightArr = (Highlight[]) arrayList.toArray(new Highlight[0]);
                 // P and the last-highlighted record receive the same array. invalidate then
                 // requests a redraw so the highlight is drawn.
                 lineChart.P = chartHighlightArr;
@@ -457,7 +474,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
                 ChatFragmentBinding chatFragmentBinding4 = this.binding;
                 Intrinsics.checkNotNull(chatFragmentBinding4);
                 BarChart barChart = (BarChart) chatFragmentBinding4.barChart;
-                k2.c_2[] chartHighlightArr2 = (k2.c_2[]) arrayList.toArray(new k2.c_2[0]);
+                Highlight[] chartHighlightArr2 = (Highlight[]) arrayList.toArray(new Highlight[0]);
                 barChart.P = chartHighlightArr2;
                 barChart.setLastHighlighted(chartHighlightArr2);
                 barChart.invalidate();

@@ -47,6 +47,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** The same animator, under the name the app reads. */
     public ChartAnimator J;
     public Highlight[] highlightedIndices;
+    /** Highlights the app writes before setLastHighlighted (which draws them). */
+    public Highlight[] P;
     protected OnChartValueSelectedListener mSelectionListener;
     protected OnChartGestureListener mGestureListener;
     protected IHighlighter highlighter;

@@ -6,45 +6,57 @@ package com.github.mikephil.charting.highlight;
 
 import com.github.mikephil.charting.components.YAxis;
 
-/** Which value is highlighted: its x and y, its data set, and where it was touched. */
+/**
+ * Which value is highlighted: its x and y, its data set, and where it was touched. The one-letter
+ * fields are the names the app's (obfuscated) callers write.
+ */
 public class Highlight {
-    private float mX = Float.NaN;
-    private float mY = Float.NaN;
+    /** x value. */
+    public float a = Float.NaN;
+    /** y value. */
+    public float b = Float.NaN;
     private float mXPx;
     private float mYPx;
-    private int mDataIndex = -1;
-    private int mDataSetIndex;
-    private int mStackIndex = -1;
+    /** Index of the data object (-1: none). */
+    public int e = -1;
+    /** Index of the data set. */
+    public int f;
+    /** Index in a stacked entry (-1: none). */
+    public int g = -1;
     private YAxis.AxisDependency axis;
     private float mDrawX;
     private float mDrawY;
 
+    /** An empty highlight; the caller fills the fields. */
+    public Highlight() {
+    }
+
     public Highlight(float x, float y, int dataSetIndex) {
-        mX = x;
-        mY = y;
-        mDataSetIndex = dataSetIndex;
+        a = x;
+        b = y;
+        f = dataSetIndex;
     }
 
     public Highlight(float x, int dataSetIndex, int stackIndex) {
         this(x, Float.NaN, dataSetIndex);
-        mStackIndex = stackIndex;
+        g = stackIndex;
     }
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
-        mX = x;
-        mY = y;
+        a = x;
+        b = y;
         mXPx = xPx;
         mYPx = yPx;
-        mDataSetIndex = dataSetIndex;
+        f = dataSetIndex;
         this.axis = axis;
     }
 
     public float getX() {
-        return mX;
+        return a;
     }
 
     public float getY() {
-        return mY;
+        return b;
     }
 
     public float getXPx() {
@@ -56,19 +68,19 @@ public class Highlight {
     }
 
     public int getDataIndex() {
-        return mDataIndex;
+        return e;
     }
 
     public void setDataIndex(int index) {
-        mDataIndex = index;
+        e = index;
     }
 
     public int getDataSetIndex() {
-        return mDataSetIndex;
+        return f;
     }
 
     public int getStackIndex() {
-        return mStackIndex;
+        return g;
     }
 
     public YAxis.AxisDependency getAxis() {
@@ -89,11 +101,11 @@ public class Highlight {
     }
 
     public boolean equalTo(Highlight h) {
-        return h != null && mDataSetIndex == h.mDataSetIndex && mX == h.mX && mStackIndex == h.mStackIndex && mDataIndex == h.mDataIndex;
+        return h != null && f == h.f && a == h.a && g == h.g && e == h.e;
     }
 
     @Override
     public String toString() {
-        return "Highlight, x: " + mX + ", y: " + mY + ", dataSetIndex: " + mDataSetIndex;
+        return "Highlight, x: " + a + ", y: " + b + ", dataSetIndex: " + f;
     }
 }
