@@ -4,10 +4,10 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
-import app.chart.components.ChartMarker;
-import app.chart.data.ChartEntry;
-import app.chart.highlight.ChartHighlight;
-import app.chart.utils.PointOffset;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.TearsheetData4;
@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FinancialMarkerView extends ChartMarker {
+public final class FinancialMarkerView extends MarkerView {
     public final TextView valueLabel;
     public final DecimalFormat formatter;
 
@@ -34,7 +34,7 @@ public final class FinancialMarkerView extends ChartMarker {
     }
 
     @Override
-    public final void refreshContent(ChartEntry chartEntry, ChartHighlight chartHighlight) {
+    public final void refreshContent(Entry chartEntry, Highlight chartHighlight) {
         String label;
         Parcelable data = chartEntry.data;
         Float y = chartEntry.getY();
@@ -56,8 +56,8 @@ public final class FinancialMarkerView extends ChartMarker {
     }
 
     @Override
-    public PointOffset getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker horizontally on the point and places it entirely above it.
-        return new PointOffset(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -4,13 +4,15 @@
  */
 package com.github.mikephil.charting.data;
 
+import android.os.Parcelable;
+
 /** One value: x, y and an optional object the app attaches (e.g. the row it came from). */
 public class Entry {
     /** The x value (public: the pie cards set it directly). */
     public float xValue;
     private float y;
-    /** The attached object (public: the markers read it directly). */
-    public Object data;
+    /** The attached object (public: the markers read it directly; the app attaches only Parcelable rows). */
+    public Parcelable data;
 
     public Entry() {
     }
@@ -22,7 +24,7 @@ public class Entry {
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.data = data;
+        this.data = (Parcelable) data;
     }
 
     public float getX() {
@@ -46,7 +48,7 @@ public class Entry {
     }
 
     public void setData(Object data) {
-        this.data = data;
+        this.data = (Parcelable) data;
     }
 
     @Override

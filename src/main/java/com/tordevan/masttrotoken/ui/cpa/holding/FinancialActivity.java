@@ -47,14 +47,14 @@ import com.tordevan.masttrotoken.util.tints.TintableTextView;
 import app.holding.support.TearsheetAdapter;
 import app.holding.support.FinancialActivityProvider;
 
-import i2.Entry;
-import i2.LineData;
-import i2.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import h2.Legend;
-import h2.MarkerView;
-import h2.XAxis;
-import h2.YAxis;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import app.chart3.FinancialMarkerView;
 
@@ -64,9 +64,9 @@ import app.util.EdgeToEdge;
 
 import app.decoration.DividerDecoration;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -111,7 +111,7 @@ public final class FinancialActivity extends InjectedActivity {
         if (alertDetailBinding != null) {
             TextView textView = (TintableTextView) alertDetailBinding.titleText;
             // The title comes from the first data3 row only. An empty list shows no title text.
-            TearsheetData3 tearsheetData3 = (TearsheetData3) CollectionUtils.firstOrNull(data.data3);
+            TearsheetData3 tearsheetData3 = (TearsheetData3) CollectionsKt.firstOrNull(data.data3);
             textView.setText(tearsheetData3 != null ? tearsheetData3.nomEmisora : null);
             AlertDetailBinding alertDetailBinding2 = this.binding;
             if (alertDetailBinding2 != null) {
@@ -135,7 +135,7 @@ public final class FinancialActivity extends InjectedActivity {
                 String value = tearsheetData2 != null ? tearsheetData2.value : null;
                 // Only the text before "(" is shown, so "Fund A (USD)" becomes "Fund A ". A
                 // missing row or a null value leaves the view empty.
-                textView2.setText(value != null ? StringUtils.substringBefore(value, "(") : null);
+                textView2.setText(value != null ? StringsKt.substringBefore(value, "(", value) : null);
                 AlertDetailBinding alertDetailBinding3 = this.binding;
                 if (alertDetailBinding3 != null) {
                     TextView textView3 = (TextView) alertDetailBinding3.irrText;
@@ -251,12 +251,12 @@ public final class FinancialActivity extends InjectedActivity {
                                 chartLineDataSet.l(getColor(2131099688));
                                 chartLineDataSet.s = getColor(2131099688);
                                 LineData chartLineData = new LineData(new LineDataSet[]{chartLineDataSet});
-                                TearsheetData4 tearsheetData42 = (TearsheetData4) CollectionUtils.firstOrNull(arrayList7);
+                                TearsheetData4 tearsheetData42 = (TearsheetData4) CollectionsKt.firstOrNull(arrayList7);
                                 // Both bounds come from the first price row only; the later rows'
                                 // maxy and miny are not read. The 0 fallback cannot apply here
                                 // because the list is non-empty past the early return.
                                 float f2 = tearsheetData42 != null ? tearsheetData42.maxy : 0.0f;
-                                TearsheetData4 tearsheetData43 = (TearsheetData4) CollectionUtils.firstOrNull(arrayList7);
+                                TearsheetData4 tearsheetData43 = (TearsheetData4) CollectionsKt.firstOrNull(arrayList7);
                                 float f = tearsheetData43 != null ? tearsheetData43.miny : 0.0f;
                                 // Stretch max and min outward to leave headroom around the line
                                 float f4 = f2 != 0.0f ? f2 * (f2 > 0.0f ? f2 < 10.0f ? 1.25f : 1.15f : 1.1f) : f2;
