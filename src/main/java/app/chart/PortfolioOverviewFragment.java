@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.LazyThreadSafetyMode;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -39,26 +39,25 @@ import app.auth.model.ResultObserver;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleCompat;
 import app.callbacks2.ObserverAdapter;
-import app.contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.TransferInOutActivityBinding;
-import app.fragment.AssetPortfolioBaseFragment;
-import app.fragment.FragmentActivityOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
 import app.function.UnaryFunction;
-import app.graphics.Insets;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
+import androidx.core.graphics.Insets;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.log.LogEntry;
-import app.provider.LazyViewModelInit;
+import initializers.LazyViewModelInit;
 import app.recycler.RecyclerAttacher;
-import app.reflect.IntRef;
-import app.reflect.Reflection;
-import app.remote.FragmentViewModelHelper;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.support.SpacingItemDecoration;
 import app.ui.ViewUtilsKt;
-import app.ui2.WindowInsetsCompat;
-import app.ui2.WindowInsetsImpl;
+import androidx.core.view.WindowInsetsCompat;
 import app.util.ErrorMessages;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Dialog fragment for the portfolio overview. psGPrincipalLlaveSel keeps "0" and title keeps
@@ -70,7 +69,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
     public String psGPrincipalLlaveSel = "0";
     public String title = "Portfolio Overview";
     public int dateFilterRequestCode;
-    public final AssetPortfolioBaseFragment activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public final ViewModelLazy graphListViewModel;
     public final ViewModelLazy overviewViewModel;
 
@@ -78,20 +77,20 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
         // lazyOverview is built once from this owner producer and shared by the store and extras
         // suppliers below, so both come from the same owner.
         final FragmentViewModelSource ownerProducer = new FragmentViewModelSource(this, 3);
-        final Lazy lazyOverview = z1_2.i(LazyMode.NONE, new LazyViewModelInit(6, ownerProducer));
-        this.graphListViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new FragmentViewModelSource(this, 0), new FragmentViewModelSource(this, 1), new FragmentViewModelSource(this, 2));
-        this.overviewViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OverviewViewModel.class), new ViewModelStoreSupplier(lazyOverview, 2), new ViewModelStoreSupplier(lazyOverview, 3), new ScopedProvider(1, this, lazyOverview));
+        final Lazy lazyOverview = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(6, ownerProducer));
+        this.graphListViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new FragmentViewModelSource(this, 0), new FragmentViewModelSource(this, 1), new FragmentViewModelSource(this, 2));
+        this.overviewViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OverviewViewModel.class), new ViewModelStoreSupplier(lazyOverview, 2), new ViewModelStoreSupplier(lazyOverview, 3), new ScopedProvider(1, this, lazyOverview));
         // Registration happens in the constructor because AndroidX only accepts
         // registerForActivityResult before the fragment reaches CREATED; calling it later throws
         // IllegalStateException.
-        this.activityResultLauncher = (AssetPortfolioBaseFragment) registerForActivityResult(new ResultContract(2), new ActivityResultListener(12, this));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(12, this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments both fields keep their initial values.
-        Bundle args = this.arguments;
+        Bundle args = this.getArguments();
         if (args != null) {
             GraphListData graphData = (GraphListData) BundleCompat.getParcelable(args, "graph_list_data", GraphListData.class);
 
@@ -113,7 +112,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToParent false, because the fragment manager adds the
         // returned root itself.
         View view = inflater.inflate(2131558508, container, false);
@@ -202,7 +201,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
             // that case.
             WindowInsets insets = decorView != null ? decorView.getRootWindowInsets() : null;
             if (insets != null) {
-                this.applyWindowInsets(WindowInsetsCompat.toWindowInsetsCompat(null, insets));
+                this.applyWindowInsets(WindowInsetsCompat.toWindowInsetsCompat(insets));
             }
         } else if (sdkVersion >= 29) {
             Activity activity = this.getActivity();
@@ -230,21 +229,21 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
         // off value starts at 300 and the on value at a dimension offset in pixels.
         int paddingPixels = 300;
         IntRef durationOnAlpha = new IntRef();
-        durationOnAlpha.value = getResources().getDimensionPixelOffset(2131165347);
+        durationOnAlpha.element = getResources().getDimensionPixelOffset(2131165347);
         IntRef durationOffAlpha = new IntRef();
-        durationOffAlpha.value = paddingPixels;
+        durationOffAlpha.element = paddingPixels;
         ((RecyclerView) binding.graphList).post(new LogEntry(durationOnAlpha, this, durationOffAlpha, 5));
         // Every observer uses the view lifecycle owner, so callbacks stop when the view is
         // destroyed and never reach a stale binding.
         this.getGraphListViewModel().monthsLiveData.observe(this.getViewLifecycleOwner(), new ResultObserver(new HoldingsHandler(this, 4)));
 
         androidx.lifecycle.LiveData monthFilterSelection = this.getGraphListViewModel().monthFilterSelection;
-        FragmentActivityOwner monthOwner = this.getViewLifecycleOwner();
+        LifecycleOwner monthOwner = this.getViewLifecycleOwner();
         HoldingsHandler monthHandler = new HoldingsHandler(this, 5);
         monthFilterSelection.observe(monthOwner, new ObserverAdapter(monthHandler, 2));
 
         androidx.lifecycle.LiveData periodSelection = this.getGraphListViewModel().periodSelection;
-        FragmentActivityOwner periodOwner = this.getViewLifecycleOwner();
+        LifecycleOwner periodOwner = this.getViewLifecycleOwner();
         HoldingsHandler periodHandler = new HoldingsHandler(this, 6);
         periodSelection.observe(periodOwner, new ObserverAdapter(periodHandler, 2));
 
@@ -253,7 +252,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
         TextView periodLabel = (TextView) this.binding.periodLabel;
         MonthFilter monthFilter = this.getGraphListViewModel().getMonthFilter();
         periodLabel.setText(monthFilter != null ? monthFilter.getMonthYearName() : null);
-        ((RecyclerView) binding.summaryList).i(new SpacingItemDecoration(getResources().getDimensionPixelSize(2131165353)));
+        ((RecyclerView) binding.summaryList).addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(2131165353)));
         ((TextView) binding.periodLabel).setOnClickListener(new FilterClickListener(this, 1));
 
         RecyclerAttacher recyclerAttacher = new RecyclerAttacher();
@@ -271,7 +270,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
 
 
         androidx.lifecycle.LiveData portfolioLiveData = this.getGraphListViewModel().graphSelectionLiveData;
-        FragmentActivityOwner portfolioOwner = this.getViewLifecycleOwner();
+        LifecycleOwner portfolioOwner = this.getViewLifecycleOwner();
         HoldingsHandler portfolioHandler = new HoldingsHandler(this, 0);
         portfolioLiveData.observe(portfolioOwner, new ObserverAdapter(portfolioHandler, 2));
     }
@@ -283,7 +282,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
      */
     public final void applyWindowInsets(WindowInsetsCompat windowInsets) {
 
-        WindowInsetsImpl impl = windowInsets.impl;
+        WindowInsetsCompat impl = windowInsets;
         Insets imeInsets = impl.getInsets(2);
         Insets navInsets = impl.getInsets(16);
         int imeBottom = imeInsets.bottom;
