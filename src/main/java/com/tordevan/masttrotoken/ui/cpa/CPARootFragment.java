@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import C5.a_2;
+import kotlin.Lazy;
 
 import app.callbacks2.SessionViewModel;
 import app.callbacks2.AlertSwipeActionListener;
@@ -47,14 +47,14 @@ import com.tordevan.masttrotoken.data.model.YearFilter;
 import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
 
-import n0.FragmentManager;
-import n0.U_2;
-import n0.Fragment;
-import n0.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.chart.PortfolioOverviewFragment;
 import app.util.CpaRootBinding;
-import app.remote.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.auth.model.ResultObserver;
 
 /**
@@ -68,8 +68,8 @@ public final class CPARootFragment extends InjectableFragment {
      * Both view models are resolved lazily on first getValue. Each has its own three
      * CpaRootViewModelSource ordinals: 0 to 2 here, 3 to 5 for the session model.
      */
-    public final a_2 cpaViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new CpaRootViewModelSource(this, 0), new CpaRootViewModelSource(this, 1), new CpaRootViewModelSource(this, 2));
-    public final a_2 settingsViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new CpaRootViewModelSource(this, 3), new CpaRootViewModelSource(this, 4), new CpaRootViewModelSource(this, 5));
+    public final Lazy cpaViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new CpaRootViewModelSource(this, 0), new CpaRootViewModelSource(this, 1), new CpaRootViewModelSource(this, 2));
+    public final Lazy settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new CpaRootViewModelSource(this, 3), new CpaRootViewModelSource(this, 4), new CpaRootViewModelSource(this, 5));
     /**
      * The default is 1, not 0, which matches the fallback J uses when the view model's
      * selectedIndex has no value.
@@ -93,20 +93,20 @@ public final class CPARootFragment extends InjectableFragment {
      * go to CpaFilterResultCallback ordinal 0 (bank), 1 (bank account) or 2 (benchmark). Ordinal 3
      * of the same class handles toolbar menu clicks in T.
      */
-    public final n_2 bankPickLauncher;
-    public final n_2 bankAccountPickLauncher;
-    public final n_2 benchmarkPickLauncher;
+    public final ActivityResultLauncher bankPickLauncher;
+    public final ActivityResultLauncher bankAccountPickLauncher;
+    public final ActivityResultLauncher benchmarkPickLauncher;
 
     public CPARootFragment() {
         super(0);
         final int i = 2;
-        this.bankPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 0));
-        this.bankAccountPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 1));
-        this.benchmarkPickLauncher = (n_2) W(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, i));
+        this.bankPickLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 0));
+        this.bankAccountPickLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 1));
+        this.benchmarkPickLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, i));
     }
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
         // i always holds the ID being checked, so the exception at the end names the first
@@ -147,15 +147,15 @@ public final class CPARootFragment extends InjectableFragment {
     }
 
     @Override
-    public void K() {
+    public void onDestroyView() {
         // Clears the binding. T and setToolbarSubtitle both read it, so neither may run after
         // this.
-        this.T = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void T(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         View menuView;
         ActionMenuView actionMenuView;
         int childCount;
@@ -172,13 +172,13 @@ public final class CPARootFragment extends InjectableFragment {
 
         // Seeds the subtitle with the same two default strings that setToolbarSubtitle falls back
         // to on null.
-        setToolbarSubtitle(w(2132017199), w(2132017198));
+        setToolbarSubtitle(getString(2132017199), getString(2132017198));
         LiveData cpaData = getCpaViewModel().selectedIndexLiveData;
-        U_2 owner = y();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CpaRootCallback callback = new CpaRootCallback(this, 0);
         cpaData.observe(owner, new AlertSwipeActionListener(callback, 1));
-        getCpaViewModel().reportingCurrencies.observe(y(), new ResultObserver(new CpaRootCallback(this, 1)));
-        getCpaViewModel().status.observe(y(), new AlertSwipeActionListener(new CpaRootCallback(this, 2), 1));
+        getCpaViewModel().reportingCurrencies.observe(getViewLifecycleOwner(), new ResultObserver(new CpaRootCallback(this, 1)));
+        getCpaViewModel().status.observe(getViewLifecycleOwner(), new AlertSwipeActionListener(new CpaRootCallback(this, 2), 1));
         // Started only after all three observers above are attached.
         getCpaViewModel().loadReportingCurrencies();
         CpaRootBinding cpaRootBinding4 = this.binding;
@@ -252,13 +252,13 @@ public final class CPARootFragment extends InjectableFragment {
         Fragment fragment = new PortfolioOverviewFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("graph_list_data", null);
-        fragment.b0(bundle);
+        fragment.setArguments(bundle);
         this.graphFragment = fragment;
-        FragmentManager fragmentManager = p();
+        FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
-        n0.a_2 transaction = new n0.a_2(fragmentManager);
-        transaction.i(2131362118, fragment, null);
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(2131362118, fragment, null);
+        transaction.commit();
     }
 
     /**
@@ -272,11 +272,11 @@ public final class CPARootFragment extends InjectableFragment {
         SessionViewModel value = (SessionViewModel) this.settingsViewModel$delegate.getValue();
         themedToolbar.setTitle(U3.b_2.e);
         if (str == null) {
-            str = w(2132017199);
+            str = getString(2132017199);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         if (str2 == null) {
-            str2 = w(2132017198);
+            str2 = getString(2132017198);
             Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
         CpaRootBinding cpaRootBinding2 = this.binding;
