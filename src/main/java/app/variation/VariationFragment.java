@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -47,6 +47,9 @@ import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.VariationItem;
 
 import kotlin.Lazy;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,30 +71,30 @@ public final class VariationFragment extends InjectableFragment {
     /**
      * Built from the activity's store, extras and factory through OwnerProvider kinds 0-2.
      */
-    public final C5.a_2 viewModel$delegate = R2.g_2.E(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class),
             new OwnerProvider(this, 0), new OwnerProvider(this, 1), new OwnerProvider(this, 2));
-    public final C5.a_2 variationViewModel$delegate;
-    public final n0.n_2 currencyPicker;
-    public final n0.n_2 periodPicker;
+    public final Lazy variationViewModel$delegate;
+    public final ActivityResultLauncher currencyPicker;
+    public final ActivityResultLauncher periodPicker;
 
     public VariationFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this, 6);
         // Kind 6 returns the fragment itself as owner for VariationViewModel. NONE gives the lazy
         // value no locking, so it relies on being read from a single thread.
-        Lazy lazy = z1_2.i(LazyThreadSafetyMode.NONE, new LazyViewModelInit(11, ownerProvider));
-        this.variationViewModel$delegate = R2.g_2.E(this, Reflection.getOrCreateKotlinClass(VariationViewModel.class),
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelInit(11, ownerProvider));
+        this.variationViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VariationViewModel.class),
                 new ViewModelStoreSupplier(lazy, 4), new ViewModelStoreSupplier(lazy, 5), new ScopedProvider(4, this, lazy));
-        R2.g_2.E(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new OwnerProvider(this, 3),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new OwnerProvider(this, 3),
                 new OwnerProvider(this, 4), new OwnerProvider(this, 5));
         // Registered in the constructor because registerForActivityResult must run before the
         // fragment reaches STARTED. Kind 0 handles currency results and kind 1 handles period
         // results.
-        this.currencyPicker = (n0.n_2) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
-        this.periodPicker = (n0.n_2) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+        this.currencyPicker = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+        this.periodPicker = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Views are looked up in a fixed order, and id always holds the one being checked. The
         // exception therefore names the first view that is missing.
         View view = inflater.inflate(2131558514, viewGroup, false);
@@ -150,15 +153,15 @@ public final class VariationFragment extends InjectableFragment {
         // later changes.
         ReportingCurrency reportingCurrency = this.getViewModel().getReportingCurrency();
         currencyButton.setText(reportingCurrency != null ? reportingCurrency.name : null);
-        this.getViewModel().reportingCurrencyListLiveData.observe(this.y(), new ResultObserver(new VariationCallbacks(this, 2)));
-        ((VariationViewModel) this.variationViewModel$delegate.getValue()).adapterItems.observe(this.y(),
+        this.getViewModel().reportingCurrencyListLiveData.observe(this.getViewLifecycleOwner(), new ResultObserver(new VariationCallbacks(this, 2)));
+        ((VariationViewModel) this.variationViewModel$delegate.getValue()).adapterItems.observe(this.getViewLifecycleOwner(),
                 new ResultObserver(new ResultCallback(this, variationAdapter, 1)));
         LiveData monthFilterSelection = this.getViewModel().monthFilterSelection;
-        n0.U_2 lifecycleOwner = this.y();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         VariationCallbacks monthCallback = new VariationCallbacks(this, 3);
         monthFilterSelection.observe(lifecycleOwner, new LiveDataObserver(monthCallback, 8));
         LiveData reportingCurrencySelection = this.getViewModel().reportingCurrencySelection;
-        n0.U_2 lifecycleOwner1 = this.y();
+        LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
         VariationCallbacks currencyCallback = new VariationCallbacks(this, 4);
         reportingCurrencySelection.observe(lifecycleOwner1, new LiveDataObserver(currencyCallback, 8));
         // Loads with whatever selections the view model holds at this point.
@@ -171,7 +174,7 @@ public final class VariationFragment extends InjectableFragment {
         AuthLocalDataSource dataSource = AuthLocalDataSource.INSTANCE;
         LiveData liveData = CoreUtils.asLiveData(dataSource,
                 new AuthPropertyReference(0, 6, type, dataSource, "claFamiliaCliente", "getClaFamiliaCliente()J"));
-        n0.U_2 lifecycleOwner2 = this.y();
+        LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         VariationCallbacks refreshCallback = new VariationCallbacks(this, 5);
         // Only rebinds the adapter; no new summary is requested.
         liveData.observe(lifecycleOwner2, new LiveDataObserver(refreshCallback, 8));
