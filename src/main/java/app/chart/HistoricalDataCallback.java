@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.tordevan.masttrotoken.data.model.HistoricalData;
 
 import app.databinding.ChatFragmentBinding;
-import i2.h;
-import k2.c_2;
-import n2.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Both kinds run the same code: they fill the value label, and the caption when showCaption is
  * set, from the data point matching the tapped chart entry.
  */
-public final class HistoricalDataCallback implements d_2 {
+public final class HistoricalDataCallback implements OnChartValueSelectedListener {
     public final int kind;
     public final List items;
     public final CurrencyChartFragment fragment;
@@ -31,7 +31,7 @@ public final class HistoricalDataCallback implements d_2 {
     }
 
     @Override
-    public final void a(h chartEntry, c_2 chartHighlight) {
+    public final void onValueSelected(Entry chartEntry, Highlight chartHighlight) {
         switch (this.kind) {
             case 0:
                 // A null entry leaves the labels unchanged.

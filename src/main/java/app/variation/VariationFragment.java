@@ -93,6 +93,11 @@ public final class VariationFragment extends InjectableFragment {
         this.periodPicker = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
+    /** The theme colours (CoreFragment's colorApi, set by InjectableFragment's injection). */
+    public final app.theme.ColorApi f0() {
+        return colorApi;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Views are looked up in a fixed order, and id always holds the one being checked. The

@@ -35,6 +35,11 @@ public class Entry {
         this.xValue = x;
     }
 
+    /** getY(), under the name the app calls. */
+    public float b() {
+        return y;
+    }
+
     public float getY() {
         return y;
     }
