@@ -294,7 +294,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         Intrinsics.checkNotNull(chatFragmentBinding6);
         // getReportingCurrency may return null. In that case the button text is set to null rather
         // than to a placeholder.
-        ReportingCurrency currency = getViewModel().getReportingCurrencgetViewLifecycleOwner();
+        ReportingCurrency currency = getViewModel().getReportingCurrency();
         chatFragmentBinding6.currencyButton.setText(currency != null ? currency.name : null);
 
         getViewModel().refreshEvent.observe(getViewLifecycleOwner(), new app.auth.model.ResultObserver(new ChartFragmentCallback(this, 10)));
@@ -328,7 +328,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
      */
     public final boolean hasChartData(List list) {
         int count;
-        if (list != null && list.isEmptgetViewLifecycleOwner()) {
+        if (list != null && list.isEmpty()) {
             count = 0;
         } else {
             Iterator iterator = list.iterator();
