@@ -133,41 +133,41 @@ public class ChartUpdateHandler implements Function1 {
                     LineChart lineChart = (LineChart) chartBinding.lineChart;
                     lineChart.setScaleEnabled(false);
                     lineChart.setPinchZoom(false);
-                    lineChart.getDescription().a = false;
+                    lineChart.getDescription().setEnabled(false);
                     IndicatorType indicatorType = (IndicatorType) currencyChartFragment.getViewModel().indicatorTypeLiveData.getValue();
                     XAxis xAxis = lineChart.getXAxis();
-                    xAxis.I = 2;
-                    xAxis.f(1.0f);
-                    xAxis.g(historicalDataList.size());
+                    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                    xAxis.setGranularity(1.0f);
+                    xAxis.setLabelCount(historicalDataList.size());
                     // MonthAxisFormatter is used only when the indicator code is 4 and the period
                     // is MTD. Otherwise the formatter depends on isMtdPeriod and the year filter.
                     if (indicatorType == null || indicatorType.code != 4 || !currencyChartFragment.getViewModel().isMtdPeriod()) {
-                        xAxis.f = currencyChartFragment.getViewModel().isMtdPeriod() ? new ItemAlertBinding(currencyChartFragment.getViewModel().getYearFilter()) : new AddAssetBinding(currencyChartFragment.getViewModel().getYearFilter());
+                        xAxis.setValueFormatter(currencyChartFragment.getViewModel().isMtdPeriod() ? new ItemAlertBinding(currencyChartFragment.getViewModel().getYearFilter()) : new AddAssetBinding(currencyChartFragment.getViewModel().getYearFilter()));
                     } else {
-                        xAxis.f = new MonthAxisFormatter(0);
+                        xAxis.setValueFormatter(new MonthAxisFormatter(0));
                     }
-                    xAxis.i = currencyChartFragment.requireContext().getColor(R.color.chart_axis_line_color);
-                    xAxis.g = currencyChartFragment.requireContext().getColor(R.color.chart_grid_color);
-                    xAxis.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
-                    xAxis.H = -45.0f;
-                    xAxis.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
-                    xAxis.r = false;
-                    xAxis.t = false;
-                    lineChart.getAxisRight().a = false;
+                    xAxis.setAxisLineColor(currencyChartFragment.requireContext().getColor(R.color.chart_axis_line_color));
+                    xAxis.setGridColor(currencyChartFragment.requireContext().getColor(R.color.chart_grid_color));
+                    xAxis.setTextColor(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
+                    xAxis.setLabelRotationAngle(-45.0f);
+                    xAxis.setTextColor(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
+                    xAxis.setLabelCount(xAxis.getLabelCount(), false);
+                    xAxis.setDrawAxisLine(false);
+                    lineChart.getAxisRight().setEnabled(false);
                     YAxis axisLeft = lineChart.getAxisLeft();
-                    axisLeft.i = currencyChartFragment.requireContext().getColor(R.color.chart_axis_line_color);
-                    axisLeft.g = currencyChartFragment.requireContext().getColor(R.color.chart_grid_color);
-                    axisLeft.v = true;
-                    axisLeft.h = Utils.convertDpToPixel(0.5f);
-                    axisLeft.f(0.0f);
-                    axisLeft.f = new SdkAdapter(indicatorType);
-                    axisLeft.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
-                    axisLeft.t = false;
+                    axisLeft.setAxisLineColor(currencyChartFragment.requireContext().getColor(R.color.chart_axis_line_color));
+                    axisLeft.setGridColor(currencyChartFragment.requireContext().getColor(R.color.chart_grid_color));
+                    axisLeft.setCenterAxisLabels(true);
+                    axisLeft.setGridLineWidth(0.5f);
+                    axisLeft.setGranularity(0.0f);
+                    axisLeft.setValueFormatter(new SdkAdapter(indicatorType));
+                    axisLeft.setTextColor(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
+                    axisLeft.setDrawAxisLine(false);
                     Legend legend = lineChart.getLegend();
                     if (legend != null) {
-                        legend.a = false;
+                        legend.setEnabled(false);
                     }
-                    lineChart.a();
+                    lineChart.clear();
                     // hasChartData decides whether a second comparison series is built. It also
                     // shifts every x position by half a unit.
                     boolean hasChartData = currencyChartFragment.hasChartData(historicalDataList);
@@ -175,7 +175,7 @@ public class ChartUpdateHandler implements Function1 {
                     ArrayList comparisonEntries = new ArrayList();
                     ChatFragmentBinding axisBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(axisBinding);
-                    ((LineChart) axisBinding.lineChart).getXAxis().d(historicalDataList.size() - 1);
+                    ((LineChart) axisBinding.lineChart).getXAxis().setAxisMaximum(historicalDataList.size() - 1);
                     MarkerView chartMarker = new HistoricalMarkerView(currencyChartFragment.requireContext(), hasChartData, currencyChartFragment.getColorApi());
                     ChatFragmentBinding markerBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(markerBinding);
@@ -208,22 +208,22 @@ public class ChartUpdateHandler implements Function1 {
                         index = nextIndex;
                     }
                     LineDataSet lineDataSet = new LineDataSet("DataSet 1", entries);
-                    lineDataSet.j = false;
+                    lineDataSet.setHighlightEnabled(false);
                     Integer firstColor = (Integer) CollectionsKt.firstOrNull(((ThemeColors) currencyChartFragment.getColorApi()).getChartColors());
                     // If the theme has no chart colors, the line falls back to the constant
                     // -7829368.
-                    lineDataSet.k(firstColor != null ? firstColor.intValue() : -7829368);
-                    lineDataSet.l(0);
-                    lineDataSet.n(1.0f);
-                    lineDataSet.m(1.0f);
-                    lineDataSet.J = false;
-                    lineDataSet.I = false;
-                    lineDataSet.i = false;
-                    lineDataSet.h = new DashPathEffect(new float[]{5.0f, 2.5f}, 0.0f);
-                    lineDataSet.g = 1.0f;
-                    lineDataSet.f = 15.0f;
-                    lineDataSet.B = 4;
-                    lineDataSet.A = true;
+                    lineDataSet.setColor(firstColor != null ? firstColor.intValue() : -7829368);
+                    lineDataSet.setCircleColor(0);
+                    lineDataSet.setLineWidth(1.0f);
+                    lineDataSet.setCircleRadius(1.0f);
+                    lineDataSet.setDrawCircleHole(false);
+                    lineDataSet.setDrawCircles(false);
+                    lineDataSet.setDrawValues(false);
+                    lineDataSet.enableDashedHighlightLine(5.0f, 2.5f, 0.0f);
+                    lineDataSet.setHighlightLineWidth(1.0f);
+                    lineDataSet.setFormSize(15.0f);
+                    lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                    lineDataSet.setDrawFilled(true);
                     GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                     ArrayList chartColors = ((ThemeColors) currencyChartFragment.getColorApi()).getChartColors();
                     // The gradient runs from chart color 0 to chart color 2. A list with fewer
@@ -231,27 +231,27 @@ public class ChartUpdateHandler implements Function1 {
                     int startColor = ((Number) (chartColors.size() > 0 ? chartColors.get(0) : -7829368)).intValue();
                     int endColor = ((Number) (2 < chartColors.size() ? chartColors.get(2) : -7829368)).intValue();
                     // Both gradient stops are drawn at 60% alpha.
-                    lineDataSet.x = new GradientDrawable(orientation, new int[]{ColorExtensions.withAlpha(startColor, 0.6f), ColorExtensions.withAlpha(endColor, 0.6f)});
-                    lineDataSet.u = false;
-                    lineDataSet.l(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
-                    lineDataSet.s = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
+                    lineDataSet.setFillDrawable(new GradientDrawable(orientation, new int[]{ColorExtensions.withAlpha(startColor, 0.6f), ColorExtensions.withAlpha(endColor, 0.6f)}));
+                    lineDataSet.setDrawHorizontalHighlightIndicator(false);
+                    lineDataSet.setCircleColor(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
+                    lineDataSet.setHighLightColor(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
                     LineData lineData;
                     if (hasChartData) {
                         LineDataSet comparisonDataSet = new LineDataSet("DataSet 2", comparisonEntries);
-                        comparisonDataSet.j = false;
+                        comparisonDataSet.setHighlightEnabled(false);
                         currencyChartFragment.getColorApi();
                         WhiteLabelLocalDataSource whiteLabel = WhiteLabelLocalDataSource.INSTANCE;
                         // The comparison line takes its color from the white-label secondary chart
                         // color, not from the theme's chart list.
-                        comparisonDataSet.k(ThemeColors.parseColor((String) WhiteLabelLocalDataSource.secondaryChartColor$delegate.getValue(whiteLabel, WhiteLabelLocalDataSource.$$delegatedProperties[29])));
-                        comparisonDataSet.l(-1);
-                        comparisonDataSet.n(1.0f);
-                        comparisonDataSet.m(0.0f);
-                        comparisonDataSet.J = false;
-                        comparisonDataSet.i = false;
-                        comparisonDataSet.B = 4;
-                        comparisonDataSet.d = false;
-                        comparisonDataSet.A = false;
+                        comparisonDataSet.setColor(ThemeColors.parseColor((String) WhiteLabelLocalDataSource.secondaryChartColor$delegate.getValue(whiteLabel, WhiteLabelLocalDataSource.$$delegatedProperties[29])));
+                        comparisonDataSet.setCircleColor(-1);
+                        comparisonDataSet.setLineWidth(1.0f);
+                        comparisonDataSet.setCircleRadius(0.0f);
+                        comparisonDataSet.setDrawCircleHole(false);
+                        comparisonDataSet.setDrawValues(false);
+                        comparisonDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                        comparisonDataSet.setDrawVerticalHighlightIndicator(false);
+                        comparisonDataSet.setDrawFilled(false);
                         // The comparison set is listed before the main set, so the main line is
                         // drawn after it.
                         lineData = new LineData(new LineDataSet[]{comparisonDataSet, lineDataSet});
@@ -279,12 +279,12 @@ public class ChartUpdateHandler implements Function1 {
                     ChatFragmentBinding rangeBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(rangeBinding);
                     AxisBase rangeAxis = ((LineChart) rangeBinding.lineChart).getAxisLeft();
-                    rangeAxis.d(axisMaximum);
-                    rangeAxis.e(axisMinimum);
+                    rangeAxis.setAxisMaximum(axisMaximum);
+                    rangeAxis.setAxisMinimum(axisMinimum);
                     float range = axisMaximum - axisMinimum;
                     ChatFragmentBinding labelBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(labelBinding);
-                    ((LineChart) labelBinding.lineChart).getAxisLeft().g(((int) (range / (range / 7))) + 1);
+                    ((LineChart) labelBinding.lineChart).getAxisLeft().setLabelCount(((int) (range / (range / 7))) + 1);
                     ChatFragmentBinding dataBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(dataBinding);
                     ((LineChart) dataBinding.lineChart).setData(lineData);
@@ -306,37 +306,37 @@ public class ChartUpdateHandler implements Function1 {
                     barChart.setHighlightFullBarEnabled(true);
                     // The extra bottom offset leaves room for the x labels rotated by -45 degrees.
                     barChart.setExtraBottomOffset(40.0f);
-                    barChart.getDescription().a = false;
+                    barChart.getDescription().setEnabled(false);
                     XAxis xAxis = barChart.getXAxis();
-                    xAxis.I = 2;
-                    xAxis.d = Utils.convertDpToPixel(12.0f);
-                    xAxis.f(0.0f);
-                    xAxis.F = 7;
-                    xAxis.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
-                    xAxis.H = -45.0f;
-                    xAxis.r = false;
-                    xAxis.t = false;
+                    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                    xAxis.setTextSize(12.0f);
+                    xAxis.setGranularity(0.0f);
+                    xAxis.setLabelCount(7);
+                    xAxis.setTextColor(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
+                    xAxis.setLabelRotationAngle(-45.0f);
+                    xAxis.setLabelCount(xAxis.getLabelCount(), false);
+                    xAxis.setDrawAxisLine(false);
                     YAxis axisLeft = barChart.getAxisLeft();
                     axisLeft.getClass();
-                    axisLeft.d = Utils.convertDpToPixel(12.0f);
-                    axisLeft.f(0.0f);
-                    axisLeft.F = 7;
-                    axisLeft.e = currencyChartFragment.requireContext().getColor(R.color.ATextColor);
-                    axisLeft.r = false;
-                    axisLeft.s = false;
-                    axisLeft.t = false;
-                    barChart.getAxisRight().s = false;
-                    barChart.getAxisRight().t = false;
+                    axisLeft.setTextSize(12.0f);
+                    axisLeft.setGranularity(0.0f);
+                    axisLeft.setLabelCount(7);
+                    axisLeft.setTextColor(currencyChartFragment.requireContext().getColor(R.color.ATextColor));
+                    axisLeft.setLabelCount(axisLeft.getLabelCount(), false);
+                    axisLeft.setDrawGridLines(false);
+                    axisLeft.setDrawAxisLine(false);
+                    barChart.getAxisRight().setDrawGridLines(false);
+                    barChart.getAxisRight().setDrawAxisLine(false);
                     IndicatorType indicatorType = (IndicatorType) currencyChartFragment.getViewModel().indicatorTypeLiveData.getValue();
                     if (indicatorType == null || indicatorType.code != 4 || !currencyChartFragment.getViewModel().isMtdPeriod()) {
-                        barChart.getXAxis().f = currencyChartFragment.getViewModel().isMtdPeriod() ? new ItemAlertBinding(currencyChartFragment.getViewModel().getYearFilter()) : new AddAssetBinding(currencyChartFragment.getViewModel().getYearFilter());
+                        barChart.getXAxis().setValueFormatter(currencyChartFragment.getViewModel().isMtdPeriod() ? new ItemAlertBinding(currencyChartFragment.getViewModel().getYearFilter()) : new AddAssetBinding(currencyChartFragment.getViewModel().getYearFilter()));
                     } else {
-                        barChart.getXAxis().f = new MonthAxisFormatter(0);
+                        barChart.getXAxis().setValueFormatter(new MonthAxisFormatter(0));
                     }
-                    barChart.getAxisLeft().f = new SdkAdapter(indicatorType);
+                    barChart.getAxisLeft().setValueFormatter(new SdkAdapter(indicatorType));
                     Legend legend = barChart.getLegend();
                     if (legend != null) {
-                        legend.a = false;
+                        legend.setEnabled(false);
                     }
                     // For bars, every row is plotted. Unlike the line chart, rows are not filtered
                     // by label.
@@ -390,8 +390,8 @@ public class ChartUpdateHandler implements Function1 {
                     for (int j = 0; j < entryCount; j++) {
                         gradientColors.add(new GradientColor(startColor, endColor));
                     }
-                    barDataSet.y = gradientColors;
-                    barDataSet.i = false;
+                    barDataSet.setGradientColors(gradientColors);
+                    barDataSet.setDrawValues(false);
                     BarData barData;
                     if (hasChartData) {
                         BarDataSet comparisonDataSet = new BarDataSet(currencyChartFragment.getString(R.string.comparison_label), comparisonEntries);
@@ -403,18 +403,18 @@ public class ChartUpdateHandler implements Function1 {
                             // gradient ends.
                             comparisonColors.add(new GradientColor(comparisonColor, comparisonColor));
                         }
-                        comparisonDataSet.y = comparisonColors;
-                        comparisonDataSet.i = false;
+                        comparisonDataSet.setGradientColors(comparisonColors);
+                        comparisonDataSet.setDrawValues(false);
                         barData = new BarData(barDataSet, comparisonDataSet);
                     } else {
                         barData = new BarData(barDataSet);
                     }
-                    ArrayList dataSets = barData.i;
+                    ArrayList dataSets = (ArrayList) barData.getDataSets();
                     Iterator dataSetIterator = dataSets.iterator();
                     while (dataSetIterator.hasNext()) {
-                        ((DataSet) dataSetIterator.next()).i = false;
+                        ((DataSet) dataSetIterator.next()).setDrawValues(false);
                     }
-                    barData.j = barWidth;
+                    barData.setBarWidth(barWidth);
                     HistoricalData minSource = (HistoricalData) CollectionsKt.firstOrNull(historicalDataList);
                     float axisMinimum = minSource != null ? minSource.minValue : 0.0f;
                     // A negative min lowers both y axes to include it. Otherwise both axes start
@@ -422,17 +422,17 @@ public class ChartUpdateHandler implements Function1 {
                     if (axisMinimum < 0.0d) {
                         ChatFragmentBinding rightAxisBinding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(rightAxisBinding);
-                        ((BarChart) rightAxisBinding.barChart).getAxisRight().e(axisMinimum);
+                        ((BarChart) rightAxisBinding.barChart).getAxisRight().setAxisMinimum(axisMinimum);
                         ChatFragmentBinding leftAxisBinding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(leftAxisBinding);
-                        ((BarChart) leftAxisBinding.barChart).getAxisLeft().e(axisMinimum);
+                        ((BarChart) leftAxisBinding.barChart).getAxisLeft().setAxisMinimum(axisMinimum);
                     } else {
                         ChatFragmentBinding rightAxisBinding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(rightAxisBinding);
-                        ((BarChart) rightAxisBinding.barChart).getAxisRight().e(0.0f);
+                        ((BarChart) rightAxisBinding.barChart).getAxisRight().setAxisMinimum(0.0f);
                         ChatFragmentBinding leftAxisBinding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(leftAxisBinding);
-                        ((BarChart) leftAxisBinding.barChart).getAxisLeft().e(0.0f);
+                        ((BarChart) leftAxisBinding.barChart).getAxisLeft().setAxisMinimum(0.0f);
                     }
                     if (hasChartData) {
                         ChatFragmentBinding minXBinding = currencyChartFragment.binding;
@@ -441,23 +441,23 @@ public class ChartUpdateHandler implements Function1 {
                         // The first group starts at -0.5, matching the x = index - 0.5 shift
                         // applied to the entries.
                         float fromX = -0.5f;
-                        xAxisStart.e(-0.5f);
+                        xAxisStart.setAxisMinimum(-0.5f);
                         ChatFragmentBinding maxXBinding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(maxXBinding);
                         AxisBase xAxisEnd = ((BarChart) maxXBinding.barChart).getXAxis();
                         float dataSetCount = dataSets.size();
                         // With two sets this is 1.0 * 11 + 0.5 = 11.5, so the x range runs from
                         // -0.5 to 11.5.
-                        xAxisEnd.d((((barData.j + barSpace) * dataSetCount) + 0.2f) * 11 + 0.5f);
+                        xAxisEnd.setAxisMaximum((((barData.getBarWidth() + barSpace) * dataSetCount) + 0.2f) * 11 + 0.5f);
                         if (dataSets.size() <= 1) {
                             throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
                         }
                         // Place the bars of each group side by side
-                        int groupCount = ((BarDataSet) barData.g()).n.size();
+                        int groupCount = ((BarDataSet) barData.getMaxEntryCountSet()).getEntryCount();
                         float barSpaceHalf = barSpace / 2.0f;
-                        float barWidthHalf = barData.j / 2.0f;
+                        float barWidthHalf = barData.getBarWidth() / 2.0f;
                         float setCount = dataSets.size();
-                        float groupWidth = ((barData.j + barSpace) * setCount) + 0.2f;
+                        float groupWidth = ((barData.getBarWidth() + barSpace) * setCount) + 0.2f;
                         for (int group = 0; group < groupCount; group++) {
                             // Each group begins with 0.1 padding after fromX.
                             float start = fromX + 0.1f;
@@ -468,8 +468,8 @@ public class ChartUpdateHandler implements Function1 {
                                 // + 0.175 = -0.2 and then 0.2. The group ends at 0.5, which is
                                 // where the next group starts.
                                 float center = start + barSpaceHalf + barWidthHalf;
-                                if (group < dataSet.n.size()) {
-                                    Entry entry = (BarEntry) dataSet.f(group);
+                                if (group < dataSet.getEntryCount()) {
+                                    Entry entry = (BarEntry) dataSet.getEntryForIndex(group);
                                     if (entry != null) {
                                         entry.setX(center);
                                     }
@@ -485,24 +485,24 @@ public class ChartUpdateHandler implements Function1 {
                             }
                             fromX = end;
                         }
-                        barData.a();
+                        barData.notifyDataChanged();
                     }
                     ChatFragmentBinding dataBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(dataBinding);
                     ((BarChart) dataBinding.barChart).setData(barData);
                     ChatFragmentBinding refreshBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(refreshBinding);
-                    ((BarChart) refreshBinding.barChart).j();
+                    ((BarChart) refreshBinding.barChart).notifyDataSetChanged();
                     ChatFragmentBinding animatorBinding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(animatorBinding);
-                    ChartAnimator chartAnimator = ((BarChart) animatorBinding.barChart).J;
+                    ChartAnimator chartAnimator = ((BarChart) animatorBinding.barChart).getAnimator();
                     chartAnimator.getClass();
                     // phaseY animates from 0 to 1 over 250 ms, so the bars grow upward each time
                     // the data is set.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
                     ofFloat.setInterpolator(Easing.Linear);
                     ofFloat.setDuration(250);
-                    ofFloat.addUpdateListener(chartAnimator.a);
+                    ofFloat.addUpdateListener(animation -> ((BarChart) animatorBinding.barChart).postInvalidate());
                     ofFloat.start();
                     currencyChartFragment.updateChart(historicalDataList);
                 }

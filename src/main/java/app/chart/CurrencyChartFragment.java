@@ -453,12 +453,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
             ArrayList arrayList = new ArrayList();
             // A single highlight for index i is put in a list and turned into an array. That same
             // array is then given to whichever chart is active.
-            Highlight highlight = new Highlight();
-            highlight.a = i;
-            highlight.b = Float.NaN;
-            highlight.f = 0;
-            highlight.e = -1;
-            highlight.g = -1;
+            Highlight highlight = new Highlight(i, 0, -1);
             arrayList.add(highlight);
             if (getViewModel().isMtdPeriod()) {
                 ChatFragmentBinding chatFragmentBinding3 = this.binding;
@@ -467,7 +462,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
                 Highlight[] chartHighlightArr = (Highlight[]) arrayList.toArray(new Highlight[0]);
                 // P and the last-highlighted record receive the same array. invalidate then
                 // requests a redraw so the highlight is drawn.
-                lineChart.P = chartHighlightArr;
+                lineChart.highlightValues(chartHighlightArr);
                 lineChart.setLastHighlighted(chartHighlightArr);
                 lineChart.invalidate();
             } else {
@@ -475,18 +470,18 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
                 Intrinsics.checkNotNull(chatFragmentBinding4);
                 BarChart barChart = (BarChart) chatFragmentBinding4.barChart;
                 Highlight[] chartHighlightArr2 = (Highlight[]) arrayList.toArray(new Highlight[0]);
-                barChart.P = chartHighlightArr2;
+                barChart.highlightValues(chartHighlightArr2);
                 barChart.setLastHighlighted(chartHighlightArr2);
                 barChart.invalidate();
             }
         } else if (getViewModel().isMtdPeriod()) {
             ChatFragmentBinding chatFragmentBinding5 = this.binding;
             Intrinsics.checkNotNull(chatFragmentBinding5);
-            ((LineChart) chatFragmentBinding5.lineChart).g(i);
+            ((LineChart) chatFragmentBinding5.lineChart).highlightValue(i, 0);
         } else {
             ChatFragmentBinding chatFragmentBinding6 = this.binding;
             Intrinsics.checkNotNull(chatFragmentBinding6);
-            ((BarChart) chatFragmentBinding6.barChart).g(i);
+            ((BarChart) chatFragmentBinding6.barChart).highlightValue(i, 0);
         }
         // lastEntryText shows the chosen entry's text8 whether or not hasData is true.
         ChatFragmentBinding chatFragmentBinding7 = this.binding;

@@ -37,7 +37,7 @@ public final class HistoricalDataCallback implements OnChartValueSelectedListene
                 // A null entry leaves the labels unchanged.
                 if (chartEntry != null) {
                     // Finds the data point of the selected entry and shows its labels
-                    int i = (chartHighlight == null || chartHighlight.f != 1) ? 0 : 1;
+                    int i = (chartHighlight == null || chartHighlight.getDataSetIndex() != 1) ? 0 : 1;
                     Iterator it = this.items.iterator();
                     Object obj;
                     while (true) {
@@ -48,7 +48,7 @@ public final class HistoricalDataCallback implements OnChartValueSelectedListene
                         Object next = it.next();
                         // Equality is exact and the first match wins, so a point whose value
                         // differs even slightly is not found.
-                        if (chartEntry.b() == (i != 0 ? ((HistoricalData) next).weight : ((HistoricalData) next).scale)) {
+                        if (chartEntry.getY() == (i != 0 ? ((HistoricalData) next).weight : ((HistoricalData) next).scale)) {
                             obj = next;
                             break;
                         }
@@ -70,7 +70,7 @@ public final class HistoricalDataCallback implements OnChartValueSelectedListene
                 return;
             default:
                 if (chartEntry != null) {
-                    int i = (chartHighlight == null || chartHighlight.f != 1) ? 0 : 1;
+                    int i = (chartHighlight == null || chartHighlight.getDataSetIndex() != 1) ? 0 : 1;
                     Iterator it = this.items.iterator();
                     Object obj;
                     while (true) {
@@ -79,7 +79,7 @@ public final class HistoricalDataCallback implements OnChartValueSelectedListene
                             break;
                         }
                         Object next = it.next();
-                        if (chartEntry.b() == (i != 0 ? ((HistoricalData) next).weight : ((HistoricalData) next).scale)) {
+                        if (chartEntry.getY() == (i != 0 ? ((HistoricalData) next).weight : ((HistoricalData) next).scale)) {
                             obj = next;
                             break;
                         }

@@ -36,7 +36,7 @@ public final class FinancialMarkerView extends MarkerView {
     @Override
     public final void refreshContent(Entry chartEntry, Highlight chartHighlight) {
         String label;
-        Parcelable data = chartEntry.data;
+        Parcelable data = (Parcelable) chartEntry.getData();
         Float y = chartEntry.getY();
         String formattedLabel = formatter.format(y);
         // A TearsheetData4 payload puts its descFecha on a line above the value. Any other payload

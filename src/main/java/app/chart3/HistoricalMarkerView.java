@@ -79,8 +79,8 @@ public final class HistoricalMarkerView extends MarkerView {
     public final void refreshContent(Entry chartEntry, Highlight chartHighlight) {
         // Payloads that are not HistoricalData leave the previous texts in place, and the marker
         // is only re-measured.
-        HistoricalData data = chartEntry.data instanceof HistoricalData ?
-                (HistoricalData) chartEntry.data : null;
+        HistoricalData data = chartEntry.getData() instanceof HistoricalData ?
+                (HistoricalData) chartEntry.getData() : null;
         if (data != null) {
             String tcolor = data.text2;
             String firs = data.text1;

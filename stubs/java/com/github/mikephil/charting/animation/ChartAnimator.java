@@ -13,8 +13,6 @@ import android.animation.ValueAnimator;
  */
 public class ChartAnimator {
     protected final ValueAnimator.AnimatorUpdateListener mListener;
-    /** The same listener, under the name the app reads. */
-    public final ValueAnimator.AnimatorUpdateListener a;
     protected float mPhaseY = 1f;
     protected float mPhaseX = 1f;
 
@@ -24,7 +22,6 @@ public class ChartAnimator {
 
     public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
         mListener = listener;
-        a = listener;
     }
 
     public ValueAnimator.AnimatorUpdateListener getUpdateListener() {

@@ -44,11 +44,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected Legend mLegend = new Legend();
     protected XAxis xAxis = new XAxis();
     protected ChartAnimator animator;
-    /** The same animator, under the name the app reads. */
-    public ChartAnimator J;
     public Highlight[] highlightedIndices;
-    /** Highlights the app writes before setLastHighlighted (which draws them). */
-    public Highlight[] P;
     protected OnChartValueSelectedListener mSelectionListener;
     protected OnChartGestureListener mGestureListener;
     protected IHighlighter highlighter;
@@ -84,7 +80,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected void init() {
         setWillNotDraw(false);
         animator = new ChartAnimator(animation -> postInvalidate());
-        J = animator;
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
         mInfoPaint.setTextSize(Utils.convertDpToPixel(12f));
@@ -101,21 +96,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public T getData() {
         return mData;
-    }
-
-    /** clear(), under the name the app calls. */
-    public void a() {
-        clear();
-    }
-
-    /** notifyDataSetChanged(), under the name the app calls. */
-    public void j() {
-        notifyDataSetChanged();
-    }
-
-    /** Highlights entry x of the first data set, under the name the app calls. */
-    public void g(int x) {
-        highlightValue(x, 0);
     }
 
     /** Removes the data and the highlights. */

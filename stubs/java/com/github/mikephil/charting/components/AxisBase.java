@@ -12,48 +12,19 @@ import com.github.mikephil.charting.utils.Utils;
 
 /** Range, labels, grid and line settings shared by the x and y axes. */
 public abstract class AxisBase extends ComponentBase {
-    /** setAxisMaximum. */
-    public void d(float max) {
-        setAxisMaximum(max);
-    }
-
-    /** setAxisMinimum. */
-    public void e(float min) {
-        setAxisMinimum(min);
-    }
-
-    /** setGranularity. */
-    public void f(float granularity) {
-        setGranularity(granularity);
-    }
-
-    /** setLabelCount. */
-    public void g(int count) {
-        setLabelCount(count);
-    }
-
-    /** The label formatter. */
-    public IAxisValueFormatter f;
-    /** Grid line colour. */
-    public int g = Color.GRAY;
-    /** Grid line width in pixels. */
-    public float h = 1f;
-    /** Axis line colour. */
-    public int i = Color.GRAY;
+    protected IAxisValueFormatter mAxisValueFormatter;
+    private int mGridColor = Color.GRAY;
+    private float mGridLineWidth = 1f;
+    private int mAxisLineColor = Color.GRAY;
     private float mAxisLineWidth = 1f;
-    /** Number of labels. */
-    public int F = 6;
-    /** Force exactly F labels. */
-    public boolean r = false;
+    protected int mLabelCount = 6;
+    protected boolean mForceLabels = false;
     protected float mGranularity = 1f;
     protected boolean mGranularityEnabled = false;
-    /** Draw the grid lines. */
-    public boolean s = true;
-    /** Draw the axis line. */
-    public boolean t = true;
+    protected boolean mDrawGridLines = true;
+    protected boolean mDrawAxisLine = true;
     protected boolean mDrawLabels = true;
-    /** Centre the labels between the grid lines. */
-    public boolean v = false;
+    protected boolean mCenterAxisLabels = false;
     protected boolean mCustomAxisMin = false;
     protected boolean mCustomAxisMax = false;
     public float mAxisMaximum = 0f;
@@ -61,25 +32,34 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisRange = 0f;
 
     public AxisBase() {
-        d = Utils.convertDpToPixel(10f);
+        mTextSize = Utils.convertDpToPixel(10f);
         mXOffset = Utils.convertDpToPixel(5f);
         mYOffset = Utils.convertDpToPixel(5f);
     }
 
     public void setDrawGridLines(boolean enabled) {
-        s = enabled;
+        mDrawGridLines = enabled;
     }
 
     public boolean isDrawGridLinesEnabled() {
-        return s;
+        return mDrawGridLines;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        t = enabled;
+        mDrawAxisLine = enabled;
     }
 
     public boolean isDrawAxisLineEnabled() {
-        return t;
+        return mDrawAxisLine;
+    }
+
+    /** Puts the labels between the grid lines instead of on them. */
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels;
     }
 
     public void setDrawLabels(boolean enabled) {
@@ -91,28 +71,28 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setGridColor(int color) {
-        g = color;
+        mGridColor = color;
     }
 
     public int getGridColor() {
-        return g;
+        return mGridColor;
     }
 
     /** Grid line width in dp. */
     public void setGridLineWidth(float width) {
-        h = Utils.convertDpToPixel(width);
+        mGridLineWidth = Utils.convertDpToPixel(width);
     }
 
     public float getGridLineWidth() {
-        return h;
+        return mGridLineWidth;
     }
 
     public void setAxisLineColor(int color) {
-        i = color;
+        mAxisLineColor = color;
     }
 
     public int getAxisLineColor() {
-        return i;
+        return mAxisLineColor;
     }
 
     /** Axis line width in dp. */
@@ -126,21 +106,21 @@ public abstract class AxisBase extends ComponentBase {
 
     /** Number of labels, kept between 2 and 25. */
     public void setLabelCount(int count) {
-        F = Math.max(2, Math.min(25, count));
-        r = false;
+        mLabelCount = Math.max(2, Math.min(25, count));
+        mForceLabels = false;
     }
 
     public void setLabelCount(int count, boolean force) {
         setLabelCount(count);
-        r = force;
+        mForceLabels = force;
     }
 
     public int getLabelCount() {
-        return F;
+        return mLabelCount;
     }
 
     public boolean isForceLabelsEnabled() {
-        return r;
+        return mForceLabels;
     }
 
     /** Smallest step between two labels; also turns the step limit on. */
@@ -162,14 +142,14 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setValueFormatter(IAxisValueFormatter formatter) {
-        f = formatter;
+        mAxisValueFormatter = formatter;
     }
 
     public IAxisValueFormatter getValueFormatter() {
-        if (f == null) {
-            f = new DefaultAxisValueFormatter(1);
+        if (mAxisValueFormatter == null) {
+            mAxisValueFormatter = new DefaultAxisValueFormatter(1);
         }
-        return f;
+        return mAxisValueFormatter;
     }
 
     /** The label text of one axis value, through the formatter. */

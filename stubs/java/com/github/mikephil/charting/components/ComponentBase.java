@@ -9,28 +9,21 @@ import android.graphics.Typeface;
 
 import com.github.mikephil.charting.utils.Utils;
 
-/**
- * What every chart component has: on/off, text size and colour, offsets. Fields and methods with one- or two-letter names are the names the app's (obfuscated) callers use.
- */
+/** What every chart component has: on/off, text size and colour, offsets. */
 public abstract class ComponentBase {
     public boolean enabled = true;
-    /** Also on/off (the app writes either name; both must be on). */
-    public boolean a = true;
     protected float mXOffset = 5f;
     protected float mYOffset = 5f;
     protected Typeface mTypeface = null;
-    /** Text size in pixels. */
-    public float d = Utils.convertDpToPixel(10f);
-    /** Text colour. */
-    public int e = Color.BLACK;
+    protected float mTextSize = Utils.convertDpToPixel(10f);
+    protected int mTextColor = Color.BLACK;
 
     public boolean isEnabled() {
-        return enabled && a;
+        return enabled;
     }
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        this.a = enabled;
     }
 
     public float getXOffset() {
@@ -59,18 +52,18 @@ public abstract class ComponentBase {
 
     /** Text size in dp, kept in pixels. */
     public void setTextSize(float size) {
-        d = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));
+        mTextSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));
     }
 
     public float getTextSize() {
-        return d;
+        return mTextSize;
     }
 
     public int getTextColor() {
-        return e;
+        return mTextColor;
     }
 
     public void setTextColor(int color) {
-        e = color;
+        mTextColor = color;
     }
 }

@@ -10,28 +10,26 @@ public class XAxis extends AxisBase {
         TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
     }
 
-    /** Position as the app writes it: ordinal + 1 (2 = BOTTOM). */
-    public int I = 1;
-    /** Label rotation in degrees. */
-    public float H = 0f;
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+    protected float mLabelRotationAngle = 0f;
 
     public XAxis() {
         mYOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f);
     }
 
     public XAxisPosition getPosition() {
-        return XAxisPosition.values()[Math.max(0, I - 1)];
+        return mPosition;
     }
 
     public void setPosition(XAxisPosition position) {
-        I = position.ordinal() + 1;
+        mPosition = position;
     }
 
     public float getLabelRotationAngle() {
-        return H;
+        return mLabelRotationAngle;
     }
 
     public void setLabelRotationAngle(float angle) {
-        H = angle;
+        mLabelRotationAngle = angle;
     }
 }

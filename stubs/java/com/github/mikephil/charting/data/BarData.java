@@ -8,8 +8,7 @@ import java.util.List;
 
 /** The series of a bar chart and the bar width (in x units). */
 public class BarData extends ChartData<BarDataSet> {
-    /** Bar width in x units (the app's name). */
-    public float j = 0.85f;
+    private float mBarWidth = 0.85f;
 
     public BarData() {
         super();
@@ -24,16 +23,16 @@ public class BarData extends ChartData<BarDataSet> {
     }
 
     public void setBarWidth(float width) {
-        j = width;
+        mBarWidth = width;
     }
 
     public float getBarWidth() {
-        return j;
+        return mBarWidth;
     }
 
     /** Width of one group of bars: each set's bar plus space, plus the group space. */
     public float getGroupWidth(float groupSpace, float barSpace) {
-        return i.size() * (j + barSpace) + groupSpace;
+        return mDataSets.size() * (mBarWidth + barSpace) + groupSpace;
     }
 
     /**
@@ -41,17 +40,17 @@ public class BarData extends ChartData<BarDataSet> {
      * getGroupWidth wide. Needs at least two sets.
      */
     public void groupBars(float fromX, float groupSpace, float barSpace) {
-        if (i.size() <= 1) {
+        if (mDataSets.size() <= 1) {
             throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
         }
         int maxEntryCount = getMaxEntryCountSet().getEntryCount();
         float groupSpaceHalf = groupSpace / 2f;
         float barSpaceHalf = barSpace / 2f;
-        float barWidthHalf = j / 2f;
+        float barWidthHalf = mBarWidth / 2f;
         float interval = getGroupWidth(groupSpace, barSpace);
         for (int i = 0; i < maxEntryCount; i++) {
             float start = fromX + groupSpaceHalf;
-            for (BarDataSet set : this.i) {
+            for (BarDataSet set : mDataSets) {
                 start += barSpaceHalf + barWidthHalf;
                 if (i < set.getEntryCount()) {
                     BarEntry entry = set.getEntryForIndex(i);

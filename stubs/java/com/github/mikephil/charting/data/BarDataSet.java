@@ -10,8 +10,7 @@ import java.util.List;
 
 /** A bar series; bars may be drawn with one gradient per bar. */
 public class BarDataSet extends DataSet<BarEntry> {
-    /** One gradient per bar (the app's name). */
-    public List<GradientColor> y;
+    private List<GradientColor> mGradientColors;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
@@ -23,18 +22,18 @@ public class BarDataSet extends DataSet<BarEntry> {
     }
 
     public void setGradientColors(List<GradientColor> gradientColors) {
-        y = gradientColors;
+        mGradientColors = gradientColors;
     }
 
     public List<GradientColor> getGradientColors() {
-        return y;
+        return mGradientColors;
     }
 
     /** The gradient of bar index, cycling; null when no gradients are set. */
     public GradientColor getGradientColor(int index) {
-        if (y == null || y.isEmpty()) {
+        if (mGradientColors == null || mGradientColors.isEmpty()) {
             return null;
         }
-        return y.get(index % y.size());
+        return mGradientColors.get(index % mGradientColors.size());
     }
 }

@@ -8,30 +8,26 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * The data sets a chart draws, with their combined x and y ranges. Fields and methods with one-
- * or two-letter names are the names the app's (obfuscated) callers use.
- */
+/** The data sets a chart draws, with their combined x and y ranges. */
 public abstract class ChartData<T extends DataSet<? extends Entry>> {
-    /** The data sets. */
-    public ArrayList<T> i;
+    protected List<T> mDataSets;
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
 
     public ChartData() {
-        i = new ArrayList<>();
+        mDataSets = new ArrayList<>();
     }
 
     @SafeVarargs
     public ChartData(T... dataSets) {
-        i = new ArrayList<>(Arrays.asList(dataSets));
+        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
         notifyDataChanged();
     }
 
     public ChartData(List<T> dataSets) {
-        i = dataSets instanceof ArrayList ? (ArrayList<T>) dataSets : new ArrayList<>(dataSets);
+        mDataSets = dataSets;
         notifyDataChanged();
     }
 
@@ -41,7 +37,7 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         mYMin = Float.MAX_VALUE;
         mXMax = -Float.MAX_VALUE;
         mXMin = Float.MAX_VALUE;
-        for (T set : i) {
+        for (T set : mDataSets) {
             set.calcMinMax();
             if (set.getEntryCount() == 0) {
                 continue;
@@ -54,36 +50,26 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     public List<T> getDataSets() {
-        return i;
+        return mDataSets;
     }
 
     public int getDataSetCount() {
-        return i.size();
+        return mDataSets.size();
     }
 
     public T getDataSetByIndex(int index) {
-        return index < 0 || index >= i.size() ? null : i.get(index);
+        return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
     }
 
     public void addDataSet(T set) {
-        i.add(set);
+        mDataSets.add(set);
         notifyDataChanged();
     }
 
     /** The set with the most entries. */
-    /** notifyDataChanged. */
-    public void a() {
-        notifyDataChanged();
-    }
-
-    /** getMaxEntryCountSet. */
-    public T g() {
-        return getMaxEntryCountSet();
-    }
-
     public T getMaxEntryCountSet() {
         T max = null;
-        for (T set : i) {
+        for (T set : mDataSets) {
             if (max == null || set.getEntryCount() > max.getEntryCount()) {
                 max = set;
             }
@@ -93,7 +79,7 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
 
     public int getEntryCount() {
         int count = 0;
-        for (T set : i) {
+        for (T set : mDataSets) {
             count += set.getEntryCount();
         }
         return count;
@@ -130,13 +116,13 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        for (T set : i) {
+        for (T set : mDataSets) {
             set.setHighlightEnabled(enabled);
         }
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : i) {
+        for (T set : mDataSets) {
             set.setDrawValues(enabled);
         }
     }

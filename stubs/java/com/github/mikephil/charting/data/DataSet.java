@@ -11,22 +11,15 @@ import com.github.mikephil.charting.components.YAxis;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A labelled list of entries with its colours and drawing switches. Fields and methods with one-
- * or two-letter names are the names the app's (obfuscated) callers use.
- */
+/** A labelled list of entries with its colours and drawing switches. */
 public abstract class DataSet<T extends Entry> {
-    /** The entries. */
-    public List<T> n;
+    protected List<T> mEntries;
     public List<Integer> colors = new ArrayList<>();
     protected int mValueTextColor = Color.BLACK;
     protected float mValueTextSize = 17f;
     private String mLabel;
-    /** Tapping highlights values. */
-    public boolean j = true;
+    protected boolean mHighlightEnabled = true;
     public boolean valuesVisible = true;
-    /** Also draws the values (the app writes either name; both must be on). */
-    public boolean i = true;
     public boolean iconsVisible = true;
     protected boolean mVisible = true;
     protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
@@ -36,7 +29,7 @@ public abstract class DataSet<T extends Entry> {
     protected float mXMin = Float.MAX_VALUE;
 
     public DataSet(List<T> entries, String label) {
-        n = entries != null ? entries : new ArrayList<>();
+        mEntries = entries != null ? entries : new ArrayList<>();
         mLabel = label;
         colors.add(Color.rgb(140, 234, 255));
         calcMinMax();
@@ -47,7 +40,7 @@ public abstract class DataSet<T extends Entry> {
         mYMin = Float.MAX_VALUE;
         mXMax = -Float.MAX_VALUE;
         mXMin = Float.MAX_VALUE;
-        for (T e : n) {
+        for (T e : mEntries) {
             if (e == null) {
                 continue;
             }
@@ -59,33 +52,28 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public int getEntryCount() {
-        return n.size();
+        return mEntries.size();
     }
 
     public List<T> getEntries() {
-        return n;
+        return mEntries;
     }
 
     public void setEntries(List<T> entries) {
-        n = entries;
+        mEntries = entries;
         calcMinMax();
     }
 
-    /** getEntryForIndex. */
-    public T f(int index) {
-        return getEntryForIndex(index);
-    }
-
     public T getEntryForIndex(int index) {
-        return n.get(index);
+        return mEntries.get(index);
     }
 
     /** Index of the entry whose x is closest to the given x, or -1 when there is none. */
     public int getEntryIndexClosestTo(float x) {
         int best = -1;
         float bestDistance = Float.MAX_VALUE;
-        for (int i = 0; i < n.size(); i++) {
-            float distance = Math.abs(n.get(i).getX() - x);
+        for (int i = 0; i < mEntries.size(); i++) {
+            float distance = Math.abs(mEntries.get(i).getX() - x);
             if (distance < bestDistance) {
                 bestDistance = distance;
                 best = i;
@@ -95,11 +83,11 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public int getEntryIndex(T entry) {
-        return n.indexOf(entry);
+        return mEntries.indexOf(entry);
     }
 
     public boolean addEntry(T entry) {
-        boolean added = n.add(entry);
+        boolean added = mEntries.add(entry);
         calcMinMax();
         return added;
     }
@@ -171,20 +159,19 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        j = enabled;
+        mHighlightEnabled = enabled;
     }
 
     public boolean isHighlightEnabled() {
-        return j;
+        return mHighlightEnabled;
     }
 
     public void setDrawValues(boolean enabled) {
         valuesVisible = enabled;
-        i = enabled;
     }
 
     public boolean isDrawValuesEnabled() {
-        return valuesVisible && i;
+        return valuesVisible;
     }
 
     public void setDrawIcons(boolean enabled) {

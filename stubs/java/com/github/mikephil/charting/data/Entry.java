@@ -4,15 +4,12 @@
  */
 package com.github.mikephil.charting.data;
 
-import android.os.Parcelable;
-
 /** One value: x, y and an optional object the app attaches (e.g. the row it came from). */
 public class Entry {
     /** The x value (public: the pie cards set it directly). */
     public float xValue;
     private float y;
-    /** The attached object (public: the markers read it directly; the app attaches only Parcelable rows). */
-    public Parcelable data;
+    private Object data;
 
     public Entry() {
     }
@@ -24,7 +21,7 @@ public class Entry {
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.data = (Parcelable) data;
+        this.data = data;
     }
 
     public float getX() {
@@ -33,11 +30,6 @@ public class Entry {
 
     public void setX(float x) {
         this.xValue = x;
-    }
-
-    /** getY(), under the name the app calls. */
-    public float b() {
-        return y;
     }
 
     public float getY() {
@@ -53,7 +45,7 @@ public class Entry {
     }
 
     public void setData(Object data) {
-        this.data = (Parcelable) data;
+        this.data = data;
     }
 
     @Override

@@ -12,10 +12,7 @@ import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
-/**
- * A line series: line, circles at the points, optional fill below and highlight lines. Fields and
- * methods with one- or two-letter names are the names the app's (obfuscated) callers use.
- */
+/** A line series: line, circles at the points, optional fill below and highlight lines. */
 public class LineDataSet extends DataSet<Entry> {
     public enum Mode {
         LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER
@@ -26,31 +23,18 @@ public class LineDataSet extends DataSet<Entry> {
     private int mCircleHoleColor = Color.WHITE;
     private float mCircleRadius = 8f;
     private float mLineWidth = 2.5f;
-    /** Draw the circles. */
-    public boolean I = true;
-    /** Draw the circle holes. */
-    public boolean J = true;
-    /** Fill below the line. */
-    public boolean A = false;
-    /** The fill. */
-    public Drawable x;
+    private boolean mDrawCircles = true;
+    private boolean mDrawCircleHole = true;
+    private boolean mDrawFilled = false;
+    private Drawable mFillDrawable;
     private int mFillColor = Color.rgb(140, 234, 255);
-    /** Highlight colour. */
-    public int s = Color.rgb(255, 187, 115);
-    /** Highlight line width. */
-    public float g = 0.5f;
-    /** Dash of the highlight lines. */
-    public DashPathEffect h;
-    /** Draw the horizontal highlight line. */
-    public boolean u = true;
-    /** Draw the vertical highlight line. */
-    public boolean d = true;
-    /** Legend form size. */
-    public float f = Float.NaN;
+    private int mHighLightColor = Color.rgb(255, 187, 115);
+    private float mHighlightLineWidth = 0.5f;
+    private DashPathEffect mHighlightDashPathEffect;
+    private boolean mDrawHorizontalHighlightIndicator = true;
+    private boolean mDrawVerticalHighlightIndicator = true;
+    private float mFormSize = Float.NaN;
     private float mCubicIntensity = 0.2f;
-
-    /** Mode as the app writes it: ordinal + 1 (4 = HORIZONTAL_BEZIER); 0 = use setMode's value. */
-    public int B = 0;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -61,33 +45,12 @@ public class LineDataSet extends DataSet<Entry> {
         super(entries, label);
     }
 
-    /** setColor. */
-    public void k(int color) {
-        setColor(color);
-    }
-
-    /** setCircleColor. */
-    public void l(int color) {
-        setCircleColor(color);
-    }
-
-    /** setCircleRadius. */
-    public void m(float radius) {
-        setCircleRadius(radius);
-    }
-
-    /** setLineWidth. */
-    public void n(float width) {
-        setLineWidth(width);
-    }
-
     public Mode getMode() {
-        return B > 0 ? Mode.values()[B - 1] : mMode;
+        return mMode;
     }
 
     public void setMode(Mode mode) {
         mMode = mode;
-        B = 0;
     }
 
     public void setLineWidth(float width) {
@@ -119,40 +82,40 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     public void setDrawCircles(boolean enabled) {
-        I = enabled;
+        mDrawCircles = enabled;
     }
 
     public boolean isDrawCirclesEnabled() {
-        return I;
+        return mDrawCircles;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        J = enabled;
+        mDrawCircleHole = enabled;
     }
 
     public boolean isDrawCircleHoleEnabled() {
-        return J;
+        return mDrawCircleHole;
     }
 
     public void setDrawFilled(boolean filled) {
-        A = filled;
+        mDrawFilled = filled;
     }
 
     public boolean isDrawFilledEnabled() {
-        return A;
+        return mDrawFilled;
     }
 
     public void setFillDrawable(Drawable drawable) {
-        x = drawable;
+        mFillDrawable = drawable;
     }
 
     public Drawable getFillDrawable() {
-        return x;
+        return mFillDrawable;
     }
 
     public void setFillColor(int color) {
         mFillColor = color;
-        x = null;
+        mFillDrawable = null;
     }
 
     public int getFillColor() {
@@ -160,61 +123,61 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     public void setHighLightColor(int color) {
-        s = color;
+        mHighLightColor = color;
     }
 
     public int getHighLightColor() {
-        return s;
+        return mHighLightColor;
     }
 
     public void setHighlightLineWidth(float width) {
-        g = Utils.convertDpToPixel(width);
+        mHighlightLineWidth = Utils.convertDpToPixel(width);
     }
 
     public float getHighlightLineWidth() {
-        return g;
+        return mHighlightLineWidth;
     }
 
     /** Dashes the highlight lines: dash and gap lengths in pixels. */
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        h = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+        mHighlightDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
     public void setHighlightDashPathEffect(DashPathEffect effect) {
-        h = effect;
+        mHighlightDashPathEffect = effect;
     }
 
     public DashPathEffect getDashPathEffectHighlight() {
-        return h;
+        return mHighlightDashPathEffect;
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        u = enabled;
+        mDrawHorizontalHighlightIndicator = enabled;
     }
 
     public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        d = enabled;
+        mDrawVerticalHighlightIndicator = enabled;
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        d = enabled;
-        u = enabled;
+        mDrawVerticalHighlightIndicator = enabled;
+        mDrawHorizontalHighlightIndicator = enabled;
     }
 
     public boolean isHorizontalHighlightIndicatorEnabled() {
-        return u;
+        return mDrawHorizontalHighlightIndicator;
     }
 
     public boolean isVerticalHighlightIndicatorEnabled() {
-        return d;
+        return mDrawVerticalHighlightIndicator;
     }
 
     public void setFormSize(float size) {
-        f = size;
+        mFormSize = size;
     }
 
     public float getFormSize() {
-        return f;
+        return mFormSize;
     }
 
     public void setCubicIntensity(float intensity) {

@@ -20,12 +20,12 @@ public class PieData extends ChartData<PieDataSet> {
     }
 
     public PieDataSet getDataSet() {
-        return i.isEmpty() ? null : i.get(0);
+        return mDataSets.isEmpty() ? null : mDataSets.get(0);
     }
 
     public void setDataSet(PieDataSet dataSet) {
-        i.clear();
-        i.add(dataSet);
+        mDataSets.clear();
+        mDataSets.add(dataSet);
         notifyDataChanged();
     }
 

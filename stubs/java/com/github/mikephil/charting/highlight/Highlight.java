@@ -6,57 +6,45 @@ package com.github.mikephil.charting.highlight;
 
 import com.github.mikephil.charting.components.YAxis;
 
-/**
- * Which value is highlighted: its x and y, its data set, and where it was touched. The one-letter
- * fields are the names the app's (obfuscated) callers write.
- */
+/** Which value is highlighted: its x and y, its data set, and where it was touched. */
 public class Highlight {
-    /** x value. */
-    public float a = Float.NaN;
-    /** y value. */
-    public float b = Float.NaN;
+    private float mX = Float.NaN;
+    private float mY = Float.NaN;
     private float mXPx;
     private float mYPx;
-    /** Index of the data object (-1: none). */
-    public int e = -1;
-    /** Index of the data set. */
-    public int f;
-    /** Index in a stacked entry (-1: none). */
-    public int g = -1;
+    private int mDataIndex = -1;
+    private int mDataSetIndex;
+    private int mStackIndex = -1;
     private YAxis.AxisDependency axis;
     private float mDrawX;
     private float mDrawY;
 
-    /** An empty highlight; the caller fills the fields. */
-    public Highlight() {
-    }
-
     public Highlight(float x, float y, int dataSetIndex) {
-        a = x;
-        b = y;
-        f = dataSetIndex;
+        mX = x;
+        mY = y;
+        mDataSetIndex = dataSetIndex;
     }
 
     public Highlight(float x, int dataSetIndex, int stackIndex) {
         this(x, Float.NaN, dataSetIndex);
-        g = stackIndex;
+        mStackIndex = stackIndex;
     }
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
-        a = x;
-        b = y;
+        mX = x;
+        mY = y;
         mXPx = xPx;
         mYPx = yPx;
-        f = dataSetIndex;
+        mDataSetIndex = dataSetIndex;
         this.axis = axis;
     }
 
     public float getX() {
-        return a;
+        return mX;
     }
 
     public float getY() {
-        return b;
+        return mY;
     }
 
     public float getXPx() {
@@ -68,19 +56,19 @@ public class Highlight {
     }
 
     public int getDataIndex() {
-        return e;
+        return mDataIndex;
     }
 
     public void setDataIndex(int index) {
-        e = index;
+        mDataIndex = index;
     }
 
     public int getDataSetIndex() {
-        return f;
+        return mDataSetIndex;
     }
 
     public int getStackIndex() {
-        return g;
+        return mStackIndex;
     }
 
     public YAxis.AxisDependency getAxis() {
@@ -101,11 +89,11 @@ public class Highlight {
     }
 
     public boolean equalTo(Highlight h) {
-        return h != null && f == h.f && a == h.a && g == h.g && e == h.e;
+        return h != null && mDataSetIndex == h.mDataSetIndex && mX == h.mX && mStackIndex == h.mStackIndex && mDataIndex == h.mDataIndex;
     }
 
     @Override
     public String toString() {
-        return "Highlight, x: " + a + ", y: " + b + ", dataSetIndex: " + f;
+        return "Highlight, x: " + mX + ", y: " + mY + ", dataSetIndex: " + mDataSetIndex;
     }
 }

@@ -219,7 +219,7 @@ public final class FinancialActivity extends InjectedActivity {
                             ArrayList arrayList8 = new ArrayList();
                             AlertDetailBinding alertDetailBinding9 = this.binding;
                             if (alertDetailBinding9 != null) {
-                                ((LineChart) alertDetailBinding9.chart).getXAxis().d(arrayList7.size() - 1);
+                                ((LineChart) alertDetailBinding9.chart).getXAxis().setAxisMaximum(arrayList7.size() - 1);
                                 Iterator<TearsheetData4> it4 = arrayList7.iterator();
                                 // X is the row's position, not a date, so the points are evenly
                                 // spaced whatever dates they carry. Each entry keeps its row as
@@ -231,25 +231,25 @@ public final class FinancialActivity extends InjectedActivity {
                                     i2++;
                                 }
                                 LineDataSet chartLineDataSet = new LineDataSet("DataSet 1", arrayList8);
-                                chartLineDataSet.j = false;
-                                chartLineDataSet.k(getColor(2131100666));
-                                chartLineDataSet.n(2.0f);
-                                chartLineDataSet.m(2.5f);
+                                chartLineDataSet.setHighlightEnabled(false);
+                                chartLineDataSet.setColor(getColor(2131100666));
+                                chartLineDataSet.setLineWidth(2.0f);
+                                chartLineDataSet.setCircleRadius(2.5f);
                                 // This setting follows the period flag read from the intent in
                                 // onCreate.
-                                chartLineDataSet.I = !this.period;
-                                chartLineDataSet.J = false;
-                                chartLineDataSet.i = false;
+                                chartLineDataSet.setDrawCircles(!this.period);
+                                chartLineDataSet.setDrawCircleHole(false);
+                                chartLineDataSet.setDrawValues(false);
                                 // Dashes are 5 units on and 2.5 off, starting at phase 0.
-                                chartLineDataSet.h = new DashPathEffect(new float[]{5.0f, 2.5f}, 0.0f);
-                                chartLineDataSet.g = 1.0f;
-                                chartLineDataSet.f = 15.0f;
-                                chartLineDataSet.B = 4;
-                                chartLineDataSet.A = true;
-                                chartLineDataSet.x = getDrawable(2131230901);
-                                chartLineDataSet.u = false;
-                                chartLineDataSet.l(getColor(2131099688));
-                                chartLineDataSet.s = getColor(2131099688);
+                                chartLineDataSet.enableDashedHighlightLine(5.0f, 2.5f, 0.0f);
+                                chartLineDataSet.setHighlightLineWidth(1.0f);
+                                chartLineDataSet.setFormSize(15.0f);
+                                chartLineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                                chartLineDataSet.setDrawFilled(true);
+                                chartLineDataSet.setFillDrawable(getDrawable(2131230901));
+                                chartLineDataSet.setDrawHorizontalHighlightIndicator(false);
+                                chartLineDataSet.setCircleColor(getColor(2131099688));
+                                chartLineDataSet.setHighLightColor(getColor(2131099688));
                                 LineData chartLineData = new LineData(new LineDataSet[]{chartLineDataSet});
                                 TearsheetData4 tearsheetData42 = (TearsheetData4) CollectionsKt.firstOrNull(arrayList7);
                                 // Both bounds come from the first price row only; the later rows'
@@ -270,13 +270,13 @@ public final class FinancialActivity extends InjectedActivity {
                                 float increment = range / 7;
                                 AlertDetailBinding alertDetailBinding10 = this.binding;
                                 if (alertDetailBinding10 != null) {
-                                    ((LineChart) alertDetailBinding10.chart).getAxisLeft().g((int) (range / increment) + 1);
+                                    ((LineChart) alertDetailBinding10.chart).getAxisLeft().setLabelCount((int) (range / increment) + 1);
                                     AlertDetailBinding alertDetailBinding11 = this.binding;
                                     if (alertDetailBinding11 != null) {
                                         ((LineChart) alertDetailBinding11.chart).setData(chartLineData);
                                         AlertDetailBinding alertDetailBinding12 = this.binding;
                                         if (alertDetailBinding12 != null) {
-                                            ((LineChart) alertDetailBinding12.chart).j();
+                                            ((LineChart) alertDetailBinding12.chart).notifyDataSetChanged();
                                             AlertDetailBinding alertDetailBinding13 = this.binding;
                                             if (alertDetailBinding13 != null) {
                                                 ((LineChart) alertDetailBinding13.chart).invalidate();
@@ -425,33 +425,33 @@ public final class FinancialActivity extends InjectedActivity {
                                                                                         // data is set, including when populateTearsheet
                                                                                         // returns on a null model.
                                                                                         lineChart2.setNoDataText("");
-                                                                                        lineChart2.getDescription().a = false;
+                                                                                        lineChart2.getDescription().setEnabled(false);
                                                                                         XAxis xAxis = lineChart2.getXAxis();
-                                                                                        xAxis.f(1.0f);
-                                                                                        xAxis.s = false;
-                                                                                        xAxis.t = false;
-                                                                                        xAxis.r = false;
-                                                                                        lineChart2.getAxisRight().a = false;
+                                                                                        xAxis.setGranularity(1.0f);
+                                                                                        xAxis.setDrawGridLines(false);
+                                                                                        xAxis.setDrawAxisLine(false);
+                                                                                        xAxis.setLabelCount(xAxis.getLabelCount(), false);
+                                                                                        lineChart2.getAxisRight().setEnabled(false);
                                                                                         YAxis axisLeft = lineChart2.getAxisLeft();
                                                                                         // The two colors used by the left axis are looked up
                                                                                         // once from resources.
-                                                                                        axisLeft.g = getColor(2131099823);
-                                                                                        axisLeft.v = true;
-                                                                                        axisLeft.f(0.01f);
-                                                                                        axisLeft.e = getColor(2131099688);
-                                                                                        axisLeft.s = false;
+                                                                                        axisLeft.setGridColor(getColor(2131099823));
+                                                                                        axisLeft.setCenterAxisLabels(true);
+                                                                                        axisLeft.setGranularity(0.01f);
+                                                                                        axisLeft.setTextColor(getColor(2131099688));
+                                                                                        axisLeft.setDrawGridLines(false);
                                                                                         MarkerView financialMarkerView = new FinancialMarkerView(this);
                                                                                         AlertDetailBinding alertDetailBinding6 = this.binding;
                                                                                         if (alertDetailBinding6 != null) {
                                                                                             financialMarkerView.setChartView((LineChart) alertDetailBinding6.chart);
                                                                                             // Left-axis labels go through
                                                                                             // FinancialValueFormatter.
-                                                                                            lineChart2.getAxisLeft().f = new FinancialValueFormatter((Object) null);
+                                                                                            lineChart2.getAxisLeft().setValueFormatter(new FinancialValueFormatter((Object) null));
                                                                                             Legend l = lineChart2.getLegend();
                                                                                             if (l != null) {
-                                                                                                l.a = false;
+                                                                                                l.setEnabled(false);
                                                                                             }
-                                                                                            lineChart2.a();
+                                                                                            lineChart2.clear();
                                                                                             // The model from the intent is shown at once, before
                                                                                             // any value from the view model arrives. A null
                                                                                             // model leaves the views as inflated.
