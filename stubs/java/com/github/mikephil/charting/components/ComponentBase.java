@@ -23,7 +23,7 @@ public abstract class ComponentBase {
     }
 
     public void setEnabled(boolean enabled) {
-        enabled = enabled;
+        this.enabled = enabled;
     }
 
     public float getXOffset() {

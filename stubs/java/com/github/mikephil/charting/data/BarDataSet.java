@@ -16,6 +16,11 @@ public class BarDataSet extends DataSet<BarEntry> {
         super(entries, label);
     }
 
+    /** The label-first form the app calls. */
+    public BarDataSet(String label, List<BarEntry> entries) {
+        super(entries, label);
+    }
+
     public void setGradientColors(List<GradientColor> gradientColors) {
         mGradientColors = gradientColors;
     }

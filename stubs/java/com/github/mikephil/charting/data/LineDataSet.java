@@ -40,6 +40,11 @@ public class LineDataSet extends DataSet<Entry> {
         super(entries, label);
     }
 
+    /** The label-first form the app calls. */
+    public LineDataSet(String label, List<Entry> entries) {
+        super(entries, label);
+    }
+
     public Mode getMode() {
         return mMode;
     }
