@@ -1,22 +1,21 @@
 package token;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.tordevan.masttrotoken.ui.token.TokenFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * View-model parts of the token screen: 0 gives the activity's store, 1 its creation extras, 2 its
- * factory (the session view model is the activity's); any other kind the fragment itself (the
- * owner of its AuthViewModel).
+ * View-model parts of a fragment's view models (the token and asset-families screens): 0 gives the
+ * activity's store, 1 its creation extras, 2 its factory (the session view model is the activity's);
+ * any other kind the fragment itself (the owner of its own view model).
  */
-public final class OwnerSupplier implements Function0 {
-    public final TokenFragment fragment;
+public class OwnerSupplier implements Function0 {
+    public final Fragment fragment;
     public final int caseIndex;
 
-    public OwnerSupplier(TokenFragment fragment, int caseIndex) {
+    public OwnerSupplier(Fragment fragment, int caseIndex) {
         this.fragment = fragment;
         this.caseIndex = caseIndex;
     }
