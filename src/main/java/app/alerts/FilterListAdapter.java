@@ -336,4 +336,9 @@ public class FilterListAdapter extends ListAdapter {
                 return new PortfolioViewHolder(inflate11, (ActivityHandler) this.listener);
         }
     }
+
+    /** Shows a new row list (the bank-account picker's name for submitList). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
 }

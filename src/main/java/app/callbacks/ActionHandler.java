@@ -119,6 +119,11 @@ public class ActionHandler implements Function1 {
      */
     public final Object target;
 
+    /** A list row was picked: the picker rows' name for invoke(item). */
+    public final void onItemSelected(Object item) {
+        invoke(item);
+    }
+
     /**
      * Runs the body chosen by kind on arg. Most branches return Unit; cases 0, 1, 2, 26 and 28
      * return a value.

@@ -69,8 +69,10 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
      * getViewModel reads through this delegate. The three ActivityViewModelProducer instances
      * differ only in their index argument.
      */
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 2));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ViewModelOwnerProvider(this, 0), new ViewModelOwnerProvider(this, 1), new ViewModelOwnerProvider(this, 2));
     public final ArrayList entries = new ArrayList();
+    /** The loaded periods (entries) under the name PeriodLoader and ReportCheckListener read. */
+    public final ArrayList items = entries;
     /**
      * The four launchers differ only in the FilterResultCallback index (0 to 3). That index is
      * what tells their results apart, so each launcher needs a distinct one.
@@ -318,7 +320,7 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
         applyThemeColor();
         // The property reference names claFamiliaCliente by its getter signature. The trailing J
         // descriptor marks a long return type.
-        androidx.lifecycle.LiveData claFamiliaLiveData = app.util.CoreUtils.propertyLiveData(AuthLocalDataSource.INSTANCE, new DataSourcePropertyReference(0, 5, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J"));
+        androidx.lifecycle.LiveData claFamiliaLiveData = livedata.PreferenceLiveData.asLiveData(AuthLocalDataSource.INSTANCE, new DataSourcePropertyReference(0, 5, AuthLocalDataSource.class, AuthLocalDataSource.INSTANCE, "claFamiliaCliente", "getClaFamiliaCliente()J"));
         claFamiliaLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(new ChartFragmentCallback(this, 11), 3));
     }
 

@@ -25,10 +25,24 @@ public final class FilterClickListener implements View.OnClickListener {
     public FilterClickListener(PortfolioOverviewFragment host, int kind) {
         this.kind = kind;
         this.host = host;
+        this.chartListener = null;
+    }
+
+    /** The performance chart's filter buttons (FilterClickListener2's kinds 0-3) under this name. */
+    public final FilterClickListener2 chartListener;
+
+    public FilterClickListener(CurrencyChartFragment chart, int kind) {
+        this.kind = kind;
+        this.host = null;
+        this.chartListener = new FilterClickListener2(chart, kind);
     }
 
     @Override
     public final void onClick(View v) {
+        if (chartListener != null) {
+            chartListener.onClick(v);
+            return;
+        }
         switch (kind) {
             case 0: {
                 // Pop the top entry off the back stack.

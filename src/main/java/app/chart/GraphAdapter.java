@@ -228,4 +228,9 @@ public final class GraphAdapter extends RecyclerView.Adapter<BindingViewHolder> 
         return graphData.items.size();
     }
 
+    /** Redraws every row, e.g. after the app bar changed the text size or image scale. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
 }

@@ -26,6 +26,11 @@ public final class GraphDataHandler implements Function1 {
     public final Ref.IntRef endRef;
     public final int type;
 
+    /** From the overview's own code: the overview is always a CpaFragment (see CpaFragment). */
+    public GraphDataHandler(PortfolioOverviewFragment overview, Ref.IntRef startRef, Ref.IntRef endRef, int i) {
+        this((CpaFragment) overview, startRef, endRef, i);
+    }
+
     public GraphDataHandler(CpaFragment cpaFragment, Ref.IntRef startRef, Ref.IntRef endRef, int i) {
         this.type = i;
         this.fragment = cpaFragment;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.TransferInOutActivityBinding;
-import app.navigation.ErrorCallback;
 import app.ui.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -85,31 +84,12 @@ public final class GraphListCallback implements Function3 {
                     ViewUtilsKt.showSnackbar(constraintLayout, R.string.des_nodataavailable, null, null, 126);
                 }
                 return unit;
-            case 1:
-                ((ErrorCallback) target).handle((Throwable) obj);
-                return unit;
-            case 2:
-                MutexImpl mutex = (MutexImpl) target;
-                Throwable cause = (Throwable) obj;
-                Unit resumedValue = (Unit) obj2;
-                CoroutineContext context = (CoroutineContext) obj3;
-                // The owner is reset to null first so that it matches the null passed to unlock.
-                MutexImpl.owner$volatile$FU.set(mutex, null);
-                mutex.unlock(null);
-                return unit;
             default:
                 ((SemaphoreAndMutexImpl) target).release();
                 return unit;
         }
     }
 
-    /**
-     * The continuation is not kept. Only the mutex is used, by type 2.
-     */
-    public GraphListCallback(MutexImpl mutex, MutexImpl.CancellableContinuationWithOwner continuation) {
-        this.type = 2;
-        this.target = mutex;
-    }
 
     public GraphListCallback(int i, Object obj) {
         this.type = i;

@@ -46,6 +46,11 @@ public final class HoldingsHandler implements Function1 {
     public final CpaFragment fragment;
     public final int type;
 
+    /** From the overview's own code: the overview is always a CpaFragment (see CpaFragment). */
+    public HoldingsHandler(PortfolioOverviewFragment overview, int i) {
+        this((CpaFragment) overview, i);
+    }
+
     public HoldingsHandler(CpaFragment cpaFragment, int i) {
         this.type = i;
         this.fragment = cpaFragment;

@@ -13,6 +13,11 @@ import android.view.WindowInsets;
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     public final CpaFragment fragment;
 
+    /** From the overview's own code: the overview is always a CpaFragment (see CpaFragment). */
+    public InsetsListener(PortfolioOverviewFragment overview) {
+        this((CpaFragment) overview);
+    }
+
     public InsetsListener(CpaFragment cpaFragment) {
         this.fragment = cpaFragment;
     }

@@ -327,6 +327,11 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
         return (CpaViewModel) graphListViewModel.getValue();
     }
 
+    /** The back stack this overview level was pushed on (the drill-down adds levels to it). */
+    public final fragments.FragmentStackManager getFragmentStack() {
+        return new fragments.FragmentStackManager(getParentFragmentManager());
+    }
+
     public final OverviewViewModel getOverviewViewModel() {
         return (OverviewViewModel) overviewViewModel.getValue();
     }

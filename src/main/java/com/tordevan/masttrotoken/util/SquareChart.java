@@ -61,4 +61,19 @@ public final class SquareChart extends PieChart {
         int size = Math.min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
         setMeasuredDimension(size, size);
     }
+
+    /** Told the new rotation angle whenever the pie turns (the overview's pointer-slice tracking). */
+    public kotlin.jvm.functions.Function1 rotationListener;
+
+    public final void setRotationListener(kotlin.jvm.functions.Function1 listener) {
+        this.rotationListener = listener;
+    }
+
+    @Override
+    public void setRotationAngle(float angle) {
+        super.setRotationAngle(angle);
+        if (rotationListener != null) {
+            rotationListener.invoke(getRotationAngle());
+        }
+    }
 }

@@ -53,6 +53,7 @@ import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.chart.PortfolioOverviewFragment;
+import app.chart.CpaFragment;
 import app.util.CpaRootBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.auth.model.ResultObserver;
@@ -249,7 +250,7 @@ public final class CPARootFragment extends InjectableFragment {
      * is kept in graphFragment.
      */
     public final void showGraphFragment() {
-        Fragment fragment = new PortfolioOverviewFragment();
+        Fragment fragment = new CpaFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("graph_list_data", null);
         fragment.setArguments(bundle);
