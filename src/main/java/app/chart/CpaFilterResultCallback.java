@@ -35,14 +35,14 @@ import com.tordevan.masttrotoken.util.tints.ThemedToolbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.d1_2;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * One class for three activity results of CPARootFragment, picked by kind. It also handles toolbar
  * menu clicks. The extras keys read here must match those written by CpaLaunchClickListener.
  */
 public final class CpaFilterResultCallback
-        implements ActivityResultCallback, d1_2 {
+        implements ActivityResultCallback, Toolbar.OnMenuItemClickListener {
     public final int kind;
     public final CPARootFragment fragment;
 
@@ -73,7 +73,7 @@ public final class CpaFilterResultCallback
                         rootFragment.bank = bank;
                         BankAccount bankAccount = (BankAccount) BundleCompat.getParcelable(bundle, "bankAccountSelected", BankAccount.class);
                         rootFragment.bankAccount = bankAccount;
-                        rootFragment.setToolbarSubtitle(rootFragment.bank != null ? rootFragment.bank.nomBank : null, bankAccount != null ? bankAccount.nomCompte : null);
+                        rootFragment.setToolbarSubtitle(rootFragment.bank != null ? rootFragment.bank.name : null, bankAccount != null ? bankAccount.name : null);
 
                         // The fragment fields and the view model are both updated, so the two
                         // copies agree before any refresh below.
@@ -158,7 +158,7 @@ public final class CpaFilterResultCallback
             default:
                 CPARootFragment fragment_ = fragment;
                 // Resolved lazily through getValue, both here and for loadData after the refresh.
-                C5.a_2 settingsLazy = fragment_.settingsViewModel;
+                kotlin.Lazy settingsLazy = fragment_.settingsViewModel;
                 ActivityResult result_ = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(result_, "result");
                 if (result_.getResultCode() == -1) {
@@ -167,7 +167,7 @@ public final class CpaFilterResultCallback
                     ThemedToolbar themedToolbar = (ThemedToolbar) binding.toolbar;
                     SessionViewModel value = (SessionViewModel) settingsLazy.getValue();
                     // The title is reset before the graph refresh and the settings reload.
-                    themedToolbar.setTitle(U3.b_2.e);
+                    themedToolbar.setTitle(app.session.ViewBindings.clientFamilyName);
                     Fragment fragment2 = fragment_.graphFragment;
                     if ((fragment2 instanceof PortfolioOverviewFragment ? (PortfolioOverviewFragment) fragment2 : null) != null) {
                         fragment_.showGraphFragment();

@@ -26,7 +26,7 @@ import java.util.List;
  * a currency load result, 2 reloads the view model's initial data, and any other mode picks the
  * reporting currency from a list.
  */
-public final class CpaRootCallback implements a6.l_2 {
+public final class CpaRootCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final CPARootFragment fragment;
 
@@ -36,44 +36,48 @@ public final class CpaRootCallback implements a6.l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return e(obj);
+    }
+
     public final Object e(Object obj) {
         CPARootFragment rootFragment = this.fragment;
         switch (this.mode) {
             case 0:
                 Integer number = (Integer) obj;
-                n0.u_2 chartFragment = null;
+                androidx.fragment.app.Fragment chartFragment = null;
                 // Only 1, 2 and 3 pick a chart; null or any other number leaves chartFragment
                 // null.
                 if (number != null && number.intValue() == 1) {
                     // The current fragment is reused when it already has the wanted type, so
                     // picking the same chart again keeps its instance.
-                    n0.u_2 current = rootFragment.graphFragment;
+                    androidx.fragment.app.Fragment current = rootFragment.graphFragment;
                     if (!(current instanceof CpaFragment)) {
                         CpaFragment cpaFragment = new CpaFragment();
                         Bundle bundle = new Bundle();
                         // A new CpaFragment always starts with a null "graph_list_data" entry.
                         bundle.putParcelable("graph_list_data", null);
-                        cpaFragment.b0(bundle);
+                        cpaFragment.setArguments(bundle);
                         chartFragment = cpaFragment;
                     } else {
                         chartFragment = current;
                     }
                 } else if (number != null && number.intValue() == 2) {
-                    n0.u_2 current = rootFragment.graphFragment;
+                    androidx.fragment.app.Fragment current = rootFragment.graphFragment;
                     chartFragment = current instanceof CurrencyChartFragment ? current : new CurrencyChartFragment();
                 } else if (number != null && number.intValue() == 3) {
-                    n0.u_2 current = rootFragment.graphFragment;
+                    androidx.fragment.app.Fragment current = rootFragment.graphFragment;
                     chartFragment = current instanceof VariationFragment ? current : new VariationFragment();
                 }
                 // This is assigned even when null, so an unknown number clears graphFragment
                 // without touching the container.
                 rootFragment.graphFragment = chartFragment;
                 if (chartFragment != null) {
-                    n0.L_2 fragmentManager = rootFragment.p();
+                    androidx.fragment.app.FragmentManager fragmentManager = rootFragment.getChildFragmentManager();
                     fragmentManager.getClass();
-                    n0.a_2 transaction = new n0.a_2(fragmentManager);
-                    transaction.i(R.id.container_chart, chartFragment, null);
-                    transaction.e(false);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.container_chart, chartFragment, null);
+                    transaction.commit();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -83,9 +87,9 @@ public final class CpaRootCallback implements a6.l_2 {
                 // List of ReportingCurrency.
                 final CpaRootCallback currencyCallback = new CpaRootCallback(rootFragment, 3);
                 if (resultAPI instanceof ResultEmpty) {
-                    ((LinearProgressIndicator) rootFragment.binding.progressIndicator).d();
+                    ((LinearProgressIndicator) rootFragment.binding.progressIndicator).show();
                 } else {
-                    ((LinearProgressIndicator) rootFragment.binding.progressIndicator).a();
+                    ((LinearProgressIndicator) rootFragment.binding.progressIndicator).hide();
                     if (resultAPI instanceof ResultAPI.Success) {
                         currencyCallback.e(((ResultAPI.Success) resultAPI).getData());
                     } else if (resultAPI instanceof ResultAPI.Error) {

@@ -1,14 +1,14 @@
 package app.chart;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
 
 /**
  * Supplies one value for the fragment, chosen by mode.
  */
-public final class CpaRootViewModelSource extends kotlin.jvm.internal.Lambda implements a6.a_2 {
+public final class CpaRootViewModelSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final CPARootFragment fragment;
 
@@ -25,19 +25,19 @@ public final class CpaRootViewModelSource extends kotlin.jvm.internal.Lambda imp
         // returns the default factory.
         switch (this.mode) {
             case 0:
-                return rootFragment.X().k();
+                return rootFragment.requireActivity().getViewModelStore();
             case 1:
-                return rootFragment.X().h();
+                return rootFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                a0_2 factory = rootFragment.X().g();
+                ViewModelProvider.Factory factory = rootFragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 3:
-                return rootFragment.X().k();
+                return rootFragment.requireActivity().getViewModelStore();
             case 4:
-                return rootFragment.X().h();
+                return rootFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                a0_2 defaultFactory = rootFragment.X().g();
+                ViewModelProvider.Factory defaultFactory = rootFragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultFactory;
         }

@@ -25,7 +25,7 @@ public final class GraphViewHolder extends BindingViewHolder {
 
     public final GraphAdapter adapter;
     public final ChartItemBinding binding;
-    public final BiCallback clickHandler;
+    public final kotlin.jvm.functions.Function2 clickHandler;
 
     public final ArrayList entries = new ArrayList();
     public GraphData1 headerItem;

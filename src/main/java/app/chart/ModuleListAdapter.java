@@ -71,7 +71,7 @@ public final class ModuleListAdapter
      * the HTTP client (2), or the colour source (3 and 4).
      */
     public Object payload;
-    public final L5.c_2 callbacks;
+    public final kotlin.Function callbacks;
 
     /**
      * Kind 1, the asset class filter list. The selected code is not null-checked. A null code
@@ -111,7 +111,7 @@ public final class ModuleListAdapter
                 try {
                     Object obj = null;
                     for (Object next : list) {
-                        if (k6.m_2.K(((GraphData2) next).dataName, graphListData.assetClassName, false)) {
+                        if (kotlin.text.StringsKt.contains(((GraphData2) next).dataName, graphListData.assetClassName, false)) {
                             obj = next;
                             break;
                         }
@@ -236,12 +236,12 @@ public final class ModuleListAdapter
                     return;
                 }
                 String str2 = published.name;
-                l1.m_2 imageLoader = l1.v_2.a(imageView3.getContext());
-                h1.p_2 builder = new h1.p_2(imageView3.getContext());
-                builder.c = str2;
-                x1.j_2.c(builder, imageView3);
-                x1.h request = builder.a();
-                ((l1.r_2) imageLoader).b(request);
+                coil3.ImageLoader imageLoader = coil3.SingletonImageLoader.get(imageView3.getContext());
+                coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(imageView3.getContext());
+                builder.data(str2);
+                coil3.request.ImageRequests_androidKt.target(builder, imageView3);
+                coil3.request.ImageRequest request = builder.build();
+                imageLoader.enqueue(request);
                 return;
             case 3:
                 PortfolioViewHolder portfolioViewHolder = (PortfolioViewHolder) bindingViewHolder;

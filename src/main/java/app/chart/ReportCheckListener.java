@@ -96,7 +96,7 @@ public class ReportCheckListener implements RadioGroup.OnCheckedChangeListener {
                     }
                 }
                 // Set to null when no period in periods has order i.
-                dateFilterFragment.selectedPeriod = (Period) found;
+                dateFilterFragment.period = (Period) found;
                 return;
             case 2:
                 // Reloads the financial data for the chosen option
@@ -104,15 +104,15 @@ public class ReportCheckListener implements RadioGroup.OnCheckedChangeListener {
                 Intrinsics.checkNotNullParameter(radioGroup, "<unused var>");
                 // Only that one button id counts as the secondary choice; every other id clears
                 // it.
-                financialActivity.secondarySelected = i == 2131362419;
-                CpaViewModel viewModel = (CpaViewModel) financialActivity.viewModelLazy.getValue();
-                MonthFilter monthFilter = financialActivity.monthFilter;
+                financialActivity.period = i == 2131362419;
+                CpaViewModel viewModel = (CpaViewModel) financialActivity.viewModel.getValue();
+                MonthFilter monthFilter = financialActivity.selectedMonth;
                 // Fixed fallbacks are used while no month filter or reporting currency is set.
                 int monthYear = monthFilter != null ? monthFilter.getMonthYear() : 202204;
-                boolean secondarySelected = financialActivity.secondarySelected;
+                boolean secondarySelected = financialActivity.period;
                 ReportingCurrency reportingCurrency = financialActivity.reportingCurrency;
-                long currencyId = reportingCurrency != null ? reportingCurrency.id : 2L;
-                long holdingId = financialActivity.holdingId;
+                long currencyId = reportingCurrency != null ? reportingCurrency.code : 2L;
+                long holdingId = financialActivity.tearsheetId;
                 // Each change hands a new FinancialLoadCoroutine the current month, choice,
                 // currency and holding.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinancialLoadCoroutine(viewModel, monthYear, secondarySelected, currencyId, holdingId));

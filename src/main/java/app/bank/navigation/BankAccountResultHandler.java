@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.auth.model.ResultEmpty;
 import app.ui.ViewUtilsKt;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * kind 0 handles a ResultAPI and updates loading and error UI. Any other kind takes the account
  * list and fills the adapter.
  */
-public final class BankAccountResultHandler implements l_2 {
+public final class BankAccountResultHandler implements Function1 {
     public final BankAccountFragment fragment;
 
     public final FilterListAdapter accountsLiveData;
@@ -45,6 +45,10 @@ public final class BankAccountResultHandler implements l_2 {
     }
 
     @Override
+    public Object invoke(Object element) {
+        return e(element);
+    }
+
     public Object e(Object element) {
         switch (kind) {
             case 0:
@@ -104,7 +108,7 @@ public final class BankAccountResultHandler implements l_2 {
                     }
                 }
                 // The list from f0 gets an entry inserted at index 0, so it must support add.
-                List sortedDivisions = M5.j_2.f0(destination);
+                List sortedDivisions = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) destination);
                 // Entry placed first in the list for the selected bank
                 BankAccount selectAll = new BankAccount();
                 selectAll.parentKey = l;

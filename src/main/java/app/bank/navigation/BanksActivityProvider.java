@@ -1,6 +1,6 @@
 package app.bank.navigation;
 
-import app.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.tordevan.masttrotoken.ui.cpa.banks.BanksActivity;
 
@@ -8,7 +8,7 @@ import com.tordevan.masttrotoken.ui.cpa.banks.BanksActivity;
  * Selector picks the activity accessor on every invoke: 0 calls g, 1 calls k, any other value
  * calls h.
  */
-public final class BanksActivityProvider implements a_2 {
+public final class BanksActivityProvider implements Function0 {
     public final int selector;
     public final BanksActivity activity;
 
@@ -21,11 +21,11 @@ public final class BanksActivityProvider implements a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.k();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.h();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.A_2;
+import app.chart.CpaBackCallback;
 
 import app.chart.AlertMenuHolder;
 import app.chart.CpaFilterResultCallback;
@@ -70,6 +70,8 @@ public final class CPARootFragment extends InjectableFragment {
      * CpaRootViewModelSource ordinals: 0 to 2 here, 3 to 5 for the session model.
      */
     public final Lazy cpaViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CpaViewModel.class), new CpaRootViewModelSource(this, 0), new CpaRootViewModelSource(this, 1), new CpaRootViewModelSource(this, 2));
+    /** The session view model's lazy under the name the root's result callback reads. */
+    public final Lazy settingsViewModel;
     public final Lazy settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new CpaRootViewModelSource(this, 3), new CpaRootViewModelSource(this, 4), new CpaRootViewModelSource(this, 5));
     /**
      * The default is 1, not 0, which matches the fallback J uses when the view model's
@@ -100,6 +102,7 @@ public final class CPARootFragment extends InjectableFragment {
 
     public CPARootFragment() {
         super(0);
+        this.settingsViewModel = this.settingsViewModel$delegate;
         final int i = 2;
         this.bankPickLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 0));
         this.bankAccountPickLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CpaFilterResultCallback(this, 1));
@@ -234,7 +237,7 @@ public final class CPARootFragment extends InjectableFragment {
                     throw new IndexOutOfBoundsException();
                 }
             } else {
-                X().m().a(y(), new A_2(1, this));
+                requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new CpaBackCallback(1, this));
                 return;
             }
         }
@@ -271,7 +274,7 @@ public final class CPARootFragment extends InjectableFragment {
         Intrinsics.checkNotNull(cpaRootBinding);
         ThemedToolbar themedToolbar = (ThemedToolbar) cpaRootBinding.toolbar;
         SessionViewModel value = (SessionViewModel) this.settingsViewModel$delegate.getValue();
-        themedToolbar.setTitle(U3.b_2.e);
+        themedToolbar.setTitle(app.session.ViewBindings.clientFamilyName);
         if (str == null) {
             str = getString(2132017199);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
