@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 import app.databinding.ChatFragmentBinding;
 import app.theme.ThemeColors;
 import app.ui.ViewUtilsKt;
 import androidx.lifecycle.ViewModelKt;
-import b6.u_2;
+import kotlin.jvm.internal.Ref;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.Period;
 import kotlin.Unit;
-import M5.k_2;
+import app.util.ColorExtensions;
 
 import java.text.DecimalFormat;
 import java.util.Iterator;
@@ -29,17 +29,17 @@ import java.util.List;
  * kind picks the step: kind 1 handles an API result and chains a kind 0 loader, which rebuilds the
  * period buttons.
  */
-public final class PeriodLoader implements l_2 {
+public final class PeriodLoader implements Function1 {
     public final int kind;
     public final ReportCheckListener listener;
-    public final u_2 periodRef;
+    public final Ref.ObjectRef periodRef;
     public final CurrencyChartFragment fragment;
 
     /**
      * This argument order sets kind 1; the other constructor, with periodHolder first, sets kind
      * 0.
      */
-    public PeriodLoader(CurrencyChartFragment currencyChartFragment, u_2 periodHolder, ReportCheckListener reportCheckListener) {
+    public PeriodLoader(CurrencyChartFragment currencyChartFragment, Ref.ObjectRef periodHolder, ReportCheckListener reportCheckListener) {
         this.kind = 1;
         this.listener = reportCheckListener;
         this.periodRef = periodHolder;
@@ -47,6 +47,10 @@ public final class PeriodLoader implements l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return e(obj);
+    }
+
     public final Object e(Object obj) {
         switch (this.kind) {
             case 0:
@@ -54,30 +58,30 @@ public final class PeriodLoader implements l_2 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "periodList");
                 CurrencyChartFragment currencyChartFragment = this.fragment;
-                u_2 periodHolder = this.periodRef;
+                Ref.ObjectRef periodHolder = this.periodRef;
                 // A held selection survives reloads; otherwise the first loaded period is taken,
                 // or an MTD period with order 1 for an empty list.
-                if (periodHolder.p == null) {
+                if (periodHolder.element == null) {
                     Period period = new Period();
                     DecimalFormat decimalFormat = ViewUtilsKt.groupingFormat;
                     period.order = 1;
                     period.name = "MTD";
                     period = !list.isEmpty() ? (Period) list.get(0) : period;
-                    periodHolder.p = period;
+                    periodHolder.element = period;
                 }
                 // items must be updated first, since ReportCheckListener looks up periods in it by
                 // order.
                 ViewUtilsKt.replaceContents(currencyChartFragment.items, list);
-                currencyChartFragment.getViewModel().periodLiveData.setValue((Period) periodHolder.p);
+                currencyChartFragment.getViewModel().periodLiveData.setValue((Period) periodHolder.element);
                 ChatFragmentBinding binding = currencyChartFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 Context context = binding.periodGroup.getContext();
                 // Pressed must precede checked and the empty state set stays last, because the
                 // first matching entry wins.
-                int alpha = k_2.a(((ThemeColors) currencyChartFragment.getThemeColors()).getButtonColor(), 0.8f);
+                int alpha = ColorExtensions.withAlpha(((ThemeColors) currencyChartFragment.getThemeColors()).getButtonColor(), 0.8f);
                 // Pressed, checked and default tints of the period buttons
-                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{k_2.a(alpha, 0.5f), alpha, context.getColor(2131100708)});
-                int lastIndex = k_2.n(list);
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{ColorExtensions.withAlpha(alpha, 0.5f), alpha, context.getColor(2131100708)});
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                 binding = currencyChartFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // Otherwise each reload would append more buttons.
@@ -114,25 +118,25 @@ public final class PeriodLoader implements l_2 {
                 binding = currencyChartFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 RadioGroup radioGroup = binding.periodGroup;
-                Period selected = (Period) periodHolder.p;
+                Period selected = (Period) periodHolder.element;
                 radioGroup.check(selected != null ? selected.order : -1);
                 binding = currencyChartFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.periodGroup.setOnCheckedChangeListener(this.listener);
                 CpaViewModel cpaViewModel = currencyChartFragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(cpaViewModel, 29));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // Handles the API result, then loads the periods with the same state
                 ResultAPI resultAPI = (ResultAPI) obj;
                 Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // The same holder, fragment and listener carry over to the kind 0 step.
                 this.fragment.handleResult(resultAPI, new PeriodLoader(this.periodRef, this.fragment, this.listener));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public PeriodLoader(u_2 periodHolder, CurrencyChartFragment currencyChartFragment, ReportCheckListener reportCheckListener) {
+    public PeriodLoader(Ref.ObjectRef periodHolder, CurrencyChartFragment currencyChartFragment, ReportCheckListener reportCheckListener) {
         this.kind = 0;
         this.periodRef = periodHolder;
         this.fragment = currencyChartFragment;
