@@ -134,4 +134,9 @@ public class FamilyAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> 
             familyHolder.label.setText(family.familyName);
         }
     }
+
+    /** Redraws one row (notifyItemChanged), under the name the user rows' click handler calls. */
+    public final void e(int position) {
+        notifyItemChanged(position);
+    }
 }
