@@ -36,6 +36,11 @@ public abstract class CoreFragment extends Fragment implements GeneratedComponen
         return componentManager().generatedComponent();
     }
 
+    /** The fragment component (generatedComponent()) under the name the chart fragments' injectors call. */
+    public Object b() {
+        return generatedComponent();
+    }
+
     /** Takes the white-label colours from the singleton component; later calls keep the first. */
     public void inject() {
         if (colorApi == null) {

@@ -14,7 +14,7 @@ import com.tordevan.masttrotoken.ui.cpa.filters.FiltersActivity;
  * passing the current selections. The extras keys must match those CpaFilterResultCallback reads
  * back.
  */
-public class CpaLaunchClickListener
+public final class CpaLaunchClickListener
         implements View.OnClickListener {
     public final int kind;
     public final CPARootFragment fragment;

@@ -10,8 +10,7 @@ import com.tordevan.masttrotoken.ui.cpa.filters.DateFilterActivity;
 
 import app.ui.ViewUtilsKt;
 
-import fragments.FragmentStackManager;
-import fragments.PopBackStackAction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Click handler for the overview fragment. Kind 0 pops the back stack, and any other kind opens
@@ -46,8 +45,8 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Pop the top entry off the back stack.
-                FragmentStackManager fragmentManager = host.getFragmentStack();
-                fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, null, -1, 0), false);
+                FragmentManager fragmentManager = host.getParentFragmentManager();
+                fragmentManager.popBackStack();
                 return;
             }
             default: {

@@ -13,14 +13,14 @@ import com.tordevan.masttrotoken.data.model.YearFilter;
 
 import androidx.core.os.BundleCompat;
 import app.databinding.ChatFragmentBinding;
-import app.result.ActivityResult;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback class serves four launchers, chosen by resultType. 0 is indicator type, 1 is
  * reporting currency, 2 is the date filter, and any other value is benchmark.
  */
-public final class FilterResultCallback implements ResultCallback {
+public final class FilterResultCallback implements ActivityResultCallback {
     public final int resultType;
     public final CurrencyChartFragment fragment;
 
@@ -30,15 +30,15 @@ public final class FilterResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.resultType;
         ActivityResult it = (ActivityResult) obj;
         switch (i) {
             case 0:
                 // Only RESULT_OK (-1) with intent extras is handled. A cancelled result or missing
                 // extras changes nothing.
-                if (it.resultCode == -1 && it.data != null) {
-                    Bundle bundle = it.data.getExtras();
+                if (it.getResultCode() == -1 && it.getData() != null) {
+                    Bundle bundle = it.getData().getExtras();
                     if (bundle != null) {
                         IndicatorType indicatorType = (IndicatorType) BundleCompat.getParcelable(bundle, "indicator_type", IndicatorType.class);
                         // A null indicator is still stored, and both labels are cleared.
@@ -53,8 +53,8 @@ public final class FilterResultCallback implements ResultCallback {
                 }
                 return;
             case 1:
-                if (it.resultCode == -1 && it.data != null) {
-                    Bundle bundle = it.data.getExtras();
+                if (it.getResultCode() == -1 && it.getData() != null) {
+                    Bundle bundle = it.getData().getExtras();
                     if (bundle != null) {
                         ReportingCurrency reportingCurrency = (ReportingCurrency) BundleCompat.getParcelable(bundle, "selectedReportingCurrency", ReportingCurrency.class);
                         this.fragment.getViewModel().setReportingCurrency(reportingCurrency);
@@ -63,8 +63,8 @@ public final class FilterResultCallback implements ResultCallback {
                 }
                 return;
             case 2:
-                if (it.resultCode == -1) {
-                    Intent data = it.data;
+                if (it.getResultCode() == -1) {
+                    Intent data = it.getData();
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         if (bundle != null) {
@@ -83,8 +83,8 @@ public final class FilterResultCallback implements ResultCallback {
                 }
                 return;
             default:
-                if (it.resultCode == -1) {
-                    Intent data = it.data;
+                if (it.getResultCode() == -1) {
+                    Intent data = it.getData();
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         if (bundle != null) {

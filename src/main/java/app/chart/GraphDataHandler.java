@@ -67,7 +67,7 @@ public final class GraphDataHandler implements Function1 {
                     ((RecyclerView) listBinding.recyclerList).setAdapter(cpaFragment.indicatorLauncher);
                     OverviewViewModel overviewViewModel = cpaFragment.getOverviewViewModel();
                     CpaViewModel graphListViewModel = cpaFragment.getGraphListViewModel();
-                    String str = cpaFragment.psGPrincipalLlaveSel;
+                    String str = cpaFragment.selectedId;
                     Intrinsics.checkNotNullParameter(str, "psGPrincipalLlaveSel");
                     // Runs in the view model's scope, so the load is cancelled when that view
                     // model is cleared, not when the view is destroyed.

@@ -86,9 +86,9 @@ public abstract class InjectableDialogFragment extends CoreFragment {
         // injected is set first, so a failure inside injection is not retried on a later attach.
         if (!injected) {
             injected = true;
-            ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
-            ((PortfolioOverviewFragment) this).colorApi =
-                    (ColorApi) entryPoint.singletonCImpl.colorApiProvider.get();
+            ChartDialogEntryPoint entryPoint = (ChartDialogEntryPoint) b();
+            ((ChartDialogFragment) this).colorApi =
+                    (ColorApi) ((ActivityCImpl) entryPoint).singletonComponent.colorApiProvider.get();
         }
     }
 

@@ -14,7 +14,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.bank.navigation.BankAccountEntryPoint;
+import app.bank.navigation.BanksEntryPoint;
 import app.di.ActivityCImpl;
+import app.navigation.AssetPortfoliosEntryPoint;
+import app.navigation.AssetTypeEntryPoint;
+import app.navigation.AssetUsersEntryPoint;
+import app.report.FileViewEntryPoint;
 import app.report.FileViewFragment;
 import app.theme.ColorApi;
 
@@ -137,7 +143,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    FlowHandler entryPoint = (FlowHandler) b();
                     // only checks the fragment type and that the component is not null
                     CPARootFragment fragment = (CPARootFragment) this;
                     entryPoint.getClass();
@@ -149,7 +155,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureBankContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    BankAccountEntryPoint entryPoint = (BankAccountEntryPoint) b();
                     // only checks the fragment type and that the component is not null
                     BankAccountFragment fragment = (BankAccountFragment) this;
                     entryPoint.getClass();
@@ -161,7 +167,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureBanksContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    BanksEntryPoint entryPoint = (BanksEntryPoint) b();
                     // only checks the fragment type and that the component is not null
                     BanksFragment fragment = (BanksFragment) this;
                     entryPoint.getClass();
@@ -191,7 +197,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureAssetUsersContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    AssetUsersEntryPoint entryPoint = (AssetUsersEntryPoint) b();
                     // only checks the fragment type and that the component is not null
                     AssetUsersFragment fragment = (AssetUsersFragment) this;
                     entryPoint.getClass();
@@ -220,7 +226,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    FlowHandler entryPoint = (FlowHandler) b();
                     // only checks the fragment type and that the component is not null
                     CPARootFragment fragment = (CPARootFragment) this;
                     entryPoint.getClass();
@@ -236,7 +242,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureBankContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    BankAccountEntryPoint entryPoint = (BankAccountEntryPoint) b();
                     // only checks the fragment type and that the component is not null
                     BankAccountFragment fragment = (BankAccountFragment) this;
                     entryPoint.getClass();
@@ -252,7 +258,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureBanksContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    BanksEntryPoint entryPoint = (BanksEntryPoint) b();
                     // only checks the fragment type and that the component is not null
                     BanksFragment fragment = (BanksFragment) this;
                     entryPoint.getClass();
@@ -298,7 +304,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 ensureAssetUsersContext();
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    AssetUsersEntryPoint entryPoint = (AssetUsersEntryPoint) b();
                     // only checks the fragment type and that the component is not null
                     AssetUsersFragment fragment = (AssetUsersFragment) this;
                     entryPoint.getClass();
@@ -588,6 +594,10 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
+        return b();
+    }
+
+    public final Object b() {
         switch (markerField) {
             case 0: {
                 // The first read skips the lock. volatile makes it valid to return a manager
@@ -663,25 +673,25 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                     injected = true;
                     // Both casts, to the entry point and to ActivityCImpl, must succeed. The
                     // provider's result is stored once, because injected guards it.
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    AssetPortfoliosEntryPoint entryPoint = (AssetPortfoliosEntryPoint) b();
                     ((AssetPortfoliosFragment) this).colorApi =
-                            (ColorApi) entryPoint.singletonCImpl.colorApiProvider.get();
+                            (ColorApi) ((ActivityCImpl) entryPoint).singletonComponent.colorApiProvider.get();
                 }
                 break;
             }
             default: {
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    AssetTypeEntryPoint entryPoint = (AssetTypeEntryPoint) b();
                     ((AssetTypeFragment) this).colorApi =
-                            (ColorApi) entryPoint.singletonCImpl.colorApiProvider.get();
+                            (ColorApi) ((ActivityCImpl) entryPoint).singletonComponent.colorApiProvider.get();
                 }
                 break;
             }
             case 3: {
                 if (!injected) {
                     injected = true;
-                    ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+                    FileViewEntryPoint entryPoint = (FileViewEntryPoint) b();
                 }
                 break;
             }

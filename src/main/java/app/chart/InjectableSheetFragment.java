@@ -86,9 +86,9 @@ public abstract class InjectableSheetFragment extends CoreFragment {
         // injected is set first, so a failure inside injection is not retried on a later attach.
         if (!injected) {
             injected = true;
-            ActivityCImpl entryPoint = (ActivityCImpl) generatedComponent();
+            ChartSheetEntryPoint entryPoint = (ChartSheetEntryPoint) b();
             ((CurrencyChartFragment) this).colorApi =
-                    (ColorApi) entryPoint.singletonCImpl.colorApiProvider.get();
+                    (ColorApi) ((ActivityCImpl) entryPoint).singletonComponent.colorApiProvider.get();
         }
     }
 

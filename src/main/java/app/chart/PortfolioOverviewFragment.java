@@ -49,7 +49,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.log.LogEntry;
 import initializers.LazyViewModelInit;
-import app.recycler.RecyclerAttacher;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -63,10 +63,12 @@ import androidx.lifecycle.ViewModelLazy;
  * Dialog fragment for the portfolio overview. psGPrincipalLlaveSel keeps "0" and title keeps
  * "Portfolio Overview" unless onCreate finds graph_list_data in the arguments.
  */
-public class PortfolioOverviewFragment extends InjectableDialogFragment {
+public class PortfolioOverviewFragment extends ChartDialogFragment {
     public TransferInOutActivityBinding binding;
     public ModuleListAdapter indicatorLauncher;
     public String psGPrincipalLlaveSel = "0";
+    /** psGPrincipalLlaveSel under the name the chart handler reads (set together with it). */
+    public String selectedId = "0";
     public String title = "Portfolio Overview";
     public int dateFilterRequestCode;
     public final ActivityResultLauncher activityResultLauncher;
@@ -101,6 +103,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
                 psGPrincipalLlave = "0";
             }
             this.psGPrincipalLlaveSel = psGPrincipalLlave;
+            this.selectedId = psGPrincipalLlave;
 
             // Same fallback for the title: no data or a null name gives "Portfolio Overview".
             String assetClassName = graphData != null ? graphData.assetClassName : null;
@@ -255,7 +258,7 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
         ((RecyclerView) binding.summaryList).addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(2131165353)));
         ((TextView) binding.periodLabel).setOnClickListener(new FilterClickListener(this, 1));
 
-        RecyclerAttacher recyclerAttacher = new RecyclerAttacher();
+        PagerSnapHelper recyclerAttacher = new PagerSnapHelper();
         recyclerAttacher.attachToRecyclerView((RecyclerView) binding.graphList);
         this.getOverviewViewModel().chartData.observe(this.getViewLifecycleOwner(), new ResultObserver(new GraphDataHandler(this, durationOffAlpha, durationOnAlpha, 1)));
         this.getOverviewViewModel().summaryData.observe(this.getViewLifecycleOwner(), new ResultObserver(new HoldingsHandler(this, 7)));
@@ -325,11 +328,6 @@ public class PortfolioOverviewFragment extends InjectableDialogFragment {
      */
     public final CpaViewModel getGraphListViewModel() {
         return (CpaViewModel) graphListViewModel.getValue();
-    }
-
-    /** The back stack this overview level was pushed on (the drill-down adds levels to it). */
-    public final fragments.FragmentStackManager getFragmentStack() {
-        return new fragments.FragmentStackManager(getParentFragmentManager());
     }
 
     public final OverviewViewModel getOverviewViewModel() {

@@ -138,7 +138,7 @@ public class ReportCheckListener implements RadioGroup.OnCheckedChangeListener {
                         toolkit = "KnowledgeCenterToolkit";
                         break;
                 }
-                intelligenceChatFragment.getViewModel().selectModule(toolkit);
+                intelligenceChatFragment.getViewModel().setToolkit(toolkit);
                 return;
         }
     }

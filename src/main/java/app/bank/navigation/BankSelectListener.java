@@ -1,6 +1,6 @@
 package app.bank.navigation;
 
-import kotlin.Unit;
+import L5.Unit;
 
 import app.function.l_2;
 

@@ -98,6 +98,11 @@ public final class KnowledgeCenterViewModel extends ViewModel {
         this.repository.getResponse(question, this.module);
     }
 
+    /** selectModule under the name the toolkit radio group's listener calls. */
+    public final void setToolkit(String toolkit) {
+        selectModule(toolkit);
+    }
+
     // Publishes the module's items, or up to four random suggested questions when it has none.
     public final void selectModule(String module) {
         Intrinsics.checkNotNullParameter(module, "module");
