@@ -1,9 +1,19 @@
 package cpa;
 
+import android.widget.RadioGroup;
+
+import app.chart.ReportCheckListener;
 
 /** app.chart.ReportCheckListener under the name DateFilterFragment uses. */
-public class RadioCheckedListener extends app.chart.ReportCheckListener {
+public class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final ReportCheckListener listener;
+
     public RadioCheckedListener(int kind, Object target) {
-        super(kind, target);
+        this.listener = new ReportCheckListener(kind, target);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        listener.onCheckedChanged(group, checkedId);
     }
 }

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 8, 9 and 10 unwrap a ResultAPI through handleResult and pass it on to kinds 7, 4, 5 and 6. Any
  * kind above 10 only reapplies the theme color.
  */
-public class ChartUpdateHandler implements Function1 {
+public final class ChartUpdateHandler implements Function1 {
     public final int kind;
 
     public final CurrencyChartFragment owner;

@@ -158,7 +158,7 @@ public class PortfolioOverviewFragment extends ChartDialogFragment {
                                                 newBinding.actionButton = actionButton;
                                                 newBinding.periodLabel = periodLabel;
                                                 newBinding.loadingProgress = loadingProgress;
-                                                newBinding.contentLayout = contentLayout;
+                                                newBinding.contentLayout = rootLayout;
                                                 newBinding.graphList = graphList;
                                                 newBinding.summaryList = summaryList;
                                                 newBinding.titleLabel = titleLabel;

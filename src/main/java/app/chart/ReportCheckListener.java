@@ -26,7 +26,7 @@ import java.util.Iterator;
  * FinancialActivity, otherwise IntelligenceChatFragment; a mismatch fails with ClassCastException
  * on the first change.
  */
-public class ReportCheckListener implements RadioGroup.OnCheckedChangeListener {
+public final class ReportCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
 

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.StateHolder;
 
 public final class BanksStateHolder extends RecyclerView.ViewHolder {
+    public final StateHolder stateHolder;
+    /** The same binding under the name the bank rows' binder reads. */
     public final StateHolder binding;
 
     /**
@@ -12,6 +14,7 @@ public final class BanksStateHolder extends RecyclerView.ViewHolder {
      */
     public BanksStateHolder(StateHolder stateHolder) {
         super(stateHolder.root);
+        this.stateHolder = stateHolder;
         this.binding = stateHolder;
     }
 }

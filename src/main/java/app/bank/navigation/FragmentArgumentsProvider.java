@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * mismatch throws ClassCastException. Any kind outside 0 to 13, negative included, is treated as
  * AssetUsersFragment.
  */
-public class FragmentArgumentsProvider implements Function0 {
+public final class FragmentArgumentsProvider implements Function0 {
     public final Fragment fragment;
 
     public final int kind;

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ActionHandler;
 
-import C5.a_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FileViewerBinding;
 
 import app.auth.model.ResultObserver;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.InjectedActivity;
@@ -47,7 +47,7 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
     public ReportingCurrency reportingCurrency;
     public static final int DEFAULT_VALUE;
     public FileViewerBinding binding;
-    public final a_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -56,9 +56,9 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
     public ReportingCurrencyActivity() {
         super(6);
         this.injected = false;
-        j(new ActivityInjector(this, 10));
+        addOnContextAvailableListener(new ActivityInjector(this, 10));
         ActivityValueSupplier factoryProducer = new ActivityValueSupplier(this, 0);
-        this.viewModel = new a_2(Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ActivityValueSupplier(this, 1), factoryProducer, new ActivityValueSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CpaViewModel.class), new ActivityValueSupplier(this, 1), factoryProducer, new ActivityValueSupplier(this, 2));
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
         // i always holds the ID being checked, so the exception at the end names the first
         // required view that came back null.
         int i = 2131362213;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) b_2.k(inflate, 2131362213);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131362213);
         if (linearProgressIndicator != null) {
             i = 2131362422;
-            RecyclerView recyclerView = (RecyclerView) b_2.k(inflate, 2131362422);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362422);
             if (recyclerView != null) {
                 i = 2131362583;
-                MaterialToolbar materialToolbar = (MaterialToolbar) b_2.k(inflate, 2131362583);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131362583);
                 if (materialToolbar != null) {
                     this.binding = new FileViewerBinding((ConstraintLayout) inflate, linearProgressIndicator, recyclerView, materialToolbar);
                     setContentView(inflate);
@@ -82,7 +82,7 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
                     if (binding1 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) binding1.root;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                        p5.a_2.E(constraintLayout);
+                        app.insets.EdgeToEdge.enable(constraintLayout);
                         Intent intent = getIntent();
                         if (intent != null) {
                             Bundle extras = intent.getExtras();
@@ -103,7 +103,7 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
                             ReportingCurrency currency = this.reportingCurrency;
                             // With no incoming currency, the adapter receives 0 as the selected
                             // id.
-                            long selectedId = currency != null ? currency.id : 0L;
+                            long selectedId = currency != null ? currency.code : 0L;
                             FilterListAdapter filterListAdapter = new FilterListAdapter(selectedId, (UnaryFunction) new ActionHandler(8, this));
 
                             if (binding3 != null) {
@@ -111,8 +111,8 @@ public final class ReportingCurrencyActivity extends InjectedActivity {
                                 FileViewerBinding binding4 = this.binding;
 
                                 if (binding4 != null) {
-                                    ((RecyclerView) binding4.recyclerView).i(new DividerDecoration(this));
-                                    a_2 lazy = this.viewModel;
+                                    ((RecyclerView) binding4.recyclerView).addItemDecoration(new DividerDecoration(this));
+                                    ViewModelLazy lazy = this.viewModel;
                                     ((CpaViewModel) lazy.getValue()).reportingCurrencyListLiveData.observe(this, new ResultObserver(new ResultCallback(5, this, filterListAdapter)));
                                     ((CpaViewModel) lazy.getValue()).loadReportingCurrencies();
 
