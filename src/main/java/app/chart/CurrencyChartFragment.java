@@ -84,6 +84,10 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return J(inflater, container);
+    }
+
+    public final View J(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558509, container, false);
         // i always holds the id of the lookup being made. When a lookup fails, i is left naming
@@ -241,6 +245,10 @@ public final class CurrencyChartFragment extends InjectableSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
+        T(view, bundle);
+    }
+
+    public final void T(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // periodRef is seeded with the view model's period before the load below is launched, and
         // the same holder object is handed to PeriodLoader.

@@ -31,6 +31,10 @@ public final class FilterResultCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
+        onResult(obj);
+    }
+
+    public final void onResult(Object obj) {
         int i = this.resultType;
         ActivityResult it = (ActivityResult) obj;
         switch (i) {

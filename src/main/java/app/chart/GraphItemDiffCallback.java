@@ -20,6 +20,10 @@ public final class GraphItemDiffCallback extends androidx.recyclerview.widget.Di
 
     @Override
     public final boolean areContentsTheSame(Object object, Object object2) {
+        return b(object, object2);
+    }
+
+    public final boolean b(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 return ((GraphListData) object).equals((GraphListData) object2);
@@ -30,6 +34,10 @@ public final class GraphItemDiffCallback extends androidx.recyclerview.widget.Di
 
     @Override
     public final boolean areItemsTheSame(Object object, Object object2) {
+        return d(object, object2);
+    }
+
+    public final boolean d(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 return Intrinsics.areEqual(((GraphListData) object).key, ((GraphListData) object2).key);

@@ -116,6 +116,10 @@ public class PortfolioOverviewFragment extends ChartDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The view is inflated with attachToParent false, because the fragment manager adds the
         // returned root itself.
         View view = inflater.inflate(2131558508, container, false);

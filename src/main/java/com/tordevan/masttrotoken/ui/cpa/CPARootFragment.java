@@ -111,6 +111,10 @@ public final class CPARootFragment extends InjectableFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        return J(layoutInflater, viewGroup);
+    }
+
+    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
         // i always holds the ID being checked, so the exception at the end names the first
@@ -152,6 +156,10 @@ public final class CPARootFragment extends InjectableFragment {
 
     @Override
     public void onDestroyView() {
+        K();
+    }
+
+    public void K() {
         // Clears the binding. T and setToolbarSubtitle both read it, so neither may run after
         // this.
         super.onDestroyView();
@@ -160,6 +168,10 @@ public final class CPARootFragment extends InjectableFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
+        T(view, bundle);
+    }
+
+    public void T(View view, Bundle bundle) {
         View menuView;
         ActionMenuView actionMenuView;
         int childCount;

@@ -68,6 +68,10 @@ public final class BankAccountFragment extends InjectableFragment implements Men
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return J(inflater, container);
+    }
+
+    public final View J(LayoutInflater inflater, ViewGroup container) {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
         View inflate = inflater.inflate(2131558494, container, false);
@@ -89,6 +93,10 @@ public final class BankAccountFragment extends InjectableFragment implements Men
 
     @Override
     public final void onDestroyView() {
+        K();
+    }
+
+    public final void K() {
         // The binding is cleared here. T reads binding without a null check, so it must only run
         // between J and this method.
         super.onDestroyView();
@@ -97,6 +105,10 @@ public final class BankAccountFragment extends InjectableFragment implements Men
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        T(view, savedInstanceState);
+    }
+
+    public final void T(View view, Bundle savedInstanceState) {
         long accountId;
         BankAccount selectedBankAccount = ((BankAccountFragmentArgs) args.getValue()).bankAccount;
         if (selectedBankAccount != null) {
@@ -121,6 +133,10 @@ public final class BankAccountFragment extends InjectableFragment implements Men
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
+        return d(menuItem);
+    }
+
+    public final boolean d(MenuItem menuItem) {
         // Any other item returns false and is not consumed here.
         if (menuItem.getItemId() != R.id.action_reset) {
             return false;
@@ -133,6 +149,10 @@ public final class BankAccountFragment extends InjectableFragment implements Men
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        i(menu, menuInflater);
+    }
+
+    public final void i(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689473, menu);
     }
 }

@@ -63,6 +63,10 @@ public final class BanksFragment extends InjectableFragment implements MenuProvi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return J(inflater, container);
+    }
+
+    public final View J(LayoutInflater inflater, ViewGroup container) {
         Bank selectedBank;
         // The view is inflated only once and reused when the view is recreated
         if (binding == null) {
@@ -97,6 +101,10 @@ public final class BanksFragment extends InjectableFragment implements MenuProvi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        T(view, savedInstanceState);
+    }
+
+    public final void T(View view, Bundle savedInstanceState) {
         long bankId;
         Bank bank = getViewModel().getBank();
         if (bank != null) {
@@ -116,6 +124,10 @@ public final class BanksFragment extends InjectableFragment implements MenuProvi
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
+        return d(menuItem);
+    }
+
+    public final boolean d(MenuItem menuItem) {
         if (menuItem.getItemId() != R.id.action_reset) {
             return false;
         }
@@ -126,6 +138,10 @@ public final class BanksFragment extends InjectableFragment implements MenuProvi
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        i(menu, menuInflater);
+    }
+
+    public final void i(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(2131689475, menu);
     }
 
