@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.ActionHandler;
 
-import C5.a_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.model.ResultObserver;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks2.InjectedActivity;
 
@@ -41,7 +41,7 @@ import com.tordevan.masttrotoken.data.model.IndicatorType;
 
 import app.util.ChartItemBinding;
 
-import n6.u_2;
+import app.insets.EdgeToEdge;
 
 /**
  * Picker that lists indicator types from CpaViewModel and marks the one passed in the intent as
@@ -51,7 +51,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
     public IndicatorType indicatorType;
 
     public static final int DEFAULT_VALUE;
-    public final a_2 viewModel;
+    public final ViewModelLazy viewModel;
     public ChartItemBinding binding;
 
     static {
@@ -61,9 +61,9 @@ public final class IndicatorTypeActivity extends InjectedActivity {
     public IndicatorTypeActivity() {
         super(5);
         this.injected = false;
-        j(new app.callbacks2.ActivityInjector(this, 9));
+        addOnContextAvailableListener(new app.callbacks2.ActivityInjector(this, 9));
         IndicatorTypeSupplier factoryProducer = new IndicatorTypeSupplier(this, 0);
-        viewModel = new a_2(Reflection.getOrCreateKotlinClass(CpaViewModel.class), new IndicatorTypeSupplier(this, 1), factoryProducer, new IndicatorTypeSupplier(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CpaViewModel.class), new IndicatorTypeSupplier(this, 1), factoryProducer, new IndicatorTypeSupplier(this, 2));
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class IndicatorTypeActivity extends InjectedActivity {
         // i always holds the ID being checked, so the exception at the end names the first
         // required view that came back null.
         int i = 2131362213;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) b_2.k(inflate, 2131362213);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131362213);
         if (linearProgressIndicator != null) {
             i = 2131362422;
-            RecyclerView recyclerView = (RecyclerView) b_2.k(inflate, 2131362422);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362422);
             if (recyclerView != null) {
                 i = 2131362583;
-                MaterialToolbar materialToolbar = (MaterialToolbar) b_2.k(inflate, 2131362583);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131362583);
                 if (materialToolbar != null) {
                     this.binding = new ChartItemBinding((ConstraintLayout) inflate, linearProgressIndicator, recyclerView, materialToolbar);
                     setContentView(inflate);
@@ -87,7 +87,7 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                     if (chartItemBinding != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) chartItemBinding.root;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                        p5.a_2.E(constraintLayout);
+                        EdgeToEdge.enable(constraintLayout);
                         Intent intent = getIntent();
                         if (intent != null) {
                             Bundle extras = intent.getExtras();
@@ -103,15 +103,15 @@ public final class IndicatorTypeActivity extends InjectedActivity {
                             ((MaterialToolbar) chartItemBinding2.toolbar).setNavigationOnClickListener(new ClickListener(14, this));
                             IndicatorType type = this.indicatorType;
                             // With no incoming type, the adapter receives 0 as the selected id.
-                            long selectedId = type != null ? type.id : 0L;
+                            long selectedId = type != null ? type.code : 0L;
                             FilterListAdapter adapter = new FilterListAdapter(selectedId, new ActionHandler(7, this));
                             ChartItemBinding chartItemBinding3 = this.binding;
                             if (chartItemBinding3 != null) {
                                 ((RecyclerView) chartItemBinding3.recyclerView).setAdapter(adapter);
                                 ChartItemBinding chartItemBinding4 = this.binding;
                                 if (chartItemBinding4 != null) {
-                                    ((RecyclerView) chartItemBinding4.recyclerView).i(new DividerDecoration(this));
-                                    a_2 lazy = this.viewModel;
+                                    ((RecyclerView) chartItemBinding4.recyclerView).addItemDecoration(new DividerDecoration(this));
+                                    ViewModelLazy lazy = this.viewModel;
                                     ((CpaViewModel) lazy.getValue()).indicatorTypes.observe(this, new ResultObserver(new ResultCallback(4, this, adapter)));
                                     CpaViewModel value = (CpaViewModel) lazy.getValue();
                                     // CpaViewModelTask ordinal 21 runs on the view model's scope.
