@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+import app.callbacks2.PropertyReference;
 import app.auth.model.Event;
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -29,7 +30,6 @@ import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,6 +48,9 @@ public class CpaViewModel extends ViewModel {
     public final MutableLiveData<Benchmark> benchmarkSelection;
     public final MutableLiveData<Event<ResultAPI<?>>> benchmarkListLiveData;
     public final MutableLiveData<Event<ResultAPI<?>>> benchmarkListSelection;
+    /** The benchmark list under its first names (the same LiveData as benchmarkListLiveData). */
+    public final MutableLiveData<Event<ResultAPI<?>>> benchmarkOptionsLiveData;
+    public final MutableLiveData<Event<ResultAPI<?>>> benchmarkOptionsSelection;
     public final CoroutineDispatcher ioDispatcher;
     public final MutableLiveData exchangeRateLiveData;
     public final MutableLiveData amountLiveData;
@@ -206,20 +209,10 @@ public class CpaViewModel extends ViewModel {
         // Both default-currency values follow the white-label preferences, so they change when
         // those preferences change.
         this.defaultCurrencyCode = KotprefLiveDataExtensionsKt.asLiveData(whiteLabelLocalDataSource,
-                new PropertyReference0Impl(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.class, "ClaMonedaDefault", "getClaMonedaDefault()J", 0) {
-                    @Override
-                    public Object get() {
-                        return WhiteLabelLocalDataSource.claMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[30]);
-                    }
-                });
+                new PropertyReference(0, 3, WhiteLabelLocalDataSource.class, whiteLabelLocalDataSource, "ClaMonedaDefault", "getClaMonedaDefault()J"));
         this.defaultCurrencyName = KotprefLiveDataExtensionsKt.asLiveData(whiteLabelLocalDataSource,
-                new PropertyReference0Impl(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.class, "NomMonedaDefault",
-                "getNomMonedaDefault()Ljava/lang/String;", 0) {
-                    @Override
-                    public Object get() {
-                        return WhiteLabelLocalDataSource.nomMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[31]);
-                    }
-                });
+                new PropertyReference(0, 4, WhiteLabelLocalDataSource.class, whiteLabelLocalDataSource, "NomMonedaDefault",
+                "getNomMonedaDefault()Ljava/lang/String;"));
         this.assetManagerListLiveData = new MutableLiveData<>();
         this.bankListLiveData = new MutableLiveData<>();
         this.customGroupListLiveData = new MutableLiveData<>();
@@ -229,6 +222,8 @@ public class CpaViewModel extends ViewModel {
         this.bankSelection = this.bankLiveData;
         this.benchmarkListLiveData = new MutableLiveData<>();
         this.benchmarkListSelection = this.benchmarkListLiveData;
+        this.benchmarkOptionsLiveData = this.benchmarkListLiveData;
+        this.benchmarkOptionsSelection = this.benchmarkOptionsLiveData;
         this.yearListLiveData = new MutableLiveData<>();
         this.monthsLiveData = new MutableLiveData<>();
         this.reportingCurrencyListLiveData = new MutableLiveData<>();
@@ -412,8 +407,8 @@ public class CpaViewModel extends ViewModel {
             value = new ReportingCurrency();
             WhiteLabelLocalDataSource whiteLabelLocalDataSource = WhiteLabelLocalDataSource.INSTANCE;
             whiteLabelLocalDataSource.getClass();
-            value.code = ((Number) WhiteLabelLocalDataSource.claMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[30])).longValue();
-            String str = (String) WhiteLabelLocalDataSource.nomMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.properties[31]);
+            value.code = ((Number) WhiteLabelLocalDataSource.prefClaMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.delegatedProperties[30])).longValue();
+            String str = (String) WhiteLabelLocalDataSource.prefNomMonedaDefault.getValue(whiteLabelLocalDataSource, WhiteLabelLocalDataSource.delegatedProperties[31]);
             Intrinsics.checkNotNullParameter(str, "<set-?>");
             value.name = str;
         }

@@ -196,6 +196,9 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final PreferenceDelegate benchmarkColor = new PreferenceDelegate(benchmarkColorTheme);
     public static final PreferenceDelegate defaultCurrencyId = new PreferenceDelegate(claMonedaDefault);
     public static final PreferenceDelegate defaultCurrencyName = new PreferenceDelegate(nomMonedaDefault);
+    /** The default-currency handles under the names the CPA view model's fallback currency reads. */
+    public static final PreferenceDelegate prefClaMonedaDefault = new PreferenceDelegate(claMonedaDefault);
+    public static final PreferenceDelegate prefNomMonedaDefault = new PreferenceDelegate(nomMonedaDefault);
     /** The privacy terms file and the property table under the names PrivacyViewerActivity and HistoricalMarkerView read. */
     public static final PreferenceDelegate documentUrlDelegate = new PreferenceDelegate(nomArchivoPdfTordevanPrivacyTerms);
     public static final KProperty[] delegatedProperties = properties;
@@ -212,4 +215,14 @@ public final class WhiteLabelLocalDataSource extends KotprefModel {
     public static final PreferenceDelegate darkLinkColor = new PreferenceDelegate(accentPrimaryLightDM);
     public static final PreferenceDelegate linkColor = new PreferenceDelegate(accentPrimaryLight);
     public static final PreferenceDelegate gradientColors = new PreferenceDelegate(appBarMain);
+
+    /** ClaMonedaDefault's value, under the getter the CPA view model's property reference names. */
+    public final long getClaMonedaDefault() {
+        return claMonedaDefault.getValue(this, properties[30]);
+    }
+
+    /** NomMonedaDefault's value, under the getter the CPA view model's property reference names. */
+    public final String getNomMonedaDefault() {
+        return nomMonedaDefault.getValue(this, properties[31]);
+    }
 }
