@@ -51,7 +51,7 @@ public final class RowClickListener implements View.OnClickListener {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
                 adapter.selectedId = ((IndicatorType) clicked).code;
-                adapter.e(this.index);
+                adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
             }
@@ -59,23 +59,23 @@ public final class RowClickListener implements View.OnClickListener {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
                 adapter.selectedId = ((BankAccount) clicked).accountId;
-                adapter.e(this.index);
+                adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
             }
             case 2: {
-                FlowItem adapter = (FlowItem) this.target;
+                ModuleListAdapter adapter = (ModuleListAdapter) this.target;
                 Object clicked = this.item;
-                adapter.selectedId = ((AssetClass) clicked).claAssetClass;
-                adapter.e(this.index);
-                ((ActionHandler) adapter.listener).onItemSelected(clicked);
+                adapter.payload = ((AssetClass) clicked).claAssetClass;
+                adapter.notifyItemChanged(this.index);
+                ((ActionHandler) adapter.callbacks).onItemSelected(clicked);
                 return;
             }
             case 3: {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
-                adapter.selectedId = ((AssetManager) clicked).managerId;
-                adapter.e(this.index);
+                adapter.selectedId = ((AssetManager) clicked).id;
+                adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
             }
@@ -83,7 +83,7 @@ public final class RowClickListener implements View.OnClickListener {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
                 adapter.selectedId = ((CustomGroup) clicked).id;
-                adapter.e(this.index);
+                adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
             }
@@ -91,7 +91,7 @@ public final class RowClickListener implements View.OnClickListener {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
                 adapter.selectedId = ((ExposureCurrency) clicked).id;
-                adapter.e(this.index);
+                adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
             }
@@ -99,7 +99,7 @@ public final class RowClickListener implements View.OnClickListener {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
                 adapter.selectedId = ((HoldingsCurrency) clicked).currencyCode;
-                adapter.e(this.index);
+                adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
             }
@@ -107,15 +107,15 @@ public final class RowClickListener implements View.OnClickListener {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
                 adapter.selectedId = ((ReportingCurrency) clicked).code;
-                adapter.e(this.index);
-                adapter.listener.onItemSelected(clicked);
+                adapter.notifyItemChanged(this.index);
+                adapter.listener.invoke(clicked);
                 return;
             }
             case 8: {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
                 adapter.selectedId = ((Scope) clicked).code;
-                adapter.e(this.index);
+                adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
             }
