@@ -9,6 +9,7 @@ import com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt;
 
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import app.callbacks2.PropertyReference;
+import app.alert.AlertInteractionListener;
 import app.auth.model.Event;
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -97,7 +98,7 @@ public class CpaViewModel extends ViewModel {
     public final MutableLiveData<Integer> selectedIndexSelection;
     public final MutableLiveData layoutLiveData;
     public final MutableLiveData layoutSelection;
-    public final ChartRepository repository;
+    public final AlertInteractionListener repository;
     /** The bank account chosen in the bank picker (bankAccountSelection is the same object). */
     public final MutableLiveData<BankAccount> bankAccountLiveData;
     public final MutableLiveData<BankAccount> bankAccountSelection;
