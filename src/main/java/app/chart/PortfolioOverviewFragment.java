@@ -348,13 +348,18 @@ public class PortfolioOverviewFragment extends ChartDialogFragment {
         BuildersKt.launch(ViewModelKt.getViewModelScope(overviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetTask(overviewViewModel, cpaViewModel, portfolioId));
     }
 
+    /** handleResult for the overview's Function1 handlers (GraphDataHandler, HoldingsHandler). */
+    public final void handleResult(ResultAPI result, kotlin.jvm.functions.Function1 block) {
+        handleResult(result, (UnaryFunction) block::invoke);
+    }
+
     /**
      * ResultEmpty counts as loading and shows the progress bar; every other result hides it. Only
      * Success runs block, with its data. An IOException shows a fixed snackbar text, and any other
      * Error shows a message built from the error. Result types other than these only hide the
      * progress bar.
      */
-    public final void handleResult(ResultAPI result, kotlin.jvm.functions.Function1 block) {
+    public final void handleResult(ResultAPI result, UnaryFunction block) {
         if ((result instanceof ResultEmpty)) {
             ((ThemedLinearProgress) binding.loadingProgress).show();
         } else {
