@@ -62,6 +62,11 @@ public final class PdfImageLoader {
 		}
 	}
 
+	/** loadFolio under the name the gallery grid (StatementAdapter image mode) calls it by. */
+	public static void loadSecurePdf(ImageView view, String folio, OkHttpClient httpClient, boolean renderPdf, int placeholderResId, ImageRequest.Listener listener, int mask) {
+		loadFolio(view, folio, httpClient, renderPdf, placeholderResId, listener, mask);
+	}
+
 	/**
 	 * mask example: 0x18 keeps the passed renderPdf but sets placeholderResId to 0 and listener to
 	 * null. 0x4 alone only forces renderPdf to false.

@@ -11,28 +11,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import alert.AlertInteractionListener;
 import app.analytics.SdkAdapter;
-import di.ViewWithFragmentCImpl;
+import app.di.ActivityCImpl;
 import app.auth.model.PdfImageLoader;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import okhttp3.OkHttpClient;
 import com.tordevan.masttrotoken.R;
 
 /**
  * One page of the details pager. It takes its URL and positions from arguments set by
  * DetailsPagerAdapter and gets okHttpClient from its component.
  */
-public final class ImageFragment extends n0.u_2 implements A5.b_2 {
+public final class ImageFragment extends Fragment implements GeneratedComponentManagerHolder {
     public AlertInteractionListener binding;
-    public volatile y5.f_2 componentManager;
-    public y5.h componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean injected;
     public final Object lock;
     public boolean isInjectorInjected;
-    public F6.v_2 okHttpClient;
+    public OkHttpClient okHttpClient;
     public PhotoView photoView;
 
     public int currentPosition;
@@ -50,18 +58,18 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
     }
 
     @Override
-    public final void G(Activity activity) {
-        this.T = true;
-        y5.h contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext;
         // A repeated attach must wrap the same activity, or the check below fails.
-        if (contextWrapper != null && y5.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
 
-        Q6.g_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // isInjectorInjected makes injection run once per instance, so both attach paths may call
         // it.
@@ -69,22 +77,22 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         this.injectIfNeeded();
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
-        BaseBundle arguments = this.v;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         boolean firstLoad = false;
         // Missing arguments fall back to position 0 and an empty URL.
         this.startingPosition = arguments != null ? arguments.getInt("arg_starting_album_image_position") : 0;
-        BaseBundle arguments2 = this.v;
+        BaseBundle arguments2 = getArguments();
         this.currentPosition = arguments2 != null ? arguments2.getInt("arg_album_image_position") : 0;
-        BaseBundle arguments3 = this.v;
+        BaseBundle arguments3 = getArguments();
         String string = arguments3 != null ? arguments3.getString("arg_image_url") : null;
         if (string == null) {
             string = "";
@@ -98,7 +106,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_image, container, false);
         PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, R.id.imageView);
@@ -113,20 +121,20 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
     }
 
     @Override
-    public final void K() {
-        this.T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component context wrapper.
-        return inflater.cloneInContext(new y5.h(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         AlertInteractionListener binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -137,7 +145,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
         if (this.isFirstLoad) {
             PhotoView photoView = this.photoView;
             if (photoView != null) {
-                F6.v_2 client = this.okHttpClient;
+                OkHttpClient client = this.okHttpClient;
                 // A null client means injection never ran.
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
@@ -148,7 +156,7 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
         } else {
             PhotoView photoView = this.photoView;
             if (photoView != null) {
-                F6.v_2 client = this.okHttpClient;
+                OkHttpClient client = this.okHttpClient;
                 if (client == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
                     throw null;
@@ -159,59 +167,75 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazy creation checked twice. componentManager is volatile, so other threads see it fully
         // built.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new y5.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 g() {
-        return U3.a_2.l(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override
     public final void e0() {
         // Only the starting page registers the pre-draw listener; other pages ignore this call.
         if (this.currentPosition == this.startingPosition) {
             View photoView = this.photoView;
             Intrinsics.checkNotNull(photoView);
-            photoView.getViewTreeObserver().addOnPreDrawListener(new F.f_2(1, this));
+            photoView.getViewTreeObserver().addOnPreDrawListener(new StartTransitionListener(this));
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            Context context = super.q();
-            this.componentContext = new y5.h(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The injected flag is fixed from the base context when the wrapper is first made.
-            this.injected = R2.g_2.N(super.q());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectIfNeeded() {
         if (!this.isInjectorInjected) {
             this.isInjectorInjected = true;
-            this.okHttpClient = (F6.v_2) ((ViewWithFragmentCImpl) (ImageFragmentInjector) this.b()).singletonCImpl.okHttpClientProvider.get();
+            this.okHttpClient = (OkHttpClient) ((ActivityCImpl) (ImageFragmentInjector) this.generatedComponent()).singletonCImpl.okHttpClientProvider.get();
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null only with no base context and injected false. Otherwise returns the
         // wrapper, creating it on first use.
-        if (super.q() == null && !this.injected) {
+        if (super.getContext() == null && !this.injected) {
             return null;
         } else {
             this.ensureComponentManager();
             return this.componentContext;
         }
+    }
+
+    /** The pre-draw step the image-load listener (SdkAdapter) calls once the photo is loaded. */
+    public final void scheduleTransition() {
+        e0();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 }

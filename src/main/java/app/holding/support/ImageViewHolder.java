@@ -19,6 +19,8 @@ import com.tordevan.masttrotoken.util.SquareLayout;
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public int position;
     public final StatementAdapter binding;
+    /** The same adapter (binding), under the name StatementAdapter's image mode reads. */
+    public final StatementAdapter adapter;
     public final kotlin.jvm.functions.Function2 onClick;
     public final ImageView imageView;
 
@@ -26,6 +28,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         super((SquareLayout) itemBinding.root);
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.binding = adapter;
+        this.adapter = adapter;
         View root = (SquareLayout) itemBinding.root;
         this.onClick = onClick;
         this.imageView = (ImageView) itemBinding.image;

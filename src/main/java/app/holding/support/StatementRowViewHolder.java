@@ -2,7 +2,7 @@ package app.holding.support;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.StatementRowBinding;
+import binding.StatementRowBinding;
 
 import com.tordevan.masttrotoken.data.model.HoldingStatement;
 

@@ -3,8 +3,7 @@ package app.holding.support;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import H0.V_2;
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +23,7 @@ import java.util.List;
  * Binds TearsheetData2 items into name/value rows. The mode field decides how the text is coloured
  * or aligned.
  */
-public final class TearsheetAdapter extends V_2 {
+public final class TearsheetAdapter extends RecyclerView.Adapter {
     public final ColorApi callback;
     /** callback again, under the name the value rows read. */
     public final ColorApi colorApi;
@@ -33,7 +32,6 @@ public final class TearsheetAdapter extends V_2 {
 
     public TearsheetAdapter(ColorApi callback, List modelList, int mode) {
         Intrinsics.checkNotNullParameter(modelList, "modelList");
-        super();
         this.callback = callback;
         this.colorApi = callback;
         this.items = modelList;
@@ -41,12 +39,12 @@ public final class TearsheetAdapter extends V_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final u0_2 h(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558543, viewGroup, false);
         // missingId always holds the ID of the lookup about to run, so the exception names the
         // child view that was actually absent.
@@ -65,7 +63,7 @@ public final class TearsheetAdapter extends V_2 {
     }
 
     @Override
-    public final void f(u0_2 bindingViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, int position) {
         ValueViewHolder valueViewHolder = (ValueViewHolder) bindingViewHolder;
         TearsheetData2 tearsheetData2 = (TearsheetData2) this.items.get(position);
         // The holder's width field is used here as a text colour, not a size.

@@ -15,6 +15,7 @@ import app.callbacks2.BaseAuthActivity;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.tordevan.masttrotoken.ui.cpa.holding.DetailsActivity;
 import com.tordevan.masttrotoken.ui.cpa.holding.GalleryActivity;
+import com.tordevan.masttrotoken.databinding.CpaGalleryBinding;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public final class TransitionNamesCallback extends SharedElementCallback {
                 if (detailsActivity.returningFromTransition) {
                     ImageFragment pagerAdapter = detailsActivity.pagerAdapter;
                     Intrinsics.checkNotNull(pagerAdapter);
-                    Activity activity = pagerAdapter.o();
+                    Activity activity = pagerAdapter.getActivity();
                     Window window;
                     View decorView;
                     // The photo counts as visible only if the fragment has a window and part of
@@ -101,7 +102,7 @@ public final class TransitionNamesCallback extends SharedElementCallback {
                         // The image URL is both the grid view's tag and the photo's transition
                         // name in ImageFragment, so the two sides match.
                         String tag = (String) galleryActivity.imageUrls.get(currentPosition);
-                        h1.m_2 binding = galleryActivity.binding;
+                        CpaGalleryBinding binding = galleryActivity.binding;
                         if (binding != null) {
                             View viewWithTag = ((RecyclerView) binding.r).findViewWithTag(tag);
                             // If no laid-out item carries the tag, the default mapping stays.

@@ -2,32 +2,21 @@ package app.statement.adapter;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import F6.v_2;
+import okhttp3.OkHttpClient;
 
-import style.CalendarStyle;
 
-import selection.SelectionRange;
 
-import H0.V_2;
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import entity.CalendarDay;
-import entity.CalendarItem;
-import entity.CalendarLetter;
-import entity.Weekday;
 
-import date.CalendarDate;
-import date.YearMonth;
 
-import J.l_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import click.DayClickHandler;
 
-import interaction.AlertInteractionListener;
+import app.listeners.AlertInteractionListener;
+import com.tordevan.masttrotoken.databinding.ItemNestedAlertBinding;
 
-import listeners.SelectionListener;
 
-import views.ViewClicks;
 
 import binding.AlertItemBinding;
 import binding.StatementRowBinding;
@@ -40,7 +29,6 @@ import app.chart.ActionLambda;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
 
-import app.di.ThemeAttrs;
 
 import app.auth.model.PdfImageLoader;
 
@@ -59,9 +47,7 @@ import com.tordevan.masttrotoken.data.model.TokenMetadata;
 import com.tordevan.masttrotoken.util.SquareLayout;
 import com.tordevan.masttrotoken.util.SwipeLayout;
 
-import k6.t_2;
 
-import androidx.datastore.preferences.protobuf.d_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -88,7 +74,7 @@ import java.util.NoSuchElementException;
  * 0 has a CalendarStyle and a SelectionListener, 1 a ColorApi and an AlertInteractionListener, 2
  * the v_2 client and an ActionLambda, and 3 and 4 a ColorApi and a HoldingActivityCallback.
  */
-public final class StatementAdapter extends V_2 {
+public final class StatementAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final Object dataSource;
     /** The theme colours of the modes that take them (dataSource again, typed), as the row holders read it. */
@@ -116,7 +102,7 @@ public final class StatementAdapter extends V_2 {
     /**
      * Image mode (2). Items are image URL strings, cast to String when bound.
      */
-    public StatementAdapter(v_2 okHttpClient, ArrayList itemList, ActionLambda actionLambda) {
+    public StatementAdapter(OkHttpClient okHttpClient, ArrayList itemList, ActionLambda actionLambda) {
         this.viewType = 2;
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(itemList, "itemList");
@@ -154,48 +140,13 @@ public final class StatementAdapter extends V_2 {
      * on null.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
-            case 0:
-                List list = this.items;
-                if (list != null) {
-                    return list.size();
-                }
-                return 0;
             default:
                 return this.items.size();
         }
     }
 
-    /**
-     * In calendar mode the view type is a layout resource id: one for weekday letters and another
-     * for everything else, including a null list. h inflates that id directly, so the two must
-     * agree.
-     */
-    @Override
-    public int c(int i) {
-        switch (this.viewType) {
-            case 0:
-                List list = this.items;
-                return (list != null ? (CalendarItem) list.get(i) : null) instanceof CalendarLetter ? 2131558583 : 2131558584;
-            default:
-                return super.c(i);
-        }
-    }
-
-    /**
-     * Calendar mode uses the position itself as the item id. An insertion or removal therefore
-     * changes the ids of every later item.
-     */
-    @Override
-    public long b(int i) {
-        switch (this.viewType) {
-            case 0:
-                return i;
-            default:
-                return super.b(i);
-        }
-    }
 
     // Text colour and font of a statement cell depend on the statement's row kind.
     public static final void styleStatementText(StatementAdapter statementAdapter, TextView textView, HoldingStatement holdingStatement) {
@@ -207,26 +158,26 @@ public final class StatementAdapter extends V_2 {
         if (kind != 0) {
             if (kind == 1) {
                 textView.setTextColor(context.getColor(2131100432));
-                textView.setTypeface(l_2.a(context, 2131296261));
+                textView.setTypeface(ResourcesCompat.getFont(context, 2131296261));
                 return;
             } else if (kind != 5) {
                 if (kind != 6) {
                     if (kind != 10 && kind != 11 && kind != 12) {
                         textView.setTextColor(context.getColor(2131100432));
-                        textView.setTypeface(l_2.a(context, 2131296259));
+                        textView.setTypeface(ResourcesCompat.getFont(context, 2131296259));
                         return;
                     }
                     textView.setTextColor(context.getColor(2131100715));
-                    textView.setTypeface(l_2.a(context, 2131296261));
+                    textView.setTypeface(ResourcesCompat.getFont(context, 2131296261));
                     return;
                 }
                 textView.setTextColor(context.getColor(2131100432));
-                textView.setTypeface(l_2.a(context, 2131296261));
+                textView.setTypeface(ResourcesCompat.getFont(context, 2131296261));
                 return;
             }
         }
         textView.setTextColor(context.getColor(2131100715));
-        textView.setTypeface(l_2.a(context, 2131296261));
+        textView.setTypeface(ResourcesCompat.getFont(context, 2131296261));
     }
 
     /**
@@ -234,162 +185,14 @@ public final class StatementAdapter extends V_2 {
      * stay in step.
      */
     @Override
-    public final void f(u0_2 bindingViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder bindingViewHolder, int i) {
         switch (this.viewType) {
-            case 0:
-                TextHolder textHolder = (TextHolder) bindingViewHolder;
-                List list = this.items;
-                // A null list or a null item in calendar mode ends in IllegalStateException rather
-                // than a blank cell.
-                if (list != null) {
-                    CalendarItem calendarItem = (CalendarItem) list.get(i);
-                    if (calendarItem != null) {
-                        CalendarStyle calendarStyle = (CalendarStyle) this.dataSource;
-                        View view = textHolder.a;
-                        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-                        TextView textView = textHolder.textView;
-                        SelectionListener selectionListener = (SelectionListener) this.listener;
-                        Typeface typeface = (Typeface) calendarStyle.typeface;
-                        Intrinsics.checkNotNullParameter(textView, "textView");
-                        Intrinsics.checkNotNullParameter(selectionListener, "onSelection");
-                        if (calendarItem instanceof CalendarLetter) {
-                            Weekday weekday = ((CalendarLetter) calendarItem).weekday;
-                            Context context3 = textView.getContext();
-                            Intrinsics.checkNotNullExpressionValue(context3, "context");
-                            textView.setTextColor(ThemeAttrs.resolveColorAttr(context3, android.R.attr.textColorSecondary));
-                            // The heading is the first character of the enum constant's name, so
-                            // it depends on how the Weekday constants are spelled.
-                            String name = weekday.name();
-                            Intrinsics.checkNotNullParameter(name, "<this>");
-                            if (name.length() == 0) {
-                                throw new NoSuchElementException("Char sequence is empty.");
-                            }
-                            textView.setText(String.valueOf(name.charAt(0)));
-                            textView.setTypeface(typeface);
-                        } else if (calendarItem instanceof CalendarDay) {
-                            CalendarDay calendarDay = (CalendarDay) calendarItem;
-                            int i5 = calendarDay.dayNumber;
-                            int i6 = calendarStyle.highlightColor;
-                            SelectionRange selectionRange = (SelectionRange) calendarStyle.selection;
-                            // Backgrounds and the click listener are cleared first because holders
-                            // are reused. Without this, a recycled cell could keep an earlier
-                            // highlight or handler.
-                            view.setBackground(null);
-                            Context context = textView.getContext();
-                            Intrinsics.checkNotNullExpressionValue(context, "context");
-                            int i3 = calendarStyle.textColor;
-                            textView.setTextColor(U3.b_2.i(context, i3, true));
-                            // Numbers below 1 show blank, but only -1 is disabled here. Other such
-                            // values go through the range checks below with a day of that value.
-                            textView.setText(i5 < 1 ? "" : String.valueOf(i5));
-                            textView.setTypeface(typeface);
-                            textView.setGravity(17);
-                            textView.setBackground(null);
-                            textView.setOnClickListener(null);
-                            if (i5 == -1) {
-                                view.setEnabled(false);
-                                textView.setSelected(false);
-                            } else {
-                                YearMonth range = calendarDay.range;
-                                int year = range.year;
-                                int month = range.month;
-                                // The argument order is (year, day, month), not (year, month,
-                                // day).
-                                CalendarDate calendarDate = new CalendarDate(year, i5, month);
-                                textView.setSelected(calendarDay.selected);
-                                if (selectionRange.isStart(calendarDate)) {
-                                    Calendar calendar = calendarDate.toCalendar();
-                                    int i4;
-                                    // Calendar field 5 is DAY_OF_MONTH, so this asks whether the
-                                    // start is the month's last day, e.g. 30 April or 29 February
-                                    // in a leap year. That case takes 2131230995. Otherwise day 1
-                                    // takes 2131230997, and other days take 2131230996 unless they
-                                    // match the check against the range start.
-                                    if (calendar.get(5) != calendar.getActualMaximum(5)) {
-                                        if (i5 == 1) {
-                                            i4 = 2131230997;
-                                        } else {
-                                            CalendarDate calendarDate2 = selectionRange.start;
-                                            if (calendarDate2 == null) {
-                                                Intrinsics.throwNpe();
-                                                throw null;
-                                            }
-                                            if (i5 != calendarDate2.day - 1 || year != calendarDate2.year || month != calendarDate2.month) {
-                                                i4 = 2131230996;
-                                            } else {
-                                                i4 = 2131230995;
-                                            }
-                                        }
-                                    } else {
-                                        i4 = 2131230995;
-                                    }
-                                    Context context2 = view.getContext();
-                                    Intrinsics.checkNotNullExpressionValue(context2, "context");
-                                    Drawable drawable = context2.getDrawable(i4);
-                                    if (drawable == null) {
-                                        Intrinsics.throwNpe();
-                                        throw null;
-                                    }
-                                    // The drawable is tinted with the highlight colour, and that
-                                    // colour's alpha is also set on the drawable as a whole.
-                                    drawable.setColorFilter(i6, PorterDuff.Mode.SRC_IN);
-                                    drawable.setAlpha(Color.alpha(i6));
-                                    view.setBackground(drawable);
-                                    // Start and end cells stay disabled, and their click listener
-                                    // was cleared above, so tapping them never reaches the
-                                    // selection listener.
-                                    view.setEnabled(false);
-                                } else if (selectionRange.isEnd(calendarDate)) {
-                                    Calendar calendar2 = calendarDate.toCalendar();
-                                    // The end cell uses the same last-day test. Here day 1 always
-                                    // takes 2131230997, even when it is also the last day.
-                                    boolean z2 = calendar2.get(5) == calendar2.getActualMaximum(5);
-                                    int i7;
-                                    if (i5 != 1) {
-                                        CalendarDate calendarDate3 = selectionRange.end;
-                                        if (calendarDate3 == null) {
-                                            Intrinsics.throwNpe();
-                                            throw null;
-                                        }
-                                        if (i5 != calendarDate3.day + 1 || year != calendarDate3.year || month != calendarDate3.month) {
-                                            i7 = z2 ? 2131230995 : 2131230996;
-                                        } else {
-                                            i7 = 2131230997;
-                                        }
-                                    } else {
-                                        i7 = 2131230997;
-                                    }
-                                    Context context2 = view.getContext();
-                                    Intrinsics.checkNotNullExpressionValue(context2, "context");
-                                    Drawable drawable = context2.getDrawable(i7);
-                                    if (drawable == null) {
-                                        Intrinsics.throwNpe();
-                                        throw null;
-                                    }
-                                    drawable.setColorFilter(i6, PorterDuff.Mode.SRC_IN);
-                                    drawable.setAlpha(Color.alpha(i6));
-                                    view.setBackground(drawable);
-                                    view.setEnabled(false);
-                                } else {
-                                    // Cells that are neither start nor end are enabled only when
-                                    // they show a number, and only these cells get a click
-                                    // handler.
-                                    view.setEnabled(textView.getText().toString().length() > 0);
-                                    textView.setBackground(U3.b_2.d(i3));
-                                    ViewClicks.setClickAction(textView, new DayClickHandler(1, selectionListener, calendarDay));
-                                }
-                            }
-                        }
-                        return;
-                    }
-                }
-                throw new IllegalStateException("Impossible!");
             case 1:
                 AlertHolder alertHolder = (AlertHolder) bindingViewHolder;
                 TokenMetadata tokenMetadata = (TokenMetadata) this.items.get(i);
                 int i9 = alertHolder.tintColor;
                 Intrinsics.checkNotNullParameter(tokenMetadata, "alertChild");
-                AlertItemBinding alertItemBinding = alertHolder.swipeBinding;
+                ItemNestedAlertBinding alertItemBinding = alertHolder.swipeBinding;
                 TextView textView2 = (TextView) alertItemBinding.taglineText;
                 TextView textView3 = (TextView) alertItemBinding.holdersText;
                 TextView textView4 = (TextView) alertItemBinding.tokenTypeText;
@@ -421,7 +224,7 @@ public final class StatementAdapter extends V_2 {
                 Intrinsics.checkNotNullParameter(str2, "imageURL");
                 // The client is read back through the holder's adapter, which is this same
                 // adapter.
-                PdfImageLoader.loadSecurePdf(imageViewHolder.imageView, str2, (v_2) imageViewHolder.adapter.dataSource, false, 0, null, 28);
+                PdfImageLoader.loadSecurePdf(imageViewHolder.imageView, str2, (OkHttpClient) imageViewHolder.adapter.dataSource, false, 0, null, 28);
                 View imageView2 = imageViewHolder.imageView;
                 // The URL serves as both the transition name and the tag. Each image in the list
                 // needs a distinct URL for a lookup by tag or name to find the right view.
@@ -435,7 +238,7 @@ public final class StatementAdapter extends V_2 {
                 Intrinsics.checkNotNullParameter(holdingStatement, "holdingStatement");
                 statementViewHolder.statement = holdingStatement;
                 CashFlowHeaderBinding cashFlowHeaderBinding = statementViewHolder.binding;
-                ((TextView) cashFlowHeaderBinding.headerText).setText(t_2.F(holdingStatement.textF, "&nbsp;", ""));
+                ((TextView) cashFlowHeaderBinding.headerText).setText(holdingStatement.textF.replace("&nbsp;", ""));
                 TextView textView5 = (TextView) cashFlowHeaderBinding.headerText;
                 // The holder's position field is used as the background colour for kinds 0, 5, 10,
                 // 11 and 12. The holder receives the ColorApi button colour when it is created.
@@ -450,27 +253,27 @@ public final class StatementAdapter extends V_2 {
                     if (i12 == 1) {
                         textView5.setBackgroundColor(context4.getColor(2131099801));
                         textView5.setTextColor(context4.getColor(i13));
-                        textView5.setTypeface(l_2.a(context4, 2131296261));
+                        textView5.setTypeface(ResourcesCompat.getFont(context4, 2131296261));
                         return;
                     } else if (i12 != 5) {
                         if (i12 != 6) {
                             if (i12 != 10 && i12 != 11 && i12 != 12) {
                                 textView5.setBackgroundColor(context4.getColor(2131099802));
                                 textView5.setTextColor(context4.getColor(i13));
-                                textView5.setTypeface(l_2.a(context4, 2131296259));
+                                textView5.setTypeface(ResourcesCompat.getFont(context4, 2131296259));
                                 return;
                             }
                         } else {
                             textView5.setBackgroundColor(context4.getColor(2131099801));
                             textView5.setTextColor(context4.getColor(i13));
-                            textView5.setTypeface(l_2.a(context4, 2131296261));
+                            textView5.setTypeface(ResourcesCompat.getFont(context4, 2131296261));
                             return;
                         }
                     }
                 }
                 textView5.setBackgroundColor(i11);
                 textView5.setTextColor(context4.getColor(2131100715));
-                textView5.setTypeface(l_2.a(context4, 2131296261));
+                textView5.setTypeface(ResourcesCompat.getFont(context4, 2131296261));
                 return;
             default:
                 StatementRowViewHolder statementRowViewHolder = (StatementRowViewHolder) bindingViewHolder;
@@ -554,12 +357,8 @@ public final class StatementAdapter extends V_2 {
     }
 
     @Override
-    public final u0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
-            case 0:
-                // The view type from c is itself the layout id, so it is inflated unchanged.
-                View inflateItem = V3.b_2.n(viewGroup, i);
-                return new TextHolder(inflateItem);
             case 1:
                 // Each required child is looked up by id. i2 always holds the id being checked, so
                 // the NullPointerException names the first one missing. 2131362455 must exist but
@@ -662,14 +461,9 @@ public final class StatementAdapter extends V_2 {
         }
     }
 
-    /**
-     * Calendar mode (0). items is not assigned here, so it starts null. i() runs only after
-     * viewType, dataSource and listener are set.
-     */
-    public StatementAdapter(CalendarStyle calendarStyle, SelectionListener selectionListener) {
-        this.viewType = 0;
-        this.dataSource = calendarStyle;
-        this.listener = selectionListener;
-        i();
+
+    /** Redraws the row at position (the nested alert rows after a read/unread change). */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

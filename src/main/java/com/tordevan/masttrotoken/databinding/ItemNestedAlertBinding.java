@@ -13,7 +13,7 @@ import com.tordevan.masttrotoken.util.SwipeLayout;
  * list of a grouped alert row (StatementAdapter mode 1). A SwipeLayout whose side holds the
  * read/unread label.
  */
-public final class ItemNestedAlertBinding implements ViewBinding {
+public class ItemNestedAlertBinding implements ViewBinding {
     public final SwipeLayout swipeLayout;
     /** 2131361958 */
     public final TextView holdersText;

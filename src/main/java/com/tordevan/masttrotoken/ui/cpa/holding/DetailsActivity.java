@@ -33,6 +33,8 @@ public final class DetailsActivity extends BaseAuthActivity {
     public CpaRootBinding binding;
     public int currentPosition;
     public ImageFragment currentFragment;
+    /** The page the pager shows now (DetailsPagerAdapter.setPrimaryItem); TransitionNamesCallback maps its photo on return. */
+    public ImageFragment pagerAdapter;
     /**
      * Set true only by finishAfterTransition.
      */
