@@ -14,4 +14,9 @@ public final class RequestUtils {
     public static String errorMessage(View view, String name, ResultAPI.Error error) {
         return app.common.RequestUtils.errorMessage(view, name, error);
     }
+
+    /** errorMessage under the name the holdings screen calls it by. */
+    public static String getErrorMessage(View view, String name, ResultAPI.Error error) {
+        return errorMessage(view, name, error);
+    }
 }

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 // View type 0 shows alert details, view type 1 shows tearsheet rows.
-public final class TearsheetAdapter extends ListAdapter {
+public final class TearsheetAdapter extends recycler.ContentAdapter {
     /**
      * Set by the constructor. h() ignores its viewType argument, so one adapter shows only one row
      * kind.

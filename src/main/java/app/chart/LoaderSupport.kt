@@ -85,6 +85,16 @@ class StatementsTask(
         viewModel, holdingsCurrency, assetManager, exposure, yearMonth, this.scope, bank, bankAccount,
         customGroup, currency, periodCode, filters,
     ).loadStatements()
+
+    /** The holdings screen's form: its detail filters are built as a Map (a LinkedHashMap, kept in order). */
+    constructor(
+        viewModel: CpaViewModel, holdingsCurrency: Long, assetManager: Long, exposure: Long, yearMonth: Int,
+        scope: Long, bank: Long, bankAccount: Long, customGroup: Long, currency: Long, periodCode: Int,
+        filters: Map<String, String>,
+    ) : this(
+        viewModel, holdingsCurrency, assetManager, exposure, yearMonth, scope, bank, bankAccount, customGroup,
+        currency, periodCode, LinkedHashMap(filters),
+    )
 }
 
 /**

@@ -101,6 +101,7 @@ public final class ViewModelComponentImpl extends di.ActivityComponentImpl imple
         SvgPathElement, ApiClient2, AlertListenerContract, AlertSearchContract, AlertFilterContract, ChartDataContract, MeasurementLogger, BankNavigationContract, CpaFilterContract, CpaFilterListener,
         CpaFilterState, HoldingSupportContract, FamilyContract, HoldingAnalytics, HoldingLoader,
         HoldingRepositoryContract, HoldingStateContract, VariationContract, VariationFilterContract,
+        support.AlertRemoveListener,
         VariationSourceContract, ChatContract, IntelligenceContract, PortfolioContract, ReportContract,
         PublishedDetailComponent, TokenContract, TokenUiContract, NavigationRouter, ModuleAccess,
         ExtraAccess, ScopeContract, ScopeListener, DependencyMarker {

@@ -3,7 +3,7 @@ package com.tordevan.masttrotoken.ui.cpa.holding;
 import androidx.core.os.BundleCompat;
 import app.callbacks2.ActivityInjector;
 import app.callbacks2.BaseAuthActivity;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.di.ViewModelComponentImpl;
 import app.display.EdgeToEdge;
 import app.holding.support.AlternativeInvestmentActivity_GeneratedInjector;
@@ -89,7 +89,7 @@ public final class AlternativeInvestmentActivity extends BaseAuthActivity {
                             if (tearsheetModel != null) {
                                 // A null first entry leaves both the name and the description
                                 // null.
-                                TearsheetData3 data3First = (TearsheetData3) CollectionUtils.getFirst(tearsheetModel.data3);
+                                TearsheetData3 data3First = (TearsheetData3) CollectionsKt.firstOrNull(tearsheetModel.data3);
                                 ChartItemBinding binding1 = this.binding;
                                 if (binding1 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

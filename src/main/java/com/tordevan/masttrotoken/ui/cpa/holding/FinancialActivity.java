@@ -86,6 +86,11 @@ public final class FinancialActivity extends InjectedActivity {
     public long tearsheetId;
     public final ViewModelLazy viewModel;
 
+    /** The injected theme colours the tearsheet rows are built with. */
+    public final app.theme.ColorApi getPreferenceManager() {
+        return colorApi;
+    }
+
     public FinancialActivity() {
         super(7);
         injected = false;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import errors.RequestUtils;
 
-import lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.ViewUtilsKt;
 
@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tordevan.masttrotoken.R;
@@ -59,9 +59,8 @@ import app.holding.support.HoldingScrollListener;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleCompat;
-import text.StringUtils;
-import collections.CollectionUtils;
-import coroutines.ContextBuilders;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import insets.EdgeToEdgeHelper;
 
 import java.io.IOException;
@@ -118,6 +117,16 @@ public final class HoldingActivity extends InjectedActivity {
             }
         }
 
+    }
+
+    /** handleResult for the screen's own callbacks (HoldingActivityCallback is a plain Function1). */
+    public final void handleResult(ResultAPI result, kotlin.jvm.functions.Function1 onSuccess) {
+        handleResult(result, (UnaryFunction) onSuccess::invoke);
+    }
+
+    /** The theme colours the statement grid's adapters are built with (injected colorApi). */
+    public final app.theme.ColorApi getStatementContext() {
+        return this.colorApi;
     }
 
     /**
@@ -247,7 +256,7 @@ public final class HoldingActivity extends InjectedActivity {
 
                                         // groupId is split on "|", with 6 passed as the limit
                                         // argument.
-                                        List<String> parts2 = StringUtils.split(parts, groups, 6);
+                                        List<String> parts2 = StringsKt.split(parts, groups, false, 0);
 
                                         int size = parts2.size();
 
@@ -258,7 +267,7 @@ public final class HoldingActivity extends InjectedActivity {
                                             // Any other count puts the joined parts under
                                             // FiltroClaAssetClass only.
                                             if (size == 3) {
-                                                String resultString = CollectionUtils.joinParts(parts2);
+                                                String resultString = CollectionsKt.last(parts2);
 
                                                 detailsFilters.put("FiltroClaTipoEmisora", resultString);
 
@@ -267,7 +276,7 @@ public final class HoldingActivity extends InjectedActivity {
 
                                                 detailsFilters.put("FiltroClaAssetClass", element1);
                                             } else {
-                                                String resultString = CollectionUtils.joinParts(parts2);
+                                                String resultString = CollectionsKt.last(parts2);
 
                                                 detailsFilters.put("FiltroClaAssetClass", resultString);
                                             }
@@ -279,7 +288,7 @@ public final class HoldingActivity extends InjectedActivity {
                                     // Absent selections are sent as 0. Month and reporting
                                     // currency use the same fallbacks as loadStatement.
                                     long currencyId = selectedHoldingsCurrency != null ? selectedHoldingsCurrency.currencyCode : 0L;
-                                    long managerId = selectedAssetManager != null ? selectedAssetManager.managerId : 0L;
+                                    long managerId = selectedAssetManager != null ? selectedAssetManager.id : 0L;
                                     long exposureCurrencyId = selectedExposureCurrency != null ? selectedExposureCurrency.id : 0L;
 
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatementsTask(cpaViewModel, currencyId, managerId, exposureCurrencyId, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, selectedScope != null ? selectedScope.code : 0L, selectedBank != null ? selectedBank.bankId : 0L, selectedBankAccount != null ? selectedBankAccount.accountId : 0L, selectedCustomGroup != null ? selectedCustomGroup.id : 0L, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, this.period != null ? ViewUtilsKt.periodCode(this.period) : 0, detailsFilters));

@@ -3,16 +3,16 @@ package com.tordevan.masttrotoken.ui.cpa.holding;
 import com.tordevan.masttrotoken.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.SharedRef;
+import kotlin.jvm.internal.Ref;
 
 import listeners.CycleRestartListener;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import recycler.ContentAdapter;
 import recycler.DividerDecoration;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.di.SingletonCImpl;
 import app.di.ViewModelComponentImpl;
@@ -80,7 +80,7 @@ public final class NonFinancialActivity extends BaseAuthActivity {
     public boolean injected = false;
     public static final int DEFAULT_INDEX = 0;
     public AlertMenuHolder binding;
-    public HttpClient okHttpClient;
+    public OkHttpClient okHttpClient;
 
     public final ArrayList<String> imageUrls;
 
@@ -93,7 +93,6 @@ public final class NonFinancialActivity extends BaseAuthActivity {
      * Called through the ActivityInjector registered in the constructor. It must run before
      * showImage, which throws if okHttpClient is still unset.
      */
-    @Override
     public final void injectDependencies() {
         if (injected) {
             return;
@@ -104,7 +103,13 @@ public final class NonFinancialActivity extends BaseAuthActivity {
         injected = true;
         SingletonCImpl singletonCImpl = ((ViewModelComponentImpl) ((AlertRemoveListener) generatedComponent())).singletonCImpl;
         this.colorApi = (ColorApi) singletonCImpl.repositoryProvider.get();
-        this.okHttpClient = (HttpClient) singletonCImpl.okHttpProvider.get();
+        this.okHttpClient = (OkHttpClient) singletonCImpl.okHttpProvider.get();
+    }
+
+    /** The base activity's injection step, run by the ActivityInjector registered in the constructor. */
+    @Override
+    public final void inject() {
+        injectDependencies();
     }
 
 
@@ -217,13 +222,13 @@ public final class NonFinancialActivity extends BaseAuthActivity {
                                                 TextView titleText = binding4.titleText;
                                                 // The title comes from the first data3 entry. An
                                                 // empty data3 leaves the title text null.
-                                                TearsheetData3 firstOrNull = (TearsheetData3) CollectionUtils.firstOrNull(tearsheetData2.data3);
+                                                TearsheetData3 firstOrNull = (TearsheetData3) CollectionsKt.firstOrNull(tearsheetData2.data3);
                                                 titleText.setText(firstOrNull != null ? firstOrNull.nomEmisora : null);
 
                                                 // Only non-blank folios are collected, in data3
                                                 // order. Their positions in imageUrls are the
                                                 // indices showImage is given.
-                                                for (TearsheetData3 tearsheetData3 : tearsheetData2.data3) {
+                                                for (TearsheetData3 tearsheetData3 : (List<TearsheetData3>) tearsheetData2.data3) {
                                                     String str = tearsheetData3.folioDocEmisora;
                                                     if (ViewUtilsKt.isNotBlankText(str)) {
                                                         this.imageUrls.add(str);
@@ -256,7 +261,7 @@ public final class NonFinancialActivity extends BaseAuthActivity {
                                                 }
 
                                                 AutoScrollViewPager viewPager = (AutoScrollViewPager) binding6.pager;
-                                                SharedRef ref = new SharedRef();
+                                                Ref.ObjectRef ref = new Ref.ObjectRef();
                                                 ScrollSyncPageListener pageListener = new ScrollSyncPageListener(viewPager, this);
                                                 // The listener list is created lazily, on the first
                                                 // listener added.
@@ -365,7 +370,7 @@ public final class NonFinancialActivity extends BaseAuthActivity {
                                                 ((RecyclerView) binding15.recyclerView).addItemDecoration(dividerDecoration);
 
                                                 ArrayList arrayList = new ArrayList();
-                                                TearsheetData5 tearsheetData5 = (TearsheetData5) CollectionUtils.firstOrNull(tearsheetData2.data5);
+                                                TearsheetData5 tearsheetData5 = (TearsheetData5) CollectionsKt.firstOrNull(tearsheetData2.data5);
                                                 String sAssetClassCodeBase = tearsheetData5 != null ? tearsheetData5.sAssetClassCodeBase : null;
 
                                                 // For asset class code "w", only data2 is shown,
@@ -394,7 +399,7 @@ public final class NonFinancialActivity extends BaseAuthActivity {
                                                     Intrinsics.checkNotNullParameter(sections, "<this>");
                                                     ArrayList listArrayList = new ArrayList();
                                                     for (Iterable section : (Iterable<Iterable>) sections) {
-                                                        CollectionUtils.addAll(section, listArrayList);
+                                                        CollectionsKt.addAll(listArrayList, section);
                                                     }
                                                     arrayList.addAll(listArrayList);
                                                 } else {
@@ -424,7 +429,7 @@ public final class NonFinancialActivity extends BaseAuthActivity {
      * changing the image. The call throws if injection has not set okHttpClient.
      */
     public final void showImage(int index) {
-        String str = (String) CollectionUtils.getOrNull(index, this.imageUrls);
+        String str = (String) CollectionsKt.getOrNull(this.imageUrls, index);
         if (str == null) {
             return;
         }
@@ -436,7 +441,7 @@ public final class NonFinancialActivity extends BaseAuthActivity {
         }
 
         ImageView firstImage = (ImageView) binding.firstImage;
-        HttpClient okHttpClient2 = this.okHttpClient;
+        OkHttpClient okHttpClient2 = this.okHttpClient;
         if (okHttpClient2 != null) {
             PdfImageLoader.loadFolio(firstImage, str, okHttpClient2, false, 2000, null, 20);
         } else {
