@@ -138,7 +138,7 @@ public final class HoldingActivity extends InjectedActivity {
 
         Intrinsics.checkNotNullParameter(statement, "<this>");
 
-        if (statement.accessLevel != 1) {
+        if (statement.countG != 1) {
             ConstraintLayout root = (ConstraintLayout) binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtilsKt.showSnackbar(root, R.string.no_free_access, null, null, 126);
@@ -149,7 +149,7 @@ public final class HoldingActivity extends InjectedActivity {
         // Missing filters fall back to fixed values: month 202204, period flag false and reporting
         // currency code 2. onCreate uses the same month and currency fallbacks, so both requests
         // agree when extras are absent.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetPairTask(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.statementId));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetPairTask(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.timeA));
     }
 
     /**
