@@ -22,6 +22,14 @@ public abstract class BaseHiltFragment extends CoreFragment {
 
     public boolean injected = false;
 
+    /** The chat screen's binding as the Java chat helpers read it (fragment.binding). */
+    public app.binding.ChatFragmentBinding binding;
+
+    /** Called by the chat screen once its view is inflated. */
+    public final void setChatBinding(app.binding.ChatFragmentBinding binding) {
+        this.binding = binding;
+    }
+
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);

@@ -1,8 +1,12 @@
 package app.intelligence.chat;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import app.auth.model.Event;
+import app.auth.model.ResultEmpty;
 import app.remote2.SseListener;
 
 import com.tordevan.masttrotoken.data.model.octopus.Question;
@@ -45,6 +49,12 @@ public final class KnowledgeCenterViewModel extends ViewModel {
 
     public String module;
 
+    /**
+     * Whether the toolkit menu is loading, one Event per menu result (ResultEmpty while the
+     * request runs), for the chat screen's loading bar.
+     */
+    public final LiveData<Object> topicsLiveData;
+
     public KnowledgeCenterViewModel(CoroutineDispatcher ioDispatcher, SseListener repository) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.ioDispatcher = ioDispatcher;
@@ -68,6 +78,8 @@ public final class KnowledgeCenterViewModel extends ViewModel {
         // observers of content see.
         this.content = contentState;
         this.dataLiveData = unusedLiveData;
+        this.topicsLiveData = Transformations.map(dataLiveData,
+                value -> (Object) new Event<>(value instanceof Event && ((Event<?>) value).getValue() == ResultEmpty.INSTANCE));
 
         this.module = "KnowledgeCenterToolkit";
     }
@@ -96,6 +108,17 @@ public final class KnowledgeCenterViewModel extends ViewModel {
     public final void getResponse(String question) {
         Intrinsics.checkNotNullParameter(question, "question");
         this.repository.getResponse(question, this.module);
+    }
+
+    /** Sends the question under the given toolkit (the chat screen passes the selected one). */
+    public final void getResponse(String question, String module) {
+        Intrinsics.checkNotNullParameter(question, "question");
+        this.repository.getResponse(question, module);
+    }
+
+    /** Loads the toolkits and their example questions (DataLoadCoroutine) into dataLiveData. */
+    public final void loadChatWithHistory() {
+        new DataLoadCoroutine(this).start();
     }
 
     // Publishes the module's items, or up to four random suggested questions when it has none.

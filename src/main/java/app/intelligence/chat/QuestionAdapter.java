@@ -26,6 +26,11 @@ public final class QuestionAdapter extends ContentAdapter {
         this.onClick = onClick;
     }
 
+    /** Shows the suggestions published by the view model (a List of Question, as an Object). */
+    public final void submitList(Object questions) {
+        submitList((java.util.List) questions);
+    }
+
     @Override
     public final void onBindViewHolder(BindingViewHolder holder, int position) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;

@@ -19,7 +19,13 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.SimpleItemAnimator
+import app.alerts.ResultCallback
 import app.auth.model.ResultObserver
+import app.chart.ReportCheckListener
+import app.intelligence.chat.ChatResultHandler
+import app.intelligence.chat.ReferenceActionHandler
+import app.theme.ColorApi
+import org.greenrobot.eventbus.EventBus
 import app.intelligence.chat.BaseHiltFragment
 import app.intelligence.chat.EmptyWebViewClient
 import app.intelligence.chat.IntelligenceChatAdapter
@@ -41,11 +47,35 @@ import org.greenrobot.eventbus.ThreadMode
 class IntelligenceChatFragment : BaseHiltFragment() {
 
     private var _binding: ChatFragmentBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val viewModel: KnowledgeCenterViewModel by activityViewModels()
+    val viewModel: KnowledgeCenterViewModel by activityViewModels()
 
-    private lateinit var intelligenceChatAdapter: IntelligenceChatAdapter
+    lateinit var intelligenceChatAdapter: IntelligenceChatAdapter
+
+    /** The conversation's adapter (intelligenceChatAdapter) for the Java chat helpers. */
+    @JvmField
+    var chatAdapter: IntelligenceChatAdapter? = null
+
+    /** The white-label colours, injected by BaseHiltFragment. */
+    @JvmField
+    var colorApi: ColorApi? = null
+
+    // Stream events (SseListener) arrive on EventBus while the fragment is started.
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** Shows the greeting block with the suggestions, hides it for the conversation. */
+    fun setLoadingVisible(visible: Boolean) {
+        binding.welcomeView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,6 +83,7 @@ class IntelligenceChatFragment : BaseHiltFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = ChatFragmentBinding.inflate(inflater, container, false)
+        setChatBinding(_binding)
         return binding.root
     }
 
@@ -66,7 +97,7 @@ class IntelligenceChatFragment : BaseHiltFragment() {
         if (layerDrawable is LayerDrawable) {
             val shapeDrawable: Drawable = layerDrawable.findDrawableByLayerId(R.id.pane_background)
             if (shapeDrawable is GradientDrawable) {
-                shapeDrawable.setColor((requireActivity() as ThemeColors).accentColor)
+                shapeDrawable.setColor(colorApi!!.accentColor)
             }
         }
 
@@ -76,15 +107,17 @@ class IntelligenceChatFragment : BaseHiltFragment() {
         val chatViewModel = viewModel
         chatViewModel.viewModelScope.launch { chatViewModel.loadChatWithHistory() }
         viewModel.topicsLiveData.observe(viewLifecycleOwner, ResultObserver(::onLoadTopics))
+        // The toolkits and their example questions name the radio buttons and fill the suggestions
+        viewModel.dataLiveData.observe(viewLifecycleOwner, ResultObserver(ChatResultHandler(this, 0)))
 
         // Close Button Listener
         binding.closeButton.setOnClickListener { parentFragmentManager.setFragmentResult("close", Bundle()) }
 
         // Title Label
-        binding.titleText?.text = getString(R.string.chat_title, AuthLocalDataSource.userName)
+        binding.titleText?.text = getString(R.string.chat_title, AuthLocalDataSource.INSTANCE.userName)
 
         // Question Adapter
-        val adapter = QuestionAdapter(::onSuggestionClick)
+        val adapter = QuestionAdapter(ChatResultHandler(this, 5))
         binding.chatRecycler.adapter = adapter
         binding.chatRecycler.addItemDecoration(
             SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_small)),
@@ -114,14 +147,15 @@ class IntelligenceChatFragment : BaseHiltFragment() {
         // Chat RecyclerView
         intelligenceChatAdapter =
             IntelligenceChatAdapter(
-                requireActivity(),
+                colorApi!!,
                 requireContext(),
-                ::onViewReferenceTable,
-                ::onChartItemClicked,
-                ::onTableReferenceClicked,
-                ::onGraphReferenceClicked,
-                (requireActivity() as ThemeColors).chartColors
+                ReferenceActionHandler(this, 1),
+                ChatResultHandler(this, 1),
+                ChatResultHandler(this, 2),
+                ReferenceActionHandler(this, 0),
+                ArrayList()
             )
+        chatAdapter = intelligenceChatAdapter
 
         binding.inputText.addTextChangedListener { inputText ->
             binding.sendButton.isEnabled = inputText.toString().isNotBlank()
@@ -131,7 +165,7 @@ class IntelligenceChatFragment : BaseHiltFragment() {
                 View.GONE
             }
         }
-        viewModel.pendingLiveData.observe(viewLifecycleOwner, ResultObserver(::onPendingMessage))
+        viewModel.pendingLiveData.observe(viewLifecycleOwner, ResultObserver(ChatResultHandler(this, 4)))
 
         binding.sendButton.setOnClickListener {
             val message = binding.inputText.text?.toString() ?: return@setOnClickListener
@@ -151,7 +185,7 @@ class IntelligenceChatFragment : BaseHiltFragment() {
 
     }
 
-    private fun sendMessage(message: String) {
+    fun sendMessage(message: String) {
         val currentList = viewModel.currentItemsForModule()
         currentList.add(Question(message))
         submitMessages(currentList)
@@ -171,7 +205,7 @@ class IntelligenceChatFragment : BaseHiltFragment() {
         binding.optionsGroup.isEnabled = enabled
     }
 
-    private fun resetChatView() {
+    fun resetChatView() {
         setInputEnabled(true)
         binding.responseLayout.visibility = View.GONE
         binding.webView.visibility = View.GONE
@@ -190,22 +224,20 @@ class IntelligenceChatFragment : BaseHiltFragment() {
             binding.inputLayout.hint = index.text
             binding.inputText.hint = index.text
         }
-    }
-
-    private fun onViewReferenceTable(data:DataReference.TableBlock) {
-        TabularDataDialogFragment.newInstance(data).apply {
-            show(parentFragmentManager, TabularDataDialogFragment.TAG)
-        }
-    }
-
-    private fun onChartItemClicked(data: DataReference.ChartBlock) {
-        ChartDialogFragment.newInstance(data, arguments = Bundle()).apply {
-            show(parentFragmentManager, ChartDialogFragment.TAG)
-        }
+        // Selects the toolkit (its items or suggestions)
+        ReportCheckListener(3, this).onCheckedChanged(group, checkedId)
     }
 
     private fun onSuggestionClick(suggestion: String) {
         sendMessage(suggestion)
+    }
+
+    /**
+     * The view model's content state (ChatLoading, QuestionList or AnswerList): the suggestions
+     * or the conversation (ResultCallback 16).
+     */
+    private fun onNewMessages(state: Any?, questionAdapter: QuestionAdapter) {
+        ResultCallback(16, this, questionAdapter).invoke(state)
     }
 
     private fun onNewMessages(messages: List<Any>, questionAdapter: QuestionAdapter) {
@@ -216,26 +248,6 @@ class IntelligenceChatFragment : BaseHiltFragment() {
             binding.chatRecycler.adapter = intelligenceChatAdapter
             submitMessages(ArrayList(messages))
         }
-    }
-
-    private fun onPendingMessage(pending: SSEEventData) {
-        val currentList = viewModel.currentItemsForModule()
-        currentList.add(pending)
-        submitMessages(currentList)
-        viewModel.latestMessageId = pending.id
-        intelligenceChatAdapter.addPendingItem()
-        binding.inputText.visibility = View.GONE
-        binding.optionsGroup.visibility = View.GONE
-        binding.loadingLayout?.visibility = View.VISIBLE
-        resetChatView()
-    }
-
-    private fun onGraphReferenceClicked(data: SSEEventData) {
-        viewModel.sendChartMessage(viewModel.module, data)
-    }
-
-    private fun onTableReferenceClicked(data: SSEEventData) {
-        viewModel.sendTableMessage(viewModel.module, data)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
