@@ -21,8 +21,8 @@ import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 
 /**
  * The assistant chat's binding (layout fragment_intelligence_chat, FragmentIntelligenceChatBinding)
- * under the names its readers use: the chat helpers (ChatClickListener, InputTextWatcher,
- * ChatResultHandler, ResultCallback 16) and IntelligenceChatFragment. Fields with two names are one
+ * under the names its readers use: the chat helpers (ChatResultHandler, ResultCallback 16)
+ * and IntelligenceChatFragment. Fields with two names are one
  * view read under both.
  */
 public class ChatFragmentBinding implements ViewBinding {

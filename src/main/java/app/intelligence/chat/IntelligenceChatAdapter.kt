@@ -25,7 +25,7 @@ import com.tordevan.masttrotoken.data.model.octopus.Question
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData
 
 class IntelligenceChatAdapter(
-    val scope: LifecycleScope,
+    @JvmField val scope: LifecycleScope,
     context: Context,
     val onFileClick: ReferenceActionHandler,
     val onLinkClick: ChatResultHandler,

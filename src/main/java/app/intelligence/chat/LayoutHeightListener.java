@@ -24,7 +24,7 @@ public final class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayo
         // Runs on every layout pass, not just the first one. Any pass with a positive height
         // forwards it again; zero heights are never forwarded.
         if (height > 0) {
-            viewHolder.onExpandAnswer.e(height);
+            viewHolder.onExpandAnswer.invoke(height);
         }
     }
 }

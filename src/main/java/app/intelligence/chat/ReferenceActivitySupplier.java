@@ -2,7 +2,7 @@ package app.intelligence.chat;
 
 import com.tordevan.masttrotoken.ui.octopus.ReferenceActivity;
 
-public final class ReferenceActivitySupplier implements a6.a_2 {
+public final class ReferenceActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ReferenceActivity activity;
 
@@ -16,11 +16,11 @@ public final class ReferenceActivitySupplier implements a6.a_2 {
         // Kinds 0 and 1 select g and k. Every other value falls through to h.
         switch (this.kind) {
             case 0:
-                return activity.g();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.k();
+                return activity.getViewModelStore();
             default:
-                return activity.h();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

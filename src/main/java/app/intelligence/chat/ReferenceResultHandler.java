@@ -11,8 +11,12 @@ import app.auth.model.ResultEmpty;
 import app.binding.FileViewFragmentBinding;
 import app.helpers.RequestUtils;
 import app.ui.ViewUtilsKt;
+import app.concurrent.ServiceCallback;
+import app.report.FileViewFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import b.A_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -24,7 +28,7 @@ import java.io.IOException;
 import java.util.Locale;
 
 // Kind 0 closes the activity on back press; any other kind handles the document result.
-public final class ReferenceResultHandler implements a6.l_2 {
+public final class ReferenceResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ReferenceActivity activity;
 
@@ -34,51 +38,51 @@ public final class ReferenceResultHandler implements a6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 expects the back-press callback receiver. Every other kind expects a ResultAPI,
         // so passing the wrong type throws on the cast.
         int kind = this.kind;
-        L5.v_2 unit = L5.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ReferenceActivity activity = this.activity;
         switch (kind) {
             case 0:
-                A_2 addCallback = (A_2) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 int count = ReferenceActivity.DEFAULT_FLAG;
-                b6.j_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 activity.finish();
                 return unit;
             default:
                 ResultAPI result = (ResultAPI) obj;
                 int count2 = ReferenceActivity.DEFAULT_FLAG;
-                b6.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // An empty result only calls d() on the progress indicator. Any other result first
                 // calls a() on it.
                 if (result instanceof ResultEmpty) {
                     FileViewFragmentBinding binding = activity.binding;
                     if (binding != null) {
-                        ((LinearProgressIndicator) binding.progressIndicator).d();
+                        ((LinearProgressIndicator) binding.progressIndicator).show();
                     } else {
                         // A missing binding is reported under "binding" and then throw null raises
                         // NullPointerException. Every branch assumes the binding was set before
                         // results arrive.
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     FileViewFragmentBinding binding = activity.binding;
                     if (binding != null) {
-                        ((LinearProgressIndicator) binding.progressIndicator).a();
+                        ((LinearProgressIndicator) binding.progressIndicator).hide();
                         if (result instanceof ResultAPI.Success) {
                             File reference = (File) ((ResultAPI.Success) result).getData();
                             // A Success with null data just returns.
                             if (reference != null) {
                                 // The extension is lowercased with the default locale before the
                                 // comparison, so "Report.PDF" opens in the PDF view too.
-                                CharSequence extension = k6.m_2.i0(reference.getName(), '.', "");
+                                CharSequence extension = StringsKt.substringAfterLast(reference.getName(), '.', "");
                                 Locale locale = Locale.getDefault();
-                                b6.j_2.e(locale, "getDefault(...)");
+                                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                                 String lowerCase3 = ((String) extension).toLowerCase(locale);
-                                b6.j_2.e(lowerCase3, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                                 boolean equals = lowerCase3.equals("pdf");
                                 if (equals) {
                                     // PDFs are shown in place with vertical scrolling and a
@@ -86,10 +90,10 @@ public final class ReferenceResultHandler implements a6.l_2 {
                                     // callback, not to these catches.
                                     FileViewFragmentBinding pdfBinding = activity.binding;
                                     if (pdfBinding != null) {
-                                        ((PDFView) pdfBinding.pdfView).fromFile(reference).swipeHorizontal(false).spacing(10).onError(new b4.i_2(6)).load();
+                                        ((PDFView) pdfBinding.pdfView).fromFile(reference).swipeHorizontal(false).spacing(10).onError(new ServiceCallback(6)).load();
                                         return unit;
                                     } else {
-                                        b6.j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -98,8 +102,8 @@ public final class ReferenceResultHandler implements a6.l_2 {
                                         // content URI. The read-permission flag lets the receiving
                                         // app open the file.
                                         Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
-                                        Uri uri = FileProvider.d(activity, reference);
-                                        b6.j_2.e(uri, "getUriForFile(...)");
+                                        Uri uri = FileProvider.getUriForFile(activity, FileViewFragment.fileProviderAuthority(activity), reference);
+                                        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                                         openFileIntent.setData(uri);
                                         openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -129,10 +133,10 @@ public final class ReferenceResultHandler implements a6.l_2 {
                                 binding = activity.binding;
                                 if (binding != null) {
                                     ConstraintLayout root4 = (ConstraintLayout) binding.root;
-                                    b6.j_2.e(root4, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                                     ViewUtilsKt.showSnackbar(root4, 2132017608, null, null, 126);
                                 } else {
-                                    b6.j_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -141,14 +145,14 @@ public final class ReferenceResultHandler implements a6.l_2 {
                                     ConstraintLayout root3 = (ConstraintLayout) binding.root;
                                     ViewUtilsKt.showSnackbar(root3, 0, RequestUtils.errorText(root3, "getRoot(...)", error), null, 125);
                                 } else {
-                                    b6.j_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         }
                         return unit;
                     } else {
-                        b6.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -64,5 +64,8 @@ public final class IntelligenceActivity extends BaseAuthActivity {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         InjectedAuthActivity.enable(constraintLayout);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new ActionHandler(23, this));
+        // The chat's close button sends the fragment result "close": it leaves as the back button does.
+        getSupportFragmentManager().setFragmentResultListener("close", this,
+                (requestKey, result) -> getOnBackPressedDispatcher().onBackPressed());
     }
 }

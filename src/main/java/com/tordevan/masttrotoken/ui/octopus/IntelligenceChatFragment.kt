@@ -24,7 +24,6 @@ import app.auth.model.ResultObserver
 import app.chart.ReportCheckListener
 import app.intelligence.chat.ChatResultHandler
 import app.intelligence.chat.ReferenceActionHandler
-import app.theme.ColorApi
 import org.greenrobot.eventbus.EventBus
 import app.intelligence.chat.BaseHiltFragment
 import app.intelligence.chat.EmptyWebViewClient
@@ -56,10 +55,6 @@ class IntelligenceChatFragment : BaseHiltFragment() {
     /** The conversation's adapter (intelligenceChatAdapter) for the Java chat helpers. */
     @JvmField
     var chatAdapter: IntelligenceChatAdapter? = null
-
-    /** The white-label colours, injected by BaseHiltFragment. */
-    @JvmField
-    var colorApi: ColorApi? = null
 
     // Stream events (SseListener) arrive on EventBus while the fragment is started.
     override fun onStart() {
