@@ -1,6 +1,10 @@
 package app.report
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.session.ViewBindings
+import com.tordevan.masttrotoken.data.model.Published
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.model.Event
@@ -50,6 +54,27 @@ class FileViewModel(
 
     /** [responseResult] under the name ChangeStatusCoroutine uses. */
     val status get() = responseResult
+
+    /** The published list ([reports]) as a plain result, for the list screen. */
+    @Suppress("UNCHECKED_CAST")
+    val publishedResult: LiveData<ResultAPI<List<Published>>> =
+        reports.map { event -> event.value as ResultAPI<List<Published>> }
+
+    /** A report file's download ([fileResult]) as a plain result: only its progress and errors are shown. */
+    val operationResult: LiveData<ResultAPI<*>> = fileResult.map { event -> event.value }
+
+    /** The list screen's title: the selected client family's name. */
+    val title: String
+        get() = ViewBindings.clientFamilyName
+
+    /** The item the user picked, to be opened (its group, or its report file). */
+    @JvmField
+    val openRequest = MutableLiveData<Event<Published>>()
+
+    /** Asks for [published] to be opened: its group's reports, or its report file to download and show. */
+    fun download(published: Published) {
+        openRequest.value = Event(published)
+    }
 
     suspend fun loadPublished() {
         ReportsCoroutine(this).loadReports()

@@ -53,6 +53,8 @@ public final class Published implements Parcelable {
      */
     public transient int position;
     public final transient ArrayList children = new ArrayList();
+    /** The number of reports in this item's group, set by the published list when it builds its tree. */
+    public transient int documentCount;
 
     public Published() {
     }

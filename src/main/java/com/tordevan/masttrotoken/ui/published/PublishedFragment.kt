@@ -9,6 +9,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import android.content.Context
+import android.content.Intent
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.lifecycle.ViewModelProvider
+import app.auth.model.ResultObserver
+import app.base.CoreFragment
+import app.di.ActivityCImpl
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -32,7 +42,7 @@ import views.showSnackbar
 @AndroidEntryPoint
 class PublishedFragment(
     private val claFamiliaId: Long = 0
-) : Fragment(), PopupMenu.OnMenuItemClickListener {
+) : CoreFragment(), PopupMenu.OnMenuItemClickListener {
 
     private val viewModel: FileViewModel by viewModels()
     private val actionsViewModel: SessionViewModel by activityViewModels()
@@ -69,6 +79,34 @@ class PublishedFragment(
         binding = null
     }
 
+    // No Hilt code is generated for this screen: the colours and the HTTP client come from the
+    // singleton component, the view models from its factory.
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+        if (!this::okHttpClient.isInitialized) {
+            okHttpClient = (generatedComponent() as ActivityCImpl).singletonCImpl.okHttpProvider.get() as OkHttpClient
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    /**
+     * Opens a picked item: a group with reports lists them (PublishedDetailActivity), a report
+     * opens its file (FileViewActivity); anything else is ignored.
+     */
+    private fun openPublished(published: Published) {
+        val screen = when {
+            published.children.size > 0 -> PublishedDetailActivity::class.java
+            published.parentId > 0 -> FileViewActivity::class.java
+            else -> return
+        }
+        val bundle = Bundle()
+        bundle.putParcelable("extras_published", published)
+        startActivity(Intent(requireContext(), screen).putExtras(bundle))
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -77,6 +115,7 @@ class PublishedFragment(
 
         adapter = ContentAdapter(okHttpClient) { published -> viewModel.download(published) }
         binding!!.recycler.adapter = adapter
+        viewModel.openRequest.observe(viewLifecycleOwner, ResultObserver { picked: Any? -> openPublished(picked as Published) })
         binding!!.toolbar.title = viewModel.title
         // Each new view starts on the unsorted filter, whatever was chosen before.
         this.selectedFilterId = R.id.filter_all
@@ -136,7 +175,7 @@ class PublishedFragment(
         // publishedResult.
         viewModel.viewModelScope.launch { viewModel.loadPublished() }
         // Re-applies the current filter whenever this preference changes.
-        AuthLocalDataSource.asLiveData(AuthLocalDataSource::claFamiliaCliente)
+        claFamiliaClienteLiveData()
             .observe(viewLifecycleOwner) { onFilterSelected(selectedFilterId) }
     }
 
@@ -203,6 +242,17 @@ class PublishedFragment(
         binding!!.message.visibility = if (tree.isEmpty()) 0 else 8
     }
 
+    /** Shows the filter items of [popupMenu] in the white-label [color] (ObjectClickListener's filter popup). */
+    fun stylePopupMenu(popupMenu: PopupMenu, color: Int) {
+        val menu = popupMenu.menu
+        for (index in 0 until menu.size()) {
+            val item = menu.getItem(index)
+            val title = SpannableString(item.title ?: continue)
+            title.setSpan(ForegroundColorSpan(color), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            item.title = title
+        }
+    }
+
     override fun onMenuItemClick(menuItem: MenuItem?): Boolean {
         // A null item maps to 0, which is no filter id, so the click reports unhandled.
         return onFilterSelected(menuItem?.itemId ?: 0)
@@ -217,20 +267,15 @@ class PublishedFragment(
             // Works on copies, so setting counts and adding children never touches publishedItems,
             // and each rebuild starts from new objects.
             val copies = list.map { published ->
-                Published().apply {
+                copyOf(published).apply {
                     groupId = published.groupId
                     documentId = published.documentId
                     groupName = published.groupName
                     documentName = published.documentName
                     description = published.description
                     fileName = published.fileName
-                    fileType = published.fileType
-                    fileSize = published.fileSize
-                    fileUrl = published.fileUrl
                     publishedDate = published.publishedDate
                     publishedBy = published.publishedBy
-                    startDate = published.startDate
-                    endDate = published.endDate
                     status = published.status
                     category = published.category
                     subcategory = published.subcategory
@@ -238,20 +283,14 @@ class PublishedFragment(
                     level = published.level
                     position = published.position
                     parentId = published.parentId
-                    isRead = published.isRead
-                    isDownloaded = published.isDownloaded
                     thumbnailUrl = published.thumbnailUrl
-                    createdAt = published.createdAt
-                    updatedAt = published.updatedAt
-                    comments = published.comments
-                    tags = published.tags
                 }
             }
             val tree = ArrayList<Published>()
             // Nesting follows list order, so children must come right after their parent. After a
             // sort, the same item may land under a different root.
             for (published in copies) {
-                when (published.level) {
+                when (published.priority) {
                     1 -> {
                         // Counts every item of the group with a nonzero document id, including the
                         // root if it has one. Example: a root of group 5 with id 0, plus documents

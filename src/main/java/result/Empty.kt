@@ -1,0 +1,4 @@
+package result
+
+/** The loading state of a request (app.auth.model.ResultEmpty) under the name PublishedFragment imports. */
+typealias Empty = app.auth.model.ResultEmpty
