@@ -34,6 +34,7 @@ TEST_CLASSES = os.path.join(TARGET, "test-classes")
 GEN = os.path.join(TARGET, "generated-sources", "android")
 OUT = os.path.join(TARGET, "android")
 APP_RES = os.path.join("src", "main", "res")
+APP_ASSETS = os.path.join(os.path.dirname(APP_RES), "assets")  # packaged into resources.ap_ (AssetManager)
 APP_MANIFEST = os.path.join("src", "main", "AndroidManifest.xml")
 SHIM_XML = os.path.join("build", "framework-shim.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -624,7 +625,7 @@ def resources(libs):
     apk = os.path.join(OUT, "resources.ap_")
     rtxt = os.path.join(OUT, "R.txt")
     stamp = os.path.join(OUT, "link.digest")
-    digest = inputs_digest([manifest, shim, FRAMEWORK, APP_RES] + res_dirs[1:])
+    digest = inputs_digest([manifest, shim, FRAMEWORK, APP_RES, APP_ASSETS] + res_dirs[1:])
     if not (os.path.exists(stamp) and open(stamp).read() == digest and os.path.exists(apk)):
         swap = type_swap(public_pins(APP_RES), libs)
         navigation = os.path.isdir(APP_RES) and any(d.split("-")[0] == "navigation" for d in os.listdir(APP_RES))
@@ -638,6 +639,8 @@ def resources(libs):
         cmd = ["package", "-f", "-m", "--auto-add-overlay", "-M", manifest]
         for d in res_dirs:
             cmd += ["-S", d]
+        if os.path.isdir(APP_ASSETS):
+            cmd += ["-A", APP_ASSETS]
         cmd += ["-I", FRAMEWORK, "-I", shim, "-J", gen, "--output-text-symbols", OUT, "-F", apk]
         aapt(*cmd)
         if swap or navigation:
