@@ -15,6 +15,8 @@ public final class AssetManager implements Parcelable {
     public String name;
     public int type;
     public long id;
+    /** The id under the name the CPA screens read; set together with id. */
+    public long managerId;
 
     static {
         CREATOR = new AssetManagerCreator();
@@ -56,6 +58,7 @@ public final class AssetManager implements Parcelable {
 
     public void setManagerId(long value) {
         this.id = value;
+        this.managerId = value;
     }
 
     public void setManagerName(String value) {

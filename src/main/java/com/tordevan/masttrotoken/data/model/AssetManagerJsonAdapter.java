@@ -80,6 +80,7 @@ public final class AssetManagerJsonAdapter extends JsonAdapter {
         // sets only managerKind to 3.
         AssetManager result = new AssetManager();
         result.id = managerId != null ? managerId : result.id;
+        result.managerId = result.id;
         String safeManagerName = managerName;
         if (safeManagerName == null) {
             safeManagerName = result.name;
