@@ -16,12 +16,12 @@ import app.chart.CpaViewModel;
  * Each LiveData holds null until a value is posted.
  */
 public final class VariationViewModel extends CpaViewModel {
-   public final MutableLiveData<Event<ResultAPI<?>>> adapterItems;
+   public final MutableLiveData adapterItems;
    public final ChartRepository repository2;
-   public final MutableLiveData<Event<ResultAPI<?>>> selectedItem;
+   public final MutableLiveData selectedItem;
    public final CoroutineDispatcher ioDispatcher;
-   public final MutableLiveData<Event<ResultAPI<?>>> isLoading;
-   public final MutableLiveData<Event<ResultAPI<?>>> errorMessage;
+   public final MutableLiveData isLoading;
+   public final MutableLiveData errorMessage;
    /** The names the variation loaders use for the dispatcher and the variation result. */
    public final CoroutineDispatcher ioDispatcher2;
    public final MutableLiveData<Event<ResultAPI<?>>> _adapterItems;
@@ -30,10 +30,10 @@ public final class VariationViewModel extends CpaViewModel {
       super(ioDispatcher, baseRepository);
       this.ioDispatcher = ioDispatcher;
       this.repository2 = repository2;
-      this.adapterItems = new MutableLiveData<>();
-      this.isLoading = new MutableLiveData<>();
-      this.errorMessage = new MutableLiveData<>();
-      this.selectedItem = new MutableLiveData<>();
+      this.adapterItems = new MutableLiveData();
+      this.isLoading = new MutableLiveData();
+      this.errorMessage = new MutableLiveData();
+      this.selectedItem = new MutableLiveData();
       this.ioDispatcher2 = ioDispatcher;
       this._adapterItems = this.adapterItems;
    }
