@@ -78,6 +78,6 @@ public final class ResultCallback implements l_2 {
             }
         }
         // The same unit result is returned for every kind.
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.variation;
 
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
-import H0.L_2;
-import H0.u0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import svg.text.ActivityBinding;
 
@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import com.tordevan.masttrotoken.data.model.VariationItem;
@@ -33,9 +33,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.m_2;
+import kotlin.text.StringsKt;
 
-public final class VariationAdapter extends L_2 {
+public final class VariationAdapter extends ListAdapter {
     public final ColorApi colorSource;
     public final VariationCallbacks clickListener;
     /**
@@ -54,9 +54,9 @@ public final class VariationAdapter extends L_2 {
     }
 
     @Override
-    public final void f(u0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VariationRowHolder variationRowHolder = (VariationRowHolder) holder;
-        Object itemAt = j(position);
+        Object itemAt = getItem(position);
         Intrinsics.checkNotNullExpressionValue(itemAt, "getItem(...)");
         VariationItem variationItem = (VariationItem) itemAt;
         variationRowHolder.item = variationItem;
@@ -73,7 +73,7 @@ public final class VariationAdapter extends L_2 {
         if (variationItem.showChart == 0 && d5 != 0.0) {
             // Red-marked items use the red bar and hide the orange one. All others use the orange
             // bar.
-            if (m_2.K(variationItem.sfClass, "|ValorGrafica:ChartCell Red", false)) {
+            if (StringsKt.contains(variationItem.sfClass, "|ValorGrafica:ChartCell Red", false)) {
                 chartCellRed.setVisibility(View.VISIBLE);
                 chartCellOrange.setVisibility(View.INVISIBLE);
                 ViewGroup.LayoutParams layoutParams = chartCellRed.getLayoutParams();
@@ -119,26 +119,26 @@ public final class VariationAdapter extends L_2 {
     }
 
     @Override
-    public final u0_2 h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // i always holds the id being looked up, so the exception names the first view that is
         // absent.
         int i = 2131361931;
         View rootView = LayoutInflater.from(parent.getContext()).inflate(2131558548, parent, false);
-        View chartCellRed = b_2.k(rootView, 2131361931);
+        View chartCellRed = ViewBindings.findChildViewById(rootView, 2131361931);
         if (chartCellRed != null) {
             i = 2131361932;
-            View chartCellOrange = b_2.k(rootView, 2131361932);
+            View chartCellOrange = ViewBindings.findChildViewById(rootView, 2131361932);
             if (chartCellOrange != null) {
                 i = 2131362133;
-                if (((Guideline) b_2.k(rootView, 2131362133)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(rootView, 2131362133)) != null) {
                     i = 2131362657;
-                    TextView labelTextView = (TextView) b_2.k(rootView, 2131362657);
+                    TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362657);
                     if (labelTextView != null) {
                         i = 2131362665;
-                        TextView valueTextView = (TextView) b_2.k(rootView, 2131362665);
+                        TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362665);
                         if (valueTextView != null) {
                             i = 2131362740;
-                            ConstraintLayout rowContainer = (ConstraintLayout) b_2.k(rootView, 2131362740);
+                            ConstraintLayout rowContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362740);
                             if (rowContainer != null) {
                                 FrameLayout root = (FrameLayout) rootView;
                                 ActivityBinding binding = new ActivityBinding(root, chartCellRed, chartCellOrange, labelTextView, valueTextView, rowContainer);
@@ -158,7 +158,6 @@ public final class VariationAdapter extends L_2 {
     }
 
     // Total range for bar scaling: largest shown non-red value plus the magnitude of the largest red value
-    @Override
     public final void k(List list) {
         Double maxNegativeRedValue = 0.0;
         Double maxPositiveValue = 0.0;
@@ -168,7 +167,7 @@ public final class VariationAdapter extends L_2 {
             ArrayList filtered = new ArrayList();
             for (Object element : list) {
                 VariationItem variationItem = (VariationItem) element;
-                if (variationItem.showChart == 0 && !m_2.K(variationItem.sfClass, "|ValorGrafica:ChartCell Red", false)) {
+                if (variationItem.showChart == 0 && !StringsKt.contains(variationItem.sfClass, "|ValorGrafica:ChartCell Red", false)) {
                     filtered.add(element);
                 }
             }
@@ -189,7 +188,7 @@ public final class VariationAdapter extends L_2 {
         if (list != null) {
             ArrayList filtered = new ArrayList();
             for (Object element : list) {
-                if (m_2.K(((VariationItem) element).sfClass, "|ValorGrafica:ChartCell Red", false)) {
+                if (StringsKt.contains(((VariationItem) element).sfClass, "|ValorGrafica:ChartCell Red", false)) {
                     filtered.add(element);
                 }
             }
@@ -210,6 +209,11 @@ public final class VariationAdapter extends L_2 {
         this.totalRange = Math.abs(maxNegativeRedValue) + maxPositiveValue;
         // The range is set before the list is passed on, so it is never older than the submitted
         // list.
-        super.k(list);
+        super.submitList(list);
+    }
+
+    /** The fragment's first list (a placeholder row before any data loads); same path as k. */
+    public final void setItems(List list) {
+        k(list);
     }
 }

@@ -16,7 +16,7 @@ import app.callbacks2.SessionViewModel;
 import app.chart.CpaViewModel;
 import network.RequestUtils;
 import app.ui.ViewUtilsKt;
-import app.util.CoreUtils;
+import com.chibatching.kotpref.livedata.KotprefLiveDataExtensionsKt;
 import viewmodel.LazyViewModelInit;
 
 import android.os.Bundle;
@@ -177,7 +177,7 @@ public final class VariationFragment extends InjectableFragment {
         // Refresh the list whenever the stored client family key changes
         Class<AuthLocalDataSource> type = AuthLocalDataSource.class;
         AuthLocalDataSource dataSource = AuthLocalDataSource.INSTANCE;
-        LiveData liveData = CoreUtils.asLiveData(dataSource,
+        LiveData liveData = KotprefLiveDataExtensionsKt.asLiveData(dataSource,
                 new AuthPropertyReference(0, 6, type, dataSource, "claFamiliaCliente", "getClaFamiliaCliente()J"));
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         VariationCallbacks refreshCallback = new VariationCallbacks(this, 5);
@@ -204,7 +204,7 @@ public final class VariationFragment extends InjectableFragment {
         Period period = this.getViewModel().getPeriod();
         int n = period != null ? ViewUtilsKt.periodCode(period) : 0;
         AssetManager assetManager = this.getViewModel().getAssetManager();
-        long l5 = assetManager != null ? assetManager.managerId : 0L;
+        long l5 = assetManager != null ? assetManager.id : 0L;
         CustomGroup customGroup = this.getViewModel().getCustomGroup();
         long l6 = customGroup != null ? customGroup.id : 0L;
         MonthFilter monthFilter = this.getViewModel().getMonthFilter();
