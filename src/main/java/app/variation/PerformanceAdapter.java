@@ -3,9 +3,8 @@ package app.variation;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import H0.V_2;
-import H0.u0_2;
-import app.databinding.AlertDetailBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.AlertDetailBinding;
 import app.ui.ViewUtilsKt;
 
 import android.content.res.Resources;
@@ -29,7 +28,7 @@ import java.util.List;
  * Draws one horizontal bar per Performance around a shared zero line. The scale is computed once
  * from the list given to the constructor, so later changes to that list do not rescale the bars.
  */
-public final class PerformanceAdapter extends V_2 {
+public final class PerformanceAdapter extends RecyclerView.Adapter {
     public final List performances;
     public final double valueRange;
     public final float zeroRatio;
@@ -77,7 +76,7 @@ public final class PerformanceAdapter extends V_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.performances.size();
     }
 
@@ -86,7 +85,7 @@ public final class PerformanceAdapter extends V_2 {
      * every bind resets the row width, both bar visibilities and the guideline.
      */
     @Override
-    public final void f(u0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PerformanceBarHolder barHolder = (PerformanceBarHolder) holder;
         Performance item = (Performance) this.performances.get(i);
         Intrinsics.checkNotNullParameter(item, "performance");
@@ -133,7 +132,7 @@ public final class PerformanceAdapter extends V_2 {
      * so the exception names the first view that is absent.
      */
     @Override
-    public final u0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558542, viewGroup, false);
         int missingId = 2131361931;
         View leftBar = ViewBindings.findChildViewById(itemView, 2131361931);

@@ -29,7 +29,7 @@ import java.util.List;
  * Id 0 handles the load result and passes success data to a fresh id 1 instance, which fills the
  * table.
  */
-public final class PerformanceResultHandler implements a6.l_2 {
+public final class PerformanceResultHandler implements app.function.l_2 {
 
     public final int id;
     public final PerformanceContributionActivity activity;
@@ -53,14 +53,14 @@ public final class PerformanceResultHandler implements a6.l_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) binding.progress).d();
+                    ((LinearProgressIndicator) binding.progress).show();
                 } else {
                     FileViewFragmentBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) binding.progress).a();
+                    ((LinearProgressIndicator) binding.progress).hide();
                     // Success data must be a List. A result that is neither Success nor Error gets
                     // only the progress call.
                     if (result instanceof ResultAPI.Success) {

@@ -11,7 +11,7 @@ import com.tordevan.masttrotoken.ui.cpa.variation.PerformanceContributionActivit
  * Keeps the fixed column and the data grid in vertical step. Unlike the cash flow listener,
  * neither id moves the horizontal scroll view.
  */
-public final class PerformanceScrollListener extends H0.h0_2 {
+public final class PerformanceScrollListener extends RecyclerView.OnScrollListener {
     public final int id;
     public final PerformanceContributionActivity activity;
     public PerformanceScrollListener(PerformanceContributionActivity activity, int id) {
@@ -22,7 +22,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
      * Only i2, the vertical amount, is used; i is ignored.
      */
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         switch (id) {
             case 0: {
                 // Mirror the vertical scroll without the partner listener echoing it back
@@ -34,7 +34,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.dataRecycler).e0(partner);
+                    ((RecyclerView) binding.dataRecycler).removeOnScrollListener(partner);
                     FileViewFragmentBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +46,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding3.dataRecycler).j(partner);
+                    ((RecyclerView) binding3.dataRecycler).addOnScrollListener(partner);
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.fixedRecycler).e0(partner);
+                    ((RecyclerView) binding.fixedRecycler).removeOnScrollListener(partner);
                     FileViewFragmentBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,7 +70,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding3.fixedRecycler).j(partner);
+                    ((RecyclerView) binding3.fixedRecycler).addOnScrollListener(partner);
                 }
                 return;
             }

@@ -7,3 +7,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PerformanceTitle(val title: String, val isGraph: Boolean = false)
+{
+    /**
+     * The defaults form the performance grid's Java handler calls (title, isGraph, mask, marker):
+     * bit 2 of mask means isGraph was left out, so it takes its default (false).
+     */
+    constructor(title: String, isGraph: Boolean, mask: Int, marker: Any?) : this(title, if (mask and 2 != 0) false else isGraph)
+}

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
-import C5.a_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import layoutbinding.FileViewFragmentBinding;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.auth.model.ResultObserver;
 
@@ -50,7 +50,6 @@ import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.VariationItem;
 import com.tordevan.masttrotoken.util.CustomScrollView;
 
-import n6.u_2;
 
 /**
  * Uses the same VariationViewModel type as the cash-flow screen, but with a PerformanceLoader. Its
@@ -59,7 +58,7 @@ import n6.u_2;
 public final class PerformanceContributionActivity extends InjectedActivity {
 
     public FileViewFragmentBinding binding;
-    public final a_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public PerformanceScrollListener firstAdapter;
     public PerformanceScrollListener secondAdapter;
@@ -67,9 +66,9 @@ public final class PerformanceContributionActivity extends InjectedActivity {
     public PerformanceContributionActivity() {
         super(10);
         injected = false;
-        j(new ActivityInjector(this, 21));
+        addOnContextAvailableListener(new ActivityInjector(this, 21));
 
-        this.viewModel$delegate = new a_2(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new PerformanceActivitySupplier(this, 1), new PerformanceActivitySupplier(this, 0), new PerformanceActivitySupplier(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new PerformanceActivitySupplier(this, 1), new PerformanceActivitySupplier(this, 0), new PerformanceActivitySupplier(this, 2));
 
     }
 
@@ -88,42 +87,42 @@ public final class PerformanceContributionActivity extends InjectedActivity {
         // Every required child view is looked up here; a missing one leaves the block with its id
         missingView:
         {
-            CustomScrollView scrollView = (CustomScrollView) b_2.k(view, id);
+            CustomScrollView scrollView = (CustomScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingView;
             }
             id = 2131362213;
-            LinearProgressIndicator indicator = (LinearProgressIndicator) b_2.k(view, id);
+            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
             if (indicator == null) {
                 break missingView;
             }
             id = 2131362435;
-            RecyclerView firstList = (RecyclerView) b_2.k(view, id);
+            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (firstList == null) {
                 break missingView;
             }
             id = 2131362440;
-            RecyclerView secondList = (RecyclerView) b_2.k(view, id);
+            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (secondList == null) {
                 break missingView;
             }
             id = 2131362441;
-            RecyclerView thirdList = (RecyclerView) b_2.k(view, id);
+            RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (thirdList == null) {
                 break missingView;
             }
             id = 2131362587;
             // This view and the TextView below are only checked for presence. Neither is passed to
             // the binding.
-            if (b_2.k(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131362618;
-            if (((TextView) b_2.k(view, id)) == null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) == null) {
                 break missingView;
             }
             id = 2131362686;
-            TextView titleView = (TextView) b_2.k(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break missingView;
             }
@@ -168,7 +167,7 @@ public final class PerformanceContributionActivity extends InjectedActivity {
                             bankSelected != null ? bankSelected.bankId : 0L,
                             scope != null ? scope.code : 0L,
                             period != null ? PeriodsKt.periodCode(period) : 0,
-                            assetManager != null ? assetManager.managerId : 0L,
+                            assetManager != null ? assetManager.id : 0L,
                             customGroup != null ? customGroup.id : 0L,
                             monthFilter != null ? monthFilter.getMonthYear() : 0,
                             assetClass != null && assetClass.claAssetClass != null ? assetClass.claAssetClass : "",
@@ -190,4 +189,11 @@ public final class PerformanceContributionActivity extends InjectedActivity {
 
 
     public static final int defaultValue = 0;
+
+    /**
+     * The grid's two scroll listeners, set by PerformanceResultHandler once the adapters are in
+     * place and attached to the lists by the delayed app.exception.ExceptionEntry step.
+     */
+    public PerformanceScrollListener firstScrollListener;
+    public PerformanceScrollListener secondScrollListener;
 }
