@@ -75,8 +75,7 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
         this.barWidth = (int) (parentWidth - TypedValue.applyDimension(1, 20, system.getDisplayMetrics()));
     }
 
-    @Override
-    public final int getItemCount() {
+    public final int a() {
         return this.performances.size();
     }
 
@@ -188,5 +187,10 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return a();
     }
 }

@@ -21,8 +21,7 @@ public final class PerformanceScrollListener extends RecyclerView.OnScrollListen
     /**
      * Only i2, the vertical amount, is used; i is ignored.
      */
-    @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void b(RecyclerView recyclerView, int i, int i2) {
         switch (id) {
             case 0: {
                 // Mirror the vertical scroll without the partner listener echoing it back
@@ -75,5 +74,10 @@ public final class PerformanceScrollListener extends RecyclerView.OnScrollListen
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        b(recyclerView, dx, dy);
     }
 }

@@ -1,7 +1,7 @@
 package app.variation;
 
 import kotlin.jvm.internal.Intrinsics;
-import H0.h0_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 import app.databinding.TransferInOutActivityBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +12,7 @@ import com.tordevan.masttrotoken.ui.cpa.variation.TransferInOutActivity;
  * Keeps titleList and detailList scrolled together. Mode 0 scrolls detailList around
  * secondAdapter; any other mode scrolls titleList around firstAdapter.
  */
-public final class ScrollToItemListener extends h0_2 {
+public final class ScrollToItemListener extends OnScrollListener {
     public final int mode;
     public final TransferInOutActivity activity;
 
@@ -22,7 +22,6 @@ public final class ScrollToItemListener extends h0_2 {
     }
 
     // Mirrors the vertical scroll onto the other list while its own listener is detached
-    @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
         switch (this.mode) {
             case 0: {
@@ -37,7 +36,7 @@ public final class ScrollToItemListener extends h0_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) removeBinding.detailList).e0(otherListener);
+                ((RecyclerView) removeBinding.detailList).removeOnScrollListener(otherListener);
                 TransferInOutActivityBinding scrollBinding = transferInOutActivity.binding;
                 if (scrollBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +45,7 @@ public final class ScrollToItemListener extends h0_2 {
                 ((RecyclerView) scrollBinding.detailList).scrollBy(0, dy);
                 TransferInOutActivityBinding addBinding = transferInOutActivity.binding;
                 if (addBinding != null) {
-                    ((RecyclerView) addBinding.detailList).j(otherListener);
+                    ((RecyclerView) addBinding.detailList).addOnScrollListener(otherListener);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,7 +63,7 @@ public final class ScrollToItemListener extends h0_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) removeBinding.titleList).e0(otherListener);
+                ((RecyclerView) removeBinding.titleList).removeOnScrollListener(otherListener);
                 TransferInOutActivityBinding scrollBinding = transferInOutActivity.binding;
                 if (scrollBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,7 +72,7 @@ public final class ScrollToItemListener extends h0_2 {
                 ((RecyclerView) scrollBinding.titleList).scrollBy(0, dy);
                 TransferInOutActivityBinding addBinding = transferInOutActivity.binding;
                 if (addBinding != null) {
-                    ((RecyclerView) addBinding.titleList).j(otherListener);
+                    ((RecyclerView) addBinding.titleList).addOnScrollListener(otherListener);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,5 +80,10 @@ public final class ScrollToItemListener extends h0_2 {
                 }
             }
         }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        b(recyclerView, dx, dy);
     }
 }

@@ -1,8 +1,8 @@
 package app.variation;
 
 import kotlin.jvm.internal.Intrinsics;
-import H0.V_2;
-import H0.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
 import app.binding.AlertItemBinding;
 import app.theme.ColorApi;
 import app.theme.ThemeColors;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Serves both columns of the transfer table: mode 0 the label column, any other mode the detail
  * columns. Both modes count the same items, so the two lists stay row-aligned.
  */
-public final class TransferInOutAdapter extends V_2 {
+public final class TransferInOutAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final ColorApi colorProvider;
     public final ArrayList items;
@@ -35,7 +35,6 @@ public final class TransferInOutAdapter extends V_2 {
         this.colorProvider = colorApi;
     }
 
-    @Override
     public final int a() {
         switch (this.mode) {
             case 0:
@@ -46,7 +45,7 @@ public final class TransferInOutAdapter extends V_2 {
     }
 
     @Override
-    public final void f(u0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0: {
                 TransferInOutItemHolder itemHolder = (TransferInOutItemHolder) holder;
@@ -65,15 +64,15 @@ public final class TransferInOutAdapter extends V_2 {
                 if (type != -1) {
                     if (type != 1) {
                         if (type == 3) {
-                            labelView.setTypeface(J.l_2.a(context, 2131296258));
+                            labelView.setTypeface(ResourcesCompat.getFont(context, 2131296258));
                             root.setBackgroundColor(0);
                         }
                     } else {
-                        labelView.setTypeface(J.l_2.a(context, 2131296259));
+                        labelView.setTypeface(ResourcesCompat.getFont(context, 2131296259));
                         root.setBackgroundColor(0);
                     }
                 } else {
-                    labelView.setTypeface(J.l_2.a(context, 2131296258));
+                    labelView.setTypeface(ResourcesCompat.getFont(context, 2131296258));
                     root.setBackgroundColor(((ThemeColors) itemHolder.adapter.colorProvider).getButtonColor());
                 }
                 break;
@@ -119,7 +118,7 @@ public final class TransferInOutAdapter extends V_2 {
     }
 
     @Override
-    public final u0_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type argument is ignored. Only mode picks the layout, and it must match the
         // holder cast in bind.
         switch (this.mode) {
@@ -136,5 +135,10 @@ public final class TransferInOutAdapter extends V_2 {
                 return new TransferInOutDetailHolder(this, alertItemBinding);
             }
         }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return a();
     }
 }

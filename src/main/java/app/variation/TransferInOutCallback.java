@@ -34,7 +34,7 @@ import java.util.List;
  * One class serves two callbacks, chosen by mode. Mode 0 takes a ResultAPI; any other mode takes
  * the list of TransferInOut rows.
  */
-public final class TransferInOutCallback implements a6.l_2 {
+public final class TransferInOutCallback implements app.function.l_2 {
     public final int mode;
     public final TransferInOutActivity activity;
     public final ReportingCurrency currency;
@@ -63,14 +63,14 @@ public final class TransferInOutCallback implements a6.l_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) loadingBinding.progressIndicator).d();
+                    ((LinearProgressIndicator) loadingBinding.progressIndicator).show();
                 } else {
                     TransferInOutActivityBinding loadedBinding = transferInOutActivity.binding;
                     if (loadedBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) loadedBinding.progressIndicator).a();
+                    ((LinearProgressIndicator) loadedBinding.progressIndicator).hide();
                     // Success data is passed to a mode-1 callback, so it must be a List of
                     // TransferInOut.
                     if (resultAPI instanceof ResultAPI.Success) {

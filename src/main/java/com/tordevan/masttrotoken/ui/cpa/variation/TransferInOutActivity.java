@@ -223,4 +223,9 @@ public final class TransferInOutActivity extends InjectedActivity {
     }
 
     public static final int defaultValue = 0;
+
+    /** The colours inject() wrote (InjectedActivity kind 11); TransferInOutCallback tints the total and group rows. */
+    public final app.theme.ColorApi getColorApi() {
+        return this.colorApi;
+    }
 }
