@@ -34,7 +34,7 @@ import java.util.List;
  * Handles a load result (id 0) and the list it carries (any other id). Case 0 passes the data to a
  * fresh id 1 instance of this same class.
  */
-public final class CashFlowResultHandler implements a6.l_2 {
+public final class CashFlowResultHandler implements app.function.l_2 {
     public final int id;
     public final CashFlowActivity activity;
     public final ReportingCurrency currency;
@@ -65,14 +65,14 @@ public final class CashFlowResultHandler implements a6.l_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) binding.progress).d();
+                    ((ThemedLinearProgress) binding.progress).show();
                 } else {
                     AlertDetailBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) binding.progress).a();
+                    ((ThemedLinearProgress) binding.progress).hide();
                     // A result that is neither Success nor Error gets only the progress call
                     // above.
                     if (result instanceof ResultAPI.Success) {
@@ -183,6 +183,10 @@ public final class CashFlowResultHandler implements a6.l_2 {
                 // either can mirror a scroll.
                 activity.firstScrollListener = new CashFlowScrollListener(activity, 0);
                 activity.secondScrollListener = new CashFlowScrollListener(activity, 1);
+                // The delayed attach (ActionRunnable) reads them under the activity's declared
+                // names.
+                activity.firstAdapter = activity.firstScrollListener;
+                activity.secondAdapter = activity.secondScrollListener;
                 AlertDetailBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

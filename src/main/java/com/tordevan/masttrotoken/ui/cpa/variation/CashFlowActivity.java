@@ -235,4 +235,16 @@ public final class CashFlowActivity extends InjectedActivity {
 
 
     public static final int defaultValue = 0;
+
+    /**
+     * The grid's two scroll listeners as CashFlowResultHandler sets them and the listeners read
+     * each other (the handler also copies them into firstAdapter/secondAdapter for ActionRunnable).
+     */
+    public CashFlowScrollListener firstScrollListener;
+    public CashFlowScrollListener secondScrollListener;
+
+    /** The colours inject() wrote (InjectedActivity kind 9); the total row takes the primary colour. */
+    public final app.theme.ColorApi getColorApi() {
+        return this.colorApi;
+    }
 }
