@@ -1,5 +1,6 @@
 package app.variation;
 
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,7 @@ import com.tordevan.masttrotoken.util.CustomScrollView;
  * Keeps the fixed column and the data grid in vertical step. Id 0 moves dataRecycler. Any other id
  * moves fixedRecycler and also scrolls the horizontal scroll view.
  */
-public final class CashFlowScrollListener extends H0.h0_2 {
+public final class CashFlowScrollListener extends RecyclerView.OnScrollListener {
     public final int id;
     public final CashFlowActivity activity;
     public CashFlowScrollListener(CashFlowActivity activity, int id) {
@@ -22,7 +23,6 @@ public final class CashFlowScrollListener extends H0.h0_2 {
     /**
      * i is applied as the horizontal amount and i2 as the vertical amount.
      */
-    @Override
     public final void b(RecyclerView recyclerView, int i, int i2) {
         switch (id) {
             case 0: {
@@ -35,7 +35,7 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.dataRecycler).e0(partner);
+                    ((RecyclerView) binding.dataRecycler).removeOnScrollListener(partner);
                     AlertDetailBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -47,7 +47,7 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding3.dataRecycler).j(partner);
+                    ((RecyclerView) binding3.dataRecycler).addOnScrollListener(partner);
                 }
                 return;
             }
@@ -59,7 +59,7 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.fixedRecycler).e0(partner);
+                    ((RecyclerView) binding.fixedRecycler).removeOnScrollListener(partner);
                     AlertDetailBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,9 +71,9 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding3.fixedRecycler).j(partner);
+                    ((RecyclerView) binding3.fixedRecycler).addOnScrollListener(partner);
                 }
-                z7.a_2.a.b(androidx.datastore.preferences.protobuf.d_2.l(i, i2, "scrolled: ", ", "));
+                Timber.Forest.e("scrolled: " + i + ", " + i2, new Object[0]);
                 AlertDetailBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,5 +83,10 @@ public final class CashFlowScrollListener extends H0.h0_2 {
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        b(recyclerView, dx, dy);
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
-import C5.a_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import databinding.AlertDetailBinding;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.auth.model.ResultObserver;
 
@@ -51,7 +51,6 @@ import com.tordevan.masttrotoken.data.model.VariationItem;
 import com.tordevan.masttrotoken.util.CustomScrollView;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 
-import n6.u_2;
 
 /**
  * Screen built from its intent extras. It passes them to a CashFlowLoader on a VariationViewModel
@@ -60,7 +59,7 @@ import n6.u_2;
 public final class CashFlowActivity extends InjectedActivity {
 
     public AlertDetailBinding binding;
-    public final a_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     /**
      * Not assigned anywhere in this class, so both stay null until other code sets them.
      */
@@ -70,10 +69,10 @@ public final class CashFlowActivity extends InjectedActivity {
     public CashFlowActivity() {
         super(9);
         injected = false;
-        j(new ActivityInjector(this, 20));
+        addOnContextAvailableListener(new ActivityInjector(this, 20));
         // The delegate is final and created in the constructor, so it already exists when onCreate
         // calls getValue on it.
-        this.viewModel$delegate = new a_2(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new CashFlowActivitySupplier(this, 1), new CashFlowActivitySupplier(this, 0), new CashFlowActivitySupplier(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new CashFlowActivitySupplier(this, 1), new CashFlowActivitySupplier(this, 0), new CashFlowActivitySupplier(this, 2));
     }
 
     @Override
@@ -91,52 +90,52 @@ public final class CashFlowActivity extends InjectedActivity {
         // Every required child view is looked up here; a missing one leaves the block with its id
         missingView:
         {
-            CustomScrollView scrollView = (CustomScrollView) b_2.k(view, id);
+            CustomScrollView scrollView = (CustomScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingView;
             }
             id = 2131362213;
-            ThemedLinearProgress progress = (ThemedLinearProgress) b_2.k(view, id);
+            ThemedLinearProgress progress = (ThemedLinearProgress) ViewBindings.findChildViewById(view, id);
             if (progress == null) {
                 break missingView;
             }
             id = 2131362435;
-            RecyclerView firstList = (RecyclerView) b_2.k(view, id);
+            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (firstList == null) {
                 break missingView;
             }
             id = 2131362440;
-            RecyclerView secondList = (RecyclerView) b_2.k(view, id);
+            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (secondList == null) {
                 break missingView;
             }
             id = 2131362441;
-            RecyclerView thirdList = (RecyclerView) b_2.k(view, id);
+            RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (thirdList == null) {
                 break missingView;
             }
             id = 2131362468;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b_2.k(view, id);
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
             if (horizontalScrollView == null) {
                 break missingView;
             }
             id = 2131362587;
             // This view must exist, but it is not kept in the binding.
-            if (b_2.k(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131362619;
-            TextView firstText = (TextView) b_2.k(view, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
             if (firstText == null) {
                 break missingView;
             }
             id = 2131362645;
-            TextView secondText = (TextView) b_2.k(view, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
             if (secondText == null) {
                 break missingView;
             }
             id = 2131362689;
-            TextView labelView = (TextView) b_2.k(view, id);
+            TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelView == null) {
                 break missingView;
             }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Reflection;
-import C5.a_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import databinding.TransferInOutActivityBinding;
 
-import U3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.auth.model.ResultObserver;
 
@@ -50,7 +50,6 @@ import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.VariationItem;
 import com.tordevan.masttrotoken.util.CustomScrollView;
 
-import n6.u_2;
 
 /**
  * Follows the cash-flow screen's flow with a TransfersLoader. A TransferInOutCallback observes
@@ -59,15 +58,15 @@ import n6.u_2;
 public final class TransferInOutActivity extends InjectedActivity {
 
     public TransferInOutActivityBinding binding;
-    public final a_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public ScrollToItemListener firstAdapter;
     public ScrollToItemListener secondAdapter;
 
     public TransferInOutActivity() {
         super(11);
         injected = false;
-        j(new ActivityInjector(this, 22));
-        this.viewModel$delegate = new a_2(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new ActivitySupplier(this, 1), new ActivitySupplier(this, 0), new ActivitySupplier(this, 2));
+        addOnContextAvailableListener(new ActivityInjector(this, 22));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VariationViewModel.class), new ActivitySupplier(this, 1), new ActivitySupplier(this, 0), new ActivitySupplier(this, 2));
     }
 
 
@@ -83,53 +82,53 @@ public final class TransferInOutActivity extends InjectedActivity {
         // Every required child view is looked up here; a missing one leaves the block with its id
         missingView:
         {
-            CustomScrollView scrollView = (CustomScrollView) b_2.k(view, id);
+            CustomScrollView scrollView = (CustomScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingView;
             }
             id = 2131362213;
-            LinearProgressIndicator indicator = (LinearProgressIndicator) b_2.k(view, id);
+            LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
             if (indicator == null) {
                 break missingView;
             }
             id = 2131362435;
-            RecyclerView firstList = (RecyclerView) b_2.k(view, id);
+            RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (firstList == null) {
                 break missingView;
             }
             id = 2131362440;
-            RecyclerView secondList = (RecyclerView) b_2.k(view, id);
+            RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (secondList == null) {
                 break missingView;
             }
             id = 2131362441;
-            RecyclerView thirdList = (RecyclerView) b_2.k(view, id);
+            RecyclerView thirdList = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (thirdList == null) {
                 break missingView;
             }
             id = 2131362587;
             // This view and the TextView below must exist, but neither is kept in the binding.
-            if (b_2.k(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = 2131362619;
-            if (((TextView) b_2.k(view, id)) == null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) == null) {
                 break missingView;
             }
             id = 2131362645;
-            TextView firstText = (TextView) b_2.k(view, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
             if (firstText == null) {
                 break missingView;
             }
             id = 2131362689;
-            TextView labelView = (TextView) b_2.k(view, id);
+            TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelView == null) {
                 break missingView;
             }
             id = 2131362745;
             // Only this screen also needs a ConstraintLayout container child, and the binding
             // keeps it.
-            ConstraintLayout container = (ConstraintLayout) b_2.k(view, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (container == null) {
                 break missingView;
             }
