@@ -93,23 +93,23 @@ public final class HoldingActivityCallback implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 // The first statement decides which optional columns are shown.
                 HoldingStatement holdingStatement = (HoldingStatement) CollectionsKt.firstOrNull(holdingStatements);
-                if (holdingStatement == null || holdingStatement.flagC0) {
+                if (holdingStatement == null || holdingStatement.showUnits) {
                     arrayList.add(new HoldingTitle("UNITS", false, 2, null));
                 }
-                if (holdingStatement == null || holdingStatement.flagD0) {
+                if (holdingStatement == null || holdingStatement.showUnitCost) {
                     arrayList.add(new HoldingTitle("UNIT COST", false, 2, null));
                 }
-                if (holdingStatement == null || holdingStatement.flagE0) {
+                if (holdingStatement == null || holdingStatement.showTotalCost) {
                     arrayList.add(new HoldingTitle("TOTAL COST", false, 2, null));
                 }
-                if (holdingStatement == null || holdingStatement.flagF0) {
+                if (holdingStatement == null || holdingStatement.showLastPrice) {
                     arrayList.add(new HoldingTitle("LAST PRICE", false, 2, null));
                 }
                 // Market value, currency and the last three columns are added whatever the first
                 // statement says.
                 arrayList.add(new HoldingTitle("MARKET VALUE", false, 2, null));
                 arrayList.add(new HoldingTitle("CURRENCY", true));
-                if (holdingStatement == null || holdingStatement.flagG0) {
+                if (holdingStatement == null || holdingStatement.showExtraColumn) {
                     arrayList.add(new HoldingTitle("", false, 2, null));
                 }
                 arrayList.add(new HoldingTitle("MARKET\nVALUE USD", false, 2, null));
@@ -147,7 +147,7 @@ public final class HoldingActivityCallback implements Function1 {
                 int i4 = HoldingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Rows with id 0 do not open a statement.
-                if (it2.timeA != 0L) {
+                if (it2.id != 0L) {
                     holdingActivity.loadStatement(it2);
                 }
                 return unit;
@@ -155,7 +155,7 @@ public final class HoldingActivityCallback implements Function1 {
                 HoldingStatement it3 = (HoldingStatement) p0;
                 int i5 = HoldingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                if (it3.timeA != 0L) {
+                if (it3.id != 0L) {
                     holdingActivity.loadStatement(it3);
                 }
                 return unit;

@@ -75,4 +75,17 @@ public final class HoldingStatement {
     public boolean flagE0 = true;
     public boolean flagF0 = true;
     public boolean flagG0 = true;
+    /**
+     * The same values under the names the holdings screen reads (HoldingActivity,
+     * HoldingActivityCallback); the JSON adapter sets them together with flagC0..flagG0 (show
+     * columns), timeA (IdSecurity) and countG (VerTearS).
+     */
+    public boolean showUnits = true;
+    public boolean showUnitCost = true;
+    public boolean showTotalCost = true;
+    public boolean showLastPrice = true;
+    public boolean showExtraColumn = true;
+    public long id;
+    public long statementId;
+    public int accessLevel;
 }

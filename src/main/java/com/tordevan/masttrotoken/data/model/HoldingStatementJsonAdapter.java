@@ -307,6 +307,14 @@ public final class HoldingStatementJsonAdapter extends JsonAdapter {
                 holdingStatement.flagE0 = showsTotalCosts != null ? showsTotalCosts.booleanValue() : holdingStatement.flagE0;
                 holdingStatement.flagF0 = showsLastPrice != null ? showsLastPrice.booleanValue() : holdingStatement.flagF0;
                 holdingStatement.flagG0 = showsPercentMulti != null ? showsPercentMulti.booleanValue() : holdingStatement.flagG0;
+                holdingStatement.showUnits = holdingStatement.flagC0;
+                holdingStatement.showUnitCost = holdingStatement.flagD0;
+                holdingStatement.showTotalCost = holdingStatement.flagE0;
+                holdingStatement.showLastPrice = holdingStatement.flagF0;
+                holdingStatement.showExtraColumn = holdingStatement.flagG0;
+                holdingStatement.id = holdingStatement.timeA;
+                holdingStatement.statementId = holdingStatement.timeA;
+                holdingStatement.accessLevel = holdingStatement.countG;
                 return holdingStatement;
             }
             // Like lastClaTipoNodoTs, this saved value is put back into idNodoTs by every case

@@ -138,7 +138,7 @@ public final class HoldingActivity extends InjectedActivity {
 
         Intrinsics.checkNotNullParameter(statement, "<this>");
 
-        if (statement.countG != 1) {
+        if (statement.accessLevel != 1) {
             ConstraintLayout root = (ConstraintLayout) binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtilsKt.showSnackbar(root, R.string.no_free_access, null, null, 126);
@@ -149,7 +149,7 @@ public final class HoldingActivity extends InjectedActivity {
         // Missing filters fall back to fixed values: month 202204, period flag false and reporting
         // currency code 2. onCreate uses the same month and currency fallbacks, so both requests
         // agree when extras are absent.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetPairTask(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.timeA));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TearsheetPairTask(cpaViewModel, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, this.period != null ? ViewUtilsKt.isPeriodTwo(this.period) : false, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, statement.statementId));
     }
 
     /**
@@ -288,7 +288,7 @@ public final class HoldingActivity extends InjectedActivity {
                                     // Absent selections are sent as 0. Month and reporting
                                     // currency use the same fallbacks as loadStatement.
                                     long currencyId = selectedHoldingsCurrency != null ? selectedHoldingsCurrency.currencyCode : 0L;
-                                    long managerId = selectedAssetManager != null ? selectedAssetManager.id : 0L;
+                                    long managerId = selectedAssetManager != null ? selectedAssetManager.managerId : 0L;
                                     long exposureCurrencyId = selectedExposureCurrency != null ? selectedExposureCurrency.id : 0L;
 
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(cpaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatementsTask(cpaViewModel, currencyId, managerId, exposureCurrencyId, this.monthFilter != null ? this.monthFilter.getMonthYear() : 202204, selectedScope != null ? selectedScope.code : 0L, selectedBank != null ? selectedBank.bankId : 0L, selectedBankAccount != null ? selectedBankAccount.accountId : 0L, selectedCustomGroup != null ? selectedCustomGroup.id : 0L, this.reportingCurrency != null ? this.reportingCurrency.code : 2L, this.period != null ? ViewUtilsKt.periodCode(this.period) : 0, detailsFilters));
