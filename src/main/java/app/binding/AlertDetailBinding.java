@@ -31,6 +31,8 @@ public class AlertDetailBinding implements ViewBinding {
     public RecyclerView headerRecycler;
     public HorizontalScrollView horizontalScrollView;
     public HorizontalScrollView headerScroll;
+    /** ActionRunnable's name for horizontalScrollView (the cash-flow grid sets both). */
+    public HorizontalScrollView horizontalScroll;
     public TextView firstText;
     public TextView secondText;
     public TextView cornerText;

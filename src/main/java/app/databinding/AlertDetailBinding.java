@@ -1,5 +1,5 @@
 package app.databinding;
 
 /** The tearsheet screen's and the performance rows' name for their binding. */
-public final class AlertDetailBinding extends app.binding.AlertDetailBinding {
+public class AlertDetailBinding extends app.binding.AlertDetailBinding {
 }

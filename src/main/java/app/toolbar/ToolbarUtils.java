@@ -2,7 +2,7 @@ package app.toolbar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.base.BaseActivity;
+import core.EdgeToEdge;
 import app.ui.ViewUtilsKt;
 
 /** The chat file viewer's name for the back-toolbar helper (ViewUtilsKt.setupBackToolbar). */
@@ -10,7 +10,7 @@ public final class ToolbarUtils {
     private ToolbarUtils() {
     }
 
-    public static void setupBackToolbar(BaseActivity activity, Toolbar toolbar) {
+    public static void setupBackToolbar(EdgeToEdge activity, Toolbar toolbar) {
         ViewUtilsKt.setupBackToolbar(activity, toolbar);
     }
 }

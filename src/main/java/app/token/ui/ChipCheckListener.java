@@ -40,12 +40,6 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
                 break;
             }
             default: {
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) callback).x;
-                // Forwarding is skipped when no listener is set.
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    break;
-                }
                 break;
             }
         }

@@ -27,3 +27,28 @@ data class WhiteLabelFam(
     val ClaMonedaDefault: Long = 2,
     val NomMonedaDefault: String = "USD"
 )
+{
+    // The names Java readers use for these values (app.ui.ViewUtilsKt.saveWhiteLabelConfig).
+    @JvmField
+    val nomFamiliaCliente: String = NomFamiliaCliente
+    @JvmField
+    val nomArchivoImgLogoLogin: String = NomArchivoImgLogoLogin
+    @JvmField
+    val nomArchivoImgLogoHome: String = NomArchivoImgLogoHome
+    @JvmField
+    val nomArchivoImgLogoLoginDarkMode: String = NomArchivoImgLogoLoginDarkMode
+    @JvmField
+    val nomArchivoImgLogoHomeDarkMode: String = NomArchivoImgLogoHomeDarkMode
+    @JvmField
+    val claMonedaDefault: Long = ClaMonedaDefault
+    @JvmField
+    val nomMonedaDefault: String = NomMonedaDefault
+    @JvmField
+    val appBarMain: String = AppBarMain
+    @JvmField
+    val chartColors: String = ChartColors
+    @JvmField
+    val nomArchivoPdfPrivacyTerms: String = NomArchivoPdfPrivacyTerms
+    @JvmField
+    val nomArchivoPdfPlatformPrivacyTerms: String = NomArchivoPdfTordevanPrivacyTerms
+}

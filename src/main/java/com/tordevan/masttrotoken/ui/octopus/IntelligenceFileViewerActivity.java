@@ -46,6 +46,9 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
     /** FileViewCallback's name for Companion. */
     public static final int INITIAL_VALUE = Companion;
 
+    /** ServiceCallback's name for Companion. */
+    public static final int DEFAULT_STATE = Companion;
+
     public IntelligenceFileViewerActivity() {
         IntelligenceFileViewerSupplier supplier = new IntelligenceFileViewerSupplier(this, 0);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KnowledgeCenterViewModel.class), new IntelligenceFileViewerSupplier(this, 1), supplier, new IntelligenceFileViewerSupplier(this, 2));

@@ -39,6 +39,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class PrivacyViewerActivity extends InjectableActivity {
     public static final int defaultValue = 0;
+    /** ServiceCallback's name for defaultValue. */
+    public static final int DEFAULT_STATE = defaultValue;
     public ActivityPrivacyViewerBinding binding;
     public final ViewModelLazy viewModel;
 

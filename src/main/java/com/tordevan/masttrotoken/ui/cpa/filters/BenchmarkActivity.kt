@@ -41,6 +41,8 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
     // A plain field: ActionHandler 13/14 (Java) write and read it directly.
     @JvmField
     var selectedBenchmark: Benchmark? = null
+    // A plain field: ActivityInjector (Java) reads and sets it directly.
+    @JvmField
     var injected = false
 
     init {

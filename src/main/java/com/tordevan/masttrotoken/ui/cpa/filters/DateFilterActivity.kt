@@ -47,6 +47,8 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
     var selectedMonth: MonthFilter? = null
     @JvmField
     var selectedPeriod: Period? = null
+    // A plain field: ActivityInjector (Java) reads and sets it directly.
+    @JvmField
     var injected = false
 
     init {

@@ -159,6 +159,7 @@ public final class CashFlowActivity extends InjectedActivity {
             newBinding.dataRecycler = secondList;
             newBinding.headerRecycler = thirdList;
             newBinding.headerScroll = horizontalScrollView;
+            newBinding.horizontalScroll = horizontalScrollView;
             newBinding.cornerText = firstText;
             newBinding.totalText = secondText;
             binding = newBinding;
