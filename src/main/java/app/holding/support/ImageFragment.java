@@ -187,11 +187,6 @@ public final class ImageFragment extends n0.u_2 implements A5.b_2 {
         }
     }
 
-    /** SdkAdapter's name (the page's Coil image listener) for e0: start the transition once drawn. */
-    public final void scheduleTransition() {
-        e0();
-    }
-
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.q();
