@@ -10,6 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chart.GraphViewHolder
+import com.github.mikephil.charting.charts.PieChart
 import app.holding.support.ScrollAlphaListener
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment
 import com.tordevan.masttrotoken.ui.cpa.holding.NonFinancialActivity
@@ -94,56 +95,14 @@ internal class ViewLayoutListener(viewFlag: Int, view: Any?) :
                 myAssets.binding.recyclerView.viewTreeObserver
                     .removeOnGlobalLayoutListener(this)
             }
-            3 -> {
-                val dropDownContext = v as l.e_2
-                val dropDownList = dropDownContext.w
-                val show: Boolean = (dropDownContext.a()
-                        && dropDownList.size > 0
-                        && !(dropDownList.get(0) as l.d_2).a.N)
-                if (show) {
-                    // The list is shown only while D is non-null and shown, and is dismissed
-                    // otherwise. This branch stays registered.
-                    if (dropDownContext.D != null && dropDownContext.D!!.isShown) {
-                        for (listItem in dropDownList) {
-                            (listItem as l.d_2).a.show()
-                        }
-                    } else {
-                        dropDownContext.dismiss()
-                    }
-                }
-            }
-            4 -> {
-                val ca = v as l.B_2
-                val dropDownList = ca.w
-                if (ca.a() && !dropDownList.N) {
-                    if (ca.B != null && ca.B!!.isShown) {
-                        dropDownList.show()
-                    } else {
-                        ca.dismiss()
-                    }
-                }
-            }
-            5 -> {
-                val spinner = v as m.K_2
-                if (!spinner.internalPopup.a()) {
-                    spinner.u.j(spinner.textDirection, spinner.textAlignment)
-                }
-                // The listener is removed after the first pass, so the direction and alignment are
-                // applied only once.
-                spinner.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-            }
-            else -> {
-                val popup = v as m.H_2
-                val view: View = popup.V
-                // getGlobalVisibleRect also fills T. A detached or invisible V dismisses the
-                // popup, and this listener stays registered.
-                if (!view.isAttachedToWindow || !view.getGlobalVisibleRect(popup.T))
-                    popup.dismiss()
-                else {
-                    popup.r()
-                    popup.show()
-                }
-            }
         }
     }
 }
+
+// ChartItemBinding.chart is typed View; in the overview's pie row it is the SquareChart (a PieChart).
+private val View.radius: Float get() = (this as PieChart).radius
+private var View.rotationAngle: Float
+    get() = (this as PieChart).rotationAngle
+    set(value) { (this as PieChart).rotationAngle = value }
+private val View.absoluteAngles: FloatArray get() = (this as PieChart).absoluteAngles
+private val View.drawAngles: FloatArray get() = (this as PieChart).drawAngles
