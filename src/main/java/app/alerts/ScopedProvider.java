@@ -2,22 +2,13 @@ package app.alerts;
 
 import android.content.Context;
 
-import androidx.datastore.DataStoreFile;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.work.impl.WorkDatabase;
 
 import app.chart.PortfolioOverviewFragment;
-import controllers.TrackerController;
-import controllers.TrackerListener;
-import datastore.PreferenceStoreDelegate;
 import app.report.FileViewFragment;
-import trackers.StateTracker;
 import app.variation.VariationFragment;
-import workers.SchedulerRunner;
-import workers.WorkManagerHandle;
-import workutil.WorkCancellation;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -32,8 +23,6 @@ import com.tordevan.masttrotoken.ui.token.asset.AssetPortfoliosFragment;
 import com.tordevan.masttrotoken.ui.token.asset.AssetTypeFragment;
 import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
 
-import java.util.LinkedHashSet;
-import java.util.UUID;
 
 /**
  * Deferred provider whose behaviour is selected by {@code caseIndex}: view model factories
@@ -103,21 +92,6 @@ public final class ScopedProvider extends Lambda implements Function0 {
                 factory = ((PortfolioOverviewFragment) this.owner).getDefaultViewModelProviderFactory();
                 return factory;
             }
-            case 2: {
-                StateTracker tracker = ((TrackerController) this.owner).tracker;
-                TrackerListener listener = (TrackerListener) this.source;
-                // Removal, the emptiness check and stopTracking all run under the tracker's lock.
-                // A concurrent add therefore cannot land between seeing an empty set and stopping.
-                synchronized (tracker.lock) {
-                    // remove returns false for a listener that is absent or already removed. A
-                    // repeated call therefore never stops tracking a second time, and neither does
-                    // a call for an unknown listener.
-                    if (((LinkedHashSet) tracker.listeners).remove(listener) && ((LinkedHashSet) tracker.listeners).isEmpty()) {
-                        tracker.stopTracking();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 3:
                 // Mode 0 is Context.MODE_PRIVATE. The String in source is the preferences file
                 // name.
@@ -137,34 +111,6 @@ public final class ScopedProvider extends Lambda implements Function0 {
                 }
                 factory = ((VariationFragment) this.owner).getDefaultViewModelProviderFactory();
                 return factory;
-            }
-            case 5: {
-                Context context = (Context) this.owner;
-                String name = ((PreferenceStoreDelegate) this.source).name;
-                // The delegate's name gets the preferences_pb suffix, so "settings" becomes
-                // "settings.preferences_pb". dataStoreFile resolves this under the app's
-                // files/datastore directory.
-                return DataStoreFile.dataStoreFile(context, name.concat(".preferences_pb"));
-            }
-            case 6: {
-                WorkManagerHandle workManager = (WorkManagerHandle) this.owner;
-                WorkDatabase workDatabase = workManager.workDatabase;
-                UUID id = (UUID) this.source;
-                // Cancellation writes run in one transaction. They commit only if cancel returns
-                // normally; if it throws, endTransaction in the finally block rolls them back.
-                workDatabase.beginTransaction();
-                try {
-                    // The work spec id is the UUID's string form.
-                    String workSpecId = id.toString();
-                    WorkCancellation.cancel(workManager, workSpecId);
-                    workDatabase.setTransactionSuccessful();
-                } finally {
-                    workDatabase.endTransaction();
-                }
-                // Runs after endTransaction, so schedulers see the committed cancellation. An
-                // exception from cancel skips this call.
-                SchedulerRunner.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
-                return Unit.INSTANCE;
             }
             case 7: {
                 HasDefaultViewModelProviderFactory instance = null;

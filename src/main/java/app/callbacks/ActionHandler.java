@@ -126,24 +126,6 @@ public class ActionHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
-            case 0: {
-                int index = ((Integer) arg);
-                // Result has the form "<e(index)>: <b() of j(index)>".
-                return ((z6.f_2) target).e(index) + ": " + ((z6.f_2) target).j(index).b();
-            }
-            case 1: {
-                K4.K_2 sessionDataStore = (K4.K_2) target;
-                CorruptionException exception = ((CorruptionException) arg);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "ex");
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
-                // A corrupted session DataStore is logged and answered with a newly built value
-                // instead of rethrowing the exception.
-                return new K4.J_2(sessionDataStore.a.a(null), null, null);
-            }
-            case 2:
-                // Membership is tested by reference, so only the target object itself prints as
-                // the "(this Collection)" marker; an equal but distinct object prints normally.
-                return (arg == (M5.a_2) target) ? "(this Collection)" : String.valueOf(arg);
             case 3: {
                 LauncherActivity launcherActivity = (LauncherActivity) target;
                 LauncherAction action = (LauncherAction) arg;
@@ -645,8 +627,6 @@ public class ActionHandler implements Function1 {
                 it12.dismiss();
                 return Unit.INSTANCE;
             }
-            case 28:
-                return ((k6.j_2) target).b(((Integer) arg));
             default: {
                 // Any kind outside 0 to 28 ends up here, so target must then be an
                 // AssetFamiliesFragment.
