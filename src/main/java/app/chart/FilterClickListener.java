@@ -10,8 +10,7 @@ import com.tordevan.masttrotoken.ui.cpa.filters.DateFilterActivity;
 
 import app.ui.ViewUtilsKt;
 
-import fragments.FragmentStackManager;
-import fragments.PopBackStackAction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Click handler for the overview fragment. Kind 0 pops the back stack, and any other kind opens
@@ -25,15 +24,29 @@ public final class FilterClickListener implements View.OnClickListener {
     public FilterClickListener(PortfolioOverviewFragment host, int kind) {
         this.kind = kind;
         this.host = host;
+        this.chartListener = null;
+    }
+
+    /** The performance chart's filter buttons (FilterClickListener2's kinds 0-3) under this name. */
+    public final FilterClickListener2 chartListener;
+
+    public FilterClickListener(CurrencyChartFragment chart, int kind) {
+        this.kind = kind;
+        this.host = null;
+        this.chartListener = new FilterClickListener2(chart, kind);
     }
 
     @Override
     public final void onClick(View v) {
+        if (chartListener != null) {
+            chartListener.onClick(v);
+            return;
+        }
         switch (kind) {
             case 0: {
                 // Pop the top entry off the back stack.
-                FragmentStackManager fragmentManager = host.getFragmentStack();
-                fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, null, -1, 0), false);
+                FragmentManager fragmentManager = host.getParentFragmentManager();
+                fragmentManager.popBackStack();
                 return;
             }
             default: {
