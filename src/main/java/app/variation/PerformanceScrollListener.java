@@ -11,7 +11,7 @@ import com.tordevan.masttrotoken.ui.cpa.variation.PerformanceContributionActivit
  * Keeps the fixed column and the data grid in vertical step. Unlike the cash flow listener,
  * neither id moves the horizontal scroll view.
  */
-public final class PerformanceScrollListener extends H0.h0_2 {
+public final class PerformanceScrollListener extends RecyclerView.OnScrollListener {
     public final int id;
     public final PerformanceContributionActivity activity;
     public PerformanceScrollListener(PerformanceContributionActivity activity, int id) {
@@ -21,7 +21,6 @@ public final class PerformanceScrollListener extends H0.h0_2 {
     /**
      * Only i2, the vertical amount, is used; i is ignored.
      */
-    @Override
     public final void b(RecyclerView recyclerView, int i, int i2) {
         switch (id) {
             case 0: {
@@ -34,7 +33,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.dataRecycler).e0(partner);
+                    ((RecyclerView) binding.dataRecycler).removeOnScrollListener(partner);
                     FileViewFragmentBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +45,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding3.dataRecycler).j(partner);
+                    ((RecyclerView) binding3.dataRecycler).addOnScrollListener(partner);
                 }
                 return;
             }
@@ -58,7 +57,7 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.fixedRecycler).e0(partner);
+                    ((RecyclerView) binding.fixedRecycler).removeOnScrollListener(partner);
                     FileViewFragmentBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,10 +69,15 @@ public final class PerformanceScrollListener extends H0.h0_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding3.fixedRecycler).j(partner);
+                    ((RecyclerView) binding3.fixedRecycler).addOnScrollListener(partner);
                 }
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        b(recyclerView, dx, dy);
     }
 }
