@@ -74,7 +74,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 3: {
                 FilterListAdapter adapter = (FilterListAdapter) this.target;
                 Object clicked = this.item;
-                adapter.selectedId = ((AssetManager) clicked).id;
+                adapter.selectedId = ((AssetManager) clicked).managerId;
                 adapter.notifyItemChanged(this.index);
                 ((ActionHandler) adapter.listener).onItemSelected(clicked);
                 return;
