@@ -187,7 +187,7 @@ public final class ChartUpdateHandler implements Function1 {
                     // Rows with an empty label get no point. Their index is not reserved, so the
                     // next labeled row takes it.
                     for (Object item : historicalDataList) {
-                        if (((HistoricalData) item).text1.length() > 0) {
+                        if (((HistoricalData) item).label.length() > 0) {
                             labeledData.add(item);
                         }
                     }
@@ -261,9 +261,9 @@ public final class ChartUpdateHandler implements Function1 {
                     // Axis bounds come from the first row's maxValue and minValue only. An empty
                     // list leaves the range at 0 to 0.
                     HistoricalData maxSource = (HistoricalData) CollectionsKt.firstOrNull(historicalDataList);
-                    float axisMaximum = maxSource != null ? maxSource.ratio2 : 0.0f;
+                    float axisMaximum = maxSource != null ? maxSource.maxValue : 0.0f;
                     HistoricalData minSource = (HistoricalData) CollectionsKt.firstOrNull(historicalDataList);
-                    float axisMinimum = minSource != null ? minSource.ratio1 : 0.0f;
+                    float axisMinimum = minSource != null ? minSource.minValue : 0.0f;
                     // Pad the range so the line does not touch the chart edges
                     if (axisMaximum != 0.0f) {
                         // A positive max below 10 grows by 25% (8 becomes 10), and 10 or above
@@ -416,7 +416,7 @@ public final class ChartUpdateHandler implements Function1 {
                     }
                     barData.setBarWidth(barWidth);
                     HistoricalData minSource = (HistoricalData) CollectionsKt.firstOrNull(historicalDataList);
-                    float axisMinimum = minSource != null ? minSource.ratio1 : 0.0f;
+                    float axisMinimum = minSource != null ? minSource.minValue : 0.0f;
                     // A negative min lowers both y axes to include it. Otherwise both axes start
                     // at 0, so bars grow from zero.
                     if (axisMinimum < 0.0d) {
@@ -521,13 +521,13 @@ public final class ChartUpdateHandler implements Function1 {
                             break;
                         }
                         previous = listIterator.previous();
-                        if (((HistoricalData) previous).text6.length() > 0) {
+                        if (((HistoricalData) previous).note.length() > 0) {
                             break;
                         }
                     }
                     HistoricalData lastNoted = (HistoricalData) previous;
                     // If no row has a note, the footer text is cleared.
-                    textView.setText(lastNoted != null ? lastNoted.text6 : null);
+                    textView.setText(lastNoted != null ? lastNoted.note : null);
                 }
                 return unit;
             case 6:

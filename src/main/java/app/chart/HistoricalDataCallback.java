@@ -57,12 +57,12 @@ public final class HistoricalDataCallback implements OnChartValueSelectedListene
                     CurrencyChartFragment currencyChartFragment = this.fragment;
                     ChatFragmentBinding binding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.valueText).setText(historicalData != null ? historicalData.text8 : null);
+                    ((TextView) binding.valueText).setText(historicalData != null ? historicalData.valueLabel : null);
                     // Without showCaption the caption keeps its previous text.
                     if (this.showCaption) {
                         binding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.captionText.setText(historicalData != null ? historicalData.text9 : null);
+                        binding.captionText.setText(historicalData != null ? historicalData.captionLabel : null);
                         return;
                     }
                     return;
@@ -88,11 +88,11 @@ public final class HistoricalDataCallback implements OnChartValueSelectedListene
                     CurrencyChartFragment currencyChartFragment = this.fragment;
                     ChatFragmentBinding binding = currencyChartFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.valueText).setText(historicalData != null ? historicalData.text8 : null);
+                    ((TextView) binding.valueText).setText(historicalData != null ? historicalData.valueLabel : null);
                     if (this.showCaption) {
                         binding = currencyChartFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        binding.captionText.setText(historicalData != null ? historicalData.text9 : null);
+                        binding.captionText.setText(historicalData != null ? historicalData.captionLabel : null);
                         return;
                     }
                     return;

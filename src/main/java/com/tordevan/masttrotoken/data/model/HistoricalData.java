@@ -31,6 +31,18 @@ public final class HistoricalData implements Parcelable {
     public float ratio2;
     public String text8;
     public String text9;
+    /**
+     * The performance chart's names for some of the values above, set together with them (setters
+     * and the JSON adapter): label = text1 (name), note = text6 (NomOpcion), minValue = ratio1
+     * (miny), maxValue = ratio2 (maxy), valueLabel = text8 (ValorTxt), captionLabel = text9
+     * (BenchmarkTxt).
+     */
+    public String label = "";
+    public String note = "";
+    public float minValue;
+    public float maxValue;
+    public String valueLabel = "";
+    public String captionLabel = "";
 
     @Override
     public final int describeContents() {
@@ -128,6 +140,7 @@ public final class HistoricalData implements Parcelable {
 
     public void setText1(String value) {
         this.text1 = value;
+        this.label = value;
     }
 
     public void setText2(String value) {
@@ -152,6 +165,7 @@ public final class HistoricalData implements Parcelable {
 
     public void setText6(String value) {
         this.text6 = value;
+        this.note = value;
     }
 
     public void setText7(String value) {
@@ -160,17 +174,21 @@ public final class HistoricalData implements Parcelable {
 
     public void setRatio1(float value) {
         this.ratio1 = value;
+        this.minValue = value;
     }
 
     public void setRatio2(float value) {
         this.ratio2 = value;
+        this.maxValue = value;
     }
 
     public void setText8(String value) {
         this.text8 = value;
+        this.valueLabel = value;
     }
 
     public void setText9(String value) {
         this.text9 = value;
+        this.captionLabel = value;
     }
 }

@@ -221,6 +221,12 @@ public final class HistoricalDataJsonAdapter extends JsonAdapter {
         }
         Intrinsics.checkNotNullParameter(benchmarkTxt, "<set-?>");
         instance.text9 = benchmarkTxt;
+        instance.label = instance.text1;
+        instance.note = instance.text6;
+        instance.minValue = instance.ratio1;
+        instance.maxValue = instance.ratio2;
+        instance.valueLabel = instance.text8;
+        instance.captionLabel = instance.text9;
         return instance;
     }
 
