@@ -8,7 +8,7 @@ import app.auth.model.ResultEmpty;
 import app.callbacks.ActionHandler;
 import app.chart.ModuleListAdapter;
 import app.common.FileViewerBinding;
-import app.databinding.ChatFragmentBinding;
+import app.binding.ChatFragmentBinding;
 import app.databinding.FamiliesBinding;
 import app.family.FamilyListAdapter;
 import app.intelligence.chat.AnswerList;
