@@ -3,6 +3,10 @@ package com.tordevan.masttrotoken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -13,6 +17,8 @@ import app.session.ViewBindings;
 
 import com.tordevan.masttrotoken.data.api.CleanupWorker;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+import com.tordevan.masttrotoken.ui.LauncherActivity;
+import com.tordevan.masttrotoken.ui.LoginActivity;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -23,12 +29,24 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start (TordevanApplication.onCreate and its container), and the cleanup job its worker factory builds. */
+/** The start (TordevanApplication.onCreate and its container, the launcher), and the cleanup job its worker factory builds. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Test
+    public void theLauncherOpensTheLoginScreenWhenNobodyIsLoggedIn() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(login.findViewById(R.id.login_button).isShown());
+    }
+
     @Test
     public void theStartStoresTheDeviceIdAndItsCleanupWorkerClearsTheSession() throws Exception {
         TordevanApplication app = (TordevanApplication) RuntimeEnvironment.getApplication();
