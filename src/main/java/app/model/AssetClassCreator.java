@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetClass;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class AssetClassCreator implements Parcelable.Creator {
 
@@ -14,8 +14,8 @@ public final class AssetClassCreator implements Parcelable.Creator {
         AssetClass assetClass = new AssetClass();
         // Two strings only, with claAssetClass first. Swapping the writer's order would silently
         // swap the values.
-        assetClass.setClaAssetClass(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        assetClass.setNomAssetClass(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        assetClass.setClaAssetClass(ViewUtilsKt.readStringOrEmpty(parcel));
+        assetClass.setNomAssetClass(ViewUtilsKt.readStringOrEmpty(parcel));
         return assetClass;
     }
 

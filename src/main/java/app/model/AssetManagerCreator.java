@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetManager;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class AssetManagerCreator implements Parcelable.Creator {
 
@@ -15,7 +15,7 @@ public final class AssetManagerCreator implements Parcelable.Creator {
         // The layout is a long id, then the name, then an int kind. The writer must match both the
         // order and the widths.
         manager.setManagerId(parcel.readLong());
-        manager.setManagerName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        manager.setManagerName(ViewUtilsKt.readStringOrEmpty(parcel));
         manager.setManagerKind(parcel.readInt());
         return manager;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetPortfolio;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class AssetPortfolioCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class AssetPortfolioCreator implements Parcelable.Creator {
         AssetPortfolio portfolio = new AssetPortfolio();
         // clientId is a long and must be written with writeLong before the name.
         portfolio.setClientId(parcel.readLong());
-        portfolio.setClientName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        portfolio.setClientName(ViewUtilsKt.readStringOrEmpty(parcel));
         return portfolio;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.AssetType;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class AssetTypeCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class AssetTypeCreator implements Parcelable.Creator {
         AssetType type = new AssetType();
         // Two longs, typeId and familyId, surround the name. level is the only int and comes last.
         type.setTypeId(parcel.readLong());
-        type.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        type.setName(ViewUtilsKt.readStringOrEmpty(parcel));
         type.setFamilyId(parcel.readLong());
         type.setLevel(parcel.readInt());
         return type;

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.BankAccount;
 
@@ -19,7 +19,7 @@ public final class BankAccountCreator implements Parcelable.Creator {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       BankAccount account = new BankAccount();
       account.setAccountId(parcel.readLong());
-      account.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      account.setName(ViewUtilsKt.readStringOrEmpty(parcel));
       account.setParentKey(parcel.readLong());
       account.setLevel(parcel.readInt());
       return account;

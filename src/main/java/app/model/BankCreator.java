@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.Bank;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class BankCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class BankCreator implements Parcelable.Creator {
         Bank bank = new Bank();
         // Reads a long bankId, then the name. The writer must use the same order.
         bank.setBankId(parcel.readLong());
-        bank.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        bank.setName(ViewUtilsKt.readStringOrEmpty(parcel));
         return bank;
     }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.Benchmark;
 
@@ -16,10 +16,10 @@ public final class BenchmarkCreator implements Parcelable.Creator {
       // Four strings, then position and rank as ints. The sequence must match how the parcel was
       // written, because Parcel reads positionally with no field names.
       Benchmark benchmark = new Benchmark();
-      benchmark.setCode(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      benchmark.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      benchmark.setDescription(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      benchmark.setCategory(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      benchmark.setCode(ViewUtilsKt.readStringOrEmpty(parcel));
+      benchmark.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+      benchmark.setDescription(ViewUtilsKt.readStringOrEmpty(parcel));
+      benchmark.setCategory(ViewUtilsKt.readStringOrEmpty(parcel));
       benchmark.setPosition(parcel.readInt());
       benchmark.setRank(parcel.readInt());
       return benchmark;

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.CustomGroup;
 
@@ -17,7 +17,7 @@ public final class CustomGroupCreator implements Parcelable.Creator {
       // data carries no field tags.
       CustomGroup customGroup = new CustomGroup();
       customGroup.setId(parcel.readLong());
-      customGroup.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      customGroup.setName(ViewUtilsKt.readStringOrEmpty(parcel));
       return customGroup;
    }
 

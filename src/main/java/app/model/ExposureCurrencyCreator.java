@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.ExposureCurrency;
 
@@ -17,7 +17,7 @@ public final class ExposureCurrencyCreator implements Parcelable.Creator {
       // since Parcel reads fields positionally.
       ExposureCurrency currency = new ExposureCurrency();
       currency.setId(parcel.readLong());
-      currency.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      currency.setName(ViewUtilsKt.readStringOrEmpty(parcel));
       return currency;
    }
 

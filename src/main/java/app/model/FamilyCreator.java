@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.Family;
 
@@ -17,9 +17,9 @@ public final class FamilyCreator implements Parcelable.Creator {
       // mirrored where the parcel is written, or fields shift.
       Family family = new Family();
       family.setId(parcel.readLong());
-      family.setFamilyName(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      family.setPortfolioValDefault(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      family.setKey21(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      family.setFamilyName(ViewUtilsKt.readStringOrEmpty(parcel));
+      family.setPortfolioValDefault(ViewUtilsKt.readStringOrEmpty(parcel));
+      family.setKey21(ViewUtilsKt.readStringOrEmpty(parcel));
       family.setNoEnc(parcel.readInt());
       return family;
    }

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.GraphData1;
 
@@ -16,11 +16,11 @@ public final class GraphData1Creator implements Parcelable.Creator {
       // Order: groupId string, chartId long, then the title, longTitle and detailsField strings. A
       // mismatch with the write side misreads every following field.
       GraphData1 graphData1 = new GraphData1();
-      graphData1.setGroupId(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData1.setGroupId(ViewUtilsKt.readStringOrEmpty(parcel));
       graphData1.setChartId(parcel.readLong());
-      graphData1.setTitle(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphData1.setLongTitle(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphData1.setDetailsField(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData1.setTitle(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphData1.setLongTitle(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphData1.setDetailsField(ViewUtilsKt.readStringOrEmpty(parcel));
       return graphData1;
    }
 

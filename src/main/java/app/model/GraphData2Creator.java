@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.GraphData2;
 
@@ -17,16 +17,16 @@ public final class GraphData2Creator implements Parcelable.Creator {
       // consumes the width of its type, so a wrong type, not just a wrong order, shifts all later
       // values.
       GraphData2 graphData2 = new GraphData2();
-      graphData2.setGroupId(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setGroupId(ViewUtilsKt.readStringOrEmpty(parcel));
       graphData2.setChartId(parcel.readLong());
-      graphData2.setDataKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphData2.setDataName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setDataKey(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphData2.setDataName(ViewUtilsKt.readStringOrEmpty(parcel));
       graphData2.setDataValue(parcel.readDouble());
       graphData2.setNIdGraficaMarketCap(parcel.readInt());
-      graphData2.setDataValueTxt(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setDataValueTxt(ViewUtilsKt.readStringOrEmpty(parcel));
       graphData2.setDataPercent(parcel.readFloat());
-      graphData2.setColor(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphData2.setDataPercentTxt(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphData2.setColor(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphData2.setDataPercentTxt(ViewUtilsKt.readStringOrEmpty(parcel));
       graphData2.setEsVisibleTearSheetDetail(parcel.readInt());
       return graphData2;
    }

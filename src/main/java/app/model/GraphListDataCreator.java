@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.GraphListData;
 
@@ -17,25 +17,25 @@ public final class GraphListDataCreator implements Parcelable.Creator {
       // order1 to order3) sit between strings, so swapping any read or changing its type misaligns
       // the rest of the parcel.
       GraphListData graphListData = new GraphListData();
-      graphListData.setKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setKey(ViewUtilsKt.readStringOrEmpty(parcel));
       graphListData.setLevel(parcel.readInt());
-      graphListData.setAssetClassName(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphListData.setTarget(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphListData.setAllocation(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphListData.setMin(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphListData.setMax(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphListData.setIrr(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphListData.setMarketValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setAssetClassName(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.setTarget(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.setAllocation(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.setMin(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.setMax(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.setIrr(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.setMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
       graphListData.setDetail(parcel.readInt());
       graphListData.setSfTotalRow(parcel.readInt());
       graphListData.setRowType(parcel.readInt());
-      graphListData.setSfClass(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      graphListData.setSfColSpan(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setSfClass(ViewUtilsKt.readStringOrEmpty(parcel));
+      graphListData.setSfColSpan(ViewUtilsKt.readStringOrEmpty(parcel));
       // order1, order2 and order3 are read consecutively and must stay in that sequence.
       graphListData.setOrder1(parcel.readInt());
       graphListData.setOrder2(parcel.readInt());
       graphListData.setOrder3(parcel.readInt());
-      graphListData.setIssuerKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      graphListData.setIssuerKey(ViewUtilsKt.readStringOrEmpty(parcel));
       return graphListData;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.HeaderPerformance;
 
@@ -16,16 +16,16 @@ public final class HeaderPerformanceCreator implements Parcelable.Creator {
       // All ten fields are strings, so a reordering would not fail at read time. Values would
       // silently land in the wrong setters, so keep this sequence identical to the write order.
       HeaderPerformance headerPerformance = new HeaderPerformance();
-      headerPerformance.setInicialMarketValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setFinalMarketValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setVariation(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setCashVariation(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setTransferInOut(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setProfitLoss(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setIrr(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setBenchmark(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setPeriod(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      headerPerformance.setNote(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      headerPerformance.setInicialMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setFinalMarketValue(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setVariation(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setCashVariation(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setTransferInOut(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setProfitLoss(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setIrr(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setBenchmark(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setPeriod(ViewUtilsKt.readStringOrEmpty(parcel));
+      headerPerformance.setNote(ViewUtilsKt.readStringOrEmpty(parcel));
       return headerPerformance;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.HistoricalData;
 
@@ -20,19 +20,19 @@ public final class HistoricalDataCreator implements Parcelable.Creator {
       historicalData.setCount(parcel.readInt());
       historicalData.setValue(parcel.readDouble());
       historicalData.setWeight(parcel.readFloat());
-      historicalData.setText1(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      historicalData.setText2(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      historicalData.setText3(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      historicalData.setText4(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      historicalData.setText5(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText1(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.setText2(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.setText3(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.setText4(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.setText5(ViewUtilsKt.readStringOrEmpty(parcel));
       // scale is read between text5 and text6, not together with the other floats.
       historicalData.setScale(parcel.readFloat());
-      historicalData.setText6(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      historicalData.setText7(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText6(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.setText7(ViewUtilsKt.readStringOrEmpty(parcel));
       historicalData.setRatio1(parcel.readFloat());
       historicalData.setRatio2(parcel.readFloat());
-      historicalData.setText8(ViewUtilsExtKt.readStringOrEmpty(parcel));
-      historicalData.setText9(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      historicalData.setText8(ViewUtilsKt.readStringOrEmpty(parcel));
+      historicalData.setText9(ViewUtilsKt.readStringOrEmpty(parcel));
       return historicalData;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.HoldingsCurrency;
 
@@ -17,7 +17,7 @@ public final class HoldingsCurrencyCreator implements Parcelable.Creator {
       // currencyCode is read as a long, not a string. The code-then-name order must match the
       // parcel's write order.
       holdingsCurrency.setCurrencyCode(parcel.readLong());
-      holdingsCurrency.setCurrencyName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      holdingsCurrency.setCurrencyName(ViewUtilsKt.readStringOrEmpty(parcel));
       return holdingsCurrency;
    }
 

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.data.model.IndicatorType;
 
@@ -17,7 +17,7 @@ public final class IndicatorTypeCreator implements Parcelable.Creator {
       // code is read as a long, then the name. Parcel reads positionally, so the order must match
       // the write side.
       indicatorType.setCode(parcel.readLong());
-      indicatorType.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+      indicatorType.setName(ViewUtilsKt.readStringOrEmpty(parcel));
       return indicatorType;
    }
 

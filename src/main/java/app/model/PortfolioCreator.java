@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.Portfolio;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class PortfolioCreator implements Parcelable.Creator {
 
@@ -15,10 +15,10 @@ public final class PortfolioCreator implements Parcelable.Creator {
         // after it.
         Portfolio portfolio = new Portfolio();
         portfolio.setRow(parcel.readInt());
-        portfolio.setNodeName(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        portfolio.setMultiLevelId(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        portfolio.setNodeName(ViewUtilsKt.readStringOrEmpty(parcel));
+        portfolio.setMultiLevelId(ViewUtilsKt.readStringOrEmpty(parcel));
         portfolio.setGroup(parcel.readInt());
-        portfolio.setKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        portfolio.setKey(ViewUtilsKt.readStringOrEmpty(parcel));
         // This is a long, 8 bytes. Reading it as an int would leave 4 bytes to be read as folio.
         portfolio.setClientId(parcel.readLong());
         portfolio.setFolio(parcel.readInt());

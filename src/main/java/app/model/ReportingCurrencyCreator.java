@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.ReportingCurrency;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class ReportingCurrencyCreator implements Parcelable.Creator {
 
@@ -15,8 +15,8 @@ public final class ReportingCurrencyCreator implements Parcelable.Creator {
         // sequence, or later fields misalign.
         ReportingCurrency currency = new ReportingCurrency();
         currency.setCode(parcel.readLong());
-        currency.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        currency.setSfData(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        currency.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+        currency.setSfData(ViewUtilsKt.readStringOrEmpty(parcel));
         return currency;
     }
 

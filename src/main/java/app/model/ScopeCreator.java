@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.Scope;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class ScopeCreator implements Parcelable.Creator {
 
@@ -15,7 +15,7 @@ public final class ScopeCreator implements Parcelable.Creator {
         // read.
         Scope scope = new Scope();
         scope.setCode(parcel.readLong());
-        scope.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        scope.setName(ViewUtilsKt.readStringOrEmpty(parcel));
         return scope;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData1;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class TearsheetData1Creator implements Parcelable.Creator {
 
@@ -15,8 +15,8 @@ public final class TearsheetData1Creator implements Parcelable.Creator {
         // value.
         TearsheetData1 data = new TearsheetData1();
         data.setCode(parcel.readLong());
-        data.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setValue(ViewUtilsKt.readStringOrEmpty(parcel));
         return data;
     }
 

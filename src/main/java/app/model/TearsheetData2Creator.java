@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData2;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class TearsheetData2Creator implements Parcelable.Creator {
 
@@ -13,8 +13,8 @@ public final class TearsheetData2Creator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData2 data = new TearsheetData2();
         data.setCode(parcel.readLong());
-        data.setName(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setValue(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setName(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setValue(ViewUtilsKt.readStringOrEmpty(parcel));
         // type and section follow the two strings. Both are 4-byte ints and must be written after
         // value.
         data.setType(parcel.readInt());

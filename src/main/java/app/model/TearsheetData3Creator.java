@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData3;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class TearsheetData3Creator implements Parcelable.Creator {
 
@@ -15,11 +15,11 @@ public final class TearsheetData3Creator implements Parcelable.Creator {
         // Two longs sit among the strings: claEmisora comes first and idReport fourth. Each takes
         // 8 bytes and needs readLong.
         data.setClaEmisora(parcel.readLong());
-        data.setNomEmisora(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setSfParentKey(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setNomEmisora(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setSfParentKey(ViewUtilsKt.readStringOrEmpty(parcel));
         data.setIdReport(parcel.readLong());
-        data.setFolioDocEmisora(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setDescrEmisora(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setFolioDocEmisora(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setDescrEmisora(ViewUtilsKt.readStringOrEmpty(parcel));
         return data;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData4;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class TearsheetData4Creator implements Parcelable.Creator {
 
@@ -15,27 +15,27 @@ public final class TearsheetData4Creator implements Parcelable.Creator {
         // the same width as the ints, so a float/int mix-up keeps alignment but garbles the value.
         TearsheetData4 data = new TearsheetData4();
         data.setIdRenglon(parcel.readLong());
-        data.setFecha(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setFechaX(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setFecha(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setFechaX(ViewUtilsKt.readStringOrEmpty(parcel));
         data.setPrecio(parcel.readFloat());
-        data.setNomMoneda(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setNomMoneda(ViewUtilsKt.readStringOrEmpty(parcel));
         // esCompra and esVenta are ints, not booleans. The writer must use writeInt for both.
         data.setEsCompra(parcel.readInt());
         data.setEsVenta(parcel.readInt());
-        data.setDescFecha(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setDescPrecio(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setDescCompra1(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setDescCompra2(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setDescVenta1(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setDescVenta2(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setDescFecha(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setDescPrecio(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setDescCompra1(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setDescCompra2(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setDescVenta1(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setDescVenta2(ViewUtilsKt.readStringOrEmpty(parcel));
         data.setMiny(parcel.readFloat());
         data.setMaxy(parcel.readFloat());
-        data.setColor(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setColor2(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setColorp(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setColor2p(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setFechad(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setFechaX2(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setColor(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setColor2(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setColorp(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setColor2p(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setFechad(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setFechaX2(ViewUtilsKt.readStringOrEmpty(parcel));
         return data;
     }
 

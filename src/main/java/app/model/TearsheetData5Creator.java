@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.TearsheetData5;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class TearsheetData5Creator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         TearsheetData5 data = new TearsheetData5();
-        data.setSAssetClassCodeBase(ViewUtilsExtKt.readStringOrEmpty(parcel));
-        data.setSSecTypeCode(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        data.setSAssetClassCodeBase(ViewUtilsKt.readStringOrEmpty(parcel));
+        data.setSSecTypeCode(ViewUtilsKt.readStringOrEmpty(parcel));
         data.setVista(parcel.readInt());
         // The only 8-byte field, and the last one read. Reading it as a float would leave 4 bytes
         // unread.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.tordevan.masttrotoken.data.model.YearFilter;
 
-import app.ui.ViewUtilsExtKt;
+import app.ui.ViewUtilsKt;
 
 public final class YearFilterCreator implements Parcelable.Creator {
 
@@ -14,7 +14,7 @@ public final class YearFilterCreator implements Parcelable.Creator {
         YearFilter filter = new YearFilter();
         // year is an int and comes before yearName. The writer must emit them in this order.
         filter.setYear(parcel.readInt());
-        filter.setYearName(ViewUtilsExtKt.readStringOrEmpty(parcel));
+        filter.setYearName(ViewUtilsKt.readStringOrEmpty(parcel));
         return filter;
     }
 
