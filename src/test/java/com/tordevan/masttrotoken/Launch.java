@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,7 +116,14 @@ public class Launch {
                 }
             }
             case "wait" -> settle(Long.parseLong(step[1]) - SETTLE_MS);
-            default -> throw new IllegalArgumentException("Unknown step " + step[0] + " (tap:ID, type:ID=TEXT, back, wait:MS)");
+            case "unlock" -> { // the user passes the device's unlock prompt (fingerprint, face or PIN)
+                if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+                    System.out.println("(no unlock prompt is shown)");
+                } else {
+                    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                }
+            }
+            default -> throw new IllegalArgumentException("Unknown step " + step[0] + " (tap:ID, type:ID=TEXT, back, unlock, wait:MS)");
         }
         settle(SETTLE_MS);
     }
