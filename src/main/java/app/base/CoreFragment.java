@@ -1,10 +1,12 @@
 package app.base;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityCImpl;
 import app.theme.ColorApi;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -46,6 +48,12 @@ public abstract class CoreFragment extends Fragment implements GeneratedComponen
         if (colorApi == null) {
             colorApi = (ColorApi) ((ActivityCImpl) generatedComponent()).singletonCImpl.colorApiProvider.get();
         }
+    }
+
+    /** The container's view-model factory (Hilt's), as each Hilt fragment base gives it. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ColorApi getThemeColors() {
