@@ -4,6 +4,10 @@ import com.tordevan.masttrotoken.data.model.IndicatorType;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import app.holding.support.ImageFragment;
+import app.chart.GraphViewHolder;
+import android.view.MotionEvent;
+import com.tordevan.masttrotoken.data.model.GraphData2;
+import com.tordevan.masttrotoken.util.SquareChart;
 import coil3.request.ImageRequest;
 import coil3.request.ErrorResult;
 import coil3.request.SuccessResult;
@@ -65,4 +69,25 @@ public class SdkAdapter implements IAxisValueFormatter, OnChartGestureListener, 
         ((ImageFragment) this.target).scheduleTransition();
     }
 
+    /**
+     * The pie row's gesture role (GraphViewHolder): a tap on a slice makes that slice the holder's
+     * detailItem and hands (headerItem, detailItem) to the row's click handler. Taps outside the pie
+     * and other targets do nothing.
+     */
+    @Override
+    public void onChartSingleTapped(final MotionEvent me) {
+        if (!(this.target instanceof GraphViewHolder)) {
+            return;
+        }
+        final GraphViewHolder holder = (GraphViewHolder) this.target;
+        final SquareChart chart = (SquareChart) holder.binding.chart;
+        if (chart.distanceToCenter(me.getX(), me.getY()) > chart.getRadius()) {
+            return;
+        }
+        final int index = chart.getIndexForAngle(chart.getAngleForPoint(me.getX(), me.getY()));
+        if (index >= 0 && index < holder.entries.size()) {
+            holder.detailItem = (GraphData2) holder.entries.get(index);
+            holder.clickHandler.invoke(holder.headerItem, holder.detailItem);
+        }
+    }
 }
