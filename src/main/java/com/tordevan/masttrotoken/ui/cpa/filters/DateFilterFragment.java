@@ -161,6 +161,8 @@ public final class DateFilterFragment extends BaseDateFilterFragment implements 
 
         // The load is started only after every observer and listener is in place.
         BuildersKt.launch(ViewModelKt.getViewModelScope(getDateViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(getDateViewModel(), 23));
+        // The year wheel's list (its result loads the months, DateResultHandler 0) loads beside the periods.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getDateViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(getDateViewModel(), 29));
 
     }
 

@@ -1,0 +1,125 @@
+package com.tordevan.masttrotoken.ui.cpa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tordevan.masttrotoken.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import app.auth.LoginUseCase;
+import app.auth.model.NullSafeAdapterFactory;
+import app.remote2.SessionApi;
+
+import com.squareup.moshi.Moshi;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.OkHttpClient;
+
+/** Test support: the demo user's login against the stand-in server, the looper run while requests finish, the texts shown. */
+public final class CpaScreens {
+    private CpaScreens() {}
+
+    /** Logs the demo user in and opens the main screen with the CPA overview. */
+    public static MainActivity openMain() throws InterruptedException {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(2000);
+        return main;
+    }
+
+    /** Starts the activity that from started last (for a result), as Android would. */
+    public static Activity next(Activity from) throws Exception {
+        IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        Intent intent = started != null ? started.intent : shadowOf(from).getNextStartedActivity();
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle(1500);
+        return next;
+    }
+
+    /** Hands a finished activity's result back to the one that started it for that result. */
+    public static void returnTo(Activity caller, Activity finished) throws InterruptedException {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle(1500);
+    }
+
+    public static void login() throws InterruptedException {
+        LoginUseCase login = new LoginUseCase(new SessionApi(new OkHttpClient(), new Moshi.Builder().add(new NullSafeAdapterFactory()).build(), null));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> login.login("ana.lopez", "Demo#2024", c));
+    }
+
+    /** Runs the main looper for about ms while background requests finish. */
+    public static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the looper until activity shows text (10 s at most); the texts shown then. */
+    public static List<String> waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+            settle(100);
+        }
+        return texts(activity);
+    }
+
+    /** Every text shown under view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Taps the nearest clickable view holding a shown text that starts with text. */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+}
