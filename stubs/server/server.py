@@ -184,6 +184,8 @@ def alert_update(h, body):
                     a[field] = value
                     if field == "EsLeido":
                         a["MarkAsUnread"] = 1 - value
+                    if field == "deleted":
+                        a["Eliminar"] = int(value)  # the row's label: 1 offers "Restore" (psAlta), 0 "Remove" (psBaja)
     return ok({})
 
 

@@ -1,0 +1,162 @@
+package com.tordevan.masttrotoken.ui.alerts
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.LoginUseCase
+import app.auth.model.NullSafeAdapterFactory
+import app.remote2.SessionApi
+import app.remote2.TordevanApiClient
+import app.session.ViewBindings
+import com.squareup.moshi.Moshi
+import com.tordevan.masttrotoken.BuildConfig
+import com.tordevan.masttrotoken.R
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.data.model.Alert
+import com.tordevan.masttrotoken.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The alerts jobs as the app joins them: logged in, MainActivity's alerts tab, its rows, menu and detail screens. */
+@RunWith(RobolectricTestRunner::class)
+class AlertsJobsTest {
+    private val http = OkHttpClient()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun logInAndOpenTheAlertsTab() {
+        val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
+        runBlocking { LoginUseCase(SessionApi(http, moshi, null))("ana.lopez", "Demo#2024") }
+        AuthLocalDataSource.INSTANCE.alertsPermission = true // the login's token options grant it (option 35)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.navigation_alerts).performClick()
+        await { titles().isNotEmpty() }
+    }
+
+    private fun await(ok: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!ok()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(root: View, id: Int): List<View> = if (root.id == id && root.isShown) listOf(root)
+        else (0 until ((root as? ViewGroup)?.childCount ?: 0)).flatMap { views((root as ViewGroup).getChildAt(it), id) }
+
+    private fun list(): RecyclerView = main.findViewById(R.id.alert_list_recycler)
+    private fun titles() = views(main.window.decorView, R.id.alert_title).map { (it as TextView).text.toString() }
+    private fun row(title: String) = (0 until list().childCount).map { list().getChildAt(it) }
+        .first { v -> views(v, R.id.alert_title).any { (it as TextView).text == title } }
+
+    /** The alerts the server holds for the client (menu 0, general alerts excluded, as the tab asks). */
+    private fun serverAlerts(): JSONArray {
+        val body = JSONObject(mapOf("pnClaCliente" to 101, "pnExcluyeGeneral" to 1, "pnClaFiltroMenu" to 0))
+        return JSONArray(post("anc.listaalerts.get", body))
+    }
+
+    private fun post(path: String, body: JSONObject) = http.newCall(Request.Builder()
+        .url(BuildConfig.BASE_URL_INFO + "/" + path)
+        .header("RequestInfo", TordevanApiClient.buildRequestInfo(mutableListOf("test", ViewBindings.sessionToken))).post(body.toString().toRequestBody("text/plain".toMediaType())).build())
+        .execute().body.string()
+
+    private fun serverAlert(id: Int) = (0 until serverAlerts().length()).map { serverAlerts().getJSONObject(it) }
+        .firstOrNull { it.getInt("IDAlerta") == id }
+
+    @Test
+    fun theAlertsTabListsTheClientsAlerts() {
+        assertEquals(listOf("Deposit received", "Withdrawal", "New statement"), titles())
+        assertEquals("ALL - Alerts", main.findViewById<Toolbar>(R.id.list_toolbar).subtitle)
+    }
+
+    @Test
+    fun searchNarrowsTheListByTitle() {
+        list().scrollToPosition(0) // the header scrolls in above the rows
+        await { views(list(), R.id.searchView).isNotEmpty() }
+        views(list(), R.id.searchView).filterIsInstance<SearchView>().first().setQuery("withdr", false)
+        await { titles() == listOf("Withdrawal") }
+    }
+
+    @Test
+    fun openingAnAlertShowsItsDetailWithContacts() {
+        views(row("Deposit received"), R.id.row_action_area).first().performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(DetailAlertActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, next).setup().get()
+        await { views(detail.window.decorView, R.id.contact_name).isNotEmpty() }
+        assertEquals("Deposit received", detail.findViewById<TextView>(R.id.alert_title).text.toString())
+        assertEquals("Marta Ruiz", detail.findViewById<TextView>(R.id.contact_name).text.toString())
+    }
+
+    @Test
+    fun markingReadOrUnreadReachesTheServerAndRelabelsTheRow() {
+        val read = serverAlert(9001)!!.getInt("EsLeido")
+        fun label() = (views(row("Deposit received"), R.id.read_label).first() as TextView).text.toString()
+        assertEquals(main.getString(if (read == 0) 0x7f140022 else 0x7f140023), label()) // "Mark as read" / "Mark as unread"
+        views(row("Deposit received"), R.id.read_label).first().performClick()
+        await { serverAlert(9001)!!.getInt("EsLeido") == 1 - read }
+        await { label() == main.getString(if (read == 0) 0x7f140023 else 0x7f140022) }
+        views(row("Deposit received"), R.id.read_label).first().performClick() // and back
+        await { serverAlert(9001)!!.getInt("EsLeido") == read }
+    }
+
+    @Test
+    fun removingAnAlertDropsItsRowAndTheServerDropsIt() {
+        try {
+            views(row("Withdrawal"), R.id.remove_label).first().performClick()
+            await { titles() == listOf("Deposit received", "New statement") }
+            await { serverAlert(9002) == null }
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9002")))
+        }
+    }
+
+    @Test
+    fun theMenusChoiceFiltersTheList() {
+        val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick() // the navigation icon
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AlertsMenuActivity::class.java.name, request.intent.component!!.className)
+        val menu = Robolectric.buildActivity(AlertsMenuActivity::class.java, request.intent).setup().get()
+        val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
+        await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == "Documents" } } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { r -> views(r, R.id.title).any { (it as TextView).text == "Documents" } }.performClick()
+        assertTrue(menu.isFinishing)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles() == listOf("New statement") }
+        assertEquals("Documents", toolbar.subtitle)
+    }
+
+    @Test
+    fun theDetailListShowsTheAlertsItems() {
+        val alert = Alert().also { it.balanceRaw = 9001 }
+        val intent = Intent(main, DetailListActivity::class.java).putExtra("extra_alert", alert)
+        val list = Robolectric.buildActivity(DetailListActivity::class.java, intent).setup().get()
+        await { texts(list.window.decorView).contains("USD 25,000.00") }
+    }
+
+    private fun texts(v: View): List<String> = ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+        (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { texts((v as ViewGroup).getChildAt(it)) }
+}
