@@ -358,7 +358,7 @@ public final class ModuleListAdapter
                                                 // Kind 2 is built only by the OkHttpClient
                                                 // constructor, which stores an ActionHandler here.
                                                 Object obj2 = this.callbacks;
-                                                return new PublishedViewHolder(transferInOutActivityBinding, (ActionHandler) obj2);
+                                                return new PublishedViewHolder(transferInOutActivityBinding, (kotlin.jvm.functions.Function1) obj2);
                                             }
                                         }
                                     }

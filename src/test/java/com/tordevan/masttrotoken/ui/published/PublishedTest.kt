@@ -1,0 +1,153 @@
+package com.tordevan.masttrotoken.ui.published
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.session.ViewBindings
+import com.tordevan.masttrotoken.R
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import com.tordevan.masttrotoken.ui.MainActivity
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import org.robolectric.RuntimeEnvironment
+import com.tordevan.masttrotoken.ui.LauncherActivity
+import app.remote2.TordevanApiClient
+import com.tordevan.masttrotoken.BuildConfig
+import com.tordevan.masttrotoken.ui.AuthActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import app.report.FileViewFragment
+import java.io.File
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The published reports against the stand-in server (stubs/server), started as the app starts them. */
+@RunWith(RobolectricTestRunner::class)
+class PublishedTest {
+    @Before
+    fun setUp() {
+        AuthLocalDataSource.INSTANCE.isLoggedIn = true
+        ViewBindings.clientId = 101L
+        ViewBindings.clientFamilyName = "López Family"
+    }
+
+    /** Runs the main looper until [done] holds (background calls reach the server meanwhile). */
+    private fun await(shown: () -> Any?, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out: " + shown())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun showPublishedTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.navigation.selectedItemId = R.id.navigation_published
+        await({ texts(main.window.decorView) }) { texts(main.window.decorView).contains("Monthly reports") }
+        return main
+    }
+
+    @Test
+    fun thePublishedTabListsTheServersReports() {
+        val shown = texts(showPublishedTab().window.decorView)
+        // The group row shows its name; the proposal awaiting approval shows its status.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Monthly reports", "2026-11-01", "Pending", "2026-11-12")))
+    }
+
+    @Test
+    fun openingAGroupListsItsReports() {
+        val main = showPublishedTab()
+        val list = main.findViewById<RecyclerView>(R.id.recycler)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PublishedDetailActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(PublishedDetailActivity::class.java, next).setup().get()
+        await({ texts(detail.window.decorView) }) { texts(detail.window.decorView).contains("October 2026 statement") }
+    }
+
+    @Test
+    fun openingAReportDownloadsAndShowsItsPdf() {
+        val main = showPublishedTab()
+        main.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = Robolectric.buildActivity(PublishedDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await({ texts(detail.window.decorView) }) { texts(detail.window.decorView).contains("October 2026 statement") }
+        detail.findViewById<RecyclerView>(R.id.recycler_view_published).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(FileViewActivity::class.java.name, next.component!!.className)
+        val viewer = Robolectric.buildActivity(FileViewActivity::class.java, next).setup().get()
+        val fragment = viewer.supportFragmentManager.findFragmentById(R.id.fragments_container) as FileViewFragment
+        await({ fragment.localFile }) { fragment.localFile != null }
+        assertArrayEquals(File("stubs/server/files/report-2026-10.pdf").readBytes(), fragment.localFile.readBytes())
+        assertTrue(viewer.findViewById<View>(R.id.pdfView).isShown)
+    }
+
+    /** The proposal's status as the server keeps it (its report modal), read beside the app. */
+    private fun serverStatus(reportId: Long): Int {
+        val request = Request.Builder().url(BuildConfig.BASE_URL_INFO + "/gen.modalmnewreport.get")
+            .header("RequestInfo", TordevanApiClient.buildRequestInfo(mutableListOf("test", "test")))
+            .post(JSONObject().put("pnIdReportePublicadoSel", reportId).toString().toRequestBody()).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body.string()).getInt("ClaEstatusAutRepPub") }
+    }
+
+    @Test
+    fun approvingAProposalAfterTheUnlockReachesTheServer() {
+        val main = showPublishedTab()
+        main.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewer = Robolectric.buildActivity(FileViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val buttons = viewer.findViewById<View>(R.id.layout)
+        assertTrue(buttons.isShown)
+        // Approve, unless an earlier run approved it already: then reject.
+        val approve = serverStatus(302) != 2
+        viewer.findViewById<View>(if (approve) R.id.button else R.id.button1).performClick()
+        val unlock = shadowOf(viewer).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, unlock.intent.component!!.className)
+        shadowOf(viewer).receiveResult(unlock.intent, Activity.RESULT_OK, null)
+        await({ serverStatus(302) }) { !buttons.isShown }
+        assertEquals(if (approve) 2 else 3, serverStatus(302))
+    }
+
+    @Test
+    fun aReportLinkOpensTheReportThroughTheMainScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://reports.example/ReportId=301"))
+            .setClass(RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
+        await({ null }) { shadowOf(launcher).peekNextStartedActivity() != null }
+        val toMain = shadowOf(launcher).nextStartedActivity
+        assertEquals(2, toMain.getIntExtra("next_screen", 0))
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        // It opens the report, then asks for a session refresh (AuthActivity) on top of it.
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val toReport = started.single { it.component!!.className == FileViewActivity::class.java.name }
+        assertEquals(301L, toReport.getLongExtra("REPORT_ID", 0))
+        val viewer = Robolectric.buildActivity(FileViewActivity::class.java, toReport).setup().get()
+        await({ texts(viewer.window.decorView) }) { texts(viewer.window.decorView).contains("October 2026 statement") }
+        val fragment = viewer.supportFragmentManager.findFragmentById(R.id.fragments_container) as FileViewFragment
+        await({ fragment.localFile }) { fragment.localFile != null }
+        assertTrue(viewer.findViewById<View>(R.id.pdfView).isShown)
+    }
+}
