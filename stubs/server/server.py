@@ -339,6 +339,16 @@ B_ROUTES = {
 }
 
 
+def overview(h, body):
+    """The overview grid heads with its total row: the app shows the first row's MarketValue as the portfolio's total."""
+    data = cpa("overview")(h, body)
+    data["Details"].sort(key=lambda r: -r.get("SFTotalRow", 0))
+    return data
+
+
+B_ROUTES["cpa.20.gridgportfoliooverview.get"] = overview
+
+
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 

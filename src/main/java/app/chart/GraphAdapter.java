@@ -230,7 +230,19 @@ public final class GraphAdapter extends RecyclerView.Adapter<BindingViewHolder> 
 
     /** Redraws every row, e.g. after the app bar changed the text size or image scale. */
     public final void refresh() {
-        notifyDataSetChanged();
+        // The app bar reports its offset on every layout pass, not only when it moves; rows are
+        // re-bound only when the collapse changed their size, or each pass would ask for another.
+        if (itemWidth != boundWidth || textSize != boundTextSize || imageScale != boundImageScale) {
+            boundWidth = itemWidth;
+            boundTextSize = textSize;
+            boundImageScale = imageScale;
+            notifyDataSetChanged();
+        }
     }
+
+    /** The sizes the rows were last re-bound with (the constructor's until the first change). */
+    private int boundWidth = -1;
+    private float boundTextSize = 23.0f;
+    private float boundImageScale = 1.0f;
 
 }

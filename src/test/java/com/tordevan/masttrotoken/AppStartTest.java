@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -19,19 +20,25 @@ import com.tordevan.masttrotoken.data.api.CleanupWorker;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
 import com.tordevan.masttrotoken.ui.LauncherActivity;
 import com.tordevan.masttrotoken.ui.LoginActivity;
+import com.tordevan.masttrotoken.ui.MainActivity;
+import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start (TordevanApplication.onCreate and its container, the launcher), and the cleanup job its worker factory builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,59 @@ public class AppStartTest {
         assertTrue(launcher.isFinishing());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertTrue(login.findViewById(R.id.login_button).isShown());
+    }
+
+    @After
+    public void logOut() { // the prefs store outlives a test's Application
+        AuthLocalDataSource.INSTANCE.setLoggedIn(false);
+    }
+
+    /** The launcher's login screen with user and password typed and the login button tapped. */
+    private static LoginActivity logIn(String user, String password) {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.username_input)).setText(user);
+        ((EditText) login.findViewById(R.id.password_input)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    /** Runs the main looper until done holds, while the requests reach the stand-in server (10 s at most). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            CpaScreens.settle(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theDemoUserLogsInUnlocksTheDeviceAndSeesTheFamilysTotal() throws Exception {
+        LoginActivity login = logIn("ana.lopez", "Demo#2024");
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        await(() -> CpaScreens.texts(main).contains("1,120,000.00"));
+        assertTrue(CpaScreens.texts(main).containsAll(java.util.List.of("López Family", "NOV 2026 - MTD")));
+        assertTrue(main.findViewById(R.id.navigation_reports).isShown()); // the server's options grant the tabs
+        assertTrue(main.findViewById(R.id.navigation_alerts).isShown());
+    }
+
+    @Test
+    public void aWrongPasswordBringsBackTheLoginScreenWithItsError() throws Exception {
+        LoginActivity login = logIn("ana.lopez", "Demo#2025");
+        Intent[] again = new Intent[1];
+        await(() -> again[0] != null || (again[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), again[0].getComponent().getClassName());
+        LoginActivity shown = Robolectric.buildActivity(LoginActivity.class, again[0]).setup().get();
+        assertEquals("Invalid credentials", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) shown.findViewById(R.id.password_input)).getText().toString());
+        await(() -> login.findViewById(R.id.login_button).isEnabled()); // the first screen may be tried again
+        assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
+        assertFalse(AuthLocalDataSource.INSTANCE.isLoggedIn());
     }
 
     @Test

@@ -1,0 +1,31 @@
+package com.tordevan.masttrotoken.ui.cpa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.ui.MainActivity;
+import com.tordevan.masttrotoken.util.SquareChart;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The CPA overview, the main screen's first tab (PortfolioOverviewFragment under CPARootFragment), from the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CpaOverviewTest {
+    @Test
+    public void theOverviewShowsTheServersChartAndSummary() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        List<String> shown = CpaScreens.waitFor(main, "Cash").stream().filter(t -> !t.isEmpty()).toList();
+        // The total heads the summary and is the overview's title; each asset class has its row.
+        assertEquals(List.of("1,120,000.00", "NOV 2026 - MTD", "Asset allocation", "Total", "1,120,000.00",
+                "Equity", "620,000.00", "Fixed income", "390,000.00", "Cash", "110,000.00"),
+                shown.subList(shown.indexOf("1,120,000.00"), shown.indexOf("110,000.00") + 1));
+        // The pie of the chart list has one slice per asset class.
+        assertEquals(3, ((SquareChart) main.findViewById(R.id.adView)).getData().getEntryCount());
+        assertTrue(shown.contains("All banks - All accounts"));
+    }
+}
