@@ -339,14 +339,26 @@ B_ROUTES = {
 }
 
 
+def drilled(name, body):
+    """An asset class's own grid or charts (data.json cpa.byKey), when the overview opened one (psGPrincipalLlaveSel)."""
+    key = str(body.get("psGPrincipalLlaveSel") or "0")
+    rows = DATA["cpa"].get("byKey", {}).get(key, {}).get(name)
+    return ok(copy.deepcopy(rows)) if rows is not None else None
+
+
 def overview(h, body):
     """The overview grid heads with its total row: the app shows the first row's MarketValue as the portfolio's total."""
-    data = cpa("overview")(h, body)
+    data = drilled("overview", body) or cpa("overview")(h, body)
     data["Details"].sort(key=lambda r: -r.get("SFTotalRow", 0))
     return data
 
 
+def chart_data(h, body):
+    return drilled("chartData", body) or cpa("chartData")(h, body)
+
+
 B_ROUTES["cpa.20.gridgportfoliooverview.get"] = overview
+B_ROUTES["cpa.20.chartdata.get"] = chart_data
 
 
 class Handler(BaseHTTPRequestHandler):

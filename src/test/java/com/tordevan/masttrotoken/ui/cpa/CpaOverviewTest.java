@@ -7,6 +7,8 @@ import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.util.SquareChart;
 
+import android.view.View;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -27,5 +29,22 @@ public class CpaOverviewTest {
         // The pie of the chart list has one slice per asset class.
         assertEquals(3, ((SquareChart) main.findViewById(R.id.adView)).getData().getEntryCount());
         assertTrue(shown.contains("All banks - All accounts"));
+    }
+
+    @Test
+    public void anAssetClassRowOpensItsOwnOverviewAndItsButtonGoesBack() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.waitFor(main, "Cash");
+        CpaScreens.tap(main, "Equity");
+        View opened = main.findViewById(R.id.assetManagerContainer);
+        CpaScreens.settle(2000);
+        // The asset class's level, asked of the server by its key: its total, its chart and its rows; the button names it.
+        assertEquals(List.of("620,000.00", "NOV 2026 - MTD", "Equity", "Equity by region", "Equity", "620,000.00",
+                "US equity", "400,000.00", "International equity", "220,000.00"),
+                CpaScreens.texts(opened).stream().filter(t -> !t.isEmpty()).toList());
+        opened.findViewById(R.id.action_button).performClick();
+        CpaScreens.settle(500);
+        assertEquals(List.of(), CpaScreens.texts(opened));
+        assertTrue(CpaScreens.texts(main).contains("1,120,000.00"));
     }
 }
