@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import app.session.ViewBindings;
 
 import com.tordevan.masttrotoken.data.api.CleanupWorker;
 import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+import com.tordevan.masttrotoken.ui.AuthActivity;
 import com.tordevan.masttrotoken.ui.LauncherActivity;
 import com.tordevan.masttrotoken.ui.LoginActivity;
 import com.tordevan.masttrotoken.ui.MainActivity;
@@ -105,6 +107,21 @@ public class AppStartTest {
         await(() -> login.findViewById(R.id.login_button).isEnabled()); // the first screen may be tried again
         assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt());
         assertFalse(AuthLocalDataSource.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void aLoggedInStartOpensTheMainScreenBehindTheDevicesUnlock() throws Exception {
+        CpaScreens.login();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent unlock = shadowOf(launcher).getNextStartedActivity(); // started together, the unlock on top
+        assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(AuthActivity.class.getName(), unlock.getComponent().getClassName());
+        Activity auth = Robolectric.buildActivity(AuthActivity.class, unlock).setup().get();
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        await(auth::isFinishing); // once the session is refreshed at the server
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
     }
 
     @Test
