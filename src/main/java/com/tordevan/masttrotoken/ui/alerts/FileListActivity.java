@@ -5,6 +5,10 @@ import app.alerts.ItemAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import app.holding.support.ImageFragment;
+import kotlin.Pair;
+
 import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -69,6 +73,7 @@ public final class FileListActivity extends BaseAuthActivity {
                 url -> getSupportFragmentManager()
                         .beginTransaction()
                         .setReorderingAllowed(true)
+                        .add(android.R.id.content, ImageFragment.class, BundleKt.bundleOf(new Pair("arg_image_url", url))) // the file, full screen (zoomable)
                         .addToBackStack(null)
                         .commit()
         );

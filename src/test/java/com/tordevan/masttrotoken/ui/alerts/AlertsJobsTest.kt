@@ -35,10 +35,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The alerts jobs as the app joins them: logged in, MainActivity's alerts tab, its rows, menu and detail screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp") // room for every row of the list
 class AlertsJobsTest {
     private val http = OkHttpClient()
     private lateinit var main: MainActivity
@@ -56,7 +58,7 @@ class AlertsJobsTest {
     private fun await(ok: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!ok()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            assertTrue("timed out; list: " + titles(), System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -66,9 +68,10 @@ class AlertsJobsTest {
         else (0 until ((root as? ViewGroup)?.childCount ?: 0)).flatMap { views((root as ViewGroup).getChildAt(it), id) }
 
     private fun list(): RecyclerView = main.findViewById(R.id.alert_list_recycler)
-    private fun titles() = views(main.window.decorView, R.id.alert_title).map { (it as TextView).text.toString() }
+    private fun titles() = views(main.window.decorView, R.id.alert_list_recycler).flatMap { views(it, R.id.alert_title) + views(it, R.id.title) }
+        .map { (it as TextView).text.toString() } // flat rows (alert_title) or grouped rows (title)
     private fun row(title: String) = (0 until list().childCount).map { list().getChildAt(it) }
-        .first { v -> views(v, R.id.alert_title).any { (it as TextView).text == title } }
+        .first { v -> (views(v, R.id.alert_title) + views(v, R.id.title)).any { (it as TextView).text == title } }
 
     /** The alerts the server holds for the client (menu 0, general alerts excluded, as the tab asks). */
     private fun serverAlerts(): JSONArray {
@@ -132,19 +135,26 @@ class AlertsJobsTest {
         }
     }
 
+    /** Taps the toolbar's navigation icon: the alerts menu opens for a result. */
+    private fun openMenu(): Pair<Intent, AlertsMenuActivity> {
+        val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AlertsMenuActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(main).nextStartedActivity // the same start, off the plain list
+        return request.intent to Robolectric.buildActivity(AlertsMenuActivity::class.java, request.intent).setup().get()
+    }
+
     @Test
     fun theMenusChoiceFiltersTheList() {
         val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick() // the navigation icon
-        val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(AlertsMenuActivity::class.java.name, request.intent.component!!.className)
-        val menu = Robolectric.buildActivity(AlertsMenuActivity::class.java, request.intent).setup().get()
+        val (request, menu) = openMenu()
         val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
         await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == "Documents" } } }
         (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { r -> views(r, R.id.title).any { (it as TextView).text == "Documents" } }.performClick()
         assertTrue(menu.isFinishing)
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
         await { titles() == listOf("New statement") }
         assertEquals("Documents", toolbar.subtitle)
     }
@@ -155,6 +165,26 @@ class AlertsJobsTest {
         val intent = Intent(main, DetailListActivity::class.java).putExtra("extra_alert", alert)
         val list = Robolectric.buildActivity(DetailListActivity::class.java, intent).setup().get()
         await { texts(list.window.decorView).contains("USD 25,000.00") }
+    }
+
+    @Test
+    fun aGeneralAlertOpensItsDetailAndItsFiles() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown } // shown when the families hold the general one (-1)
+        menu.findViewById<View>(R.id.general_button).performClick() // include the general alerts
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Heir log updated") }
+        (views(row("Heir log updated"), R.id.alert_divider) + views(row("Heir log updated"), R.id.divider)).first().performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(DetailGeneralAlertActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(DetailGeneralAlertActivity::class.java, next).setup().get()
+        assertEquals("Heir log updated", detail.findViewById<TextView>(R.id.alert_title).text.toString())
+        detail.findViewById<View>(R.id.icon_button).performClick()
+        val files = Robolectric.buildActivity(FileListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val rows = files.findViewById<RecyclerView>(R.id.recycler_view_published)
+        await { rows.childCount == 2 } // allocation-2026-10.png and beneficiaries-2026-10.png
+        rows.getChildAt(0).performClick()
+        await { views(files.window.decorView, R.id.imageView).isNotEmpty() } // the file, zoomable
     }
 
     private fun texts(v: View): List<String> = ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
