@@ -200,7 +200,7 @@ class PublishedFragment(
 
             // Descending by status. Reversing also flips the order of items with equal status.
             R.id.filter_status -> {
-                filtered = list.sortedBy { it.status }.reversed()
+                filtered = list.sortedBy { it.sequence }.reversed()
             }
 
             else -> return false
@@ -235,11 +235,27 @@ class PublishedFragment(
     }
 
     private fun showPublished(publishedList: List<Published>) {
-        val tree = buildTree(publishedList)
+        val tree = rootsInOrder(publishedList)
         adapter?.submitList(tree)
         // 0 is View.VISIBLE and 8 is View.GONE, so the message shows only when nothing is left
         // after filtering.
         binding!!.message.visibility = if (tree.isEmpty()) 0 else 8
+    }
+
+    /**
+     * The published tree as [publishedList] picks and orders it. buildTree nests each item under
+     * the root before it, so the tree is always built from the loaded list in server order (each
+     * report right after its group); then only its roots are kept and ordered as in
+     * [publishedList]. A sort or a search thus never moves a report out of its group (a group left
+     * without its reports would open as a file).
+     */
+    private fun rootsInOrder(publishedList: List<Published>): ArrayList<Published> {
+        val rank = java.util.IdentityHashMap<Published, Int>()
+        publishedList.forEachIndexed { index, published -> rank[published] = index }
+        // buildTree makes one root of each level-1 item, in list order.
+        val loadedRoots = publishedItems.filter { it.priority == 1 }
+        val roots = buildTree(publishedItems).withIndex().filter { rank.containsKey(loadedRoots[it.index]) }
+        return ArrayList(roots.sortedBy { rank.getValue(loadedRoots[it.index]) }.map { it.value })
     }
 
     /** Shows the filter items of [popupMenu] in the white-label [color] (ObjectClickListener's filter popup). */

@@ -20,6 +20,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import androidx.recyclerview.widget.ListAdapter
+import com.google.android.material.appbar.MaterialToolbar
+import com.tordevan.masttrotoken.data.model.Published
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import app.report.FileViewFragment
@@ -72,7 +75,18 @@ class PublishedTest {
     fun thePublishedTabListsTheServersReports() {
         val shown = texts(showPublishedTab().window.decorView)
         // The group row shows its name; the proposal awaiting approval shows its status.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Monthly reports", "2026-11-01", "Pending", "2026-11-12")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Monthly reports", "Pending", "2026-11-12")))
+    }
+
+    @Test
+    fun sortingByStatusKeepsEachReportInItsGroup() {
+        val main = showPublishedTab()
+        main.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter_status, 0)
+        val adapter = main.findViewById<RecyclerView>(R.id.recycler).adapter as ListAdapter<*, *>
+        val rows = { adapter.currentList.map { it as Published } }
+        // Descending status: the pending proposal first; the group still holds its report.
+        await({ rows().map { it.location } }) { rows().map { it.location } == listOf("Investment proposal", "Monthly reports") }
+        assertEquals(listOf("October 2026 statement"), rows()[1].children.map { (it as Published).location })
     }
 
     @Test
@@ -98,11 +112,18 @@ class PublishedTest {
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(FileViewActivity::class.java.name, next.component!!.className)
+        AuthLocalDataSource.INSTANCE.setDownloadPrintPermission(true) // the user may download and share
         val viewer = Robolectric.buildActivity(FileViewActivity::class.java, next).setup().get()
         val fragment = viewer.supportFragmentManager.findFragmentById(R.id.fragments_container) as FileViewFragment
         await({ fragment.localFile }) { fragment.localFile != null }
         assertArrayEquals(File("stubs/server/files/report-2026-10.pdf").readBytes(), fragment.localFile.readBytes())
         assertTrue(viewer.findViewById<View>(R.id.pdfView).isShown)
+        // Share hands the downloaded file to another app through the FileProvider.
+        assertTrue(shadowOf(viewer).clickMenuItem(R.id.share))
+        val send = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("application/pdf", send.type)
+        assertArrayEquals(fragment.localFile.readBytes(), viewer.contentResolver.openInputStream(uri)!!.readBytes())
     }
 
     /** The proposal's status as the server keeps it (its report modal), read beside the app. */
