@@ -12,6 +12,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import com.tordevan.masttrotoken.ui.LauncherActivity
 import app.remote2.TordevanApiClient
 import com.tordevan.masttrotoken.BuildConfig
@@ -170,5 +171,13 @@ class PublishedTest {
         val fragment = viewer.supportFragmentManager.findFragmentById(R.id.fragments_container) as FileViewFragment
         await({ fragment.localFile }) { fragment.localFile != null }
         assertTrue(viewer.findViewById<View>(R.id.pdfView).isShown)
+    }
+
+    @Test
+    fun aLinkToAReportTheServerDoesNotKnowClosesTheViewer() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FileViewActivity::class.java).putExtra("REPORT_ID", 999L)
+        val viewer = Robolectric.buildActivity(FileViewActivity::class.java, intent).setup().get()
+        await({ ShadowToast.getTextOfLatestToast() }) { viewer.isFinishing }
+        assertEquals("Could not load the report", ShadowToast.getTextOfLatestToast())
     }
 }
