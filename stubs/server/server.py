@@ -86,6 +86,23 @@ def privacy_terms(h, body, query, key):
     return 200, doc
 
 
+def copilot_references(question, tool, answer):
+    """The sources of the toolkit whose keywords the question names; for the client's documents, the published
+    reports whose title words it names, each also linked into the answer as a PDF (data URL)."""
+    words = set(w.strip("?.,!").lower() for w in question.split())
+    refs = [{"title": s["title"], "source": s["source"], "all_content": s["all_content"]}
+            for s in DATA["copilotSources"] if tool in s["toolkits"] and words & set(s["keywords"])]
+    if tool == "ClientDocumentsToolkit":
+        for rep in DATA["published"]:
+            path = os.path.join(HERE, "files", rep["Documento"])
+            if rep["Documento"] and os.path.isfile(path) and words & set(rep["Titulo"].lower().split()):
+                with open(path, "rb") as f:
+                    data = base64.b64encode(f.read()).decode()
+                refs.append({"title": rep["Titulo"], "source": rep["Documento"], "all_content": ""})
+                answer += " See [%s](data:application/pdf;base64,%s)." % (rep["Documento"], data)
+    return refs, answer
+
+
 def copilot_answer(h, body, query):
     """Server-sent events: the answer in chunks, then a final event with the whole answer."""
     question = body.get("question", "")
@@ -94,15 +111,21 @@ def copilot_answer(h, body, query):
     h.send_response(200)
     h.send_header("Content-Type", "text/event-stream")
     h.send_header("Cache-Control", "no-cache")
+    h.send_header("Connection", "close")  # the stream ends with the answer: the client sees the end of the body
+    h.close_connection = True
     h.end_headers()
     words = answer.split(" ")
     for i in range(0, len(words), 4):
         chunk = " ".join(words[i:i + 4]) + " "
         h.wfile.write(("data: " + json.dumps({"event": "message", "data_chunk": chunk}) + "\n\n").encode())
         h.wfile.flush()
-    final = {"event": "end", "data_chunk": "", "data": {"answer": answer, "caption": "",
-             "tool": {"charts_data": [], "references": [], "relatedTopics": []},
-             "queried_sources": [], "queried_texts": []}}
+    references, answer = copilot_references(question, tool, answer)
+    menu = next((m for m in DATA["copilotMenu"] if m["value"] == tool), {})
+    topics = [q.split("</br>")[-1] for q in menu.get("exampleQuestions", [])]
+    final = {"event": "end", "data_chunk": "", "data": {"answer": answer, "caption": menu.get("name", ""),
+             "tool": {"charts_data": [], "references": references,
+                      "relatedTopics": [{"text": t} for t in topics if t.lower() != question.lower()]},
+             "queried_sources": [r["source"] for r in references], "queried_texts": []}}
     h.wfile.write(("data: " + json.dumps(final) + "\n\n").encode())
     h.wfile.flush()
     return None, None

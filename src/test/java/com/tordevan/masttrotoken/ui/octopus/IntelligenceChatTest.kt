@@ -1,0 +1,101 @@
+package com.tordevan.masttrotoken.ui.octopus
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.model.NullSafeAdapterFactory
+import app.remote2.ProfileApi
+import app.ui.toJsonRequestBody
+import com.squareup.moshi.Moshi
+import com.tordevan.masttrotoken.R
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The assistant chat (IntelligenceActivity, as TokenFragment.openIntelligence starts it) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class IntelligenceChatTest {
+    private lateinit var chat: IntelligenceActivity
+
+    @Before
+    fun openTheChat() {
+        val profile = ProfileApi(OkHttpClient(), Moshi.Builder().add(NullSafeAdapterFactory()).build())
+        AuthLocalDataSource.INSTANCE.token = runBlocking {
+            val activation = profile.callObject("/api/activateApp",
+                JSONObject(mapOf("userName" to "ana.lopez", "password" to "Demo#2024")).toJsonRequestBody())
+            profile.callObject("/api/authPassCode",
+                JSONObject(mapOf("passCode" to activation.getString("passCode"))).toJsonRequestBody()).getString("token")
+        }
+        chat = Robolectric.buildActivity(IntelligenceActivity::class.java).setup().get()
+        await { text(R.id.knowledge_center_button).isNotEmpty() }
+    }
+
+    /** Runs the main looper (its clock too) until the condition holds. */
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun text(id: Int) = chat.findViewById<TextView>(id).text.toString()
+
+    private fun ask(question: String, toolkit: Int = R.id.knowledge_center_button) {
+        chat.findViewById<View>(toolkit).performClick()
+        chat.findViewById<TextView>(R.id.et_message).text = question
+        chat.findViewById<View>(R.id.send_button).performClick()
+        await { chat.findViewById<View>(R.id.answer_web_view) != null }
+    }
+
+    @Test
+    fun showsTheToolkitsAndTheirExampleQuestions() {
+        assertEquals("My documents", text(R.id.radio_client_documents))
+        assertEquals("Platform help", text(R.id.radio_platform_assistant))
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.radio_reports_playground).visibility)
+        val titles = chat.findViewById<RecyclerView>(R.id.recycler_view_chat).let { list ->
+            (0 until list.childCount).map { (list.getChildAt(it).findViewById<TextView>(R.id.question_title)).text.toString() }
+        }
+        assertEquals(setOf("Markets", "Glossary"), titles.toSet())
+    }
+
+    @Test
+    fun sendingAQuestionShowsTheStreamedAnswer() {
+        ask("What is an IRR?")
+        assertEquals("What is an IRR?", text(R.id.user_question_title))
+        // The stream's chunks went into the live answer view; the answer row renders the whole answer once its page loads.
+        val live = shadowOf(chat.findViewById<WebView>(R.id.web_view)).lastEvaluatedJavascript
+        assertTrue(live, live.contains("benchmark. "))
+        val row = chat.findViewById<WebView>(R.id.answer_web_view)
+        shadowOf(row).webViewClient.onPageFinished(row, shadowOf(row).lastLoadedUrl)
+        val script = shadowOf(row).lastEvaluatedJavascript
+        assertTrue(script, script.startsWith("javascript:setChunk(") && script.contains("your portfolio grew 4.6 %"))
+    }
+
+    @Test
+    fun openingAReferenceShowsIt() {
+        ask("What is an IRR?")
+        chat.findViewById<View>(R.id.answer_references_button).performClick()
+        await { chat.findViewById<RecyclerView>(R.id.answer_tools).childCount == 1 }
+        chat.findViewById<RecyclerView>(R.id.answer_tools).getChildAt(0).performClick()
+        val intent = shadowOf(chat).nextStartedActivity
+        val reference = Robolectric.buildActivity(ReferenceActivity::class.java, intent).setup().get()
+        assertEquals("Internal rate of return (IRR)", reference.binding.toolbar.title)
+        assertTrue(shadowOf(reference.binding.webView).lastLoadDataWithBaseURL.data.startsWith("The IRR is the discount rate"))
+    }
+}
