@@ -113,6 +113,8 @@ public final class IntelligenceFileViewerActivity extends InjectedAuthActivity {
                         // single spaces.
                         titleBar.setTitle(CollectionsKt.joinToString(StringsKt.split(title.replace('_', ' '), new String[]{" "}, false, 0), " ", "", "", -1, "...",
                                 new TextTransform(8)));
+                        // The activity's title too: the support action bar puts the activity's title on the toolbar after onCreate (onPostCreate).
+                        setTitle(titleBar.getTitle());
                         KnowledgeCenterViewModel knowledgeCenterViewModel = (KnowledgeCenterViewModel) viewModel.getValue();
                         // The load gets the full file name, suffix included, not the display
                         // title.

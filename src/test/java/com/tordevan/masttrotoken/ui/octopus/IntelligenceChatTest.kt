@@ -98,4 +98,19 @@ class IntelligenceChatTest {
         assertEquals("Internal rate of return (IRR)", reference.binding.toolbar.title)
         assertTrue(shadowOf(reference.binding.webView).lastLoadDataWithBaseURL.data.startsWith("The IRR is the discount rate"))
     }
+
+    @Test
+    fun aPdfInTheAnswerOpensInTheViewer() {
+        ask("Summarise my October statement", R.id.radio_client_documents)
+        val row = chat.findViewById<WebView>(R.id.answer_web_view)
+        val script = (shadowOf(row).webViewClient as app.intelligence.chat.ScriptWebViewClient).script
+        val base64 = Regex("data:application/pdf;base64,([A-Za-z0-9+/=]+)").find(script)!!.groupValues[1]
+        // The page's link calls the "Android" interface's showPDF(base64, name), as miResponse.html does on a tap.
+        (shadowOf(row).getJavascriptInterface("Android") as app.intelligence.chat.PdfJsBridge).showPDF(base64, "report-2026-10.pdf")
+        await { shadowOf(chat).peekNextStartedActivity() != null }
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals(IntelligenceFileViewerActivity::class.java.name, intent.component!!.className)
+        val viewer = Robolectric.buildActivity(IntelligenceFileViewerActivity::class.java, intent).setup().get()
+        assertEquals("Report-2026-10", (viewer.binding.toolbar as androidx.appcompat.widget.Toolbar).title.toString())
+    }
 }
