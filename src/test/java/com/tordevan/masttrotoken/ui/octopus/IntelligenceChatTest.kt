@@ -5,15 +5,19 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import app.auth.LoginUseCase
 import app.auth.model.NullSafeAdapterFactory
-import app.remote2.ProfileApi
-import app.ui.toJsonRequestBody
+import app.remote2.SessionApi
+import com.tordevan.masttrotoken.ui.MainActivity
+import com.tordevan.masttrotoken.ui.token.TokenFragment
+import org.robolectric.shadows.ShadowDialog
 import com.squareup.moshi.Moshi
 import com.tordevan.masttrotoken.R
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,22 +29,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The assistant chat (IntelligenceActivity, as TokenFragment.openIntelligence starts it) against the stand-in server. */
+/** The assistant chat (IntelligenceActivity, opened from the token screen) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class IntelligenceChatTest {
     private lateinit var chat: IntelligenceActivity
 
+    /** Logs in, then taps the brand logo of the token screen (TokenFragment), which opens the assistant when it is enabled. */
     @Before
     fun openTheChat() {
-        val profile = ProfileApi(OkHttpClient(), Moshi.Builder().add(NullSafeAdapterFactory()).build())
-        AuthLocalDataSource.INSTANCE.token = runBlocking {
-            val activation = profile.callObject("/api/activateApp",
-                JSONObject(mapOf("userName" to "ana.lopez", "password" to "Demo#2024")).toJsonRequestBody())
-            profile.callObject("/api/authPassCode",
-                JSONObject(mapOf("passCode" to activation.getString("passCode"))).toJsonRequestBody()).getString("token")
-        }
-        chat = Robolectric.buildActivity(IntelligenceActivity::class.java).setup().get()
+        runBlocking { LoginUseCase(SessionApi(OkHttpClient(), Moshi.Builder().add(NullSafeAdapterFactory()).build(), null))("ana.lopez", "Demo#2024") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val token = TokenFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, token).commitNow()
+        (token.binding.logo as ImageView).performClick()
+        // The first time, the assistant's disclaimer is accepted before it opens.
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        await { shadowOf(main).peekNextStartedActivity() != null }
+        chat = Robolectric.buildActivity(IntelligenceActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         await { text(R.id.knowledge_center_button).isNotEmpty() }
     }
 
