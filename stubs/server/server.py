@@ -337,6 +337,22 @@ B_ROUTES = {
 }
 
 
+
+def statement(h, body):
+    """Holdings statement grid: the period's rows (as cpa()), narrowed to the chart slice's asset class and
+    security type when the request names them (psFiltroClaAssetClass / psFiltroClaTipoEmisora, "" = all)."""
+    result = cpa("statement")(h, body)
+    grid = result.get("Result", result) if isinstance(result, dict) else result
+    rows = grid["Details"] if isinstance(grid, dict) else grid
+    for field, column in (("psFiltroClaAssetClass", "class_code"), ("psFiltroClaTipoEmisora", "type_code")):
+        wanted = str(body.get(field) or "")
+        if wanted:
+            rows[:] = [r for r in rows if str(r.get(column, "")) == wanted]
+    return result
+
+
+B_ROUTES["cpa.501.gridestadocuenta.get"] = statement
+
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 

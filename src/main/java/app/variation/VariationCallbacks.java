@@ -1,5 +1,6 @@
 package app.variation;
 
+import app.function.UnaryFunction;
 import svg.text.ActivityBinding;
 
 import android.content.Intent;
@@ -33,7 +34,7 @@ import java.util.List;
 /**
  * Callbacks of {@link VariationFragment}; {@code kind} selects which one runs.
  */
-public final class VariationCallbacks implements Function1 {
+public final class VariationCallbacks implements UnaryFunction {
     /**
      * Selects the branch in invoke. 0 picks a currency from a loaded list, 1 opens the detail
      * screen for a tapped row, and 2 unwraps a result into branch 0. 3 and 4 update button labels,

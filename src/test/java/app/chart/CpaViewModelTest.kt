@@ -71,7 +71,7 @@ class CpaViewModelTest {
     @Test
     fun loadsTheHoldingsStatementOfAChartSlice() {
         val viewModel = CpaViewModel(Dispatchers.IO, ChartRepository(ApiClient2(client, moshi)))
-        val filters = linkedMapOf("FiltroClaAssetClass" to "1")
+        val filters = linkedMapOf("FiltroClaAssetClass" to "EQ") // the Equity slice: the server returns its rows only
         viewModel.viewModelScope.launch {
             StatementsTask(viewModel, 0, 0, 0, 202404, 0, 0, 0, 0, 1, 0, filters).invoke(this)
         }

@@ -41,6 +41,16 @@ public final class CpaScreens {
         return main;
     }
 
+    /** Opens the filters from the CPA toolbar's filter button and picks a view section there (Overview, Performance, Variation). */
+    public static void openSection(MainActivity main, String section) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "Filters", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        Activity filters = next(main);
+        tap(filters, section);
+        returnTo(main, filters);
+    }
+
     /** Starts the activity that from started last (for a result), as Android would. */
     public static Activity next(Activity from) throws Exception {
         IntentForResult started = shadowOf(from).getNextStartedActivityForResult();

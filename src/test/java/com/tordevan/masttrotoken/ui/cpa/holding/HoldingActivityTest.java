@@ -1,0 +1,68 @@
+package com.tordevan.masttrotoken.ui.cpa.holding;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.auth.model.Event;
+import app.chart.ActionLambda;
+import app.chart.CpaFragment;
+
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.data.model.GraphData;
+import com.tordevan.masttrotoken.ui.MainActivity;
+import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Holdings: a tap on the overview chart's Equity slice opens the statement of that slice; a row's tap opens its tearsheet. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HoldingActivityTest {
+    /** The overview's slice tap (the pie's click handler, ActionLambda 0) on its first chart's first slice (Equity). */
+    private static Activity openEquityHoldings() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaFragment overview = null;
+        for (Fragment root : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment cpa : root.getChildFragmentManager().getFragments()) {
+                for (Fragment chart : cpa.getChildFragmentManager().getFragments()) {
+                    overview = chart instanceof CpaFragment ? (CpaFragment) chart : overview;
+                }
+            }
+        }
+        Object loaded = ((Event<?>) overview.getOverviewViewModel().chartData.getValue()).getValue();
+        GraphData chart = (GraphData) ((ResultAPI.Success<?>) loaded).getData();
+        new ActionLambda(0, overview).invoke(chart.items.get(0), chart.secondaryItems.get(0));
+        CpaScreens.settle(200);
+        Activity holdings = CpaScreens.next(main);
+        assertTrue(holdings instanceof HoldingActivity);
+        CpaScreens.waitFor(holdings, "UNITS");
+        return holdings;
+    }
+
+    @Test
+    public void theEquitySliceShowsItsStatementRows() throws Exception {
+        List<String> shown = CpaScreens.texts(openEquityHoldings());
+        assertTrue(shown.toString(), shown.containsAll(List.of("UNITS", "UNIT COST", "Example Tech Inc.", "Sample Energy Corp.", "361,000.00", "2,000")));
+        assertFalse(shown.toString(), shown.contains("US Treasury 2030")); // fixed income: another slice
+    }
+
+    @Test
+    public void aStatementRowOpensItsTearsheet() throws Exception {
+        Activity holdings = openEquityHoldings();
+        CpaScreens.tap(holdings, "Example Tech Inc.");
+        CpaScreens.settle(1500);
+        Activity tearsheet = CpaScreens.next(holdings);
+        assertTrue(tearsheet instanceof NonFinancialActivity);
+        List<String> shown = CpaScreens.texts(tearsheet);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Example Tech Inc.", "Sector", "Technology", "Market value")));
+    }
+}

@@ -1,0 +1,55 @@
+package com.tordevan.masttrotoken.ui.cpa.variation;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.tordevan.masttrotoken.ui.MainActivity;
+import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The variation view (picked in the filters) and the grids its rows open, filled from the server's rows. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VariationGridsTest {
+    private static Activity openRow(String row) throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.openSection(main, "Variation");
+        CpaScreens.waitFor(main, row);
+        CpaScreens.tap(main, row);
+        CpaScreens.settle(200);
+        Activity grid = CpaScreens.next(main);
+        CpaScreens.settle(1000);
+        return grid;
+    }
+
+    @Test
+    public void transfersInOutShowsTheTransfers() throws Exception {
+        Activity grid = openRow("Transfers in/out");
+        assertTrue(grid instanceof TransferInOutActivity);
+        List<String> shown = CpaScreens.texts(grid);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Transfers in/out", "BANK ACCOUNT", "2026-11-28", "Deposit", "Wire", "25,000")));
+    }
+
+    @Test
+    public void profitLossShowsThePerformanceContribution() throws Exception {
+        Activity grid = openRow("Profit / loss");
+        assertTrue(grid instanceof PerformanceContributionActivity);
+        List<String> shown = CpaScreens.texts(grid);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Equity", "Fixed income", "PERIOD REALIZED GAINS/LOSSES", "5,200", "14,800", "21,250")));
+    }
+
+    @Test
+    public void incomeShowsTheCashFlow() throws Exception {
+        Activity grid = openRow("Income (cash flow)");
+        assertTrue(grid instanceof CashFlowActivity);
+        List<String> shown = CpaScreens.texts(grid);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Income (cash flow)", "2026-11-15", "Dividend", "Example Tech Inc.", "1,250")));
+    }
+}
