@@ -2,7 +2,18 @@ package com.tordevan.masttrotoken.ui.alerts
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
+import androidx.core.os.BundleCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tordevan.masttrotoken.data.model.Published
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -91,6 +102,76 @@ class AlertsJobsTest {
     fun theAlertsTabListsTheClientsAlerts() {
         assertEquals(listOf("Deposit received", "Withdrawal", "New statement"), titles())
         assertEquals("ALL - Alerts", main.findViewById<Toolbar>(R.id.list_toolbar).subtitle)
+        val unread = (0 until serverAlerts().length()).count { serverAlerts().getJSONObject(it).getInt("EsLeido") == 0 }
+        val badge = main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_alerts)
+        assertEquals(unread, if (badge?.isVisible == true) badge.number else 0) // the tab's badge counts the unread ones
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheList() {
+        try {
+            post("anc.alertsupd", JSONObject(mapOf("psBaja" to "9002"))) // removed elsewhere (another device)
+            val refresh = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the user pulls down
+            await { titles() == listOf("Deposit received", "New statement") }
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9002")))
+        }
+    }
+
+    @Test
+    fun theContactsPhoneButtonDialsTheContact() {
+        views(row("Deposit received"), R.id.row_action_area).first().performClick()
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await { views(detail.window.decorView, R.id.phone_button).isNotEmpty() }
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 555 0100"))
+        shadowOf(detail.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } }) // a phone app is installed
+        detail.findViewById<View>(R.id.phone_button).performClick()
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, started.action)
+        assertEquals("tel:+1 555 0100", started.dataString)
+    }
+
+    @Test
+    fun aReportAlertOpensItsPublishedReport() {
+        views(row("New statement"), R.id.row_action_area).first().performClick()
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val button = detail.findViewById<View>(R.id.icon_button)
+        assertTrue(button.isShown) // reference "301|1": report 301
+        button.performClick()
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals("com.tordevan.masttrotoken.ui.published.FileViewActivity", started.component!!.className)
+        val published = BundleCompat.getParcelable(started.extras!!, "extras_published", Published::class.java)!!
+        assertEquals(301L, published.parentId)
+        assertEquals(1, published.sequence)
+    }
+
+    @Test
+    fun deletingAllOfAMenusAlertsEmptiesItOnTheServer() {
+        try {
+            var (request, menu) = openMenu()
+            pick(menu, "Documents")
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+            await { titles() == listOf("New statement") }
+            openMenu().let { request = it.first; menu = it.second }
+            menu.findViewById<View>(R.id.delete_all_button).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog // "remove all?"
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+            await { titles().isEmpty() && serverAlert(9003) == null }
+            assertTrue(serverAlert(9001) != null) // the other menus keep theirs
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9003")))
+        }
+    }
+
+    private fun pick(menu: AlertsMenuActivity, name: String) {
+        val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
+        await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == name } } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { r -> views(r, R.id.title).any { (it as TextView).text == name } }.performClick()
     }
 
     @Test
@@ -149,10 +230,7 @@ class AlertsJobsTest {
     fun theMenusChoiceFiltersTheList() {
         val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
         val (request, menu) = openMenu()
-        val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
-        await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == "Documents" } } }
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { r -> views(r, R.id.title).any { (it as TextView).text == "Documents" } }.performClick()
+        pick(menu, "Documents")
         assertTrue(menu.isFinishing)
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
         await { titles() == listOf("New statement") }
