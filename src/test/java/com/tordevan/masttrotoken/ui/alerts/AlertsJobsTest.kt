@@ -167,6 +167,27 @@ class AlertsJobsTest {
         }
     }
 
+    @Test
+    fun aGroupOfGeneralAlertsExpandsAndOpensItsAlerts() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") } // one row for group 8 (9005, 9006)
+        val group = row("Market outlook")
+        val nested = views(group, R.id.listStatement).firstOrNull()
+        assertTrue(nested == null) // collapsed
+        views(group, R.id.swipeLeftIcon2).first().performClick() // expand
+        await { views(group, R.id.listStatement).isNotEmpty() && (views(group, R.id.listStatement).first() as RecyclerView).childCount == 2 }
+        val first = (views(group, R.id.listStatement).first() as RecyclerView).getChildAt(0)
+        views(first, R.id.row_action_area).first().performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertTrue(opened.component!!.className.startsWith("com.tordevan.masttrotoken.ui.alerts.Detail"))
+        assertEquals(9005L, BundleCompat.getParcelable(opened.extras!!, "extra_alert", Alert::class.java)!!.balanceRaw)
+        views(group, R.id.swipeLeftIcon1).first().performClick() // collapse
+        await { views(group, R.id.listStatement).isEmpty() }
+    }
+
     private fun pick(menu: AlertsMenuActivity, name: String) {
         val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
         await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == name } } }
