@@ -119,4 +119,15 @@ class IntelligenceChatTest {
         val viewer = Robolectric.buildActivity(IntelligenceFileViewerActivity::class.java, intent).setup().get()
         assertEquals("Report-2026-10", (viewer.binding.toolbar as androidx.appcompat.widget.Toolbar).title.toString())
     }
+
+    @Test
+    fun aRelatedTopicIsAskedInTurn() {
+        ask("What is an IRR?")
+        chat.findViewById<View>(R.id.answer_topics_button).performClick()
+        await { chat.findViewById<RecyclerView>(R.id.answer_tools).childCount == 1 }
+        chat.findViewById<RecyclerView>(R.id.answer_tools).getChildAt(0).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_view_chat)
+        await { list.adapter!!.itemCount == 4 }
+        assertEquals("What moved the markets this month?", list.getChildAt(2).findViewById<TextView>(R.id.user_question_title).text.toString())
+    }
 }
