@@ -16,6 +16,7 @@ import com.tordevan.masttrotoken.ui.token.TokenFragment
 import org.robolectric.shadows.ShadowDialog
 import com.squareup.moshi.Moshi
 import com.tordevan.masttrotoken.R
+import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -129,5 +130,18 @@ class IntelligenceChatTest {
         val list = chat.findViewById<RecyclerView>(R.id.recycler_view_chat)
         await { list.adapter!!.itemCount == 4 }
         assertEquals("What moved the markets this month?", list.getChildAt(2).findViewById<TextView>(R.id.user_question_title).text.toString())
+    }
+
+    @Test
+    fun aFailedAnswerShowsTheErrorAndFreesTheInput() {
+        AuthLocalDataSource.INSTANCE.token = "expired"
+        chat.findViewById<TextView>(R.id.et_message).text = "What is an IRR?"
+        chat.findViewById<View>(R.id.send_button).performClick()
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.send_button).visibility)
+        await { chat.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals(chat.getString(R.string.default_error), text(com.google.android.material.R.id.snackbar_text))
+        // When the message goes, the chat is ready for the next question.
+        await { chat.findViewById<View>(R.id.send_button).isShown }
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.response_layout).visibility)
     }
 }
