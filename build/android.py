@@ -39,7 +39,7 @@ APP_MANIFEST = os.path.join("src", "main", "AndroidManifest.xml")
 SHIM_XML = os.path.join("build", "framework-shim.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Bump when the unpacking below changes: the AARs are then unpacked again.
-UNPACK_VERSION = "3"
+UNPACK_VERSION = "4"
 # Bump when the patching below changes: the patched AAR copies are then made again.
 PATCH_VERSION = "3"
 
@@ -105,6 +105,12 @@ def unpack_aars(folder, classes, skip=()):
                             # named after the AAR, as two AARs may both have e.g. META-INF/core.kotlin_module.
                             with open(os.path.join(classes, "META-INF", name[:-4] + "." + member[9:]), "wb") as f:
                                 f.write(z.read(member))
+                        elif member.startswith("META-INF/services/") and not member.endswith("/"):
+                            # ServiceLoader registrations (ACRA's report collectors, ...): appended, as an APK merges
+                            # them (ServiceLoader skips a name listed twice).
+                            os.makedirs(os.path.join(classes, "META-INF", "services"), exist_ok=True)
+                            with open(os.path.join(classes, member), "ab") as f:
+                                f.write(z.read(member).rstrip(b"\n") + b"\n")
         with open(stamp, "w") as f:
             f.write(UNPACK_VERSION)
     return libs

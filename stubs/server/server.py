@@ -86,6 +86,14 @@ def privacy_terms(h, body, query, key):
     return 200, doc
 
 
+def received(h, body, query, kind):
+    """What the app has sent so far of one kind (uploads, crashes, fcm), newest last: lets a check see it arrived."""
+    if kind not in ("uploads", "crashes", "fcm"):
+        return 404, {"message": "Not found"}
+    with LOCK:
+        return 200, list(STATE[kind])
+
+
 def copilot_answer(h, body, query):
     """Server-sent events: the answer in chunks, then a final event with the whole answer."""
     question = body.get("question", "")
@@ -406,6 +414,8 @@ class Handler(BaseHTTPRequestHandler):
         args = ()
         if route is None and self.command == "GET" and path.startswith("/api/General/privacyTerms/"):
             route, args = (privacy_terms, True), (path.rsplit("/", 1)[1],)
+        if route is None and self.command == "GET" and path.startswith("/stub/received/"):
+            route, args = (received, False), (path.rsplit("/", 1)[1],)
         if route is None:
             return self.reply(404, {"message": "Not found"})
         handler, needs_token = route

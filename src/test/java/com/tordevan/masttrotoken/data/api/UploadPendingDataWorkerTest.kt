@@ -1,0 +1,28 @@
+package com.tordevan.masttrotoken.data.api
+
+import androidx.work.ListenableWorker
+import com.tordevan.masttrotoken.ui.token.TokenTestSupport
+import org.acra.ACRA
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Crash reports: ACRA's report goes through the app's sender into the store, and the pending-data upload sends it to the server. */
+@RunWith(RobolectricTestRunner::class)
+class UploadPendingDataWorkerTest {
+    @Test
+    fun aCrashReportReachesTheServer() {
+        TokenTestSupport.login()
+        val marker = "crash-" + System.nanoTime()
+        ACRA.errorReporter.handleSilentException(IllegalStateException(marker))
+        TokenTestSupport.settle()
+        TokenTestSupport.runScheduledJobs()
+        TokenTestSupport.settle()
+        assertEquals(ListenableWorker.Result.success(), TokenTestSupport.runWorker(UploadPendingDataWorker::class.java))
+        val crashes = TokenTestSupport.received("crashes")
+        val report = (0 until crashes.length()).map { crashes.getJSONObject(it) }.single { it.getString("psInfoRastreo").contains(marker) }
+        assertTrue(report.getString("psMensajeError").contains(marker))
+    }
+}
