@@ -2,7 +2,18 @@ package com.tordevan.masttrotoken.ui.alerts
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
+import androidx.core.os.BundleCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tordevan.masttrotoken.data.model.Published
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,10 +46,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The alerts jobs as the app joins them: logged in, MainActivity's alerts tab, its rows, menu and detail screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp") // room for every row of the list
 class AlertsJobsTest {
     private val http = OkHttpClient()
     private lateinit var main: MainActivity
@@ -56,7 +69,7 @@ class AlertsJobsTest {
     private fun await(ok: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!ok()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            assertTrue("timed out; list: " + titles(), System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -66,9 +79,10 @@ class AlertsJobsTest {
         else (0 until ((root as? ViewGroup)?.childCount ?: 0)).flatMap { views((root as ViewGroup).getChildAt(it), id) }
 
     private fun list(): RecyclerView = main.findViewById(R.id.alert_list_recycler)
-    private fun titles() = views(main.window.decorView, R.id.alert_title).map { (it as TextView).text.toString() }
+    private fun titles() = views(main.window.decorView, R.id.alert_list_recycler).flatMap { views(it, R.id.alert_title) + views(it, R.id.title) }
+        .map { (it as TextView).text.toString() } // flat rows (alert_title) or grouped rows (title)
     private fun row(title: String) = (0 until list().childCount).map { list().getChildAt(it) }
-        .first { v -> views(v, R.id.alert_title).any { (it as TextView).text == title } }
+        .first { v -> (views(v, R.id.alert_title) + views(v, R.id.title)).any { (it as TextView).text == title } }
 
     /** The alerts the server holds for the client (menu 0, general alerts excluded, as the tab asks). */
     private fun serverAlerts(): JSONArray {
@@ -88,6 +102,97 @@ class AlertsJobsTest {
     fun theAlertsTabListsTheClientsAlerts() {
         assertEquals(listOf("Deposit received", "Withdrawal", "New statement"), titles())
         assertEquals("ALL - Alerts", main.findViewById<Toolbar>(R.id.list_toolbar).subtitle)
+        val unread = (0 until serverAlerts().length()).count { serverAlerts().getJSONObject(it).getInt("EsLeido") == 0 }
+        val badge = main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_alerts)
+        assertEquals(unread, if (badge?.isVisible == true) badge.number else 0) // the tab's badge counts the unread ones
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheList() {
+        try {
+            post("anc.alertsupd", JSONObject(mapOf("psBaja" to "9002"))) // removed elsewhere (another device)
+            val refresh = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the user pulls down
+            await { titles() == listOf("Deposit received", "New statement") }
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9002")))
+        }
+    }
+
+    @Test
+    fun theContactsPhoneButtonDialsTheContact() {
+        views(row("Deposit received"), R.id.row_action_area).first().performClick()
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await { views(detail.window.decorView, R.id.phone_button).isNotEmpty() }
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 555 0100"))
+        shadowOf(detail.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } }) // a phone app is installed
+        detail.findViewById<View>(R.id.phone_button).performClick()
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, started.action)
+        assertEquals("tel:+1 555 0100", started.dataString)
+    }
+
+    @Test
+    fun aReportAlertOpensItsPublishedReport() {
+        views(row("New statement"), R.id.row_action_area).first().performClick()
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val button = detail.findViewById<View>(R.id.icon_button)
+        assertTrue(button.isShown) // reference "301|1": report 301
+        button.performClick()
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals("com.tordevan.masttrotoken.ui.published.FileViewActivity", started.component!!.className)
+        val published = BundleCompat.getParcelable(started.extras!!, "extras_published", Published::class.java)!!
+        assertEquals(301L, published.parentId)
+        assertEquals(1, published.sequence)
+    }
+
+    @Test
+    fun deletingAllOfAMenusAlertsEmptiesItOnTheServer() {
+        try {
+            var (request, menu) = openMenu()
+            pick(menu, "Documents")
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+            await { titles() == listOf("New statement") }
+            openMenu().let { request = it.first; menu = it.second }
+            menu.findViewById<View>(R.id.delete_all_button).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog // "remove all?"
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+            await { titles().isEmpty() && serverAlert(9003) == null }
+            assertTrue(serverAlert(9001) != null) // the other menus keep theirs
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9003")))
+        }
+    }
+
+    @Test
+    fun aGroupOfGeneralAlertsExpandsAndOpensItsAlerts() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") } // one row for group 8 (9005, 9006)
+        val group = row("Market outlook")
+        val nested = views(group, R.id.listStatement).firstOrNull()
+        assertTrue(nested == null) // collapsed
+        views(group, R.id.swipeLeftIcon2).first().performClick() // expand
+        await { views(group, R.id.listStatement).isNotEmpty() && (views(group, R.id.listStatement).first() as RecyclerView).childCount == 2 }
+        val first = (views(group, R.id.listStatement).first() as RecyclerView).getChildAt(0)
+        views(first, R.id.row_action_area).first().performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertTrue(opened.component!!.className.startsWith("com.tordevan.masttrotoken.ui.alerts.Detail"))
+        assertEquals(9005L, BundleCompat.getParcelable(opened.extras!!, "extra_alert", Alert::class.java)!!.balanceRaw)
+        views(group, R.id.swipeLeftIcon1).first().performClick() // collapse
+        await { views(group, R.id.listStatement).isEmpty() }
+    }
+
+    private fun pick(menu: AlertsMenuActivity, name: String) {
+        val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
+        await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == name } } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { r -> views(r, R.id.title).any { (it as TextView).text == name } }.performClick()
     }
 
     @Test
@@ -132,19 +237,23 @@ class AlertsJobsTest {
         }
     }
 
+    /** Taps the toolbar's navigation icon: the alerts menu opens for a result. */
+    private fun openMenu(): Pair<Intent, AlertsMenuActivity> {
+        val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AlertsMenuActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(main).nextStartedActivity // the same start, off the plain list
+        return request.intent to Robolectric.buildActivity(AlertsMenuActivity::class.java, request.intent).setup().get()
+    }
+
     @Test
     fun theMenusChoiceFiltersTheList() {
         val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick() // the navigation icon
-        val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(AlertsMenuActivity::class.java.name, request.intent.component!!.className)
-        val menu = Robolectric.buildActivity(AlertsMenuActivity::class.java, request.intent).setup().get()
-        val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
-        await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == "Documents" } } }
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { r -> views(r, R.id.title).any { (it as TextView).text == "Documents" } }.performClick()
+        val (request, menu) = openMenu()
+        pick(menu, "Documents")
         assertTrue(menu.isFinishing)
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
         await { titles() == listOf("New statement") }
         assertEquals("Documents", toolbar.subtitle)
     }
@@ -155,6 +264,26 @@ class AlertsJobsTest {
         val intent = Intent(main, DetailListActivity::class.java).putExtra("extra_alert", alert)
         val list = Robolectric.buildActivity(DetailListActivity::class.java, intent).setup().get()
         await { texts(list.window.decorView).contains("USD 25,000.00") }
+    }
+
+    @Test
+    fun aGeneralAlertOpensItsDetailAndItsFiles() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown } // shown when the families hold the general one (-1)
+        menu.findViewById<View>(R.id.general_button).performClick() // include the general alerts
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Heir log updated") }
+        (views(row("Heir log updated"), R.id.alert_divider) + views(row("Heir log updated"), R.id.divider)).first().performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(DetailGeneralAlertActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(DetailGeneralAlertActivity::class.java, next).setup().get()
+        assertEquals("Heir log updated", detail.findViewById<TextView>(R.id.alert_title).text.toString())
+        detail.findViewById<View>(R.id.icon_button).performClick()
+        val files = Robolectric.buildActivity(FileListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val rows = files.findViewById<RecyclerView>(R.id.recycler_view_published)
+        await { rows.childCount == 2 } // allocation-2026-10.png and beneficiaries-2026-10.png
+        rows.getChildAt(0).performClick()
+        await { views(files.window.decorView, R.id.imageView).isNotEmpty() } // the file, zoomable
     }
 
     private fun texts(v: View): List<String> = ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
