@@ -1,0 +1,57 @@
+package com.tordevan.masttrotoken.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
+import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
+import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
+import com.tordevan.masttrotoken.ui.published.PublishedFragment;
+import com.tordevan.masttrotoken.ui.token.TokenFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen's bottom navigation: each tab shows its screen, and a report notification picks its tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Fragment tap(MainActivity main, int tab) throws InterruptedException {
+        main.findViewById(tab).performClick();
+        CpaScreens.settle(1000);
+        return shown(main);
+    }
+
+    @Test
+    public void eachTabShowsItsScreen() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        assertTrue(shown(main) instanceof CPARootFragment);
+        assertTrue(tap(main, R.id.navigation_published) instanceof PublishedFragment);
+        assertTrue(tap(main, R.id.navigation_alerts) instanceof AlertsFragment);
+        assertTrue(tap(main, R.id.navigation_token) instanceof TokenFragment);
+        assertTrue(tap(main, R.id.navigation_reports) instanceof CPARootFragment);
+    }
+
+    @Test
+    public void aReportNotificationWithoutItsReportOpensThePublishedTab() throws Exception {
+        CpaScreens.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("next_screen", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        CpaScreens.settle(2500); // the tab is picked 2 s after the start
+        assertEquals(R.id.navigation_published, main.getBinding().navigation.getSelectedItemId());
+        assertTrue(shown(main) instanceof PublishedFragment);
+    }
+}
