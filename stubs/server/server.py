@@ -374,6 +374,8 @@ def drilled(name, body):
     """An asset class's own grid or charts (data.json cpa.byKey), when the overview opened one (psGPrincipalLlaveSel)."""
     key = str(body.get("psGPrincipalLlaveSel") or "0")
     rows = DATA["cpa"].get("byKey", {}).get(key, {}).get(name)
+    if rows is None and key == "0":  # a portfolio of the family picked (pnFiltroIdNodo), data.json cpa.byNode
+        rows = DATA["cpa"].get("byNode", {}).get(str(num(body, "pnFiltroIdNodo")), {}).get(name)
     return ok(copy.deepcopy(rows)) if rows is not None else None
 
 

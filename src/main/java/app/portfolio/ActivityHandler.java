@@ -41,6 +41,9 @@ public final class ActivityHandler implements Function1, UnaryFunction, Activity
                 Portfolio portfolio = (Portfolio) obj;
                 ViewBindings.clientId = portfolio.clientId;
                 ViewBindings.clientName = portfolio.nodeName;
+                // The portfolio's node filters the CPA requests (pnFiltroIdNodo, pnFiltroClaTipoNodo).
+                ViewBindings.nodeId = portfolio.nodeId;
+                ViewBindings.nodeTypeId = portfolio.nodeTypeCode;
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 break;

@@ -7,10 +7,14 @@ import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.util.SquareChart;
 
+import android.app.Activity;
 import android.view.View;
+
+import app.session.ViewBindings;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +33,26 @@ public class CpaOverviewTest {
         // The pie of the chart list has one slice per asset class.
         assertEquals(3, ((SquareChart) main.findViewById(R.id.adView)).getData().getEntryCount());
         assertTrue(shown.contains("All banks - All accounts"));
+    }
+
+    @After
+    public void wholeFamily() { // the session's portfolio outlives a test's Application
+        ViewBindings.nodeId = 0L;
+        ViewBindings.nodeTypeId = 0L;
+    }
+
+    @Test
+    public void aPortfolioPickedInTheToolbarShowsItsOwnFigures() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.waitFor(main, "Cash");
+        main.findViewById(R.id.benchmark).performClick();
+        Activity picker = CpaScreens.next(main);
+        CpaScreens.tap(picker, "Ana López");
+        assertTrue(picker.isFinishing());
+        CpaScreens.returnTo(main, picker);
+        List<String> shown = CpaScreens.waitFor(main, "30,000.00");
+        assertTrue(shown.toString(), shown.containsAll(List.of("480,000.00", "Equity", "300,000.00", "Cash", "30,000.00")));
+        assertTrue(!shown.contains("1,120,000.00"));
     }
 
     @Test
