@@ -106,7 +106,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
 // One callback body per kind; target holds the captured receiver of that body.
-public class ActionHandler implements Function1 {
+public class ActionHandler implements app.function.UnaryFunction {
 
     /**
      * Selects which callback body invoke runs. Each value from 0 to 28 has its own branch, and

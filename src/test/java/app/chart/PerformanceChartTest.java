@@ -3,6 +3,7 @@ package app.chart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,11 +18,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The performance view (picked in the filters): the header figures and the chart's points from the server's history. */
+/** The performance view (picked in the filters): the header figures, the chart's points from the server's history, its pickers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PerformanceChartTest {
     @Test
     public void thePerformanceChartGetsTheMonthlyPoints() throws Exception {
@@ -33,6 +36,25 @@ public class PerformanceChartTest {
         CurrencyChartFragment performance = (CurrencyChartFragment) root.getChildFragmentManager().getFragments().get(0);
         BarChart chart = find(performance.getView());
         assertEquals(11, chart.getData().getEntryCount()); // Jan-Nov 2026 in stubs/server/data.json
+    }
+
+    @Test
+    public void itsCurrencyAndIndicatorButtonsPickFromTheServersLists() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.openSection(main, "Performance");
+        CpaScreens.waitFor(main, "Period: Nov 2026");
+        String[][] picks = {{"USD", "EUR"}, {"IRR", "TWR"}}; // ReportingCurrencyActivity, IndicatorTypeActivity
+        for (String[] pick : picks) {
+            CpaScreens.tap(main, pick[0]);
+            CpaScreens.settle(200);
+            Activity picker = CpaScreens.next(main);
+            CpaScreens.waitFor(picker, pick[1]);
+            CpaScreens.tap(picker, pick[1]);
+            assertTrue(picker.isFinishing());
+            CpaScreens.returnTo(main, picker);
+        }
+        List<String> shown = CpaScreens.texts(main);
+        assertTrue(shown.toString(), shown.containsAll(List.of("EUR", "TWR")));
     }
 
     private static BarChart find(View view) {

@@ -1,11 +1,13 @@
 package com.tordevan.masttrotoken.ui.cpa.filters;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.tordevan.masttrotoken.ui.MainActivity;
+import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 
 import java.util.ArrayList;
@@ -14,11 +16,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The filters job: from the CPA toolbar's filter button pick another period, apply, and the overview reloads with it. */
+/** The filters jobs: from the CPA toolbar's filter button pick another period, apply, and the overview reloads with it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FiltersActivityTest {
     @Test
     public void aDateFilterAppliedReloadsTheOverview() throws Exception {
@@ -42,5 +46,30 @@ public class FiltersActivityTest {
         CpaScreens.returnTo(main, filters);
         shown = CpaScreens.waitFor(main, "Nov 2026 - Cumulative");
         assertTrue(shown.toString(), shown.contains("Nov 2026 - Cumulative"));
+    }
+
+    @Test
+    public void pickedFiltersAreNamedInTheListAndReachTheOverview() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        ArrayList<View> filterButton = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(filterButton, "Filters", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        filterButton.get(0).performClick();
+        Activity filters = CpaScreens.next(main);
+        String[][] picks = {{"Scope", "Year to date"}, {"Asset manager", "Example Capital"}, {"Holdings currency", "EUR"}, {"Reporting currency", "EUR"}};
+        for (String[] pick : picks) {
+            CpaScreens.tap(filters, pick[0]);
+            CpaScreens.waitFor(filters, pick[1]);
+            CpaScreens.tap(filters, pick[1]); // the picker goes back to the list
+            CpaScreens.settle(500);
+        }
+        List<String> shown = CpaScreens.texts(filters);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scope: Year to date", "Asset manager: Example Capital",
+                "Holdings currency: EUR", "Reporting currency: EUR")));
+        CpaScreens.tap(filters, "Apply");
+        CpaScreens.returnTo(main, filters);
+        CPARootFragment root = (CPARootFragment) main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        assertEquals("Year to date", root.getCpaViewModel().getScope().name);
+        assertEquals("Example Capital", root.getCpaViewModel().getAssetManager().getManagerName());
+        assertEquals("EUR", root.getCpaViewModel().getReportingCurrency().name);
     }
 }

@@ -21,11 +21,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Holdings: a tap on the overview chart's Equity slice opens the statement of that slice; a row's tap opens its tearsheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HoldingActivityTest {
     /** The overview's slice tap (the pie's click handler, ActionLambda 0) on its first chart's first slice (Equity). */
     private static Activity openEquityHoldings() throws Exception {
