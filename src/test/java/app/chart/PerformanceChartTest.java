@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 
@@ -55,6 +56,32 @@ public class PerformanceChartTest {
         }
         List<String> shown = CpaScreens.texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("EUR", "TWR")));
+    }
+
+    @Test
+    public void itsDateAndBenchmarkPickersReturnTheirChoice() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.openSection(main, "Performance");
+        CpaScreens.waitFor(main, "Period: Nov 2026");
+        main.findViewById(R.id.cpa_secondary_label).performClick(); // DateFilterActivity
+        CpaScreens.settle(200);
+        Activity dates = CpaScreens.next(main);
+        CpaScreens.waitFor(dates, "Nov");
+        CpaScreens.tap(dates, "Cumulative");
+        CpaScreens.tap(dates, "Apply");
+        assertTrue(dates.isFinishing());
+        CpaScreens.returnTo(main, dates);
+        main.findViewById(R.id.cpa_chart_selector).performClick(); // BenchmarkActivity
+        CpaScreens.settle(200);
+        Activity benchmarks = CpaScreens.next(main);
+        CpaScreens.waitFor(benchmarks, "S&P 500");
+        CpaScreens.tap(benchmarks, "S&P 500");
+        assertTrue(benchmarks.isFinishing());
+        CpaScreens.returnTo(main, benchmarks);
+        CpaViewModel viewModel = ((CurrencyChartFragment) main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().getFragments().get(0)).getViewModel();
+        assertEquals("Cumulative", viewModel.getPeriod().name);
+        assertEquals("S&P 500", viewModel.getBenchmark().name);
     }
 
     private static BarChart find(View view) {

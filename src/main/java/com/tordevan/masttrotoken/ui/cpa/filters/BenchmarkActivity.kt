@@ -81,6 +81,9 @@ class BenchmarkActivity: AppCompatActivity(), ComponentOwner  {
         return component().generatedComponent()
     }
 
+    /** The component's manager, which the Hilt fragments of this screen ask their host for. */
+    override fun componentManager(): dagger.hilt.internal.GeneratedComponentManager<*> = component()
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 

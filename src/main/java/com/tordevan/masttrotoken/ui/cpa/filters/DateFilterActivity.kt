@@ -87,6 +87,9 @@ class DateFilterActivity: AppCompatActivity(), ComponentOwner  {
         return component().generatedComponent()
     }
 
+    /** The component's manager, which the Hilt fragments of this screen ask their host for. */
+    override fun componentManager(): dagger.hilt.internal.GeneratedComponentManager<*> = component()
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
