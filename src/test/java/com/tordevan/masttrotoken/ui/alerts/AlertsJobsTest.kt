@@ -188,6 +188,32 @@ class AlertsJobsTest {
         await { views(group, R.id.listStatement).isEmpty() }
     }
 
+    @Test
+    fun markingAGroupReadReachesTheServerForEachOfItsAlerts() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") }
+        fun read(id: Int) = JSONArray(post("anc.listaalerts.get", JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to id))))
+            .getJSONObject(0).getInt("EsLeido")
+        val before = read(9005)
+        try {
+            views(row("Market outlook"), R.id.optionView).first().performClick() // "mark all read" (or unread)
+            await { read(9005) == 1 - before && read(9006) == 1 - before }
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf((if (before == 0) "psNoLeido" else "psLeido") to "9005,9006")))
+        }
+    }
+
+    @Test
+    fun thePortfoliosItemOpensThePortfolioFilter() {
+        main.findViewById<View>(R.id.action_portfolios).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals("com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity", request.intent.component!!.className)
+        assertEquals(2, request.intent.getIntExtra("com.tordevan.masttrotoken.extra.moduleId", 0))
+    }
+
     private fun pick(menu: AlertsMenuActivity, name: String) {
         val rows = menu.findViewById<RecyclerView>(R.id.menu_recycler)
         await { (0 until rows.childCount).any { i -> views(rows.getChildAt(i), R.id.title).any { (it as TextView).text == name } } }
@@ -259,10 +285,12 @@ class AlertsJobsTest {
     }
 
     @Test
-    fun theDetailListShowsTheAlertsItems() {
-        val alert = Alert().also { it.balanceRaw = 9001 }
-        val intent = Intent(main, DetailListActivity::class.java).putExtra("extra_alert", alert)
-        val list = Robolectric.buildActivity(DetailListActivity::class.java, intent).setup().get()
+    fun theDetailsButtonListsTheAlertsItems() {
+        views(row("Deposit received"), R.id.row_action_area).first().performClick()
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await { detail.findViewById<View>(R.id.detail_list_button).isShown } // the alert has detail items
+        detail.findViewById<View>(R.id.detail_list_button).performClick()
+        val list = Robolectric.buildActivity(DetailListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         await { texts(list.window.decorView).contains("USD 25,000.00") }
     }
 
