@@ -207,6 +207,39 @@ class AlertsJobsTest {
     }
 
     @Test
+    fun removingAGroupDropsItsRowAndItsAlertsOnTheServer() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") }
+        fun onServer(id: Int) = JSONArray(post("anc.listaalerts.get", JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to id)))).length() > 0
+        try {
+            views(row("Market outlook"), R.id.swipeLeftTextView).first().performClick() // "remove all"
+            await { !titles().contains("Market outlook") && titles().contains("Heir log updated") }
+            await { !onServer(9005) && !onServer(9006) }
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9005,9006")))
+        }
+    }
+
+    @Test
+    fun aPushedAlertOpensItsDetailLoadedFromTheServer() {
+        // What the notification hands MainActivity (through the launcher): the alert id and "<group>|<client>".
+        val push = Intent(main, MainActivity::class.java).putExtra("next_screen", 1).putExtra("alertId", "9002").putExtra("ref", "0|101")
+        val host = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        val next = generateSequence { shadowOf(host).nextStartedActivity }.first { it.component?.className?.contains("Detail") == true }
+        assertEquals(DetailAlertActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, next).setup().get()
+        await { detail.findViewById<TextView>(R.id.alert_title).text.toString() == "Withdrawal" }
+        val general = Intent(push).putExtra("alertId", "9004").putExtra("ref", "-1|101") // a general alert's push
+        val host2 = Robolectric.buildActivity(MainActivity::class.java, general).setup().get()
+        val next2 = generateSequence { shadowOf(host2).nextStartedActivity }.first { it.component?.className?.contains("Detail") == true }
+        val detail2 = Robolectric.buildActivity(DetailGeneralAlertActivity::class.java, next2).setup().get()
+        await { detail2.findViewById<TextView>(R.id.alert_title).text.toString() == "Heir log updated" }
+    }
+
+    @Test
     fun thePortfoliosItemOpensThePortfolioFilter() {
         main.findViewById<View>(R.id.action_portfolios).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
