@@ -121,17 +121,23 @@ class AlertsJobsTest {
     }
 
     @Test
-    fun theContactsPhoneButtonDialsTheContact() {
+    fun theContactsButtonsDialMailAndMessageTheContact() {
         views(row("Deposit received"), R.id.row_action_area).first().performClick()
         val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         await { views(detail.window.decorView, R.id.phone_button).isNotEmpty() }
-        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 555 0100"))
-        shadowOf(detail.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } }) // a phone app is installed
+        for (app in listOf(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 555 0100")), Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+                Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+1 555 0100")))) { // phone, mail and messaging apps are installed
+            shadowOf(detail.packageManager).addResolveInfoForIntent(app, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = app.scheme; name = "App" } })
+        }
         detail.findViewById<View>(R.id.phone_button).performClick()
-        val started = shadowOf(detail).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, started.action)
-        assertEquals("tel:+1 555 0100", started.dataString)
+        assertEquals("tel:+1 555 0100", shadowOf(detail).nextStartedActivity.dataString)
+        detail.findViewById<View>(R.id.mail_button).performClick()
+        val mail = shadowOf(detail).nextStartedActivity
+        assertEquals("marta.ruiz@sampleco.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("Deposit received", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        detail.findViewById<View>(R.id.message_button).performClick()
+        assertEquals("smsto:+1 555 0100", shadowOf(detail).nextStartedActivity.dataString)
     }
 
     @Test
@@ -325,6 +331,20 @@ class AlertsJobsTest {
         detail.findViewById<View>(R.id.detail_list_button).performClick()
         val list = Robolectric.buildActivity(DetailListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         await { texts(list.window.decorView).contains("USD 25,000.00") }
+    }
+
+    @Test
+    fun theMenusApplyKeepsTheFilterAndCancelLeavesIt() {
+        val (_, menu) = openMenu()
+        menu.findViewById<View>(R.id.action_apply).performClick()
+        assertTrue(menu.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(menu).resultCode)
+        assertEquals(0L, shadowOf(menu).resultIntent.getLongExtra("menu_selected", -1))
+        assertTrue(shadowOf(menu).resultIntent.getBooleanExtra("exclude_general", false))
+        val (_, menu2) = openMenu()
+        menu2.findViewById<View>(R.id.cancel_button).performClick()
+        assertTrue(menu2.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(menu2).resultCode)
     }
 
     @Test
