@@ -86,6 +86,31 @@ def privacy_terms(h, body, query, key):
     return 200, doc
 
 
+def received(h, body, query, kind):
+    """What the app has sent so far of one kind (uploads, crashes, fcm), newest last: lets a check see it arrived."""
+    if kind not in ("uploads", "crashes", "fcm"):
+        return 404, {"message": "Not found"}
+    with LOCK:
+        return 200, list(STATE[kind])
+
+
+def copilot_references(question, tool, answer):
+    """The sources of the toolkit whose keywords the question names; for the client's documents, the published
+    reports whose title words it names, each also linked into the answer as a PDF (data URL)."""
+    words = set(w.strip("?.,!").lower() for w in question.split())
+    refs = [{"title": s["title"], "source": s["source"], "all_content": s["all_content"]}
+            for s in DATA["copilotSources"] if tool in s["toolkits"] and words & set(s["keywords"])]
+    if tool == "ClientDocumentsToolkit":
+        for rep in DATA["published"]:
+            path = os.path.join(HERE, "files", rep["Documento"])
+            if rep["Documento"] and os.path.isfile(path) and words & set(rep["Titulo"].lower().split()):
+                with open(path, "rb") as f:
+                    data = base64.b64encode(f.read()).decode()
+                refs.append({"title": rep["Titulo"], "source": rep["Documento"], "all_content": ""})
+                answer += " See [%s](data:application/pdf;base64,%s)." % (rep["Documento"], data)
+    return refs, answer
+
+
 def copilot_answer(h, body, query):
     """Server-sent events: the answer in chunks, then a final event with the whole answer."""
     question = body.get("question", "")
@@ -94,15 +119,21 @@ def copilot_answer(h, body, query):
     h.send_response(200)
     h.send_header("Content-Type", "text/event-stream")
     h.send_header("Cache-Control", "no-cache")
+    h.send_header("Connection", "close")  # the stream ends with the answer: the client sees the end of the body
+    h.close_connection = True
     h.end_headers()
     words = answer.split(" ")
     for i in range(0, len(words), 4):
         chunk = " ".join(words[i:i + 4]) + " "
         h.wfile.write(("data: " + json.dumps({"event": "message", "data_chunk": chunk}) + "\n\n").encode())
         h.wfile.flush()
-    final = {"event": "end", "data_chunk": "", "data": {"answer": answer, "caption": "",
-             "tool": {"charts_data": [], "references": [], "relatedTopics": []},
-             "queried_sources": [], "queried_texts": []}}
+    references, answer = copilot_references(question, tool, answer)
+    menu = next((m for m in DATA["copilotMenu"] if m["value"] == tool), {})
+    topics = [q.split("</br>")[-1] for q in menu.get("exampleQuestions", [])]
+    final = {"event": "end", "data_chunk": "", "data": {"answer": answer, "caption": menu.get("name", ""),
+             "tool": {"charts_data": [], "references": references,
+                      "relatedTopics": [{"text": t} for t in topics if t.lower() != question.lower()]},
+             "queried_sources": [r["source"] for r in references], "queried_texts": []}}
     h.wfile.write(("data: " + json.dumps(final) + "\n\n").encode())
     h.wfile.flush()
     return None, None
@@ -339,6 +370,43 @@ B_ROUTES = {
 }
 
 
+def drilled(name, body):
+    """An asset class's own grid or charts (data.json cpa.byKey), when the overview opened one (psGPrincipalLlaveSel)."""
+    key = str(body.get("psGPrincipalLlaveSel") or "0")
+    rows = DATA["cpa"].get("byKey", {}).get(key, {}).get(name)
+    return ok(copy.deepcopy(rows)) if rows is not None else None
+
+
+def overview(h, body):
+    """The overview grid heads with its total row: the app shows the first row's MarketValue as the portfolio's total."""
+    data = drilled("overview", body) or cpa("overview")(h, body)
+    data["Details"].sort(key=lambda r: -r.get("SFTotalRow", 0))
+    return data
+
+
+def chart_data(h, body):
+    return drilled("chartData", body) or cpa("chartData")(h, body)
+
+
+B_ROUTES["cpa.20.gridgportfoliooverview.get"] = overview
+B_ROUTES["cpa.20.chartdata.get"] = chart_data
+
+
+def statement(h, body):
+    """Holdings statement grid: the period's rows (as cpa()), narrowed to the chart slice's asset class and
+    security type when the request names them (psFiltroClaAssetClass / psFiltroClaTipoEmisora, "" = all)."""
+    result = cpa("statement")(h, body)
+    grid = result.get("Result", result) if isinstance(result, dict) else result
+    rows = grid["Details"] if isinstance(grid, dict) else grid
+    for field, column in (("psFiltroClaAssetClass", "class_code"), ("psFiltroClaTipoEmisora", "type_code")):
+        wanted = str(body.get(field) or "")
+        if wanted:
+            rows[:] = [r for r in rows if str(r.get(column, "")) == wanted]
+    return result
+
+
+B_ROUTES["cpa.501.gridestadocuenta.get"] = statement
+
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
@@ -408,6 +476,8 @@ class Handler(BaseHTTPRequestHandler):
         args = ()
         if route is None and self.command == "GET" and path.startswith("/api/General/privacyTerms/"):
             route, args = (privacy_terms, True), (path.rsplit("/", 1)[1],)
+        if route is None and self.command == "GET" and path.startswith("/stub/received/"):
+            route, args = (received, False), (path.rsplit("/", 1)[1],)
         if route is None:
             return self.reply(404, {"message": "Not found"})
         handler, needs_token = route
