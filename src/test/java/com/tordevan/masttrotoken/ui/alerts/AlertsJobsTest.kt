@@ -28,7 +28,6 @@ import app.session.ViewBindings
 import com.squareup.moshi.Moshi
 import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.R
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -60,8 +59,8 @@ class AlertsJobsTest {
     fun logInAndOpenTheAlertsTab() {
         val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
         runBlocking { LoginUseCase(SessionApi(http, moshi, null))("ana.lopez", "Demo#2024") }
-        AuthLocalDataSource.INSTANCE.alertsPermission = true // the login's token options grant it (option 35)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<View>(R.id.navigation_alerts).isShown } // the login's token options grant it (35)
         main.findViewById<View>(R.id.navigation_alerts).performClick()
         await { titles().isNotEmpty() }
     }
