@@ -28,7 +28,6 @@ import app.session.ViewBindings
 import com.squareup.moshi.Moshi
 import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.R
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -60,8 +59,8 @@ class AlertsJobsTest {
     fun logInAndOpenTheAlertsTab() {
         val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
         runBlocking { LoginUseCase(SessionApi(http, moshi, null))("ana.lopez", "Demo#2024") }
-        AuthLocalDataSource.INSTANCE.alertsPermission = true // the login's token options grant it (option 35)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<View>(R.id.navigation_alerts).isShown } // the login's token options grant it (35)
         main.findViewById<View>(R.id.navigation_alerts).performClick()
         await { titles().isNotEmpty() }
     }
@@ -121,17 +120,23 @@ class AlertsJobsTest {
     }
 
     @Test
-    fun theContactsPhoneButtonDialsTheContact() {
+    fun theContactsButtonsDialMailAndMessageTheContact() {
         views(row("Deposit received"), R.id.row_action_area).first().performClick()
         val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         await { views(detail.window.decorView, R.id.phone_button).isNotEmpty() }
-        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 555 0100"))
-        shadowOf(detail.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } }) // a phone app is installed
+        for (app in listOf(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+1 555 0100")), Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+                Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:+1 555 0100")))) { // phone, mail and messaging apps are installed
+            shadowOf(detail.packageManager).addResolveInfoForIntent(app, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = app.scheme; name = "App" } })
+        }
         detail.findViewById<View>(R.id.phone_button).performClick()
-        val started = shadowOf(detail).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, started.action)
-        assertEquals("tel:+1 555 0100", started.dataString)
+        assertEquals("tel:+1 555 0100", shadowOf(detail).nextStartedActivity.dataString)
+        detail.findViewById<View>(R.id.mail_button).performClick()
+        val mail = shadowOf(detail).nextStartedActivity
+        assertEquals("marta.ruiz@sampleco.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("Deposit received", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        detail.findViewById<View>(R.id.message_button).performClick()
+        assertEquals("smsto:+1 555 0100", shadowOf(detail).nextStartedActivity.dataString)
     }
 
     @Test
@@ -186,6 +191,65 @@ class AlertsJobsTest {
         assertEquals(9005L, BundleCompat.getParcelable(opened.extras!!, "extra_alert", Alert::class.java)!!.balanceRaw)
         views(group, R.id.swipeLeftIcon1).first().performClick() // collapse
         await { views(group, R.id.listStatement).isEmpty() }
+    }
+
+    @Test
+    fun markingAGroupReadReachesTheServerForEachOfItsAlerts() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") }
+        fun read(id: Int) = JSONArray(post("anc.listaalerts.get", JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to id))))
+            .getJSONObject(0).getInt("EsLeido")
+        val before = read(9005)
+        try {
+            views(row("Market outlook"), R.id.optionView).first().performClick() // "mark all read" (or unread)
+            await { read(9005) == 1 - before && read(9006) == 1 - before }
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf((if (before == 0) "psNoLeido" else "psLeido") to "9005,9006")))
+        }
+    }
+
+    @Test
+    fun removingAGroupDropsItsRowAndItsAlertsOnTheServer() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") }
+        fun onServer(id: Int) = JSONArray(post("anc.listaalerts.get", JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to id)))).length() > 0
+        try {
+            views(row("Market outlook"), R.id.swipeLeftTextView).first().performClick() // "remove all"
+            await { !titles().contains("Market outlook") && titles().contains("Heir log updated") }
+            await { !onServer(9005) && !onServer(9006) }
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9005,9006")))
+        }
+    }
+
+    @Test
+    fun aPushedAlertOpensItsDetailLoadedFromTheServer() {
+        // What the notification hands MainActivity (through the launcher): the alert id and "<group>|<client>".
+        val push = Intent(main, MainActivity::class.java).putExtra("next_screen", 1).putExtra("alertId", "9002").putExtra("ref", "0|101")
+        val host = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        val next = generateSequence { shadowOf(host).nextStartedActivity }.first { it.component?.className?.contains("Detail") == true }
+        assertEquals(DetailAlertActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, next).setup().get()
+        await { detail.findViewById<TextView>(R.id.alert_title).text.toString() == "Withdrawal" }
+        val general = Intent(push).putExtra("alertId", "9004").putExtra("ref", "-1|101") // a general alert's push
+        val host2 = Robolectric.buildActivity(MainActivity::class.java, general).setup().get()
+        val next2 = generateSequence { shadowOf(host2).nextStartedActivity }.first { it.component?.className?.contains("Detail") == true }
+        val detail2 = Robolectric.buildActivity(DetailGeneralAlertActivity::class.java, next2).setup().get()
+        await { detail2.findViewById<TextView>(R.id.alert_title).text.toString() == "Heir log updated" }
+    }
+
+    @Test
+    fun thePortfoliosItemOpensThePortfolioFilter() {
+        main.findViewById<View>(R.id.action_portfolios).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals("com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity", request.intent.component!!.className)
+        assertEquals(2, request.intent.getIntExtra("com.tordevan.masttrotoken.extra.moduleId", 0))
     }
 
     private fun pick(menu: AlertsMenuActivity, name: String) {
@@ -259,11 +323,27 @@ class AlertsJobsTest {
     }
 
     @Test
-    fun theDetailListShowsTheAlertsItems() {
-        val alert = Alert().also { it.balanceRaw = 9001 }
-        val intent = Intent(main, DetailListActivity::class.java).putExtra("extra_alert", alert)
-        val list = Robolectric.buildActivity(DetailListActivity::class.java, intent).setup().get()
+    fun theDetailsButtonListsTheAlertsItems() {
+        views(row("Deposit received"), R.id.row_action_area).first().performClick()
+        val detail = Robolectric.buildActivity(DetailAlertActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await { detail.findViewById<View>(R.id.detail_list_button).isShown } // the alert has detail items
+        detail.findViewById<View>(R.id.detail_list_button).performClick()
+        val list = Robolectric.buildActivity(DetailListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         await { texts(list.window.decorView).contains("USD 25,000.00") }
+    }
+
+    @Test
+    fun theMenusApplyKeepsTheFilterAndCancelLeavesIt() {
+        val (_, menu) = openMenu()
+        menu.findViewById<View>(R.id.action_apply).performClick()
+        assertTrue(menu.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(menu).resultCode)
+        assertEquals(0L, shadowOf(menu).resultIntent.getLongExtra("menu_selected", -1))
+        assertTrue(shadowOf(menu).resultIntent.getBooleanExtra("exclude_general", false))
+        val (_, menu2) = openMenu()
+        menu2.findViewById<View>(R.id.cancel_button).performClick()
+        assertTrue(menu2.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(menu2).resultCode)
     }
 
     @Test
