@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import api.TokenApi
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.ui.MainActivity
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +25,20 @@ import java.time.Duration
 class TokenFragmentTest {
     private fun shown(token: String) = token.take(3) + " " + token.takeLast(3)
 
-    @Test
-    fun theTokenIsShownAndRefreshed() {
+    /** Logs in and opens the main screen's token tab. */
+    private fun openToken(): Pair<MainActivity, TokenFragment> {
         TokenTestSupport.login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TokenTestSupport.settle()
         main.findViewById<View>(R.id.navigation_token).performClick()
         TokenTestSupport.settle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val token = host.childFragmentManager.primaryNavigationFragment as TokenFragment
+        return main to host.childFragmentManager.primaryNavigationFragment as TokenFragment
+    }
+
+    @Test
+    fun theTokenIsShownAndRefreshed() {
+        val (main, token) = openToken()
         val text = token.binding.textView
         assertTrue(text.text.toString() in listOf(shown(TokenApi.createToken()), shown(TokenApi.createToken())))
         assertTrue(token.binding.progressSecondary.progress in 55..60)
@@ -44,5 +51,19 @@ class TokenFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TokenTestSupport.settle(2000)
         assertEquals(shown(TokenApi.createToken()), text.text.toString())
+    }
+
+    @Test
+    fun thePrivacySettingsOpenOnlyWithTheRightPassword() {
+        val (main, token) = openToken()
+        for (password in listOf("wrong", "Demo#2024")) {
+            assertTrue(token.handleMenuItem(R.id.action_privacy_settings))
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<TextView>(com.afollestad.materialdialogs.input.R.id.md_input_message).text = password
+            dialog.findViewById<View>(com.afollestad.materialdialogs.R.id.md_button_positive).performClick()
+            TokenTestSupport.settle(1500)
+            val next = shadowOf(main).nextStartedActivityForResult
+            if (password == "wrong") assertNull(next) else assertEquals(PrivacySettingsActivity::class.java.name, next.intent.component!!.className)
+        }
     }
 }
