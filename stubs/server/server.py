@@ -370,15 +370,42 @@ B_ROUTES = {
 }
 
 
+def drilled(name, body):
+    """An asset class's own grid or charts (data.json cpa.byKey), when the overview opened one (psGPrincipalLlaveSel)."""
+    key = str(body.get("psGPrincipalLlaveSel") or "0")
+    rows = DATA["cpa"].get("byKey", {}).get(key, {}).get(name)
+    return ok(copy.deepcopy(rows)) if rows is not None else None
+
+
 def overview(h, body):
     """The overview grid heads with its total row: the app shows the first row's MarketValue as the portfolio's total."""
-    data = cpa("overview")(h, body)
+    data = drilled("overview", body) or cpa("overview")(h, body)
     data["Details"].sort(key=lambda r: -r.get("SFTotalRow", 0))
     return data
 
 
-B_ROUTES["cpa.20.gridgportfoliooverview.get"] = overview
+def chart_data(h, body):
+    return drilled("chartData", body) or cpa("chartData")(h, body)
 
+
+B_ROUTES["cpa.20.gridgportfoliooverview.get"] = overview
+B_ROUTES["cpa.20.chartdata.get"] = chart_data
+
+
+def statement(h, body):
+    """Holdings statement grid: the period's rows (as cpa()), narrowed to the chart slice's asset class and
+    security type when the request names them (psFiltroClaAssetClass / psFiltroClaTipoEmisora, "" = all)."""
+    result = cpa("statement")(h, body)
+    grid = result.get("Result", result) if isinstance(result, dict) else result
+    rows = grid["Details"] if isinstance(grid, dict) else grid
+    for field, column in (("psFiltroClaAssetClass", "class_code"), ("psFiltroClaTipoEmisora", "type_code")):
+        wanted = str(body.get(field) or "")
+        if wanted:
+            rows[:] = [r for r in rows if str(r.get(column, "")) == wanted]
+    return result
+
+
+B_ROUTES["cpa.501.gridestadocuenta.get"] = statement
 
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
