@@ -8,7 +8,11 @@ import androidx.navigation.fragment.NavHostFragment
 import api.TokenApi
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.ui.MainActivity
+import android.app.Activity
+import android.view.WindowManager
+import android.widget.CompoundButton
 import android.widget.TextView
+import com.tordevan.masttrotoken.ui.AuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,5 +69,23 @@ class TokenFragmentTest {
             val next = shadowOf(main).nextStartedActivityForResult
             if (password == "wrong") assertNull(next) else assertEquals(PrivacySettingsActivity::class.java.name, next.intent.component!!.className)
         }
+    }
+
+    @Test
+    fun theSecuritySettingsOpenAfterAuthenticationAndUnblockScreenshots() {
+        val (main, token) = openToken()
+        assertTrue(token.handleMenuItem(R.id.menu_security))
+        val auth = shadowOf(main).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, auth.intent.component!!.className)
+        shadowOf(main).receiveResult(auth.intent, Activity.RESULT_OK, null)
+        val open = shadowOf(main).nextStartedActivityForResult
+        val settings = Robolectric.buildActivity(SecuritySettingsActivity::class.java, open.intent).setup().get()
+        val secured = settings.findViewById<CompoundButton>(R.id.switch_secured)
+        // Screenshots are blocked by default; switching that off reaches the main screen's window.
+        assertTrue(secured.isChecked && main.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        secured.performClick()
+        assertTrue(settings.isFinishing)
+        shadowOf(main).receiveResult(open.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
     }
 }
