@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment;
+import com.tordevan.masttrotoken.ui.alerts.DetailAlertActivity;
+import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
 import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 import com.tordevan.masttrotoken.ui.published.PublishedFragment;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The main screen's bottom navigation: each tab shows its screen, and a report notification picks its tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,23 @@ public class MainActivityTest {
         assertTrue(tap(main, R.id.navigation_alerts) instanceof AlertsFragment);
         assertTrue(tap(main, R.id.navigation_token) instanceof TokenFragment);
         assertTrue(tap(main, R.id.navigation_reports) instanceof CPARootFragment);
+    }
+
+    /** The screen an alert notification (next_screen 1, its ref) opens over the main screen. */
+    private static Intent alertOpened(String ref) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("next_screen", 1).putExtra("ref", ref);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        CpaScreens.settle(200);
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void anAlertNotificationOpensItsAlertAndAGeneralOneItsGeneralAlert() throws Exception {
+        CpaScreens.login();
+        Intent alert = alertOpened("0|9001");
+        assertEquals(DetailAlertActivity.class.getName(), alert.getComponent().getClassName());
+        assertEquals("0|9001", alert.getStringExtra("ref"));
+        assertEquals(DetailGeneralAlertActivity.class.getName(), alertOpened("-1|9005").getComponent().getClassName());
     }
 
     @Test
