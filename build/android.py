@@ -667,6 +667,18 @@ def resources(libs):
 
 
 libs = unpack_aars(AARS, CLASSES)
+# The app's own ServiceLoader registrations join the libraries' (Maven's resource copy skips a file that is newer in
+# target/classes, which the libraries' merged one is on a fresh build).
+APP_SERVICES = os.path.join("src", "main", "resources", "META-INF", "services")
+if os.path.isdir(APP_SERVICES):
+    for service in sorted(os.listdir(APP_SERVICES)):
+        merged_path = os.path.join(CLASSES, "META-INF", "services", service)
+        os.makedirs(os.path.dirname(merged_path), exist_ok=True)
+        have = open(merged_path).read().split() if os.path.exists(merged_path) else []
+        with open(merged_path, "a") as f:
+            for line in open(os.path.join(APP_SERVICES, service)).read().split():
+                if line not in have:
+                    f.write(line + "\n")
 unpack_aars(TEST_AARS, TEST_CLASSES, skip=set(os.listdir(AARS)))
 write_build_config()
 resources(libs)
