@@ -119,7 +119,8 @@ public final class ImageLoadCallback implements Callback {
 						final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 						builder.data(bitmap);
 						ImageRequests_androidKt.target(builder, view);
-						ImageRequests_androidKt.placeholder(builder, resId);
+						if (resId != 0) // 0 is "no placeholder" (Coil 3 would look up resource 0 and fail the whole load)
+							ImageRequests_androidKt.placeholder(builder, resId);
 						builder.listener(requestHandler);
 						final ImageRequest build = builder.build();
 						imageLoader.enqueue(build);
@@ -129,7 +130,8 @@ public final class ImageLoadCallback implements Callback {
 					final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 					builder.data(file);
 					ImageRequests_androidKt.target(builder, view);
-					ImageRequests_androidKt.placeholder(builder, resId);
+					if (resId != 0) // 0 is "no placeholder" (Coil 3 would look up resource 0 and fail the whole load)
+						ImageRequests_androidKt.placeholder(builder, resId);
 					builder.listener(requestHandler);
 					final ImageRequest build = builder.build();
 					imageLoader.enqueue(build);

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import androidx.core.os.BundleCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.afollestad.materialdialogs.MaterialDialog
@@ -69,7 +70,7 @@ class AlertsJobsTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!ok()) {
             assertTrue("timed out; list: " + titles(), System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the clock runs on (frames)
             Thread.sleep(20)
         }
     }
