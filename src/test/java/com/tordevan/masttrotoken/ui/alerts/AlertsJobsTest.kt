@@ -269,6 +269,19 @@ class AlertsJobsTest {
     }
 
     @Test
+    fun searchNarrowsTheGroupedListToo() { // with general alerts the list is grouped (AlertsSearchHandler)
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") }
+        list().scrollToPosition(0)
+        await { views(list(), R.id.searchView).isNotEmpty() }
+        views(list(), R.id.searchView).filterIsInstance<SearchView>().first().setQuery("MARKET", false)
+        await { titles() == listOf("Market outlook") }
+    }
+
+    @Test
     fun openingAnAlertShowsItsDetailWithContacts() {
         views(row("Deposit received"), R.id.row_action_area).first().performClick()
         val next = shadowOf(main).nextStartedActivity
