@@ -1,5 +1,6 @@
 package com.tordevan.masttrotoken.ui.cpa.holding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import app.auth.model.Event;
 import app.chart.ActionLambda;
 import app.chart.CpaFragment;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
 import com.tordevan.masttrotoken.data.model.GraphData;
 import com.tordevan.masttrotoken.ui.MainActivity;
@@ -24,11 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Holdings: a tap on the overview chart's Equity slice opens the statement of that slice; a row's tap opens its tearsheet. */
+/** Holdings: a tap on the overview chart's Equity slice opens the statement of that slice; a row's tap opens its tearsheet (financial or not, as the server says). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HoldingActivityTest {
+    private static final int PRICE_POINTS = 11; // tearsheets.7001.Data4 in stubs/server/data.json
+
     /** The overview's slice tap (the pie's click handler, ActionLambda 0) on its first chart's first slice (Equity). */
     private static Activity openEquityHoldings() throws Exception {
         MainActivity main = CpaScreens.openMain();
@@ -58,9 +62,22 @@ public class HoldingActivityTest {
     }
 
     @Test
-    public void aStatementRowOpensItsTearsheet() throws Exception {
+    public void aListedSecuritysRowOpensItsFinancialTearsheet() throws Exception {
         Activity holdings = openEquityHoldings();
         CpaScreens.tap(holdings, "Example Tech Inc.");
+        CpaScreens.settle(1500);
+        Activity tearsheet = CpaScreens.next(holdings);
+        assertTrue(tearsheet instanceof FinancialActivity);
+        List<String> shown = CpaScreens.texts(tearsheet);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Example Tech Inc.", "5.20 %", "1.20 %", "Sector", "Technology")));
+        LineChart prices = tearsheet.findViewById(com.tordevan.masttrotoken.R.id.cpa_line_chart);
+        assertEquals(PRICE_POINTS, prices.getData().getEntryCount());
+    }
+
+    @Test
+    public void anotherRowOpensItsNonFinancialTearsheet() throws Exception {
+        Activity holdings = openEquityHoldings();
+        CpaScreens.tap(holdings, "Sample Energy Corp.");
         CpaScreens.settle(1500);
         Activity tearsheet = CpaScreens.next(holdings);
         assertTrue(tearsheet instanceof NonFinancialActivity);
