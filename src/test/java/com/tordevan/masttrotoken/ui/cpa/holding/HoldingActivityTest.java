@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.model.Event;
 import app.chart.ActionLambda;
@@ -75,13 +76,23 @@ public class HoldingActivityTest {
     }
 
     @Test
-    public void anotherRowOpensItsNonFinancialTearsheet() throws Exception {
+    public void anotherRowOpensItsNonFinancialTearsheetAndItsImages() throws Exception {
         Activity holdings = openEquityHoldings();
         CpaScreens.tap(holdings, "Sample Energy Corp.");
         CpaScreens.settle(1500);
         Activity tearsheet = CpaScreens.next(holdings);
         assertTrue(tearsheet instanceof NonFinancialActivity);
         List<String> shown = CpaScreens.texts(tearsheet);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Example Tech Inc.", "Sector", "Technology", "Market value")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sample Energy Corp.", "Sector", "Energy", "Market value")));
+
+        ((NonFinancialActivity) tearsheet).binding.zoomImage.performClick(); // the folio images, full screen
+        Activity gallery = CpaScreens.next(tearsheet);
+        assertTrue(gallery instanceof GalleryActivity);
+        RecyclerView images = gallery.findViewById(com.tordevan.masttrotoken.R.id.cpa_gallery_list);
+        assertEquals(1, images.getAdapter().getItemCount());
+        images.getChildAt(0).performClick();
+        Activity details = CpaScreens.next(gallery);
+        assertTrue(details instanceof DetailsActivity);
+        assertEquals(List.of("sample-energy-plant.png"), details.getIntent().getStringArrayListExtra("extra_image_list"));
     }
 }
