@@ -36,6 +36,10 @@ public class HoldingActivityTest {
 
     /** The overview's slice tap (the pie's click handler, ActionLambda 0) on its first chart's first slice (Equity). */
     private static Activity openEquityHoldings() throws Exception {
+        return openHoldings(0);
+    }
+
+    private static Activity openHoldings(int slice) throws Exception {
         MainActivity main = CpaScreens.openMain();
         CpaFragment overview = null;
         for (Fragment root : main.getSupportFragmentManager().getFragments()) {
@@ -47,7 +51,7 @@ public class HoldingActivityTest {
         }
         Object loaded = ((Event<?>) overview.getOverviewViewModel().chartData.getValue()).getValue();
         GraphData chart = (GraphData) ((ResultAPI.Success<?>) loaded).getData();
-        new ActionLambda(0, overview).invoke(chart.items.get(0), chart.secondaryItems.get(0));
+        new ActionLambda(0, overview).invoke(chart.items.get(0), chart.secondaryItems.get(slice));
         CpaScreens.settle(200);
         Activity holdings = CpaScreens.next(main);
         assertTrue(holdings instanceof HoldingActivity);
@@ -94,5 +98,16 @@ public class HoldingActivityTest {
         Activity details = CpaScreens.next(gallery);
         assertTrue(details instanceof DetailsActivity);
         assertEquals(List.of("sample-energy-plant.png"), details.getIntent().getStringArrayListExtra("extra_image_list"));
+    }
+
+    @Test
+    public void aRowWithoutTearsheetAccessOnlySaysSo() throws Exception {
+        Activity holdings = openHoldings(1); // Fixed income: the treasury, whose tearsheet the user may not see
+        CpaScreens.tap(holdings, "US Treasury 2030");
+        List<String> shown = CpaScreens.waitFor(holdings, "Your access level does not include this tearsheet");
+        assertTrue(shown.toString(), shown.contains("Your access level does not include this tearsheet"));
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(holdings).getNextStartedActivity()) != null; ) {
+            assertFalse(started.toString(), started.getComponent().getClassName().contains("Financial")); // no tearsheet opened
+        }
     }
 }
