@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import androidx.core.os.BundleCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.afollestad.materialdialogs.MaterialDialog
@@ -69,7 +70,7 @@ class AlertsJobsTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!ok()) {
             assertTrue("timed out; list: " + titles(), System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the clock runs on (frames)
             Thread.sleep(20)
         }
     }
@@ -265,6 +266,19 @@ class AlertsJobsTest {
         await { views(list(), R.id.searchView).isNotEmpty() }
         views(list(), R.id.searchView).filterIsInstance<SearchView>().first().setQuery("withdr", false)
         await { titles() == listOf("Withdrawal") }
+    }
+
+    @Test
+    fun searchNarrowsTheGroupedListToo() { // with general alerts the list is grouped (AlertsSearchHandler)
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") }
+        list().scrollToPosition(0)
+        await { views(list(), R.id.searchView).isNotEmpty() }
+        views(list(), R.id.searchView).filterIsInstance<SearchView>().first().setQuery("MARKET", false)
+        await { titles() == listOf("Market outlook") }
     }
 
     @Test
