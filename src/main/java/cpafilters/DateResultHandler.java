@@ -109,6 +109,8 @@ public final class DateResultHandler implements Function1 {
                 }
                 if (checked != -1) {
                     group.check(checked);
+                    // the first fill shows the selection at once, as a restored state does, not as a check animation
+                    group.jumpDrawablesToCurrentState();
                 }
                 break;
             }

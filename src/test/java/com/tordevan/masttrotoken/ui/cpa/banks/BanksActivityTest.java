@@ -28,9 +28,11 @@ public class BanksActivityTest {
         Activity banks = CpaScreens.next(main);
         List<String> shown = CpaScreens.waitFor(banks, "Sample Trust");
         assertTrue(shown.toString(), shown.containsAll(List.of("Bank of Example", "Sample Trust")));
+        assertTrue(shown.contains("Banks")); // the picker's own title, not the app's name
         CpaScreens.tap(banks, "Sample Trust");
         shown = CpaScreens.waitFor(banks, "0045-90");
         assertTrue(shown.toString(), shown.contains("0045-90") && !shown.contains("0045-88")); // only that bank's accounts
+        assertTrue(shown.contains("Bank accounts"));
         CpaScreens.tap(banks, "0045-90");
         assertTrue(banks.isFinishing());
         CpaScreens.returnTo(main, banks);

@@ -37,6 +37,8 @@ public class FiltersActivityTest {
         CpaScreens.tap(filters, "NOV 2026");
         List<String> shown = CpaScreens.waitFor(filters, "Nov");
         assertTrue(shown.toString(), shown.containsAll(List.of("2026", "Nov", "Annualized", "Cumulative")));
+        assertEquals("Date", ((androidx.appcompat.app.AppCompatActivity) filters).getSupportActionBar().getTitle()); // the step's own title
+        assertTrue(((android.widget.RadioButton) CpaScreens.find(filters.getWindow().getDecorView(), "Cumulative")).isChecked()); // the period in use
         CpaScreens.tap(filters, "Cumulative");
         CpaScreens.tap(filters, "Apply"); // the date screen's menu item
         CpaScreens.settle(500);
