@@ -101,6 +101,18 @@ public class HoldingActivityTest {
     }
 
     @Test
+    public void aFundsRowOpensItsAlternativeInvestmentTearsheet() throws Exception {
+        Activity holdings = openEquityHoldings();
+        CpaScreens.tap(holdings, "Harbor Private Equity Fund II"); // tearsheets.7004: Vista 3
+        CpaScreens.settle(1500);
+        Activity tearsheet = CpaScreens.next(holdings);
+        assertTrue(tearsheet instanceof AlternativeInvestmentActivity);
+        List<String> shown = CpaScreens.texts(tearsheet);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Harbor Private Equity Fund II", "Closed-end private equity fund, buyout strategy",
+                "Fund facts", "Called capital", "80,000.00 USD", "TVPI", "1.19x")));
+    }
+
+    @Test
     public void aRowWithoutTearsheetAccessOnlySaysSo() throws Exception {
         Activity holdings = openHoldings(1); // Fixed income: the treasury, whose tearsheet the user may not see
         CpaScreens.tap(holdings, "US Treasury 2030");
