@@ -10,6 +10,7 @@ import app.chart.ModuleListAdapter;
 import app.common.FileViewerBinding;
 import app.binding.ChatFragmentBinding;
 import app.databinding.FamiliesBinding;
+import app.family.FamilyAdapter;
 import app.family.FamilyListAdapter;
 import app.intelligence.chat.AnswerList;
 import app.intelligence.chat.ChatLoading;
@@ -759,7 +760,7 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
             // because the activity's binding may not be set yet.
             case 15: {
                 FamiliesActivity instance = (FamiliesActivity) owner;
-                ListAdapter adapter = (FamilyListAdapter) extra;
+                ListAdapter adapter = (FamilyAdapter) extra;
                 ResultAPI result = (ResultAPI) obj;
                 int initialValue = FamiliesActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(result, "result");

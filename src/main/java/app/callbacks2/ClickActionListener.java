@@ -272,6 +272,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent intent2 = new Intent(detailAlertActivity2, FileViewActivity.class);
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("extras_published", published);
+                // The report is loaded by its id (the reference's parent id), as a report link opens it:
+                // the alert carries neither its file name nor its approval state.
+                bundle2.putLong("REPORT_ID", published.parentId);
                 intent2.putExtras(bundle2);
                 ViewUtilsKt.launchActivity(detailAlertActivity2, intent2, null);
                 return;

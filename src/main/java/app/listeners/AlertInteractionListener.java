@@ -9,6 +9,8 @@ import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
 
 import java.util.List;
 
+import app.ui.ViewUtilsKt;
+
 /**
  * What the rows of the alert list (flat, grouped and nested) ask of the list screen: open an
  * alert, and mark alerts read / unread / removed / restored on the server (AlertsUpdateRequest
@@ -31,7 +33,7 @@ public final class AlertInteractionListener {
     public final void onAlertSelected(Alert alert, boolean general) {
         Intent intent = new Intent(fragment.requireContext(), general ? DetailGeneralAlertActivity.class : DetailAlertActivity.class);
         intent.putExtra("extra_alert", alert);
-        fragment.startActivity(intent);
+        ViewUtilsKt.startActivityFromContext(fragment, intent); // marks the screen's own pause: no unlock on return
         fragment.updateBadgeCount();
     }
 

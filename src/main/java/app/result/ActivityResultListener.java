@@ -5,9 +5,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.callbacks2.BaseAuthActivity;
 
+import com.tordevan.masttrotoken.ui.MainActivity;
+
 /**
  * Activity-result callbacks of the screens, chosen by kind. Kind 8: the re-auth screen's result for
- * a BaseAuthActivity. A confirmed re-auth clears the pending refresh; a cancelled one closes the
+ * a BaseAuthActivity. A confirmed re-auth clears the pending refresh (and reloads MainActivity's
+ * permissions, which need the restored session); a cancelled one closes the
  * app, which may not be used without it.
  */
 public final class ActivityResultListener implements ActivityResultCallback<ActivityResult> {
@@ -26,6 +29,9 @@ public final class ActivityResultListener implements ActivityResultCallback<Acti
                 BaseAuthActivity activity = (BaseAuthActivity) owner;
                 if (result.getResultCode() == BaseAuthActivity.RESULT_OK) {
                     activity.needsRefresh = false;
+                    // The session is back: the permissions load again (SessionViewModel.load), so the
+                    // main screen's tabs show as the login grants, also after a cold start.
+                    if (activity instanceof MainActivity) ((MainActivity) activity).getMainViewModel().load();
                 } else {
                     activity.finishAffinity();
                 }

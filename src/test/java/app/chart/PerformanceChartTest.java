@@ -6,14 +6,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.data.model.MonthFilter;
+import com.tordevan.masttrotoken.util.wheel.WheelPicker;
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 
+import app.auth.model.Event;
+import app.auth.model.ResultEmpty;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -82,6 +89,34 @@ public class PerformanceChartTest {
                 .getFragments().get(0).getChildFragmentManager().getFragments().get(0)).getViewModel();
         assertEquals("Cumulative", viewModel.getPeriod().name);
         assertEquals("S&P 500", viewModel.getBenchmark().name);
+    }
+
+    @Test
+    public void anotherMonthWithTheSamePeriodIsRequested() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.openSection(main, "Performance");
+        CpaScreens.waitFor(main, "Period: Nov 2026");
+        CpaViewModel viewModel = ((CurrencyChartFragment) main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().getFragments().get(0)).getViewModel();
+        List<Integer> asked = new ArrayList<>(); // the month of each header request the app starts
+        viewModel.performanceHeaderLiveData.observeForever(e -> {
+            if (((Event<?>) e).getValue() instanceof ResultEmpty) {
+                asked.add(viewModel.getMonthFilter().getMonthYear());
+            }
+        });
+        main.findViewById(R.id.cpa_secondary_label).performClick(); // DateFilterActivity
+        CpaScreens.settle(200);
+        Activity dates = CpaScreens.next(main);
+        CpaScreens.waitFor(dates, "Nov");
+        WheelPicker months = dates.findViewById(R.id.cpa_month_wheel);
+        int other = months.getValue() == 0 ? 1 : months.getValue() - 1;
+        MonthFilter picked = (MonthFilter) months.getData().get(other);
+        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(months, other, true); // the user turns the month wheel; the period stays
+        CpaScreens.tap(dates, "Apply");
+        CpaScreens.returnTo(main, dates);
+        assertEquals(List.of(picked.getMonthYear()), asked);
     }
 
     private static BarChart find(View view) {

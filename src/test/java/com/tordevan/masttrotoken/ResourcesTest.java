@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -35,5 +37,13 @@ public class ResourcesTest {
         TypedValue value = new TypedValue();
         assertTrue(themed.getTheme().resolveAttribute(R.attr.colorPrimary, value, true));
         assertTrue(new MaterialButton(themed).getBackground() != null);
+    }
+
+    @Test
+    public void everyActivityTheManifestDeclaresIsBuilt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (ActivityInfo activity : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            Class.forName(activity.name); // a declared screen out of the build could not be started
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.tordevan.masttrotoken.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import app.session.ViewBindings;
 
 /** The main screen's bottom navigation: each tab shows its screen, and a report notification picks its tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +78,32 @@ public class MainActivityTest {
         CpaScreens.settle(2500); // the tab is picked 2 s after the start
         assertEquals(R.id.navigation_published, main.getBinding().navigation.getSelectedItemId());
         assertTrue(shown(main) instanceof PublishedFragment);
+    }
+
+    @Test
+    public void aColdStartFromAReportLinkShowsTheGrantedTabsOnceTheUnlockPasses() throws Exception {
+        CpaScreens.login();
+        ViewBindings.clientId = 0L; // a new process: the session comes back with the unlock
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("next_screen", 2).putExtra("REPORT_ID", 301L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        CpaScreens.settle(1500);
+        assertFalse(main.findViewById(R.id.navigation_alerts).isShown());
+        IntentForResult unlock = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        while (!unlock.intent.getComponent().getClassName().equals(AuthActivity.class.getName())) {
+            unlock = Shadows.shadowOf(main).getNextStartedActivityForResult(); // the report opens first
+        }
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, unlock.intent).setup().get();
+        for (int i = 0; i < 100 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) {
+            CpaScreens.settle(100);
+        }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        for (int i = 0; i < 100 && !auth.isFinishing(); i++) {
+            CpaScreens.settle(100);
+        }
+        Shadows.shadowOf(main).receiveResult(unlock.intent, Shadows.shadowOf(auth).getResultCode(), null);
+        CpaScreens.settle(1500);
+        assertTrue(main.findViewById(R.id.navigation_reports).isShown()); // as the login's options grant them
+        assertTrue(main.findViewById(R.id.navigation_published).isShown());
+        assertTrue(main.findViewById(R.id.navigation_alerts).isShown());
     }
 }

@@ -149,7 +149,6 @@ public final class DetailAlertActivity extends InjectedActivity {
          // leaves the button hidden as well.
          if (id != 0L && type != -1) {
             Published published = new Published();
-            published.status = String.valueOf(alert.status);
             published.sequence = type;
             published.parentId = id;
             ((ThemedImageButton)this.binding.iconButton).setVisibility(0);

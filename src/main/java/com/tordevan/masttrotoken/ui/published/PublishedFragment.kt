@@ -17,6 +17,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.ViewModelProvider
 import app.auth.model.ResultObserver
 import app.base.CoreFragment
+import app.ui.ViewUtilsKt
 import app.di.ActivityCImpl
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.fragment.app.activityViewModels
@@ -104,7 +105,7 @@ class PublishedFragment(
         }
         val bundle = Bundle()
         bundle.putParcelable("extras_published", published)
-        startActivity(Intent(requireContext(), screen).putExtras(bundle))
+        ViewUtilsKt.startActivityFromContext(this, Intent(requireContext(), screen).putExtras(bundle)) // the app's own pause
     }
 
     override fun onViewCreated(

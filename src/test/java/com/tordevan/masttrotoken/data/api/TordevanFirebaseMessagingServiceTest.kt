@@ -44,4 +44,20 @@ class TordevanFirebaseMessagingServiceTest {
         val sent = TokenTestSupport.received("fcm")
         assertTrue((0 until sent.length()).any { sent.getString(it) == token })
     }
+
+    @Test
+    fun aSecondNotificationOpensItsOwnAlert() {
+        TokenTestSupport.login()
+        val service = Robolectric.buildService(TordevanFirebaseMessagingService::class.java).create().get()
+        for ((alert, ref) in listOf("7" to "3|1", "8" to "4|1")) {
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1"); putString("gcm.n.body", "Alert $alert"); putString("alertId", alert); putString("ref", ref)
+            }))
+        }
+        val notification = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Alert 8", shadowOf(notification).contentText)
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("8", opens.getStringExtra("alertId"))
+        assertEquals("4|1", opens.getStringExtra("ref"))
+    }
 }

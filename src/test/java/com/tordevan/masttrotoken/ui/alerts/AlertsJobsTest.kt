@@ -31,6 +31,8 @@ import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.ui.MainActivity
+import com.tordevan.masttrotoken.ui.published.FileViewActivity
+import app.report.FileViewFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The alerts jobs as the app joins them: logged in, MainActivity's alerts tab, its rows, menu and detail screens. */
@@ -55,12 +58,14 @@ import org.robolectric.Shadows.shadowOf
 class AlertsJobsTest {
     private val http = OkHttpClient()
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun logInAndOpenTheAlertsTab() {
         val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
         runBlocking { LoginUseCase(SessionApi(http, moshi, null))("ana.lopez", "Demo#2024") }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         await { main.findViewById<View>(R.id.navigation_alerts).isShown } // the login's token options grant it (35)
         main.findViewById<View>(R.id.navigation_alerts).performClick()
         await { titles().isNotEmpty() }
@@ -152,6 +157,21 @@ class AlertsJobsTest {
         val published = BundleCompat.getParcelable(started.extras!!, "extras_published", Published::class.java)!!
         assertEquals(301L, published.parentId)
         assertEquals(1, published.sequence)
+        // The viewer shows report 301 as the server holds it: its title, its PDF, no Approve/Reject (not pending).
+        val viewer = Robolectric.buildActivity(FileViewActivity::class.java, started).setup().get()
+        await { texts(viewer.window.decorView).contains("October 2026 statement") }
+        val fragment = viewer.supportFragmentManager.findFragmentById(R.id.fragments_container) as FileViewFragment
+        await { fragment.localFile != null }
+        assertTrue(viewer.findViewById<View>(R.id.pdfView).isShown)
+        assertFalse(viewer.findViewById<View>(R.id.layout).isShown)
+    }
+
+    @Test
+    fun comingBackFromAnOpenedAlertAsksNoUnlock() { // the list's own start marks the pause as the app's
+        views(row("Deposit received"), R.id.row_action_area).first().performClick()
+        assertEquals(DetailAlertActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        controller.pause().stop().start().resume()
+        assertEquals(null, shadowOf(main).nextStartedActivity) // no AuthActivity
     }
 
     @Test

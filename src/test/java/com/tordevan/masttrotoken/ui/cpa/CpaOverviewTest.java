@@ -9,9 +9,17 @@ import com.tordevan.masttrotoken.util.SquareChart;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.NumberPicker;
 
+import app.auth.model.Event;
+import app.auth.model.ResultEmpty;
+import app.chart.PortfolioOverviewFragment;
 import app.session.ViewBindings;
 
+import com.tordevan.masttrotoken.data.model.MonthFilter;
+import com.tordevan.masttrotoken.util.wheel.WheelPicker;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -70,5 +78,35 @@ public class CpaOverviewTest {
         CpaScreens.settle(500);
         assertEquals(List.of(), CpaScreens.texts(opened));
         assertTrue(CpaScreens.texts(main).contains("1,120,000.00"));
+    }
+
+    @Test
+    public void theDatePickersApplyReloadsTheOverviewForThePickedMonth() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.waitFor(main, "Cash");
+        PortfolioOverviewFragment overview = (PortfolioOverviewFragment) main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        List<Integer> loaded = new ArrayList<>(); // the month of each overview load the app starts
+        overview.getOverviewViewModel().chartData.observeForever(e -> {
+            if (((Event<?>) e).getValue() instanceof ResultEmpty) {
+                loaded.add(overview.getGraphListViewModel().getMonthFilter().getMonthYear());
+            }
+        });
+        CpaScreens.tap(main, "NOV 2026 - MTD"); // the period label opens the date picker
+        CpaScreens.settle(200);
+        Activity dates = CpaScreens.next(main);
+        CpaScreens.waitFor(dates, "MTD");
+        WheelPicker months = dates.findViewById(R.id.cpa_month_wheel);
+        int other = months.getValue() == 0 ? 1 : months.getValue() - 1;
+        MonthFilter picked = (MonthFilter) months.getData().get(other);
+        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(months, other, true); // the user turns the month wheel
+        CpaScreens.tap(dates, "Apply");
+        assertTrue(dates.isFinishing());
+        CpaScreens.returnTo(main, dates);
+        CpaScreens.settle(1000);
+        assertEquals(List.of(picked.getMonthYear()), loaded);
+        assertTrue(CpaScreens.find(main.getWindow().getDecorView(), picked.getMonthYearName() + " - ") != null); // its label
     }
 }

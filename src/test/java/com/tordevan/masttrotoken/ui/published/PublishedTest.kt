@@ -34,12 +34,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The published reports against the stand-in server (stubs/server), started as the app starts them. */
 @RunWith(RobolectricTestRunner::class)
 class PublishedTest {
+    private lateinit var controller: ActivityController<MainActivity>
+
     @Before
     fun setUp() {
         AuthLocalDataSource.INSTANCE.isLoggedIn = true
@@ -66,7 +69,8 @@ class PublishedTest {
     }
 
     private fun showPublishedTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.binding.navigation.selectedItemId = R.id.navigation_published
         await({ texts(main.window.decorView) }) { texts(main.window.decorView).contains("Monthly reports") }
         return main
@@ -100,6 +104,8 @@ class PublishedTest {
         assertEquals(PublishedDetailActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(PublishedDetailActivity::class.java, next).setup().get()
         await({ texts(detail.window.decorView) }) { texts(detail.window.decorView).contains("October 2026 statement") }
+        controller.pause().stop().start().resume() // back: the tab's own start asks no unlock (AuthActivity)
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component!!.className == AuthActivity::class.java.name })
     }
 
     @Test
