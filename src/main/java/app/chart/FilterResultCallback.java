@@ -79,11 +79,11 @@ public final class FilterResultCallback implements ActivityResultCallback {
                             // even when some are null.
                             this.fragment.getViewModel().setFilters(year, month, period);
                             ChatFragmentBinding binding = this.fragment.binding;
-                            // With no period returned, -1 is passed to the group; otherwise the
-                            // period's order is used as the id to check.
                             // check() calls the group's listener (which reloads) only on a change: with
                             // the same period checked already, the picked month is requested here.
                             if (period != null && binding.periodGroup.getCheckedRadioButtonId() == period.order) this.fragment.fetchData(false);
+                            // With no period returned, -1 is passed to the group; otherwise the
+                            // period's order is used as the id to check.
                             binding.periodGroup.check(period != null ? period.order : -1);
                         }
                     }
