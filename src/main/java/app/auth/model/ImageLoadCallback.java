@@ -119,8 +119,7 @@ public final class ImageLoadCallback implements Callback {
 						final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 						builder.data(bitmap);
 						ImageRequests_androidKt.target(builder, view);
-						if (resId != 0) // 0 is "no placeholder" (Coil 3 would look up resource 0 and fail the whole load)
-							ImageRequests_androidKt.placeholder(builder, resId);
+						ImageRequests_androidKt.crossfade(builder, resId); // milliseconds, 0: none
 						builder.listener(requestHandler);
 						final ImageRequest build = builder.build();
 						imageLoader.enqueue(build);
@@ -130,8 +129,7 @@ public final class ImageLoadCallback implements Callback {
 					final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 					builder.data(file);
 					ImageRequests_androidKt.target(builder, view);
-					if (resId != 0) // 0 is "no placeholder" (Coil 3 would look up resource 0 and fail the whole load)
-						ImageRequests_androidKt.placeholder(builder, resId);
+					ImageRequests_androidKt.crossfade(builder, resId); // milliseconds, 0: none
 					builder.listener(requestHandler);
 					final ImageRequest build = builder.build();
 					imageLoader.enqueue(build);

@@ -110,8 +110,7 @@ public final class PdfImageLoader {
 			final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 			builder.data(file);
 			ImageRequests_androidKt.target(builder, view);
-			if (placeholderResId != 0) // 0 is "no placeholder" (Coil 3 would look up resource 0 and fail the whole load)
-				ImageRequests_androidKt.placeholder(builder, placeholderResId);
+			ImageRequests_androidKt.crossfade(builder, placeholderResId); // milliseconds, 0: none
 			builder.listener(listener);
 			final ImageRequest request = builder.build();
 			imageLoader.enqueue(request);

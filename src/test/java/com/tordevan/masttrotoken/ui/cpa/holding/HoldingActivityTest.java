@@ -88,6 +88,7 @@ public class HoldingActivityTest {
         assertTrue(tearsheet instanceof NonFinancialActivity);
         List<String> shown = CpaScreens.texts(tearsheet);
         assertTrue(shown.toString(), shown.containsAll(List.of("Sample Energy Corp.", "Sector", "Energy", "Market value")));
+        assertTrue(((NonFinancialActivity) tearsheet).binding.firstImage.getDrawable() != null); // the header image, its first folio
 
         ((NonFinancialActivity) tearsheet).binding.zoomImage.performClick(); // the folio images, full screen
         Activity gallery = CpaScreens.next(tearsheet);
