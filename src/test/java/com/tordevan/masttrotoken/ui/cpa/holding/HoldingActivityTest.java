@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +22,9 @@ import com.tordevan.masttrotoken.data.model.GraphData;
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,39 @@ public class HoldingActivityTest {
         List<String> shown = CpaScreens.texts(openEquityHoldings());
         assertTrue(shown.toString(), shown.containsAll(List.of("UNITS", "UNIT COST", "Example Tech Inc.", "Sample Energy Corp.", "361,000.00", "2,000")));
         assertFalse(shown.toString(), shown.contains("US Treasury 2030")); // fixed income: another slice
+    }
+
+    @Test
+    public void theStatementsCellsLineUpUnderTheirHeadersAndNames() throws Exception {
+        Activity holdings = openEquityHoldings();
+        RecyclerView headers = holdings.findViewById(com.tordevan.masttrotoken.R.id.cpa_grid_header_list);
+        RecyclerView names = holdings.findViewById(com.tordevan.masttrotoken.R.id.cpa_grid_fixed);
+        RecyclerView rows = holdings.findViewById(com.tordevan.masttrotoken.R.id.cpa_grid_data);
+        holdings.findViewById(com.tordevan.masttrotoken.R.id.cpa_grid_scroll).scrollBy(1000, 0); // sideways
+        CpaScreens.settle(200);
+        assertEquals(headers.getAdapter().getItemCount(), headers.getChildCount()); // every header laid out
+        ViewGroup cells = (ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0);
+        Map<String, String> under = new HashMap<>();
+        for (int i = 0, h = 0; i < cells.getChildCount(); i++) {
+            TextView cell = (TextView) cells.getChildAt(i);
+            if (cell.getVisibility() == View.VISIBLE) {
+                View header = headers.getChildAt(h++);
+                assertEquals(header.getLeft(), cell.getLeft());
+                assertEquals(header.getWidth(), cell.getWidth());
+                under.put(((TextView) ((ViewGroup) header).getChildAt(0)).getText().toString(), cell.getText().toString());
+            }
+        }
+        assertEquals(headers.getChildCount(), under.size()); // a value under each header
+        assertTrue(under.toString(), under.get("CURRENCY").matches("[A-Z]{3}"));
+        assertTrue(under.toString(), under.get("PCT.\nASSET").endsWith("%") && under.get("IRR").endsWith("%"));
+        assertTrue(under.toString(), under.get("UNITS").matches("[0-9,]+") && under.get("MARKET\nVALUE USD").matches("[0-9,.]+"));
+        int[] name = new int[2], row = new int[2];
+        for (int i = 0; i < names.getChildCount(); i++) { // the fixed name column, level with its rows
+            names.getChildAt(i).getLocationInWindow(name);
+            rows.getChildAt(i).getLocationInWindow(row);
+            assertEquals(row[1], name[1]);
+            assertEquals(rows.getChildAt(i).getHeight(), names.getChildAt(i).getHeight());
+        }
     }
 
     @Test
