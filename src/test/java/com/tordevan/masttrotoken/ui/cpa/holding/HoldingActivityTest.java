@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -149,6 +152,15 @@ public class HoldingActivityTest {
         List<String> shown = CpaScreens.texts(tearsheet);
         assertTrue(shown.toString(), shown.containsAll(List.of("Harbor Private Equity Fund II", "Closed-end private equity fund, buyout strategy",
                 "Fund facts", "Called capital", "80,000.00 USD", "TVPI", "1.19x")));
+        // The fund facts' names are drawn white (TearsheetAdapter 1): what lies under them must be dark enough to read them.
+        TextView name = (TextView) CpaScreens.find(tearsheet.getWindow().getDecorView(), "Called capital");
+        View screen = tearsheet.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        double text = Color.luminance(name.getCurrentTextColor()), under = Color.luminance(drawn.getPixel(at[0] + 1, at[1] + 1));
+        assertTrue(text + " on " + under, (Math.max(text, under) + 0.05) / (Math.min(text, under) + 0.05) >= 4.5);
     }
 
     @Test
