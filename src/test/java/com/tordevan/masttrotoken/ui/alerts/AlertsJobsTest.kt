@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import java.time.Duration
 import androidx.core.os.BundleCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -105,6 +107,14 @@ class AlertsJobsTest {
         val unread = (0 until serverAlerts().length()).count { serverAlerts().getJSONObject(it).getInt("EsLeido") == 0 }
         val badge = main.findViewById<BottomNavigationView>(R.id.navigation).getBadge(R.id.navigation_alerts)
         assertEquals(unread, if (badge?.isVisible == true) badge.number else 0) // the tab's badge counts the unread ones
+        // Day mode: the toolbar's dark gradient (ViewLayoutListener 0) under its title, subtitle and menu text, each readable on it.
+        val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
+        val shown = views(toolbar, View.NO_ID).filterIsInstance<TextView>().filter { it.text.isNotEmpty() }
+        assertTrue(shown.map { it.text }.toString(), shown.map { it.text.toString() }.containsAll(listOf("López Family", "ALL - Alerts")))
+        for (text in shown) for (under in (toolbar.background as GradientDrawable).colors!!) {
+            val (a, b) = Color.luminance(text.currentTextColor) to Color.luminance(under)
+            assertTrue("${text.text}: $a on $b", (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05) >= 4.5)
+        }
     }
 
     @Test
