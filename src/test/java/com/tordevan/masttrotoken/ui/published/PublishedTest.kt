@@ -1,6 +1,12 @@
 package com.tordevan.masttrotoken.ui.published
 
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.GraphicsMode
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -151,6 +157,23 @@ class PublishedTest {
         shadowOf(viewer).receiveResult(unlock.intent, Activity.RESULT_OK, null)
         await({ serverStatus(302) }) { !buttons.isShown }
         assertEquals(if (approve) 2 else 3, serverStatus(302))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // what the description button draws
+    fun theProposalsDescriptionButtonShowsItsIconClearOfApproveAndReject() {
+        val main = showPublishedTab()
+        main.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewer = Robolectric.buildActivity(FileViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val fab = viewer.findViewById<View>(R.id.fab)
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertTrue(fab.isShown && viewer.findViewById<View>(R.id.layout).isShown)
+        for (button in listOf(R.id.button, R.id.button1)) assertFalse(Rect.intersects(box(fab), box(viewer.findViewById(button))))
+        val drawn = Bitmap.createBitmap(fab.width, fab.height, Bitmap.Config.ARGB_8888)
+        repeat(2) { fab.draw(Canvas(drawn)) } // from its second draw on, the icon keeps its own colours (ThemedFAB)
+        val (icon, under) = Color.luminance(drawn.getPixel(fab.width / 2, fab.height / 2)) to Color.luminance(drawn.getPixel(fab.width / 2, fab.height / 8))
+        assertTrue("$icon on $under", (maxOf(icon, under) + 0.05) / (minOf(icon, under) + 0.05) >= 3)
     }
 
     @Test
