@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.ui.token.TokenTestSupport
+import com.tordevan.masttrotoken.util.DotsIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,12 +37,17 @@ class AddAssetActivityTest {
         TokenTestSupport.login()
         val activity = Robolectric.buildActivity(AddAssetActivity::class.java).setup().get()
         TokenTestSupport.settle()
+        val step = { activity.findViewById<DotsIndicator>(R.id.dots_indicator).selection } // the step dots' current one
+        assertEquals(0, step())
         row(activity, R.id.recycler_view, "López Family").performClick()
         TokenTestSupport.settle()
+        assertEquals(1, step())
         row(activity, R.id.portfolio_list, "Ana López").performClick()
         TokenTestSupport.settle()
+        assertEquals(2, step())
         row(activity, R.id.asset_type_list, "Vehicle").performClick()
         TokenTestSupport.settle()
+        assertEquals(3, step())
 
         activity.findViewById<View>(R.id.asset_gallery_button).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
@@ -58,6 +64,7 @@ class AddAssetActivityTest {
         TokenTestSupport.settle(500)
         activity.findViewById<View>(R.id.next_button).performClick()
         TokenTestSupport.settle()
+        assertEquals(4, step())
         // Ana López comes ticked from the server; the advisor is added.
         row(activity, R.id.user_list, "Marta Ruiz (advisor)").performClick()
         activity.findViewById<View>(R.id.save_button).performClick()
