@@ -15,6 +15,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.tordevan.masttrotoken.data.model.AssetUser;
 import com.tordevan.masttrotoken.data.model.Family;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -24,7 +25,8 @@ import kotlin.jvm.functions.Function1;
  * The family and user lists of the app: Family rows show the family's name and hand the tapped
  * family to listener (FamiliesActivity, the add-asset families step); AssetUser rows
  * (AssetUsersFragment) show a check box, and tapping one flips the user's selection and hands the
- * selected users to listener (RowClickListener's default kind). submit replaces the list.
+ * selected users to listener (RowClickListener's default kind). submit replaces the user list and
+ * hands listener its selected users.
  */
 public class FamilyAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     static final int FAMILY_ROW = 0;
@@ -81,8 +83,19 @@ public class FamilyAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> 
         this.listener = listener;
     }
 
+    /**
+     * Shows the users of the add-asset users step and hands listener those the server marks selected
+     * (an empty list when none is), as a row's tap hands it the selection.
+     */
     public final void submit(List items) {
         submitList(items);
+        ArrayList selected = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof AssetUser && ((AssetUser) item).selected) {
+                selected.add(item);
+            }
+        }
+        listener.invoke(selected);
     }
 
     @Override

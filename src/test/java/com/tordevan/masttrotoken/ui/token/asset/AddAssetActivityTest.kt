@@ -65,7 +65,8 @@ class AddAssetActivityTest {
         activity.findViewById<View>(R.id.next_button).performClick()
         TokenTestSupport.settle()
         assertEquals(4, step())
-        // Ana López comes ticked from the server; the advisor is added.
+        // Ana López comes ticked from the server, so Save is open at once; the advisor is added.
+        assertTrue(activity.findViewById<View>(R.id.save_button).isEnabled)
         row(activity, R.id.user_list, "Marta Ruiz (advisor)").performClick()
         activity.findViewById<View>(R.id.save_button).performClick()
         TokenTestSupport.settle(3000)
