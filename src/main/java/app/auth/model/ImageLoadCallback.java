@@ -42,7 +42,6 @@ public final class ImageLoadCallback implements Callback {
 	public final File file;
 	public final boolean renderPdf;
 	public final ImageView view;
-	/** The image's crossfade in milliseconds (0: none), as PdfImageLoader.loadFolio was given it. */
 	public final int resId;
 
 
@@ -120,7 +119,7 @@ public final class ImageLoadCallback implements Callback {
 						final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 						builder.data(bitmap);
 						ImageRequests_androidKt.target(builder, view);
-						ImageRequests_androidKt.crossfade(builder, resId);
+						ImageRequests_androidKt.crossfade(builder, resId); // milliseconds, 0: none
 						builder.listener(requestHandler);
 						final ImageRequest build = builder.build();
 						imageLoader.enqueue(build);
@@ -130,7 +129,7 @@ public final class ImageLoadCallback implements Callback {
 					final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 					builder.data(file);
 					ImageRequests_androidKt.target(builder, view);
-					ImageRequests_androidKt.crossfade(builder, resId);
+					ImageRequests_androidKt.crossfade(builder, resId); // milliseconds, 0: none
 					builder.listener(requestHandler);
 					final ImageRequest build = builder.build();
 					imageLoader.enqueue(build);

@@ -63,21 +63,21 @@ public final class PdfImageLoader {
 	}
 
 	/** loadFolio under the name the gallery grid (StatementAdapter image mode) calls it by. */
-	public static void loadSecurePdf(ImageView view, String folio, OkHttpClient httpClient, boolean renderPdf, int crossfadeMillis, ImageRequest.Listener listener, int mask) {
-		loadFolio(view, folio, httpClient, renderPdf, crossfadeMillis, listener, mask);
+	public static void loadSecurePdf(ImageView view, String folio, OkHttpClient httpClient, boolean renderPdf, int placeholderResId, ImageRequest.Listener listener, int mask) {
+		loadFolio(view, folio, httpClient, renderPdf, placeholderResId, listener, mask);
 	}
 
 	/**
-	 * mask example: 0x18 keeps the passed renderPdf but sets crossfadeMillis to 0 and listener to
+	 * mask example: 0x18 keeps the passed renderPdf but sets placeholderResId to 0 and listener to
 	 * null. 0x4 alone only forces renderPdf to false.
 	 */
-	public static void loadFolio(ImageView view, String folio, OkHttpClient httpClient, boolean renderPdf, int crossfadeMillis, ImageRequest.Listener listener, int mask) {
+	public static void loadFolio(ImageView view, String folio, OkHttpClient httpClient, boolean renderPdf, int placeholderResId, ImageRequest.Listener listener, int mask) {
 		// Bits of mask select the default values of the optional parameters.
 		if ((mask & 0x4) != 0x0) {
 			renderPdf = false;
 		}
 		if ((mask & 0x8) != 0x0) {
-			crossfadeMillis = 0;
+			placeholderResId = 0;
 		}
 		if ((mask & 0x10) != 0x0) {
 			listener = null;
@@ -110,7 +110,7 @@ public final class PdfImageLoader {
 			final ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
 			builder.data(file);
 			ImageRequests_androidKt.target(builder, view);
-			ImageRequests_androidKt.crossfade(builder, crossfadeMillis); // 0: none
+			ImageRequests_androidKt.crossfade(builder, placeholderResId); // milliseconds, 0: none
 			builder.listener(listener);
 			final ImageRequest request = builder.build();
 			imageLoader.enqueue(request);
@@ -140,9 +140,9 @@ public final class PdfImageLoader {
 		// The RequestInfo header carries androidId and U3.b_2.d, in that order.
 		// (U3.b_2.d: the session token, ViewBindings.sessionToken.)
 		requestBuilder.header("RequestInfo", AuthHelper.INSTANCE.buildAuthHeader(new ArrayList<>(Arrays.asList(androidId, ViewBindings.sessionToken))));
-		// The callback receives renderPdf and crossfadeMillis after the mask defaults have been
+		// The callback receives renderPdf and placeholderResId after the mask defaults have been
 		// applied.
-		httpClient.newCall(requestBuilder.build()).enqueue(new ImageLoadCallback(context, listener, file, renderPdf, view, crossfadeMillis));
+		httpClient.newCall(requestBuilder.build()).enqueue(new ImageLoadCallback(context, listener, file, renderPdf, view, placeholderResId));
 	}
 
 	// Propagates a checked exception unchanged without declaring it.
