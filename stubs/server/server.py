@@ -3,7 +3,7 @@
 can't be had here. It serves the requests that the app's code sends, from its own data (data.json beside this file),
 applying their parameters, and keeps what the app changes (logins, alert flags, deletions, uploads) in memory.
 Start: python3 stubs/server/server.py [--port 8765]. BuildConfig.BASE_URL and BASE_URL_INFO point here."""
-import argparse, base64, copy, json, os, secrets, sys, threading, time
+import argparse, base64, copy, datetime, json, math, os, secrets, sys, threading, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import urlparse, parse_qs
 
@@ -303,32 +303,6 @@ def catalog(name):
     return handler
 
 
-def cpa(name):
-    """CPA grids: the rows of the selected period (pnFiltroClaAnioMes, else the newest) and node."""
-    def handler(h, body):
-        src = DATA["cpa"][name]
-        period = str(num(body, "pnFiltroClaAnioMes"))
-        rows = src.get(period) or src[sorted(k for k in src if k.isdigit())[-1]]
-        rows = copy.deepcopy(rows)
-        node = num(body, "pnFiltroIdNodo")
-        if isinstance(rows, dict) and "byNode" in rows:
-            rows = rows["byNode"].get(str(node)) or rows["byNode"]["0"]
-        return ok(rows)
-    return handler
-
-
-def months(h, body):
-    year = num(body, "pnClaAnio")
-    row = next((m for m in DATA["catalogs"]["months"] if m["ClaAnio"] == year), None)
-    return ok({"Details": [row] if row else []})
-
-
-def tearsheet(h, body):
-    sec = str(num(body, "pnFiltroClaSecurity"))
-    data = DATA["tearsheets"].get(sec) or DATA["tearsheets"]["default"]
-    return ok(dict(data, IdSecurity=int(sec)))
-
-
 def upload_contacts(h, body):
     return ok({})
 
@@ -354,60 +328,580 @@ B_ROUTES = {
     "gen.publishedrep.get": published_list, "gen.modalmnewreport.get": published_report,
     "gen.329.btntokenok.exec": token_confirm, "gwm.file": gwm_file, "cst.portfoliosv2": portfolios,
     "gen.genalcancecmb.get": catalog("scopes"), "set.tipoirrcmb.get": catalog("periods"),
-    "crs.monedareportecmb.get": catalog("reportingCurrencies"), "cpa.aniocmb.get": catalog("years"),
-    "cpa.10.btncargarmeses.exec": months, "cpa.assetclasscmb.get": catalog("assetClasses"),
+    "crs.monedareportecmb.get": catalog("reportingCurrencies"), "cpa.assetclasscmb.get": catalog("assetClasses"),
     "cpa.assetmanagercmb.get": catalog("assetManagers"), "cpa.cuentabancariacmb.get": catalog("bankAccounts"),
     "cpa.bancocmb.get": catalog("banks"), "cpa.emisorabm.get": catalog("benchmarks"),
     "crs.gponodocustomcmb.get": catalog("customGroups"), "cpa.monedacmb.get": catalog("exposureCurrencies"),
     "cpa.monedahcmb.get": catalog("holdingsCurrencies"),
     "cpa.cpatipoindicadorperfcmb.get": catalog("indicatorTypes"),
-    "cpa.338.gridgencabezadorep.get": cpa("header"), "cpa.338.historicperformanceInd.get": cpa("historic"),
-    "cpa.20.chartdata.get": cpa("chartData"), "cpa.20.gridgportfoliooverview.get": cpa("overview"),
-    "cpa.20.dataemisora.get": tearsheet, "cpa.501.gridestadocuenta.get": cpa("statement"),
-    "cpa.13.gridgvariationanalysis.get": cpa("variation"), "cpa.16.gridgtransfersinout.get": cpa("transfers"),
-    "cpa.17.gridgcashflow.get": cpa("cashFlow"), "cpa.18.gridgperfcontribution.get": cpa("performance"),
     "crs.uploadcontacts": upload_contacts,
 }
 
 
-def drilled(name, body):
-    """An asset class's own grid or charts (data.json cpa.byKey), when the overview opened one (psGPrincipalLlaveSel)."""
-    key = str(body.get("psGPrincipalLlaveSel") or "0")
-    rows = DATA["cpa"].get("byKey", {}).get(key, {}).get(name)
-    if rows is None and key == "0":  # a portfolio of the family picked (pnFiltroIdNodo), data.json cpa.byNode
-        rows = DATA["cpa"].get("byNode", {}).get(str(num(body, "pnFiltroIdNodo")), {}).get(name)
-    return ok(copy.deepcopy(rows)) if rows is not None else None
+# ---- CPA: every figure computed from the records of data.json "cpa" -----------------------------------------
+# positions (portfolio node, bank, account, asset manager, custom groups, asset class and sub-class, security; per
+# month units, price and total cost), cash movements (deposits, withdrawals, buys, sells, dividends, coupons), FX
+# rates per month and benchmark levels. A request's filters keep positions; its month and period pick the months;
+# figures are converted into its reporting currency at each month's rate.
+
+MONTH_NAMES = ["Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"]
+INCOME = ("Dividend", "Coupon", "Interest")
+
+
+def picked(value):
+    """A filter value that means "none" (0, -1, "", absent) filters nothing."""
+    return str(value if value is not None else "").strip() not in ("", "0", "-1")
+
+
+def money(v):
+    return "{:,.2f}".format(round(v, 2) + 0.0)
+
+
+def pct(v, places=2):
+    return ("{:,.%df} %%" % places).format(round(v, places) + 0.0)
+
+
+def units_text(u):
+    return "{:,.0f}".format(u) if u == int(u) else "{:,.4f}".format(u)
+
+
+def prev_month(m):
+    m = int(m)
+    return str(m - 89 if m % 100 == 1 else m - 1)
+
+
+def month_label(m):
+    return "%s %s" % (MONTH_NAMES[int(m) % 100 - 1], str(m)[:4])
+
+
+def month_of(date):
+    return date[:4] + date[5:7]
+
+
+def last_day(m):
+    y, mo = int(m) // 100, int(m) % 100
+    return datetime.date(y + mo // 12, mo % 12 + 1, 1) - datetime.timedelta(days=1)
+
+
+def security(p):
+    return DATA["cpa"]["securities"][str(p["security"])]
+
+
+def cash_position(p):
+    """The cash position of p's account in p's currency: where its buys are paid from and its income is paid to."""
+    cur = security(p)["currency"]
+    return next((q for q in DATA["cpa"]["positions"] if q["account"] == p["account"] and q["node"] == p["node"]
+                 and security(q)["type"] == "CASH" and security(q)["currency"] == cur), None)
+
+
+def position(pid):
+    return next(p for p in DATA["cpa"]["positions"] if p["id"] == pid)
+
+
+def legs(x):
+    """(position id, signed amount) for each position a movement moves money into or out of."""
+    p, a = position(x["position"]), x["amount"]
+    if x["kind"] in ("Deposit", "Withdrawal"):
+        return [(p["id"], a if x["kind"] == "Deposit" else -a)]
+    cash = cash_position(p)
+    sign = 1 if x["kind"] == "Buy" else -1  # a sale or income leaves the security for its account's cash
+    return [(p["id"], sign * a)] + ([(cash["id"], -sign * a)] if cash else [])
+
+
+def rate(cur, m):
+    """The USD value of one unit of cur in month m (the nearest month the data holds)."""
+    fx = DATA["cpa"]["fx"]
+    months = sorted(fx)
+    m = m if m in fx else (months[0] if m < months[0] else months[-1])
+    return fx[m].get(cur, 1.0)
+
+
+def convert(amount, cur, m, rep):
+    return amount * rate(cur, m) / rate(rep, m)
+
+
+def currency_name(body, key, catalog, id_field, name_field):
+    cid = num(body, key)
+    return next((c[name_field] for c in DATA["catalogs"][catalog] if c[id_field] == cid), None)
+
+
+def reporting(body):
+    """pnFiltroClaMoneda's currency, else the family's default."""
+    return currency_name(body, "pnFiltroClaMoneda", "reportingCurrencies", "ClaMonedaReporte", "NomMonedaReporte") or \
+        DATA["whiteLabel"]["default"]["NomMonedaDefault"]
+
+
+def node_name(node):
+    for fam in DATA["portfolios"].values():
+        for d in fam["Details"]:
+            if d["IdNodo"] == node:
+                return d["NomNodo"]
+    return ""
+
+
+def client_nodes(body):
+    """The client nodes the portfolio picked (pnFiltroIdNodo) covers: a client itself, a family or group its clients."""
+    node = num(body, "pnFiltroIdNodo")
+    if not picked(node):
+        return None
+    for fam in DATA["portfolios"].values():
+        rows = fam["Details"]
+        top = next((d for d in rows if d["IdNodo"] == node), None)
+        if top is not None:
+            prefix = top["SFMultiNivelId"]
+            return {d["IdNodo"] for d in rows if not d["EsAgrupador"] and
+                    (d["SFMultiNivelId"] == prefix or d["SFMultiNivelId"].startswith(prefix + "|"))}
+    return {node}
+
+
+def kept(body, classes=True):
+    """The positions the request's filters keep: family, node, bank, account, asset manager, custom group, holdings and
+    exposure currency, and (unless classes is False) asset class or sub-class, security type and security."""
+    fam, nodes = num(body, "pnClaFamiliaCliente"), client_nodes(body)
+    family_of = {c["IdCliente"]: c.get("family") for c in DATA["assetClients"]}
+    held = currency_name(body, "pnFiltroClaHoldingsCurrency", "holdingsCurrencies", "ClaMonedaH", "NomMonedaH")
+    exposure = currency_name(body, "pnFiltroClaFXExposure", "exposureCurrencies", "ClaMoneda", "NomMoneda")
+    group = str(body.get("psFiltroClaCustomGroup", ""))
+    out = []
+    for p in DATA["cpa"]["positions"]:
+        s = security(p)
+        if picked(fam) and family_of.get(p["node"]) != fam or nodes is not None and p["node"] not in nodes:
+            continue
+        if picked(body.get("pnFiltroClaBanco")) and p["bank"] != num(body, "pnFiltroClaBanco"):
+            continue
+        if picked(body.get("pnFiltroClaCuentaBancaria")) and p["account"] != num(body, "pnFiltroClaCuentaBancaria"):
+            continue
+        if picked(body.get("pnFiltroClaAssetManager")) and p["manager"] != num(body, "pnFiltroClaAssetManager"):
+            continue
+        if picked(group) and num({"g": group}, "g") not in p["groups"]:
+            continue
+        if held and s["currency"] != held or exposure and s["exposure"] != exposure:
+            continue
+        if classes:
+            cls = str(body.get("psFiltroClaAssetClass") or "")
+            if picked(cls) and cls not in (p["class"], p["subclass"]):
+                continue
+            if picked(body.get("psFiltroClaTipoEmisora")) and s["type"] != body["psFiltroClaTipoEmisora"]:
+                continue
+            if picked(body.get("pnFiltroClaEmisora")) and p["security"] != num(body, "pnFiltroClaEmisora"):
+                continue
+        out.append(p)
+    return out
+
+
+def window(body):
+    """The months of the period asked, ending at pnFiltroClaAnioMes (0: the newest the data holds): the month (MTD),
+    unless the scope is "Year to date" (pnFiltroClaAlcance 2) or pnFiltroEsAcumAnual asks 1 year to date, 4 twelve
+    months, 5, 6 or 7 since the data's start. Empty when the data holds no such month."""
+    months = DATA["cpa"]["months"]
+    end = str(num(body, "pnFiltroClaAnioMes") or months[-1])
+    if end not in months:
+        return []
+    i, acum = months.index(end), num(body, "pnFiltroEsAcumAnual")
+    if acum in (5, 6, 7):
+        start = 0
+    elif acum == 4:
+        start = max(0, i - 11)
+    elif acum == 1 or num(body, "pnFiltroClaAlcance") == 2:
+        start = next(j for j, m in enumerate(months) if m[:4] == end[:4])
+    else:
+        start = i
+    return months[start:i + 1]
+
+
+def period_label(w):
+    return month_label(w[-1]) if len(w) == 1 else "%s - %s" % (month_label(w[0]), month_label(w[-1]))
+
+
+def value(p, m, rep):
+    row = p["months"].get(m)
+    return convert(row[0] * row[1], security(p)["currency"], m, rep) if row else 0.0
+
+
+def total(ps, m, rep):
+    return sum(value(p, m, rep) for p in ps)
+
+
+def in_window(w):
+    return [x for x in DATA["cpa"]["movements"] if month_of(x["date"]) in w]
+
+
+def flows(ps, w, rep):
+    """(movement, position id, amount in rep) of the money that entered (+) or left (-) the positions ps from outside them."""
+    ids, out = {p["id"] for p in ps}, []
+    for x in in_window(w):
+        ls = legs(x)
+        inside = [l for l in ls if l[0] in ids]
+        if len(ls) > 1 and len(inside) == len(ls):
+            continue  # from one kept position to another
+        out += [(x, pid, convert(a, x["currency"], month_of(x["date"]), rep)) for pid, a in inside]
+    return out
+
+
+def income(ps, w, rep):
+    ids = {p["id"] for p in ps}
+    return sum((convert(x["amount"], x["currency"], month_of(x["date"]), rep)
+                for x in in_window(w) if x["kind"] in INCOME and x["position"] in ids), 0.0)
+
+
+def realized(ps, w, rep):
+    """Sales less the cost of the units sold."""
+    ids, out = {p["id"] for p in ps}, 0.0
+    for x in in_window(w):
+        if x["kind"] == "Sell" and x["position"] in ids:
+            p, m = position(x["position"]), month_of(x["date"])
+            units, _, cost = p["months"].get(prev_month(m), [0, 0, 0])
+            out += convert(x["amount"] - (cost * x["units"] / units if units else 0), x["currency"], m, rep)
+    return out
+
+
+def dietz(ps, w, rep):
+    """Money-weighted return (modified Dietz) of ps over the months w, with its parts: (return, initial, final,
+    net flows, profit/loss, capital the return is measured on)."""
+    begin, end = total(ps, prev_month(w[0]), rep), total(ps, w[-1], rep)
+    first, last = datetime.date(int(w[0][:4]), int(w[0][4:]), 1), last_day(w[-1])
+    days = (last - first).days + 1
+    fl = flows(ps, w, rep)
+    net = sum(a for _, _, a in fl)
+    base = begin + sum(a * (last - datetime.date.fromisoformat(x["date"])).days / days for x, _, a in fl)
+    gain = end - begin - net
+    return (gain / base if base > 0 else 0.0), begin, end, net, gain, base
+
+
+def indicator(body):
+    ind = num(body, "pnClaTipoIndicadorPerf")
+    return next((i["NomTipoIndicadorPerf"] for i in DATA["catalogs"]["indicatorTypes"] if i["ClaTipoIndicadorPerf"] == ind), "IRR")
+
+
+def annualized(body, r, w):
+    if (num(body, "pnFiltroEsAcumAnual") == 7 or num(body, "pnFiltroClaTipoIrr") == 3) and len(w) > 12:
+        return (1 + r) ** (12.0 / len(w)) - 1
+    return r
+
+
+def performance_return(body, ps, w, rep):
+    """The return the indicator type picks: TWR chains the months' returns (time-weighted), IRR is money-weighted."""
+    if indicator(body) == "TWR":
+        r = 1.0
+        for m in w:
+            r *= 1 + dietz(ps, [m], rep)[0]
+        r -= 1
+    else:
+        r = dietz(ps, w, rep)[0]
+    return annualized(body, r, w)
+
+
+def benchmark(body, w, default="SPX"):
+    key = str(body.get("psClaEmisoraBM") or "") or default
+    levels = DATA["cpa"]["benchmarks"].get(key)
+    name = next((b["NomEmisoraBM"] for b in DATA["catalogs"]["benchmarks"] if b["ClaEmisoraBM"] == key), key)
+    if not levels or w[-1] not in levels or prev_month(w[0]) not in levels:
+        return 0.0, name
+    return annualized(body, levels[w[-1]] / levels[prev_month(w[0])] - 1, w), name
+
+
+def grouping(body):
+    """(key, level, positions' group function, group name) of the overview level psGPrincipalLlaveSel opens: the asset
+    classes, a class's sub-classes, or a sub-class's securities."""
+    key = str(body.get("psGPrincipalLlaveSel") or "")
+    c = DATA["cpa"]
+    if not picked(key):
+        return "", 0, lambda p: p["class"], lambda g: c["classes"][g]["name"]
+    if key in c["classes"]:
+        return key, 1, lambda p: p["subclass"], lambda g: c["subclasses"].get(g, g)
+    return key, 2, lambda p: str(p["security"]), lambda g: c["securities"][g]["name"]
+
+
+def groups(body):
+    """The overview's rows: (key, name, positions) of the level asked, and the positions and total of the level."""
+    key, level, of, name = grouping(body)
+    ps = [p for p in kept(body) if not key or key in (p["class"], p["subclass"])]
+    w = window(body)
+    rep = reporting(body)
+    out = {}
+    for p in ps:
+        if w and value(p, w[-1], rep):
+            out.setdefault(of(p), []).append(p)
+    order = lambda g: (DATA["cpa"]["classes"].get(g, {}).get("order", 0), -total(out[g], w[-1], rep), g)
+    return key, level, [(g, name(g), out[g]) for g in sorted(out, key=order)], ps, w, rep
 
 
 def overview(h, body):
-    """The overview grid heads with its total row: the app shows the first row's MarketValue as the portfolio's total."""
-    data = drilled("overview", body) or cpa("overview")(h, body)
-    data["Details"].sort(key=lambda r: -r.get("SFTotalRow", 0))
-    return data
+    """The overview grid: the level's total row first (the app shows its MarketValue as the portfolio's), then a row a
+    group with its market value, allocation, money-weighted return and, for asset classes, the policy's target."""
+    key, level, rows, ps, w, rep = groups(body)
+    if not w:
+        return ok({"Details": []})
+    c, grand = DATA["cpa"], total(ps, w[-1], rep)
+    cls = c["classes"].get(key.split("|")[0], {}) if key else {}
+    details = [{"Llave": key or "TOT", "Nivel": level, "AssetClassName": c["subclasses"].get(key, cls.get("name", "Total")),
+                "TARGET": "100 %" if not key else "", "Allocation": "100 %", "Min": "", "Max": "",
+                "IRR": pct(dietz(ps, w, rep)[0] * 100, 1), "MarketValue": money(grand), "EsDetGra": 0, "SFTotalRow": 1,
+                "TipoRenglon": 2, "SFClass": "total", "SFColSpan": "", "Orden1": 0, "Orden2": 0, "Orden3": 0,
+                "ClaEmisoraBMG": cls.get("benchmark", "")}]
+    for i, (g, name, members) in enumerate(rows):
+        target = c["classes"][g]["target"] if level == 0 else None
+        mv = total(members, w[-1], rep)
+        details.append({"Llave": g, "Nivel": level + 1, "AssetClassName": name,
+                        "TARGET": "%d %%" % target[0] if target else "", "Allocation": pct(100 * mv / grand, 1) if grand else "",
+                        "Min": "%d %%" % target[1] if target else "", "Max": "%d %%" % target[2] if target else "",
+                        "IRR": pct(dietz(members, w, rep)[0] * 100, 1), "MarketValue": money(mv), "EsDetGra": int(level < 2),
+                        "SFTotalRow": 0, "TipoRenglon": 1, "SFClass": "", "SFColSpan": "", "Orden1": i + 1, "Orden2": 0,
+                        "Orden3": 0, "ClaEmisoraBMG": c["classes"][members[0]["class"]]["benchmark"]})
+    return ok({"Details": details})
 
 
 def chart_data(h, body):
-    return drilled("chartData", body) or cpa("chartData")(h, body)
-
-
-B_ROUTES["cpa.20.gridgportfoliooverview.get"] = overview
-B_ROUTES["cpa.20.chartdata.get"] = chart_data
+    """The overview's pie: a slice a row of the level. A slice names the statement's filter (detailsField = dataKey):
+    asset class or sub-class (FiltroClaAssetClass), or security (FiltroClaEmisora)."""
+    key, level, rows, ps, w, rep = groups(body)
+    c = DATA["cpa"]
+    title = ["Asset allocation", c["classes"].get(key, {}).get("drillTitle"), c["subclasses"].get(key, key)][level]
+    data1 = [{"groupId": key or "AC", "chartId": level + 1, "title": title, "longTitle": title if level else "Allocation by asset class",
+              "detailsField": "FiltroClaEmisora" if level == 2 else "FiltroClaAssetClass"}]
+    grand = total(ps, w[-1], rep) if w else 0
+    data2 = []
+    for i, (g, name, members) in enumerate(rows):
+        mv, share = total(members, w[-1], rep), 0.0
+        share = 100 * mv / grand if grand else 0.0
+        data2.append({"groupId": "AC|" + g if level == 0 else "AC|" + members[0]["class"] if level == 2 else "0",
+                      "chartId": level + 1, "dataKey": g, "dataName": name, "dataValue": round(mv, 2),
+                      "nIdGraficaMarketCap": 0, "dataValueTxt": money(mv), "dataPercent": round(share, 1),
+                      "color": c["classes"][g]["color"] if level == 0 else c["colors"][i % len(c["colors"])],
+                      "dataPercentTxt": pct(share, 1), "EsVisibleTearSheetDetail": 1})
+    return ok({"Data1": data1 if rows else [], "Data2": data2})
 
 
 def statement(h, body):
-    """Holdings statement grid: the period's rows (as cpa()), narrowed to the chart slice's asset class and
-    security type when the request names them (psFiltroClaAssetClass / psFiltroClaTipoEmisora, "" = all)."""
-    result = cpa("statement")(h, body)
-    grid = result.get("Result", result) if isinstance(result, dict) else result
-    rows = grid["Details"] if isinstance(grid, dict) else grid
-    for field, column in (("psFiltroClaAssetClass", "class_code"), ("psFiltroClaTipoEmisora", "type_code")):
-        wanted = str(body.get(field) or "")
-        if wanted:
-            rows[:] = [r for r in rows if str(r.get(column, "")) == wanted]
-    return result
+    """Holdings statement: a row a position the filters keep (a chart slice's asset class, sub-class, security type or
+    security too) that holds units at the month's end, its figures in the reporting currency."""
+    w, rep = window(body), reporting(body)
+    if not w:
+        return ok({"FiltrosNombres": "Period", "FiltrosValores": month_label(str(num(body, "pnFiltroClaAnioMes") or 202601)), "Details": []})
+    end, ps, c = w[-1], kept(body), DATA["cpa"]
+    ps = [p for p in ps if p["months"].get(end, [0])[0]]
+    ps.sort(key=lambda p: (c["classes"][p["class"]]["order"], -value(p, end, rep)))
+    grand = total(ps, end, rep)
+    by_class = {}
+    for p in ps:
+        by_class[p["class"]] = by_class.get(p["class"], 0) + value(p, end, rep)
+    rows = []
+    for i, p in enumerate(ps):
+        s, (units, price, cost) = security(p), p["months"][end]
+        mv, acb = value(p, end, rep), convert(cost, security(p)["currency"], end, rep)
+        r, begin, _, _, _, base = dietz([p], w, rep)
+        inc = income([p], w, rep)
+        first = next((x["date"] for x in c["movements"] if x["position"] == p["id"] and x["kind"] in ("Buy", "Deposit")), "")
+        share = pct(100 * mv / grand, 1) if grand else ""
+        rows.append({"renglon": i + 1, "class_code": p["class"], "type_code": s["type"], "SectorID": s["sectorId"],
+                     "IdSecurity": p["security"], "NomEmisoraP1": s["name"], "CantidadP1": units_text(units),
+                     "CostoUniP1": money(cost / units), "CostoTotalP1": money(acb), "UltPrecioP1": money(price),
+                     "ValorMercadoP1": money(mv), "PorcMulti": share, "ValorMercadoTotP1": money(mv), "PorcActivosP1": share,
+                     "NomMonedaP1": s["currency"], "SFClass": "", "VerNodo": 0, "VerSecDet": 1, "ClaTipoNodoRen": 2,
+                     "IdNodoRen": p["node"], "ClaClienteT": str(p["node"]), "VerTearS": s["tearsheet"], "ClaTipoNodoTS": 2,
+                     "IdNodoTS": str(p["node"]), "ClaOficinaTS": 1, "ClaPromotorTS": 1, "ClaCuentaBancariaTS": p["account"],
+                     "NomNodoTS": node_name(p["node"]), "SFTooltip": "", "ToolTip": "", "ordenAsset": c["classes"][p["class"]]["order"],
+                     "orden2": i + 1, "orden3": 0, "orden4": 0, "orden5": 0, "FechaOrdenSec": last_day(end).isoformat(),
+                     "SFTotalRow": 0, "PorcActivosP1VW2": share, "ISIN": s["isin"], "SecName": s["name"], "TradeDate": first,
+                     "TotalGain": round(mv - acb, 2), "acb": round(acb, 2), "IRR": round(r * 100, 2),
+                     "Variacion": "%.2f" % (mv - value(p, prev_month(end), rep)),
+                     "VariacionPorc": pct(100 * (price / p["months"][prev_month(end)][1] - 1), 1) if prev_month(end) in p["months"] else "",
+                     "DirectReturn": pct(100 * inc / base, 1) if base > 0 else "", "RiskCountryCode": s["country"],
+                     "CostoTotalCal": round(acb, 2), "IRRTxt": pct(r * 100, 1),
+                     "PorAssetClass": pct(100 * mv / by_class[p["class"]], 1) if by_class[p["class"]] else "",
+                     "PorGainLoss": round(100 * (mv - acb) / acb, 2) if acb else 0.0, "Symbol": s["symbol"],
+                     "EsVisibleTearSheetDetail": s["tearsheet"], "showsUnits": True, "showsUnitCosts": True,
+                     "showsTotalCosts": True, "showsLastPrice": True, "showsPercentMulti": True})
+    return ok({"FiltrosNombres": "Period", "FiltrosValores": period_label(w), "Details": rows})
 
 
-B_ROUTES["cpa.501.gridestadocuenta.get"] = statement
+def tearsheet(h, body):
+    """A security's tearsheet: its positions in the portfolio picked, their value, return and income over the month
+    (pnFiltroEsAcumAnual 0) or the year to date (1), in the reporting currency, and its prices over the year."""
+    sid = str(num(body, "pnFiltroClaSecurity"))
+    s = DATA["cpa"]["securities"].get(sid)
+    if s is None:
+        return {"Mensaje": "Security not found"}
+    w, rep = window(body), reporting(body)
+    ps = [p for p in kept(body, classes=False) if str(p["security"]) == sid]
+    if not w:
+        return {"Mensaje": "No data for this period"}
+    end = w[-1]
+    mv, units = total(ps, end, rep), sum(p["months"].get(end, [0])[0] for p in ps)
+    r, _, _, _, _, base = dietz(ps, w, rep)
+    r, inc = annualized(body, r, w), income(ps, w, rep)
+    cost = sum(convert(p["months"].get(end, [0, 0, 0])[2], s["currency"], end, rep) for p in ps)
+    price = next((p["months"][end][1] for p in DATA["cpa"]["positions"] if str(p["security"]) == sid and end in p["months"]), 0)
+    row = lambda i, name, val, kind, sec: {"ClaDato": i, "NomDato": name, "ValorDato": val, "Tipo": kind, "Seccion": sec}
+    if s["vista"] == 3:
+        paid = sum(convert(x["amount"], x["currency"], month_of(x["date"]), rep) for x in DATA["cpa"]["movements"]
+                   if month_of(x["date"]) <= end and x["kind"] in INCOME + ("Sell",) and str(position(x["position"])["security"]) == sid
+                   and x["position"] in {p["id"] for p in ps})
+        data1 = [{"ClaConcepto": 1, "NomConcepto": "Commitment", "ValorConcepto": money(convert(s["facts"]["Commitment"], s["currency"], end, rep))}]
+        data2 = [row(1, "Fund facts", "", 1, 1), row(2, "Vintage", s["facts"]["Vintage"], 2, 1),
+                 row(3, "Called capital", "%s %s" % (money(cost), rep), 2, 1), row(4, "Net asset value", "%s %s" % (money(mv), rep), 2, 1),
+                 row(5, "TVPI", "%.2fx" % ((mv + paid) / cost) if cost else "", 2, 1)]
+    else:
+        data1 = [{"ClaConcepto": 1, "NomConcepto": "Market value", "ValorConcepto": money(mv)}]
+        data2 = [row(1, "Sector", s["sector"], 1, 1)] if s["vista"] == 1 else [
+            row(1, "", s["description"], 1, 1), row(2, indicator(body) if body.get("pnClaTipoIndicadorPerf") else "IRR", pct(r * 100), 1, 1),
+            row(3, "Dir Return", pct(100 * inc / base) if base > 0 else "", 1, 1), row(4, "Sector", s["sector"], 2, 2),
+            row(5, "Units", units_text(units), 2, 2), row(6, "Last price", "%s %s" % (money(price), s["currency"]), 2, 2)]
+    history = [m for m in DATA["cpa"]["months"] if m[:4] == end[:4] and m <= end] if s["vista"] != 3 else []
+    prices = [next((p["months"][m][1] for p in DATA["cpa"]["positions"] if str(p["security"]) == sid and m in p["months"]), 0) for m in history]
+    trades = {(month_of(x["date"]), x["kind"]) for x in DATA["cpa"]["movements"] if str(position(x["position"])["security"]) == sid}
+    low, high = (math.floor(min(prices) * 0.95), math.ceil(max(prices) * 1.05)) if prices else (0, 0)
+    data4 = [{"IdRenglon": i + 1, "Fecha": "%s-%s-01" % (m[:4], m[4:]), "FechaX": "%s/%s" % (m[4:], m[2:4]), "Precio": pr,
+              "NomMoneda": s["currency"], "EsCompra": int((m, "Buy") in trades), "EsVenta": int((m, "Sell") in trades),
+              "DescFecha": "Date", "DescPrecio": "Price", "DescCompra1": "Buy", "DescCompra2": "", "DescVenta1": "Sell",
+              "DescVenta2": "", "miny": low, "maxy": high, "color": "#1f3a5f", "color2": "#6aa84f", "colorp": "#1f3a5f",
+              "color2p": "#6aa84f", "Fechad": "%s-%s-01" % (m[:4], m[4:]), "FechaX2": "%s/%s" % (m[4:], m[2:4])}
+             for i, (m, pr) in enumerate(zip(history, prices))]
+    return ok({"Data1": data1, "Data2": data2,
+               "Data3": [{"ClaEmisora": int(sid), "NomEmisora": s["name"], "SFParentKey": "", "IdReport": 0,
+                          "FolioDocEmisora": s["folio"], "DescrEmisora": s["shortDescription"]}], "Data4": data4,
+               "Data5": [{"sAssetClassCodeBase": ps[0]["class"] if ps else "", "sSecTypeCode": s["type"], "Vista": s["vista"],
+                          "totalDirTotalGain": round(inc, 2)}], "IdSecurity": int(sid)})
+
+
+def header(h, body):
+    """The performance header: initial and final value, their variation, income, net transfers, profit/loss, the
+    indicator's return and the benchmark's over the period."""
+    w, rep = window(body), reporting(body)
+    if not w:
+        return ok([])
+    ps = kept(body)
+    _, begin, end, net, gain, _ = dietz(ps, w, rep)
+    bench = benchmark(body, w)[0]
+    return ok([{"InicialMarketValue": money(begin), "FinalMarketValue": money(end), "Variation": money(end - begin),
+                "CashVariation": money(income(ps, w, rep)), "TransferInOut": money(net), "PorfitLoss": money(gain),
+                "IRR": pct(performance_return(body, ps, w, rep) * 100), "Benchmark": pct(bench * 100),
+                "Periodo": period_label(w), "Note": ""}])
+
+
+def historic(h, body):
+    """The performance chart: for each month of the year up to the one asked (of the data, for a period since its
+    start), the indicator's return and the benchmark's over the period ending that month, and the value then."""
+    w, rep = window(body), reporting(body)
+    if not w:
+        return ok([])
+    ps, months = kept(body), DATA["cpa"]["months"]
+    points = [m for m in months if m <= w[-1] and (m[:4] == w[-1][:4] or m >= w[0])]
+    rows = []
+    for m in points:
+        span = window(dict(body, pnFiltroClaAnioMes=int(m)))
+        r, (b, name) = performance_return(body, ps, span, rep) * 100, benchmark(body, span)
+        rows.append({"aniomes": int(m), "IRR": round(r, 2), "Benchmark": round(b * 100, 2), "name": "%s-%s" % (m[:4], m[4:]),
+                     "nameS1": "Portfolio", "nameS2": name, "color1": "#1f3a5f", "color2": "#6aa84f",
+                     "Valor": round(total(ps, m, rep), 2), "NomOpcion": indicator(body), "Signo": "%", "miny": 0.0, "maxy": 0.0,
+                     "ValorTxt": pct(r), "BenchmarkTxt": pct(b * 100)})
+    low = min([0.0] + [min(r["IRR"], r["Benchmark"]) for r in rows])
+    high = max([0.0] + [max(r["IRR"], r["Benchmark"]) for r in rows])
+    for r in rows:
+        r["miny"], r["maxy"] = float(math.floor(low)), float(math.ceil(high) + 1)
+    return ok(rows)
+
+
+def variation(h, body):
+    """Variation analysis: initial value + transfers in/out + profit/loss (income within it) = final value."""
+    w, rep = window(body), reporting(body)
+    if not w:
+        return ok([])
+    ps = kept(body)
+    _, begin, end, net, gain, _ = dietz(ps, w, rep)
+    parts = [(1, "Initial market value", begin, 1, 0), (2, "Transfers in/out", net, 2, 3), (3, "Profit / loss", gain, 2, 1),
+             (5, "Income (cash flow)", income(ps, w, rep), 2, 2), (4, "Final market value", end, 1, 0)]
+    top = max(abs(v) for _, _, v, _, _ in parts)
+    return ok([{"llave": k, "Nom": name, "ValorTexto": money(v), "ValorGrafica": round(v, 2), "tipoRenglonP5": kind,
+                "filtroP5": "", "filtro2P5": "", "filtroIrAP5": go, "SFClass": "", "ValorMaximoGrafica": round(top, 2),
+                "VerGrafica": 1, "Nivel": 1, "SFMultiNivelId": str(k), "Orden": i + 1} for i, (k, name, v, kind, go) in enumerate(parts)])
+
+
+def movement_row(i, x, pid, amount, rep):
+    p = position(pid)
+    account = next((a["NomCuentaBancaria"] for a in DATA["catalogs"]["bankAccounts"] if a["ClaCuentaBancaria"] == p["account"]), "")
+    sign = 1 if amount >= 0 else -1
+    return {"Renglon": i + 1, "FechaP3": x["date"], "TransaccionP3": x["kind"], "BeneficiarioP3": node_name(p["node"]),
+            "ComentariosP3": x["comment"], "MontoNeto1P3": sign * x["amount"], "MonedaP3": x["currency"],
+            "MontoNeto2P3": round(amount, 2), "Cuenta": account, "ContractNumber": "C-" + account.split("-")[-1],
+            "SFClass": "", "SFTotalRow": 0}
+
+
+def transfers(h, body):
+    """Transfers in/out: the money that entered or left the positions kept over the period."""
+    w, rep = window(body), reporting(body)
+    rows = [dict(movement_row(i, x, pid, a, rep), grupo=1, SFColSpan="", SFTotalRow=0.0)
+            for i, (x, pid, a) in enumerate(flows(kept(body), w, rep))] if w else []
+    return ok({"FiltrosNombres": "Period", "FiltrosValores": period_label(w) if w else "", "Details": rows})
+
+
+def cash_flow(h, body):
+    """Cash flow: the income (dividends, coupons, interest) the positions kept earned over the period."""
+    w, rep = window(body), reporting(body)
+    ids, kind = {p["id"] for p in kept(body)}, str(body.get("psFiltroClaTipoTransaccionCF") or "")
+    rows = []
+    for x in in_window(w) if w else []:
+        if x["kind"] in INCOME and x["position"] in ids and (not picked(kind) or kind.lower() == x["kind"].lower()):
+            name = security(position(x["position"]))["name"]
+            amount = convert(x["amount"], x["currency"], month_of(x["date"]), rep)
+            rows.append(dict(movement_row(len(rows), x, x["position"], amount, rep), ComentariosP3=name, FolioDocP3="",
+                             DocumentoTxtP3="", VerDocP3="", SFTotalRow="0", SecurityName=name, Concepto=x["kind"],
+                             Comentarios2=x["comment"]))
+    return ok({"FiltrosNombres": "Period", "FiltrosValores": period_label(w) if w else "", "Details": rows})
+
+
+def contribution(h, body):
+    """Performance contribution a class: realized and unrealized gains, income, their total, and its share of the
+    kept positions' return (the class's profit over the capital the whole return is measured on)."""
+    w, rep = window(body), reporting(body)
+    if not w:
+        return ok([])
+    ps, c = kept(body), DATA["cpa"]
+    base = dietz(ps, w, rep)[5]
+    rows = []
+    for cls in sorted({p["class"] for p in ps}, key=lambda k: c["classes"][k]["order"]):
+        members = [p for p in ps if p["class"] == cls]
+        gain, real, inc = dietz(members, w, rep)[4], realized(members, w, rep), income(members, w, rep)
+        share = 100 * gain / base if base > 0 else 0.0
+        rows.append({"Id": c["classes"][cls]["order"], "Asset": c["classes"][cls]["name"], "RealizedGainLosses": round(real, 2),
+                     "UnrealizedGainLosses": round(gain - real - inc, 2), "Income": round(inc, 2),
+                     "PerformanceAttribution": round(share, 2), "GraphicAttribution": round(share, 2),
+                     "GraphicAttributionText": pct(share), "TotalReturn": round(gain, 2), "FormatoImporte": "#,##0.00", "SFClass": ""})
+    top = max([0.0] + [r["GraphicAttribution"] for r in rows])
+    low = min([0.0] + [r["GraphicAttribution"] for r in rows])
+    for r in rows:
+        r["GraphicAttributionMax"], r["GraphicAttributionMin"] = float(math.ceil(top) + 1), float(math.floor(low) - 1)
+    return ok(rows)
+
+
+def years(h, body):
+    """The years the data holds, newest first."""
+    return ok([{"ClaAnio": y, "NomAnio": str(y)} for y in sorted({int(m[:4]) for m in DATA["cpa"]["months"]}, reverse=True)])
+
+
+def months(h, body):
+    """A year's months the data holds: their names and yyyymm values ("" and 0 for the others); the newest is picked."""
+    year = num(body, "pnClaAnio")
+    held = [m for m in DATA["cpa"]["months"] if int(m[:4]) == year]
+    if not held:
+        return ok({"Details": []})
+    row = {"ClaAnio": year, "FiltroClaAnioMes": int(held[-1]), "FiltrarAnio": year}
+    for i, name in enumerate(MONTH_NAMES):
+        m = "%d%02d" % (year, i + 1)
+        row["FiltrarMes%d" % (i + 1)] = name if m in held else ""
+        row["FiltrarMes%d@v" % (i + 1)] = int(m) if m in held else 0
+    return ok({"Details": [row]})
+
+
+B_ROUTES.update({
+    "cpa.aniocmb.get": years, "cpa.10.btncargarmeses.exec": months, "cpa.20.gridgportfoliooverview.get": overview,
+    "cpa.20.chartdata.get": chart_data, "cpa.338.gridgencabezadorep.get": header,
+    "cpa.338.historicperformanceInd.get": historic, "cpa.20.dataemisora.get": tearsheet,
+    "cpa.501.gridestadocuenta.get": statement, "cpa.13.gridgvariationanalysis.get": variation,
+    "cpa.16.gridgtransfersinout.get": transfers, "cpa.17.gridgcashflow.get": cash_flow,
+    "cpa.18.gridgperfcontribution.get": contribution,
+})
+
 
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"

@@ -73,7 +73,7 @@ class CpaViewModelTest {
         val viewModel = CpaViewModel(Dispatchers.IO, ChartRepository(ApiClient2(client, moshi)))
         val filters = linkedMapOf("FiltroClaAssetClass" to "EQ") // the Equity slice: the server returns its rows only
         viewModel.viewModelScope.launch {
-            StatementsTask(viewModel, 0, 0, 0, 202404, 0, 0, 0, 0, 1, 0, filters).invoke(this)
+            StatementsTask(viewModel, 0, 0, 0, 202611, 0, 0, 0, 0, 1, 0, filters).invoke(this)
         }
         val result = awaitResult { viewModel.statementsLiveData.value }
         assertTrue(result.toString(), result is ResultAPI.Success<*>)
@@ -86,7 +86,7 @@ class CpaViewModelTest {
         val repository = ChartRepository(ApiClient2(client, moshi))
         val viewModel = VariationViewModel(Dispatchers.IO, repository, repository)
         viewModel.viewModelScope.launch {
-            VariationLoader(viewModel, 0, 1, 0, 0, 0, 0, -1, 202404).invoke(this)
+            VariationLoader(viewModel, 0, 1, 0, 0, 0, 0, -1, 202611).invoke(this)
         }
         val result = awaitResult { viewModel.adapterItems.value }
         assertTrue(result.toString(), result is ResultAPI.Success<*>)

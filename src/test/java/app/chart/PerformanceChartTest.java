@@ -32,11 +32,30 @@ public class PerformanceChartTest {
         MainActivity main = CpaScreens.openMain();
         CpaScreens.openSection(main, "Performance");
         List<String> shown = CpaScreens.waitFor(main, "Period: Nov 2026");
-        assertTrue(shown.toString(), shown.containsAll(List.of("IRR", "2.34 %", "1,120,000.00", "Annualized", "Cumulative")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("IRR", "3.65 %", "1,344,176.00", "Annualized", "Cumulative")));
         Fragment root = main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
         CurrencyChartFragment performance = (CurrencyChartFragment) root.getChildFragmentManager().getFragments().get(0);
         BarChart chart = find(performance.getView());
         assertEquals(11, chart.getData().getEntryCount()); // Jan-Nov 2026 in stubs/server/data.json
+    }
+
+    @Test
+    public void aPortfolioPickedShowsItsOwnPerformance() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        try {
+            main.findViewById(R.id.benchmark).performClick(); // the toolbar's portfolio picker
+            Activity picker = CpaScreens.next(main);
+            CpaScreens.tap(picker, "Luis López");
+            CpaScreens.returnTo(main, picker);
+            CpaScreens.openSection(main, "Performance");
+            List<String> shown = CpaScreens.waitFor(main, "757,476.00");
+            // his positions alone: not the family's 1,344,176.00 and 3.65 %
+            assertTrue(shown.toString(), shown.containsAll(List.of("757,476.00", "3.02 %", "22,201.05")));
+            assertTrue(shown.toString(), !shown.contains("1,344,176.00") && !shown.contains("3.65 %"));
+        } finally { // the session's portfolio outlives a test's Application
+            app.session.ViewBindings.nodeId = 0L;
+            app.session.ViewBindings.nodeTypeId = 0L;
+        }
     }
 
     @Test

@@ -27,9 +27,9 @@ public class CpaOverviewTest {
         MainActivity main = CpaScreens.openMain();
         List<String> shown = CpaScreens.waitFor(main, "Cash").stream().filter(t -> !t.isEmpty()).toList();
         // The total heads the summary and is the overview's title; each asset class has its row.
-        assertEquals(List.of("1,120,000.00", "NOV 2026 - MTD", "Asset allocation", "Total", "1,120,000.00",
-                "Equity", "620,000.00", "Fixed income", "390,000.00", "Cash", "110,000.00"),
-                shown.subList(shown.indexOf("1,120,000.00"), shown.indexOf("110,000.00") + 1));
+        assertEquals(List.of("1,344,176.00", "NOV 2026 - MTD", "Asset allocation", "Total", "1,344,176.00",
+                "Equity", "852,244.00", "Fixed income", "286,812.00", "Cash", "205,120.00"),
+                shown.subList(shown.indexOf("1,344,176.00"), shown.indexOf("205,120.00") + 1));
         // The pie of the chart list has one slice per asset class.
         assertEquals(3, ((SquareChart) main.findViewById(R.id.adView)).getData().getEntryCount());
         assertTrue(shown.contains("All banks - All accounts"));
@@ -50,9 +50,9 @@ public class CpaOverviewTest {
         CpaScreens.tap(picker, "Ana López");
         assertTrue(picker.isFinishing());
         CpaScreens.returnTo(main, picker);
-        List<String> shown = CpaScreens.waitFor(main, "30,000.00");
-        assertTrue(shown.toString(), shown.containsAll(List.of("480,000.00", "Equity", "300,000.00", "Cash", "30,000.00")));
-        assertTrue(!shown.contains("1,120,000.00"));
+        List<String> shown = CpaScreens.waitFor(main, "76,000.00");
+        assertTrue(shown.toString(), shown.containsAll(List.of("586,700.00", "Equity", "361,000.00", "Cash", "76,000.00")));
+        assertTrue(!shown.contains("1,344,176.00"));
     }
 
     @Test
@@ -63,12 +63,12 @@ public class CpaOverviewTest {
         View opened = main.findViewById(R.id.assetManagerContainer);
         CpaScreens.settle(2000);
         // The asset class's level, asked of the server by its key: its total, its chart and its rows; the button names it.
-        assertEquals(List.of("620,000.00", "NOV 2026 - MTD", "Equity", "Equity by region", "Equity", "620,000.00",
-                "US equity", "400,000.00", "International equity", "220,000.00"),
+        assertEquals(List.of("852,244.00", "NOV 2026 - MTD", "Equity", "Equity by region", "Equity", "852,244.00",
+                "US equity", "619,900.00", "International equity", "137,344.00", "Private equity", "95,000.00"),
                 CpaScreens.texts(opened).stream().filter(t -> !t.isEmpty()).toList());
         opened.findViewById(R.id.action_button).performClick();
         CpaScreens.settle(500);
         assertEquals(List.of(), CpaScreens.texts(opened));
-        assertTrue(CpaScreens.texts(main).contains("1,120,000.00"));
+        assertTrue(CpaScreens.texts(main).contains("1,344,176.00"));
     }
 }

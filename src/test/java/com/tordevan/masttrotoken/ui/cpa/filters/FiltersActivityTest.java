@@ -74,4 +74,23 @@ public class FiltersActivityTest {
         assertEquals("Example Capital", root.getCpaViewModel().getAssetManager().getManagerName());
         assertEquals("EUR", root.getCpaViewModel().getReportingCurrency().name);
     }
+
+    @Test
+    public void theOverviewInEurIsTheUsdFiguresAtTheMonthsRate() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "Filters", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        Activity filters = CpaScreens.next(main);
+        CpaScreens.waitFor(filters, "Reporting currency");
+        CpaScreens.tap(filters, "Reporting currency");
+        CpaScreens.waitFor(filters, "EUR");
+        CpaScreens.tap(filters, "EUR");
+        CpaScreens.settle(500);
+        CpaScreens.tap(filters, "Apply");
+        CpaScreens.returnTo(main, filters);
+        String eur = String.format(java.util.Locale.US, "%,.2f", 1_344_176.00 / 1.16); // Nov 2026: 1 EUR = 1.16 USD (data.json cpa.fx)
+        List<String> shown = CpaScreens.waitFor(main, eur);
+        assertTrue(shown.toString(), shown.contains(eur) && !shown.contains("1,344,176.00"));
+    }
 }

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HoldingActivityTest {
-    private static final int PRICE_POINTS = 11; // tearsheets.7001.Data4 in stubs/server/data.json
+    private static final int PRICE_POINTS = 11; // Jan-Nov 2026: security 7001's prices in stubs/server/data.json
 
     /** The overview's slice tap (the pie's click handler, ActionLambda 0) on its first chart's first slice (Equity). */
     private static Activity openEquityHoldings() throws Exception {
@@ -40,7 +40,10 @@ public class HoldingActivityTest {
     }
 
     private static Activity openHoldings(int slice) throws Exception {
-        MainActivity main = CpaScreens.openMain();
+        return openHoldings(CpaScreens.openMain(), slice);
+    }
+
+    private static Activity openHoldings(MainActivity main, int slice) throws Exception {
         CpaFragment overview = null;
         for (Fragment root : main.getSupportFragmentManager().getFragments()) {
             for (Fragment cpa : root.getChildFragmentManager().getFragments()) {
@@ -67,6 +70,21 @@ public class HoldingActivityTest {
     }
 
     @Test
+    public void aBanksStatementListsOnlyThatBanksPositions() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.tap(main, "López Family"); // the toolbar's bank and account picker
+        Activity banks = CpaScreens.next(main);
+        CpaScreens.waitFor(banks, "Sample Trust");
+        CpaScreens.tap(banks, "Sample Trust");
+        CpaScreens.waitFor(banks, "0045-90");
+        CpaScreens.tap(banks, "0045-90");
+        CpaScreens.returnTo(main, banks);
+        List<String> shown = CpaScreens.texts(openHoldings(main, 0));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sample Energy Corp.", "Euro Industrials SE", "Harbor Private Equity Fund II")));
+        assertFalse(shown.toString(), shown.contains("Example Tech Inc.")); // held at Bank of Example
+    }
+
+    @Test
     public void aListedSecuritysRowOpensItsFinancialTearsheet() throws Exception {
         Activity holdings = openEquityHoldings();
         CpaScreens.tap(holdings, "Example Tech Inc.");
@@ -74,7 +92,7 @@ public class HoldingActivityTest {
         Activity tearsheet = CpaScreens.next(holdings);
         assertTrue(tearsheet instanceof FinancialActivity);
         List<String> shown = CpaScreens.texts(tearsheet);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Example Tech Inc.", "5.20 %", "1.20 %", "Sector", "Technology")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Example Tech Inc.", "6.25 %", "0.37 %", "Sector", "Technology")));
         LineChart prices = tearsheet.findViewById(com.tordevan.masttrotoken.R.id.cpa_line_chart);
         assertEquals(PRICE_POINTS, prices.getData().getEntryCount());
     }
@@ -103,7 +121,7 @@ public class HoldingActivityTest {
     @Test
     public void aFundsRowOpensItsAlternativeInvestmentTearsheet() throws Exception {
         Activity holdings = openEquityHoldings();
-        CpaScreens.tap(holdings, "Harbor Private Equity Fund II"); // tearsheets.7004: Vista 3
+        CpaScreens.tap(holdings, "Harbor Private Equity Fund II"); // security 7004: Vista 3
         CpaScreens.settle(1500);
         Activity tearsheet = CpaScreens.next(holdings);
         assertTrue(tearsheet instanceof AlternativeInvestmentActivity);

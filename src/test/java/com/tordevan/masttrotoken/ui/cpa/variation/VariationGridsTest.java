@@ -44,11 +44,11 @@ public class VariationGridsTest {
         Activity grid = openRow("Profit / loss");
         assertTrue(grid instanceof PerformanceContributionActivity);
         List<String> shown = CpaScreens.texts(grid);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Equity", "Fixed income", "PERIOD REALIZED GAINS/LOSSES", "5,200", "14,800", "21,250")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Equity", "Fixed income", "PERIOD REALIZED GAINS/LOSSES", "31,000", "12,190", "44,440")));
         // the value cells stand under their titles: the row's total return under the last title
         int[] title = new int[2], cell = new int[2];
         ((android.view.View) CpaScreens.find(grid.getWindow().getDecorView(), "TOTAL RETURN").getParent()).getLocationInWindow(title);
-        CpaScreens.find(grid.getWindow().getDecorView(), "21,250").getLocationInWindow(cell);
+        CpaScreens.find(grid.getWindow().getDecorView(), "44,440").getLocationInWindow(cell);
         org.junit.Assert.assertEquals(title[0], cell[0]);
     }
 
