@@ -11,7 +11,7 @@ HERE = os.path.dirname(os.path.abspath(__file__))
 SVC = "/MWPServices/ServiceProvider.svc"
 LOCK = threading.Lock()
 DATA = {}
-STATE = {"passcodes": {}, "tokens": {}, "sessions": {}, "uploads": [], "crashes": [], "fcm": []}
+STATE = {"passcodes": {}, "tokens": {}, "sessions": {}, "sessionTokens": {}, "uploads": [], "crashes": [], "fcm": []}
 
 
 def load():
@@ -36,6 +36,14 @@ def num(body, key, default=0):
 
 # ---- family A: bearer JSON API -------------------------------------------------------------------------------
 
+def version_status(body):
+    """appVersionStatus of the version the app sends: 0 current, 1 older than the current one (an update is offered),
+    2 older than the minimum (an update is required)."""
+    parts = lambda v: [int(x) if x.isdigit() else 0 for x in str(v).split(".")]
+    sent, versions = parts(body.get("version", "")), DATA["appVersions"]
+    return 2 if sent < parts(versions["minimum"]) else 1 if sent < parts(versions["current"]) else 0
+
+
 def activate_app(h, body, query):
     user = next((u for u in DATA["users"] if u["userName"] == body.get("userName")), None)
     if user is None or user["password"] != body.get("password"):
@@ -43,7 +51,7 @@ def activate_app(h, body, query):
     with LOCK:
         pc = secrets.token_hex(8)
         STATE["passcodes"][pc] = user["userName"]
-    return 200, {"tokenSeed": user["tokenSeed"], "passCode": pc, "message": "Success"}
+    return 200, {"tokenSeed": user["tokenSeed"], "passCode": pc, "appVersionStatus": version_status(body), "message": "Success"}
 
 
 def auth_pass_code(h, body, query):
@@ -55,9 +63,10 @@ def auth_pass_code(h, body, query):
         token, session = secrets.token_hex(16), secrets.token_hex(8)
         STATE["tokens"][token] = name
         STATE["sessions"][session] = name
-    info = {k: v for k, v in user.items() if k not in ("password", "tokenSeed", "appVersionStatus", "imgUrl", "imgVersion")}
+        STATE["sessionTokens"][session] = token
+    info = {k: v for k, v in user.items() if k not in ("password", "tokenSeed", "imgUrl", "imgVersion")}
     return 200, {"token": token, "sessionID": session, "passCode": body.get("passCode"),
-                 "appVersionStatus": user.get("appVersionStatus", 0),
+                 "appVersionStatus": version_status(body),
                  "defaultClientFamilyID": user["clientFamilyID"], "imgUrl": user.get("imgUrl", ""),
                  "imgVersion": user.get("imgVersion", 1), "message": "Success", "userInfo": info}
 
@@ -84,6 +93,18 @@ def privacy_terms(h, body, query, key):
     if doc is None:
         return 404, {"message": "Not found"}
     return 200, doc
+
+
+def expire(h, body, query):
+    """Ends sessions as the backend does when they time out: the one named (sessionID), a user's (userName), else
+    every one, with their bearer tokens. The app's next call with one is answered 401."""
+    with LOCK:
+        ended = [s for s, name in STATE["sessions"].items()
+                 if body.get("sessionID", s) == s and body.get("userName", name) == name]
+        for s in ended:
+            del STATE["sessions"][s]
+            STATE["tokens"].pop(STATE["sessionTokens"].pop(s, None), None)
+    return 200, {"ended": len(ended)}
 
 
 def received(h, body, query, kind):
@@ -174,7 +195,8 @@ def asset_upload(h, body):
 
 
 def token_options(h, body):
-    return ok(DATA["tokenOptions"])
+    """The options (permissions) of the client pnIdCliente."""
+    return ok(DATA["tokenOptions"].get(str(client_of(body, h)), []))
 
 
 def alerts_menu(h, body):
@@ -197,10 +219,10 @@ def alert_list(h, body):
 
 
 def alert_delete(h, body):
-    menu, general = num(body, "pnClaFiltroMenu"), num(body, "pnEsIncluyeGenerales")
+    cli, menu, general = client_of(body, h), num(body, "pnClaFiltroMenu"), num(body, "pnEsIncluyeGenerales")
     with LOCK:
         for a in DATA["alerts"]:
-            if (not menu or a["OpcMenu"] == menu) and (general or a["IdMenu"] >= 0):
+            if a.get("client", cli) == cli and (not menu or a["OpcMenu"] == menu) and (general or a["IdMenu"] >= 0):
                 a["deleted"] = True
     return ok({})
 
@@ -314,6 +336,7 @@ A_ROUTES = {
     ("GET", "/api/General/whiteLabelFam"): (white_label_fam, True),
     ("POST", "/api/RPC/execProc"): (exec_proc, True),
     ("GET", "/api/Copilot/menu"): (copilot_menu, True),
+    ("POST", "/stub/expire"): (expire, False),
     ("POST", "/api/Copilot/GetAnwserAsync"): (copilot_answer, True),
 }
 
@@ -328,11 +351,7 @@ B_ROUTES = {
     "gen.publishedrep.get": published_list, "gen.modalmnewreport.get": published_report,
     "gen.329.btntokenok.exec": token_confirm, "gwm.file": gwm_file, "cst.portfoliosv2": portfolios,
     "gen.genalcancecmb.get": catalog("scopes"), "set.tipoirrcmb.get": catalog("periods"),
-    "crs.monedareportecmb.get": catalog("reportingCurrencies"), "cpa.assetclasscmb.get": catalog("assetClasses"),
-    "cpa.assetmanagercmb.get": catalog("assetManagers"), "cpa.cuentabancariacmb.get": catalog("bankAccounts"),
-    "cpa.bancocmb.get": catalog("banks"), "cpa.emisorabm.get": catalog("benchmarks"),
-    "crs.gponodocustomcmb.get": catalog("customGroups"), "cpa.monedacmb.get": catalog("exposureCurrencies"),
-    "cpa.monedahcmb.get": catalog("holdingsCurrencies"),
+    "crs.monedareportecmb.get": catalog("reportingCurrencies"), "cpa.emisorabm.get": catalog("benchmarks"),
     "cpa.cpatipoindicadorperfcmb.get": catalog("indicatorTypes"),
     "crs.uploadcontacts": upload_contacts,
 }
@@ -879,6 +898,17 @@ def years(h, body):
     return ok([{"ClaAnio": y, "NomAnio": str(y)} for y in sorted({int(m[:4]) for m in DATA["cpa"]["months"]}, reverse=True)])
 
 
+def held(name, field, of):
+    """A filter list's entries that the positions of the portfolio asked (family, node, and bank, account or manager
+    where the request names one) hold."""
+    def handler(h, body):
+        body = dict(body, pnFiltroClaCuentaBancaria=body.get("pnFiltroIdCuentaBancaria", body.get("pnFiltroClaCuentaBancaria")),
+                    pnFiltroClaAssetManager=body.get("pnFiltroIdAssetManager", body.get("pnFiltroClaAssetManager")))
+        keys = {k for p in kept(body, classes=False) for k in of(p)}
+        return ok([c for c in DATA["catalogs"][name] if c[field] in keys])
+    return handler
+
+
 def months(h, body):
     """A year's months the data holds: their names and yyyymm values ("" and 0 for the others); the newest is picked."""
     year = num(body, "pnClaAnio")
@@ -900,6 +930,13 @@ B_ROUTES.update({
     "cpa.501.gridestadocuenta.get": statement, "cpa.13.gridgvariationanalysis.get": variation,
     "cpa.16.gridgtransfersinout.get": transfers, "cpa.17.gridgcashflow.get": cash_flow,
     "cpa.18.gridgperfcontribution.get": contribution,
+    "cpa.assetclasscmb.get": held("assetClasses", "ClaAssetClass", lambda p: [p["class"]]),
+    "cpa.assetmanagercmb.get": held("assetManagers", "ClaAssetManager", lambda p: [p["manager"]]),
+    "cpa.cuentabancariacmb.get": held("bankAccounts", "ClaCuentaBancaria", lambda p: [p["account"]]),
+    "cpa.bancocmb.get": held("banks", "ClaBanco", lambda p: [p["bank"]]),
+    "crs.gponodocustomcmb.get": held("customGroups", "ClaGpoNodoCustom", lambda p: p["groups"]),
+    "cpa.monedacmb.get": held("exposureCurrencies", "NomMoneda", lambda p: [security(p)["exposure"]]),
+    "cpa.monedahcmb.get": held("holdingsCurrencies", "NomMonedaH", lambda p: [security(p)["currency"]]),
 })
 
 
@@ -917,8 +954,6 @@ class Handler(BaseHTTPRequestHandler):
             info = self.request_info()
             if info and len(info) > 1:
                 name = STATE["sessions"].get(info[1])
-        if name is None and len(DATA["users"]) == 1:
-            name = DATA["users"][0]["userName"]
         return next((u for u in DATA["users"] if u["userName"] == name), {})
 
     def request_info(self):
@@ -960,8 +995,11 @@ class Handler(BaseHTTPRequestHandler):
         if path.startswith(SVC + "/"):
             if self.command != "POST":
                 return self.reply(405, {"Mensaje": "POST only"})
-            if self.request_info() is None:
+            info = self.request_info()
+            if info is None:
                 return self.reply(401, {"Mensaje": "RequestInfo missing"})
+            if len(info) < 2 or info[1] not in STATE["sessions"]:  # its second element: the session authPassCode issued
+                return self.reply(401, {"Mensaje": "Session expired"})
             handler = B_ROUTES.get(path[len(SVC) + 1:])
             if handler is None:
                 return self.reply(404, {"Mensaje": "Unknown service"})

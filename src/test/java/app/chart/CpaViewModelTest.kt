@@ -40,8 +40,10 @@ class CpaViewModelTest {
         AuthLocalDataSource.INSTANCE.token = runBlocking {
             val activation = profile.callObject("/api/activateApp",
                 JSONObject(mapOf("userName" to "ana.lopez", "password" to "Demo#2024")).toJsonRequestBody())
-            profile.callObject("/api/authPassCode",
-                JSONObject(mapOf("passCode" to activation.getString("passCode"))).toJsonRequestBody()).getString("token")
+            val auth = profile.callObject("/api/authPassCode",
+                JSONObject(mapOf("passCode" to activation.getString("passCode"))).toJsonRequestBody())
+            app.session.ViewBindings.sessionId = auth.getString("sessionID") // the session RequestInfo names
+            auth.getString("token")
         }
     }
 

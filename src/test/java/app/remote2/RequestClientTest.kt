@@ -38,6 +38,7 @@ class RequestClientTest {
             JSONObject(mapOf("userName" to "ana.lopez", "password" to "Demo#2024")).toJsonRequestBody())
         val auth = profile.callObject("/api/authPassCode",
             JSONObject(mapOf("passCode" to activation.getString("passCode"))).toJsonRequestBody())
+        app.session.ViewBindings.sessionId = auth.getString("sessionID") // the session RequestInfo names
         auth.getString("token")
     }
 
@@ -69,16 +70,28 @@ class RequestClientTest {
     fun serviceCallsReportStatusAndInBandErrors() = runBlocking {
         // checkSuccess: a call without RequestInfo is refused (401) and reported as false, not thrown.
         assertFalse(profile.checkSuccess("/anc.alertsupd", null, null, HttpMethod.POST))
+        login()
         assertEquals(ResultAPI.Success(true), AlertsUpdateRequest(profile, 1, listOf("9001", "9003")).update())
         val read = profile.postArray("/anc.listaalerts.get",
             JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to 9003)).toString().toRequestBodyText(),
-            arrayListOf("device", "session"), HttpMethod.POST)
+            arrayListOf("device", app.session.ViewBindings.sessionId), HttpMethod.POST)
         assertEquals(1, read.getJSONObject(0).getInt("EsLeido"))
         // postArray: a 401 aborts the load.
         try {
             profile.postArray("/anc.alertsmenu", null, null, HttpMethod.POST)
             fail("a 401 must abort")
         } catch (expected: LoadAbortException) {
+        }
+        // a session the server did not issue, or one it ended (/stub/expire), is a 401 too
+        val ended = app.session.ViewBindings.sessionId
+        client.newCall(okhttp3.Request.Builder().url(com.tordevan.masttrotoken.BuildConfig.BASE_URL + "/stub/expire")
+            .post(JSONObject(mapOf("sessionID" to ended)).toJsonRequestBody()).build()).execute().close()
+        for (session in listOf("not-issued", ended)) {
+            try {
+                profile.postArray("/anc.alertsmenu", null, arrayListOf("device", session), HttpMethod.POST)
+                fail("a 401 must abort")
+            } catch (expected: LoadAbortException) {
+            }
         }
     }
 

@@ -23,7 +23,12 @@ import org.robolectric.RobolectricTestRunner
 class ServerJsonTest {
     private val moshi = Moshi.Builder().add(NullSafeAdapterFactory()).build()
     private val api = ProfileApi(OkHttpClient(), moshi)
-    private val info = arrayListOf("3f2a9c41d07e5b18", "session")
+    private val info by lazy { // the device and the session a login issued
+        val body = JSONObject(mapOf("userName" to "ana.lopez", "password" to "Demo#2024")).toJsonRequestBody()
+        val passCode = runBlocking { api.callObject("/api/activateApp", body) }.getString("passCode")
+        arrayListOf("3f2a9c41d07e5b18", runBlocking {
+            api.callObject("/api/authPassCode", JSONObject(mapOf("passCode" to passCode)).toJsonRequestBody()) }.getString("sessionID"))
+    }
 
     @Test
     fun loginRepliesReadIntoTheirModels() = runBlocking {

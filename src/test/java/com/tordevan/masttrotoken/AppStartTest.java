@@ -61,6 +61,22 @@ public class AppStartTest {
         AuthLocalDataSource.INSTANCE.setLoggedIn(false);
     }
 
+    @Test
+    public void theSecondDemoUsersOptionsLeaveOutTheAlertsTab() throws Exception {
+        LoginActivity login = logIn("luis.lopez", "Demo#2025");
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        try {
+            await(() -> main.findViewById(R.id.navigation_reports).isShown());
+            assertTrue(main.findViewById(R.id.navigation_published).isShown());
+            assertFalse(main.findViewById(R.id.navigation_alerts).isShown()); // client 102's options have no 35 (Alerts)
+        } finally { // the prefs store outlives a test's Application
+            AuthLocalDataSource.INSTANCE.setAlertsPermission(true);
+        }
+    }
+
     /** The launcher's login screen with user and password typed and the login button tapped. */
     private static LoginActivity logIn(String user, String password) {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -89,7 +105,7 @@ public class AppStartTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        await(() -> CpaScreens.texts(main).contains("1,120,000.00"));
+        await(() -> CpaScreens.texts(main).contains("1,344,176.00"));
         assertTrue(CpaScreens.texts(main).containsAll(java.util.List.of("López Family", "NOV 2026 - MTD")));
         assertTrue(main.findViewById(R.id.navigation_reports).isShown()); // the server's options grant the tabs
         assertTrue(main.findViewById(R.id.navigation_alerts).isShown());

@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 class PublishedTest {
     @Before
     fun setUp() {
+        com.tordevan.masttrotoken.ui.cpa.CpaScreens.login() // the session the requests name
         AuthLocalDataSource.INSTANCE.isLoggedIn = true
         ViewBindings.clientId = 101L
         ViewBindings.clientFamilyName = "López Family"
@@ -130,7 +131,7 @@ class PublishedTest {
     /** The proposal's status as the server keeps it (its report modal), read beside the app. */
     private fun serverStatus(reportId: Long): Int {
         val request = Request.Builder().url(BuildConfig.BASE_URL_INFO + "/gen.modalmnewreport.get")
-            .header("RequestInfo", TordevanApiClient.buildRequestInfo(mutableListOf("test", "test")))
+            .header("RequestInfo", TordevanApiClient.buildRequestInfo(mutableListOf("test", ViewBindings.sessionToken)))
             .post(JSONObject().put("pnIdReportePublicadoSel", reportId).toString().toRequestBody()).build()
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body.string()).getInt("ClaEstatusAutRepPub") }
     }
