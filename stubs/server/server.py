@@ -73,7 +73,9 @@ def auth_pass_code(h, body, query):
 
 def white_label_fam(h, body, query):
     fam = query.get("ClaFamiliaCliente", [str(h.user().get("clientFamilyID", 0))])[0]
-    wl = DATA["whiteLabel"].get(fam) or DATA["whiteLabel"]["default"]
+    wl = dict(DATA["whiteLabel"].get(fam) or DATA["whiteLabel"]["default"])
+    # the platform's privacy terms: the address of a document this server serves (public_document)
+    wl["NomArchivoPdfTordevanPrivacyTerms"] = "http://%s%s" % (h.headers.get("Host", ""), wl["NomArchivoPdfTordevanPrivacyTerms"])
     return 200, wl
 
 
@@ -105,6 +107,20 @@ def expire(h, body, query):
             del STATE["sessions"][s]
             STATE["tokens"].pop(STATE["sessionTokens"].pop(s, None), None)
     return 200, {"ended": len(ended)}
+
+
+def public_document(h, body, query, name):
+    """A document anyone may read at its address (data.json publicDocuments, in files/), e.g. the privacy terms."""
+    if name not in DATA["publicDocuments"]:
+        return 404, {"message": "Not found"}
+    with open(os.path.join(HERE, "files", name), "rb") as f:
+        data = f.read()
+    h.send_response(200)
+    h.send_header("Content-Type", "application/pdf" if name.endswith(".pdf") else "application/octet-stream")
+    h.send_header("Content-Length", str(len(data)))
+    h.end_headers()
+    h.wfile.write(data)
+    return None, None
 
 
 def received(h, body, query, kind):
@@ -278,8 +294,14 @@ def log_error(h, body):
 
 
 def published_list(h, body):
-    text = str(body.get("pstxtSearchPub", "")).lower()
-    return ok([r for r in DATA["published"] if text in r["Titulo"].lower()])
+    """The reports published to the family (pnClaFamiliaCliente) and client (pnClaCliente) whose title has the text
+    searched, each group row with them when it holds one."""
+    fam, cli, text = num(body, "pnClaFamiliaCliente"), client_of(body, h), str(body.get("pstxtSearchPub", "")).lower()
+    with LOCK:
+        rows = [r for r in DATA["published"] if (not picked(fam) or r["family"] == fam) and r["client"] in (0, cli)]
+        reports = [r for r in rows if r["IdReportePublicado"] and text in r["Titulo"].lower()]
+        rows = [r for r in rows if r in reports or not r["IdReportePublicado"] and any(c["IdPadre"] == r["Orden"] for c in reports)]
+        return ok([{k: v for k, v in r.items() if k not in ("family", "client")} for r in rows])
 
 
 def published_report(h, body):
@@ -297,8 +319,12 @@ def token_confirm(h, body):
         rep = DATA["publishedDetails"].get(rid)
         if rep is None:
             return {"ErrorMsg": "Report not found"}
-        rep["ClaEstatusAutRepPub"] = 2 if action == 1 else 3
-        rep["NomEstatusAutRepPub"] = "Approved" if action == 1 else "Rejected"
+        row = next(r for r in DATA["published"] if r["IdReportePublicado"] == int(rid))
+        if picked(body.get("pnClaFamiliaCliente")) and row["family"] != num(body, "pnClaFamiliaCliente"):
+            return {"ErrorMsg": "Report not found"}
+        for r in (rep, row):  # the report and its row in the list
+            r["ClaEstatusAutRepPub"] = 2 if action == 1 else 3
+            r["NomEstatusAutRepPub"] = "Approved" if action == 1 else "Rejected"
     return {"ErrorMsg": "", "ClaEstatusAutRepPub": rep["ClaEstatusAutRepPub"]}
 
 
@@ -1010,6 +1036,8 @@ class Handler(BaseHTTPRequestHandler):
         args = ()
         if route is None and self.command == "GET" and path.startswith("/api/General/privacyTerms/"):
             route, args = (privacy_terms, True), (path.rsplit("/", 1)[1],)
+        if route is None and self.command == "GET" and path.startswith("/docs/"):
+            route, args = (public_document, False), (path.rsplit("/", 1)[1],)
         if route is None and self.command == "GET" and path.startswith("/stub/received/"):
             route, args = (received, False), (path.rsplit("/", 1)[1],)
         if route is None:

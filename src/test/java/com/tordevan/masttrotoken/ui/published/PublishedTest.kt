@@ -128,6 +128,39 @@ class PublishedTest {
         assertArrayEquals(fragment.localFile.readBytes(), viewer.contentResolver.openInputStream(uri)!!.readBytes())
     }
 
+    @Test
+    fun anotherClientSeesItsOwnReportsAndItsOfficeDocumentGoesToAnotherApp() {
+        val login = app.auth.LoginUseCase(app.remote2.SessionApi(OkHttpClient(),
+            com.squareup.moshi.Moshi.Builder().add(app.auth.model.NullSafeAdapterFactory()).build(), null))
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { login.login("luis.lopez", "Demo#2025") }
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.binding.navigation.selectedItemId = R.id.navigation_published
+            await({ texts(main.window.decorView) }) { texts(main.window.decorView).contains("Tax documents") }
+            org.junit.Assert.assertFalse(texts(main.window.decorView).contains("Monthly reports")) // Ana López's
+            main.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val detail = Robolectric.buildActivity(PublishedDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            await({ texts(detail.window.decorView) }) { texts(detail.window.decorView).contains("2025 tax summary") }
+            detail.findViewById<RecyclerView>(R.id.recycler_view_published).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val viewer = Robolectric.buildActivity(FileViewActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+            val fragment = viewer.supportFragmentManager.findFragmentById(R.id.fragments_container) as FileViewFragment
+            await({ fragment.localFile }) { fragment.localFile != null }
+            val document = File("stubs/server/files/tax-summary-2025.docx").readBytes()
+            assertArrayEquals(document, fragment.localFile.readBytes())
+            // not shown here: handed to an app that opens office documents, through the FileProvider
+            shadowOf(Looper.getMainLooper()).idle()
+            val chooser = shadowOf(viewer).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertArrayEquals(document, viewer.contentResolver.openInputStream(view.data!!)!!.readBytes())
+        } finally {
+            com.tordevan.masttrotoken.ui.cpa.CpaScreens.login() // back to the first demo user
+        }
+    }
+
     /** The proposal's status as the server keeps it (its report modal), read beside the app. */
     private fun serverStatus(reportId: Long): Int {
         val request = Request.Builder().url(BuildConfig.BASE_URL_INFO + "/gen.modalmnewreport.get")
