@@ -184,7 +184,8 @@ def client_of(body, h):
 
 
 def families(h, body):
-    return ok(DATA["families"])
+    """The session user's family, and the general one (-1)."""
+    return ok([f for f in DATA["families"] if f["IdFamiliaCliente"] in (h.user().get("clientFamilyID"), -1)])
 
 
 def asset_types(h, body):
@@ -307,6 +308,8 @@ def published_list(h, body):
 def published_report(h, body):
     rid = str(num(body, "pnIdReportePublicadoSel"))
     rep = DATA["publishedDetails"].get(rid)
+    if rep and rep["IdCliente"] not in (0, h.user().get("clientID")):  # another client's
+        rep = None
     return ok(rep) if rep else {"Name": "", "Document": "", "Mensaje": "Report not found"}
 
 

@@ -77,6 +77,29 @@ public class AppStartTest {
         }
     }
 
+    @Test
+    public void anEndedSessionGoesBackThroughTheLauncherAndTheUnlockToANewOne() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        String ended = ViewBindings.sessionToken;
+        // the server ends the session, as when it times out
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(com.tordevan.masttrotoken.BuildConfig.BASE_URL + "/stub/expire")
+                .post(okhttp3.RequestBody.create("{\"sessionID\":\"" + ended + "\"}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        CpaScreens.openSection(main, "Performance"); // its requests are answered 401
+        Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), refresh.getComponent().getClassName());
+        assertTrue(refresh.getBooleanExtra("refresh", false));
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, refresh).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent unlock = null; // the unlock, over the main screen
+        for (Intent started; (started = shadowOf(launcher).getNextStartedActivity()) != null; ) {
+            unlock = AuthActivity.class.getName().equals(started.getComponent().getClassName()) ? started : unlock;
+        }
+        Robolectric.buildActivity(AuthActivity.class, unlock).setup();
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        await(() -> !ViewBindings.sessionToken.equals(ended)); // the stored pass code got a new session
+    }
+
     /** The launcher's login screen with user and password typed and the login button tapped. */
     private static LoginActivity logIn(String user, String password) {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();

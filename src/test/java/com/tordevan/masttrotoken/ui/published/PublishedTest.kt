@@ -43,6 +43,9 @@ class PublishedTest {
     @Before
     fun setUp() {
         com.tordevan.masttrotoken.ui.cpa.CpaScreens.login() // the session the requests name
+        // FileProvider keeps the roots it read (under an earlier test's data dir) in a static cache
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         AuthLocalDataSource.INSTANCE.isLoggedIn = true
         ViewBindings.clientId = 101L
         ViewBindings.clientFamilyName = "López Family"
@@ -76,8 +79,9 @@ class PublishedTest {
     @Test
     fun thePublishedTabListsTheServersReports() {
         val shown = texts(showPublishedTab().window.decorView)
-        // The group row shows its name; the proposal awaiting approval shows its status.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Monthly reports", "Pending", "2026-11-12")))
+        // The group row shows its name; the proposal shows its status (awaiting approval, unless a run decided it).
+        val status = listOf("", "Pending", "Approved", "Rejected")[serverStatus(302)]
+        assertTrue(shown.toString(), shown.containsAll(listOf("Monthly reports", status, "2026-11-12")))
     }
 
     @Test
