@@ -380,7 +380,7 @@ B_ROUTES = {
     "gen.publishedrep.get": published_list, "gen.modalmnewreport.get": published_report,
     "gen.329.btntokenok.exec": token_confirm, "gwm.file": gwm_file, "cst.portfoliosv2": portfolios,
     "gen.genalcancecmb.get": catalog("scopes"), "set.tipoirrcmb.get": catalog("periods"),
-    "crs.monedareportecmb.get": catalog("reportingCurrencies"), "cpa.emisorabm.get": catalog("benchmarks"),
+    "crs.monedareportecmb.get": catalog("reportingCurrencies"),
     "cpa.cpatipoindicadorperfcmb.get": catalog("indicatorTypes"),
     "crs.uploadcontacts": upload_contacts,
 }
@@ -488,10 +488,12 @@ def node_name(node):
 
 
 def client_nodes(body):
-    """The client nodes the portfolio picked (pnFiltroIdNodo) covers: a client itself, a family or group its clients."""
+    """The client nodes the portfolio picked (pnFiltroIdNodo) covers: a client itself, a family or group its clients;
+    else the client a filter names (pnFiltroIdCliente, pnFiltroClaCliente), else all."""
     node = num(body, "pnFiltroIdNodo")
     if not picked(node):
-        return None
+        client = num(body, "pnFiltroIdCliente") or num(body, "pnFiltroClaCliente")
+        return {client} if picked(client) else None
     for fam in DATA["portfolios"].values():
         rows = fam["Details"]
         top = next((d for d in rows if d["IdNodo"] == node), None)
@@ -922,6 +924,11 @@ def contribution(h, body):
     return ok(rows)
 
 
+def benchmarks(h, body):
+    """The benchmarks whose series the data holds."""
+    return ok([b for b in DATA["catalogs"]["benchmarks"] if b["ClaEmisoraBM"] in DATA["cpa"]["benchmarks"]])
+
+
 def years(h, body):
     """The years the data holds, newest first."""
     return ok([{"ClaAnio": y, "NomAnio": str(y)} for y in sorted({int(m[:4]) for m in DATA["cpa"]["months"]}, reverse=True)])
@@ -958,7 +965,7 @@ B_ROUTES.update({
     "cpa.338.historicperformanceInd.get": historic, "cpa.20.dataemisora.get": tearsheet,
     "cpa.501.gridestadocuenta.get": statement, "cpa.13.gridgvariationanalysis.get": variation,
     "cpa.16.gridgtransfersinout.get": transfers, "cpa.17.gridgcashflow.get": cash_flow,
-    "cpa.18.gridgperfcontribution.get": contribution,
+    "cpa.18.gridgperfcontribution.get": contribution, "cpa.emisorabm.get": benchmarks,
     "cpa.assetclasscmb.get": held("assetClasses", "ClaAssetClass", lambda p: [p["class"]]),
     "cpa.assetmanagercmb.get": held("assetManagers", "ClaAssetManager", lambda p: [p["manager"]]),
     "cpa.cuentabancariacmb.get": held("bankAccounts", "ClaCuentaBancaria", lambda p: [p["account"]]),
