@@ -322,8 +322,8 @@ def token_confirm(h, body):
         rep = DATA["publishedDetails"].get(rid)
         if rep is None:
             return {"ErrorMsg": "Report not found"}
-        row = next(r for r in DATA["published"] if r["IdReportePublicado"] == int(rid))
-        if picked(body.get("pnClaFamiliaCliente")) and row["family"] != num(body, "pnClaFamiliaCliente"):
+        row = next((r for r in DATA["published"] if r["IdReportePublicado"] == int(rid)), {})
+        if picked(body.get("pnClaFamiliaCliente")) and row.get("family") != num(body, "pnClaFamiliaCliente"):
             return {"ErrorMsg": "Report not found"}
         for r in (rep, row):  # the report and its row in the list
             r["ClaEstatusAutRepPub"] = 2 if action == 1 else 3

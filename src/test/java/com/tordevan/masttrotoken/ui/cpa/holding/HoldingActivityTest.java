@@ -98,6 +98,18 @@ public class HoldingActivityTest {
     }
 
     @Test
+    public void theTearsheetsYtdSwitchShowsTheYearsFigures() throws Exception {
+        Activity holdings = openEquityHoldings();
+        CpaScreens.tap(holdings, "Example Tech Inc.");
+        CpaScreens.settle(1500);
+        Activity tearsheet = CpaScreens.next(holdings);
+        CpaScreens.waitFor(tearsheet, "6.25 %");
+        CpaScreens.tap(tearsheet, "YTD");
+        List<String> shown = CpaScreens.waitFor(tearsheet, "35.91 %"); // IRR and direct return since January, not November's
+        assertTrue(shown.toString(), shown.containsAll(List.of("35.91 %", "1.87 %")) && !shown.contains("6.25 %"));
+    }
+
+    @Test
     public void anotherRowOpensItsNonFinancialTearsheetAndItsImages() throws Exception {
         Activity holdings = openEquityHoldings();
         CpaScreens.tap(holdings, "Sample Energy Corp.");
