@@ -61,6 +61,45 @@ public class AppStartTest {
         AuthLocalDataSource.INSTANCE.setLoggedIn(false);
     }
 
+    @Test
+    public void theSecondDemoUsersOptionsLeaveOutTheAlertsTab() throws Exception {
+        LoginActivity login = logIn("luis.lopez", "Demo#2025");
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        try {
+            await(() -> main.findViewById(R.id.navigation_reports).isShown());
+            assertTrue(main.findViewById(R.id.navigation_published).isShown());
+            assertFalse(main.findViewById(R.id.navigation_alerts).isShown()); // client 102's options have no 35 (Alerts)
+        } finally { // the prefs store outlives a test's Application
+            AuthLocalDataSource.INSTANCE.setAlertsPermission(true);
+        }
+    }
+
+    @Test
+    public void anEndedSessionGoesBackThroughTheLauncherAndTheUnlockToANewOne() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        String ended = ViewBindings.sessionToken;
+        // the server ends the session, as when it times out
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(com.tordevan.masttrotoken.BuildConfig.BASE_URL + "/stub/expire")
+                .post(okhttp3.RequestBody.create("{\"sessionID\":\"" + ended + "\"}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        CpaScreens.openSection(main, "Performance"); // its requests are answered 401
+        Intent refresh = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), refresh.getComponent().getClassName());
+        assertTrue(refresh.getBooleanExtra("refresh", false));
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, refresh).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent unlock = null; // the unlock, over the main screen
+        for (Intent started; (started = shadowOf(launcher).getNextStartedActivity()) != null; ) {
+            unlock = AuthActivity.class.getName().equals(started.getComponent().getClassName()) ? started : unlock;
+        }
+        Robolectric.buildActivity(AuthActivity.class, unlock).setup();
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        await(() -> !ViewBindings.sessionToken.equals(ended)); // the stored pass code got a new session
+    }
+
     /** The launcher's login screen with user and password typed and the login button tapped. */
     private static LoginActivity logIn(String user, String password) {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -89,7 +128,7 @@ public class AppStartTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        await(() -> CpaScreens.texts(main).contains("1,120,000.00"));
+        await(() -> CpaScreens.texts(main).contains("1,344,176.00"));
         assertTrue(CpaScreens.texts(main).containsAll(java.util.List.of("López Family", "NOV 2026 - MTD")));
         assertTrue(main.findViewById(R.id.navigation_reports).isShown()); // the server's options grant the tabs
         assertTrue(main.findViewById(R.id.navigation_alerts).isShown());

@@ -51,6 +51,10 @@ class PublishedTest {
 
     @Before
     fun setUp() {
+        com.tordevan.masttrotoken.ui.cpa.CpaScreens.login() // the session the requests name
+        // FileProvider keeps the roots it read (under an earlier test's data dir) in a static cache
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         AuthLocalDataSource.INSTANCE.isLoggedIn = true
         ViewBindings.clientId = 101L
         ViewBindings.clientFamilyName = "López Family"
@@ -85,8 +89,9 @@ class PublishedTest {
     @Test
     fun thePublishedTabListsTheServersReports() {
         val shown = texts(showPublishedTab().window.decorView)
-        // The group row shows its name; the proposal awaiting approval shows its status.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Monthly reports", "Pending", "2026-11-12")))
+        // The group row shows its name; the proposal shows its status (awaiting approval, unless a run decided it).
+        val status = listOf("", "Pending", "Approved", "Rejected")[serverStatus(302)]
+        assertTrue(shown.toString(), shown.containsAll(listOf("Monthly reports", status, "2026-11-12")))
     }
 
     @Test
@@ -139,10 +144,43 @@ class PublishedTest {
         assertArrayEquals(fragment.localFile.readBytes(), viewer.contentResolver.openInputStream(uri)!!.readBytes())
     }
 
+    @Test
+    fun anotherClientSeesItsOwnReportsAndItsOfficeDocumentGoesToAnotherApp() {
+        val login = app.auth.LoginUseCase(app.remote2.SessionApi(OkHttpClient(),
+            com.squareup.moshi.Moshi.Builder().add(app.auth.model.NullSafeAdapterFactory()).build(), null))
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { login.login("luis.lopez", "Demo#2025") }
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.binding.navigation.selectedItemId = R.id.navigation_published
+            await({ texts(main.window.decorView) }) { texts(main.window.decorView).contains("Tax documents") }
+            org.junit.Assert.assertFalse(texts(main.window.decorView).contains("Monthly reports")) // Ana López's
+            main.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val detail = Robolectric.buildActivity(PublishedDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            await({ texts(detail.window.decorView) }) { texts(detail.window.decorView).contains("2025 tax summary") }
+            detail.findViewById<RecyclerView>(R.id.recycler_view_published).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val viewer = Robolectric.buildActivity(FileViewActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+            val fragment = viewer.supportFragmentManager.findFragmentById(R.id.fragments_container) as FileViewFragment
+            await({ fragment.localFile }) { fragment.localFile != null }
+            val document = File("stubs/server/files/tax-summary-2025.docx").readBytes()
+            assertArrayEquals(document, fragment.localFile.readBytes())
+            // not shown here: handed to an app that opens office documents, through the FileProvider
+            shadowOf(Looper.getMainLooper()).idle()
+            val chooser = shadowOf(viewer).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertArrayEquals(document, viewer.contentResolver.openInputStream(view.data!!)!!.readBytes())
+        } finally {
+            com.tordevan.masttrotoken.ui.cpa.CpaScreens.login() // back to the first demo user
+        }
+    }
+
     /** The proposal's status as the server keeps it (its report modal), read beside the app. */
     private fun serverStatus(reportId: Long): Int {
         val request = Request.Builder().url(BuildConfig.BASE_URL_INFO + "/gen.modalmnewreport.get")
-            .header("RequestInfo", TordevanApiClient.buildRequestInfo(mutableListOf("test", "test")))
+            .header("RequestInfo", TordevanApiClient.buildRequestInfo(mutableListOf("test", ViewBindings.sessionToken)))
             .post(JSONObject().put("pnIdReportePublicadoSel", reportId).toString().toRequestBody()).build()
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body.string()).getInt("ClaEstatusAutRepPub") }
     }
