@@ -186,6 +186,7 @@ class PublishedTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // what the description button draws
     fun approvingAProposalAfterTheUnlockReachesTheServer() {
         val main = showPublishedTab()
         main.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -193,31 +194,22 @@ class PublishedTest {
         val viewer = Robolectric.buildActivity(FileViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val buttons = viewer.findViewById<View>(R.id.layout)
         assertTrue(buttons.isShown)
-        // Approve, unless an earlier run approved it already: then reject.
-        val approve = serverStatus(302) != 2
-        viewer.findViewById<View>(if (approve) R.id.button else R.id.button1).performClick()
-        val unlock = shadowOf(viewer).nextStartedActivityForResult
-        assertEquals(AuthActivity::class.java.name, unlock.intent.component!!.className)
-        shadowOf(viewer).receiveResult(unlock.intent, Activity.RESULT_OK, null)
-        await({ serverStatus(302) }) { !buttons.isShown }
-        assertEquals(if (approve) 2 else 3, serverStatus(302))
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // what the description button draws
-    fun theProposalsDescriptionButtonShowsItsIconClearOfApproveAndReject() {
-        val main = showPublishedTab()
-        main.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val viewer = Robolectric.buildActivity(FileViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // The proposal's description button shows its icon, clear of Approve and Reject (one decision per
+        // proposal on a server: so checked here, before it is decided).
         val fab = viewer.findViewById<View>(R.id.fab)
         fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-        assertTrue(fab.isShown && viewer.findViewById<View>(R.id.layout).isShown)
+        assertTrue(fab.isShown)
         for (button in listOf(R.id.button, R.id.button1)) assertFalse(Rect.intersects(box(fab), box(viewer.findViewById(button))))
         val drawn = Bitmap.createBitmap(fab.width, fab.height, Bitmap.Config.ARGB_8888)
         repeat(2) { fab.draw(Canvas(drawn)) } // from its second draw on, the icon keeps its own colours (ThemedFAB)
         val (icon, under) = Color.luminance(drawn.getPixel(fab.width / 2, fab.height / 2)) to Color.luminance(drawn.getPixel(fab.width / 2, fab.height / 8))
         assertTrue("$icon on $under", (maxOf(icon, under) + 0.05) / (minOf(icon, under) + 0.05) >= 3)
+        viewer.findViewById<View>(R.id.button).performClick()
+        val unlock = shadowOf(viewer).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, unlock.intent.component!!.className)
+        shadowOf(viewer).receiveResult(unlock.intent, Activity.RESULT_OK, null)
+        await({ serverStatus(302) }) { !buttons.isShown }
+        assertEquals(2, serverStatus(302))
     }
 
     @Test
