@@ -7,27 +7,47 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.BitmapFactory;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.ConnectivityManager.NetworkCallback;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.navigation.NavigationBarItemView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,10 +59,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command (README, "Start"), not a test: surefire's default includes skip its name.
@@ -61,6 +85,13 @@ public class Launch {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Screen> stack = new ArrayDeque<>();
     private int toasts;
+    private Screen asked; // the outside app asked for a result (a gallery, a camera, a file picker) and who asked
+    private final Set<NetworkCallback> online = new HashSet<>(); // the network callbacks told of the network
+    private final NetworkCapabilities network = new NetworkCapabilities.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
 
     /** One activity on the back stack, with the intent and request code it was started with. */
     private record Screen(ActivityController<?> controller, Activity activity, Intent intent, int requestCode) {}
@@ -78,7 +109,7 @@ public class Launch {
         open(launcher, -1);
         settle(SETTLE_MS);
         report(new File(dir, "step-0.png"));
-        Matcher m = Pattern.compile("\\S*\"[^\"]*\"\\S*|\\S+").matcher(System.getProperty("steps", ""));
+        Matcher m = Pattern.compile("(?:[^\\s\"]|\"[^\"]*\")+").matcher(System.getProperty("steps", ""));
         for (int n = 1; m.find() && !stack.isEmpty(); n++) {
             System.out.println("== step " + n + ": " + m.group());
             step(m.group().split(":", 2));
@@ -89,14 +120,34 @@ public class Launch {
     @SuppressWarnings("deprecation") // the back key reaches onBackPressed (and its dispatcher) on this target SDK
     private void step(String[] step) throws Exception {
         switch (step[0]) {
-            case "tap" -> {
-                View view = find(step[1]);
-                if (view.isEnabled()) {
-                    view.performClick();
+            case "tap" -> tap(step[1].startsWith("\"") ? withText(unquote(step[1])) : find(step[1]));
+            case "nav" -> { // the navigation button (up, menu or filter icon) of the toolbar with that id, or of the first shown
+                View bar = step.length > 1 ? find(step[1]) : shown(v -> v instanceof Toolbar t && t.getNavigationIcon() != null, "toolbar with a navigation button");
+                tap(ReflectionHelpers.getField(bar, "mNavButtonView"));
+            }
+            case "menu" -> { // an item of the popup menu shown, else of a toolbar's menu (its overflow too)
+                String title = unquote(step[1]);
+                List<View> roots = roots();
+                View row = roots.size() > 1 ? first(roots.get(roots.size() - 1), v -> v instanceof TextView t && title.contentEquals(t.getText())) : null;
+                if (row != null) {
+                    tap(row);
                 } else {
-                    System.out.println("(" + step[1] + " is disabled: the tap does nothing)");
+                    Toolbar bar = (Toolbar) shown(v -> v instanceof Toolbar t && item(t, title) != null, "menu item \"" + title + "\"");
+                    bar.getMenu().performIdentifierAction(item(bar, title).getItemId(), 0);
                 }
             }
+            case "touch" -> { // ID@X,Y: a finger down and up at that point of the view, X and Y fractions of its size
+                String[] at = step[1].split("[@,]");
+                View view = find(at[0]);
+                float x = view.getWidth() * Float.parseFloat(at[1]), y = view.getHeight() * Float.parseFloat(at[2]);
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                    view.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+            }
+            case "pick" -> pick(new File(unquote(step[1])).getAbsoluteFile());
             case "type" -> {
                 String[] idText = step[1].split("=", 2);
                 View view = find(idText[0]);
@@ -123,15 +174,81 @@ public class Launch {
                     ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 }
             }
-            default -> throw new IllegalArgumentException("Unknown step " + step[0] + " (tap:ID, type:ID=TEXT, back, unlock, wait:MS)");
+            default -> throw new IllegalArgumentException("Unknown step " + step[0]
+                    + " (tap:ID, tap:\"TEXT\", nav[:ID], menu:\"TITLE\", touch:ID@X,Y, type:ID=TEXT, pick:FILE, back, unlock, wait:MS)");
         }
         settle(SETTLE_MS);
+    }
+
+    private static String unquote(String text) {
+        return text.replaceAll("^\"|\"$", "");
+    }
+
+    /** Clicks view or its nearest clickable parent (a row, a chip; a list's row through its list), as a finger would. */
+    private static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View parent ? parent : null) {
+            if (v.isClickable() || v.getParent() instanceof AdapterView) {
+                if (!v.isEnabled()) {
+                    System.out.println("(" + v.getClass().getSimpleName() + " is disabled: the tap does nothing)");
+                } else if (v.getParent() instanceof AdapterView<?> list && !v.isClickable()) {
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else {
+                    v.performClick();
+                }
+                return;
+            }
+        }
+        System.out.println("(nothing clickable there: the tap does nothing)");
+    }
+
+    /** The item of a toolbar's menu with that title. */
+    private static MenuItem item(Toolbar bar, String title) {
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            if (title.contentEquals(String.valueOf(bar.getMenu().getItem(i).getTitle()))) {
+                return bar.getMenu().getItem(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the outside app that was asked for a result with file, as that app would: a camera writes the picture
+     * where it was told (or hands back a small one), a gallery or file picker hands back the file's URI.
+     */
+    private void pick(File file) throws Exception {
+        if (asked == null) {
+            throw new IllegalStateException("No outside app was asked for a result");
+        }
+        Intent result = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.intent().getAction())) {
+            Uri output = asked.intent().getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+            if (output == null) {
+                result.putExtra("data", BitmapFactory.decodeFile(file.getPath()));
+            } else {
+                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), out);
+                }
+            }
+        } else {
+            result.setData(Uri.fromFile(file));
+        }
+        shadowOf(asked.activity()).receiveResult(asked.intent(), Activity.RESULT_OK, result);
+        asked = null;
     }
 
     /** Runs the main looper and its clock for about ms of real time, while background threads work. */
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         do {
+            for (NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+                if (online.add(callback)) { // as an online device tells each callback of its network
+                    callback.onAvailable(connectivity.getActiveNetwork());
+                    callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), network);
+                    callback.onBlockedStatusChanged(connectivity.getActiveNetwork(), false);
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
             Thread.sleep(20);
@@ -142,6 +259,11 @@ public class Launch {
     private void follow() throws ClassNotFoundException {
         for (boolean changed = true; changed && !stack.isEmpty(); ) {
             changed = false;
+            if (stack.peek().controller().get() != stack.peek().activity()) { // it recreated itself: the new instance
+                Screen old = stack.pop();
+                stack.push(new Screen(old.controller(), (Activity) old.controller().get(), old.intent(), old.requestCode()));
+                System.out.println("-> " + old.activity().getClass().getSimpleName() + " (recreated)");
+            }
             List<IntentForResult> started = new ArrayList<>();
             for (IntentForResult s; (s = shadowOf(stack.peek().activity()).getNextStartedActivityForResult()) != null; ) {
                 started.add(0, s); // Robolectric hands out the latest first
@@ -177,6 +299,9 @@ public class Launch {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
             System.out.println("(outside the app, not followed: " + intent + ")");
+            if (requestCode >= 0) {
+                asked = new Screen(null, stack.peek().activity(), intent, requestCode);
+            }
             return;
         }
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
@@ -200,14 +325,25 @@ public class Launch {
     private View find(String name) {
         int id = name.contains(":") ? app.getResources().getIdentifier(name, null, null)
                 : app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return shown(v -> id != 0 && v.getId() == id, "view with id " + name);
+    }
+
+    /** The view shown whose text or content description is text, in the top window first. */
+    private View withText(String text) {
+        return shown(v -> v instanceof TextView t && text.contentEquals(t.getText())
+                || text.equals(Objects.toString(v.getContentDescription(), null)), "view with text \"" + text + "\"");
+    }
+
+    /** The first view shown that test accepts, in the top window first. */
+    private View shown(Predicate<View> test, String what) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0 && id != 0; i--) {
-            View found = first(roots.get(i), v -> v.getId() == id);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = first(roots.get(i), test);
             if (found != null) {
                 return found;
             }
         }
-        throw new IllegalArgumentException("No view with id " + name + " is shown");
+        throw new IllegalArgumentException("No " + what + " is shown");
     }
 
     /** The first view shown, depth first from view, that test accepts. */
@@ -231,11 +367,12 @@ public class Launch {
         return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).toList();
     }
 
-    /** The top activity's window, then the dialogs shown over it. */
+    /** The top activity's window, then the windows shown over it (dialogs, popup menus). */
     private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        roots.add(stack.peek().activity().getWindow().getDecorView());
-        dialogs().forEach(d -> roots.add(d.getWindow().getDecorView()));
+        View decor = stack.peek().activity().getWindow().getDecorView();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
+        List<View> roots = new ArrayList<>(List.of(decor));
+        windows.subList(windows.indexOf(decor) + 1, windows.size()).stream().filter(View::isShown).forEach(roots::add);
         return roots;
     }
 
@@ -256,14 +393,15 @@ public class Launch {
         for (View root : roots) {
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
             if (root != roots.get(0)) {
-                System.out.println("  dialog:");
+                boolean popup = lp.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && lp.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+                System.out.println(popup ? "  popup:" : "  dialog:");
                 if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                     canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
                 }
             }
             Rect at = new Rect(); // where the window manager puts a window smaller than the screen
             Gravity.apply(lp.gravity == 0 ? Gravity.CENTER : lp.gravity, root.getWidth(), root.getHeight(),
-                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, at);
             canvas.save();
             canvas.translate(at.left, at.top);
             root.draw(canvas);
@@ -281,13 +419,23 @@ public class Launch {
             return;
         }
         String id = "", name = view.getClass().getSimpleName();
-        try {
-            id = view.getId() == View.NO_ID ? "" : " #" + app.getResources().getResourceName(view.getId())
-                    .replace(app.getPackageName() + ":id/", "");
-        } catch (RuntimeException generatedId) { // ids made at run time have no name
+        if (view.getId() != View.NO_ID && view.getId() >>> 24 != 0) { // ids made at run time (View.generateViewId) have no name
+            id = " #" + app.getResources().getResourceName(view.getId()).replace(app.getPackageName() + ":id/", "");
         }
         String text = view instanceof TextView t ? " \"" + t.getText() + "\""
                 + (t.length() == 0 && t.getHint() != null ? " (hint \"" + t.getHint() + "\")" : "") : "";
+        if (view instanceof WebView web) { // what it was given to show, as Robolectric records it
+            ShadowWebView shadow = shadowOf(web);
+            text = (shadow.getLastLoadedUrl() == null ? "" : " url \"" + shadow.getLastLoadedUrl() + "\"")
+                    + (shadow.getLastLoadData() == null ? "" : " data \"" + shadow.getLastLoadData().data + "\"")
+                    + (shadow.getLastLoadDataWithBaseURL() == null ? "" : " data \"" + shadow.getLastLoadDataWithBaseURL().data + "\"")
+                    + (shadow.getLastEvaluatedJavascript() == null ? "" : " script \"" + shadow.getLastEvaluatedJavascript() + "\"");
+        } else if (view instanceof PDFView pdf) {
+            text = " (" + pdf.getPageCount() + " pages)";
+        } else if (view instanceof NavigationBarItemView item) {
+            BadgeDrawable badge = item.getBadge();
+            text = " \"" + item.getItemData().getTitle() + "\"" + (badge == null ? "" : badge.hasNumber() ? " (badge " + badge.getNumber() + ")" : " (badge)");
+        }
         boolean shown = !text.isEmpty() || !id.isEmpty() && !id.startsWith(" #android:");
         if (shown) {
             System.out.println("  ".repeat(depth) + (name.isEmpty() ? view.getClass().getName() : name) + id + text

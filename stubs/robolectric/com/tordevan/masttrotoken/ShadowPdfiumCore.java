@@ -27,9 +27,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * PDFium (the PDF view's native renderer) on the JVM, which can't load its Android libraries: a document's pages are
- * its "/Type /Page" objects with their /MediaBox sizes (in points); a rendered page is blank white. Use with
- * {@code @Config(shadows = ShadowPdfiumCore.class, instrumentedPackages = "com.shockwave.pdfium")}.
+ * Stand-in for PDFium (pdfium-android's PdfiumCore, the PDF view's native renderer) on the JVM, which can't load its
+ * Android libraries: a document's pages are its "/Type /Page" objects with their /MediaBox sizes (in points); a
+ * rendered page is blank white. src/test/resources/robolectric.properties applies it (with its package instrumented)
+ * to the tests and the start command.
  */
 @Implements(PdfiumCore.class)
 public class ShadowPdfiumCore {
