@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.BitmapFactory;
@@ -21,6 +20,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,8 +61,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBiometricPrompt;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -106,6 +106,8 @@ public class Launch {
         dir.mkdirs();
         Arrays.stream(dir.listFiles()).forEach(File::delete);
         System.out.println("== start");
+        app.getApplicationInfo().processName = app.getPackageName(); // the app runs in its default process, as on Android
+        ShadowApplication.setProcessName(app.getPackageName()); // (WorkManager runs work in that process only)
         open(launcher, -1);
         settle(SETTLE_MS);
         report(new File(dir, "step-0.png"));
@@ -159,11 +161,12 @@ public class Launch {
                 ((EditText) field).setText(idText.length > 1 ? idText[1].replaceAll("^\"|\"$", "") : "");
             }
             case "back" -> {
-                List<Dialog> dialogs = dialogs();
-                if (dialogs.isEmpty()) {
+                List<View> roots = roots();
+                if (roots.size() == 1) {
                     stack.peek().activity().onBackPressed();
-                } else {
-                    dialogs.get(dialogs.size() - 1).onBackPressed();
+                } else { // the top window (a dialog, a popup menu) gets the back key
+                    roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
             }
             case "wait" -> settle(Long.parseLong(step[1]) - SETTLE_MS);
@@ -361,10 +364,6 @@ public class Launch {
             }
         }
         return null;
-    }
-
-    private static List<Dialog> dialogs() {
-        return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).toList();
     }
 
     /** The top activity's window, then the windows shown over it (dialogs, popup menus). */
