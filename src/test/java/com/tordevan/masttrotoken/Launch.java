@@ -46,8 +46,10 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -87,6 +89,7 @@ public class Launch {
     private int toasts;
     private Screen asked; // the outside app asked for a result (a gallery, a camera, a file picker) and who asked
     private final Set<NetworkCallback> online = new HashSet<>(); // the network callbacks told of the network
+    private final Map<WebView, List<Object>> pages = new WeakHashMap<>(); // the page each WebView finished loading
     private final NetworkCapabilities network = new NetworkCapabilities.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING)
@@ -183,6 +186,17 @@ public class Launch {
         settle(SETTLE_MS);
     }
 
+    /** A WebView shown finishes loading the page it was given, as on a device: its client's onPageFinished runs. */
+    private boolean finishLoading(View view) {
+        if (view instanceof WebView web && shadowOf(web).getLastLoadedUrl() != null) {
+            List<Object> page = Arrays.asList(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getWebViewClient());
+            if (!page.equals(pages.put(web, page)) && shadowOf(web).getWebViewClient() != null) {
+                shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+            }
+        }
+        return false; // on to the next view
+    }
+
     private static String unquote(String text) {
         return text.replaceAll("^\"|\"$", "");
     }
@@ -254,6 +268,9 @@ public class Launch {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
+            if (!stack.isEmpty()) {
+                roots().forEach(root -> first(root, this::finishLoading));
+            }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
     }
