@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.BitmapFactory;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -72,12 +72,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command (README, "Start"), not a test: surefire's default includes skip its name.
- * {@code mvn -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false -Dsteps='tap:ID type:ID="TEXT" back wait:MS'}
+ * {@code mvn -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false -Dsteps='tap:ID tap:"TEXT" nav menu:"TITLE"
+ * touch:ID@X,Y type:ID="TEXT" pick:FILE back unlock wait:MS'}
  * starts the app as Android would: Robolectric creates the Application of the merged manifest, then the MAIN/LAUNCHER
  * activity is started; the activities the app starts go onto a back stack, finished ones come off it (their result
  * goes to the one that asked). ID is a view's resource id name ({@code btnLogin}, {@code android:id/button1}). The
  * main looper and its clock run on during each step while background threads (coroutines, workers, HTTP) work. After
- * the start and each step the screen goes to target/launch/step-N.png and its views are printed.
+ * the start and each step the screen goes to target/launch/step-N.png and its views are printed. As on an online
+ * device, network callbacks are told of a validated network and a WebView shown finishes loading its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
