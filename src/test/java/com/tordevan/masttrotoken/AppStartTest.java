@@ -62,7 +62,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void theSecondDemoUsersOptionsLeaveOutTheAlertsTab() throws Exception {
+    public void theSecondDemoUsersOptionsLeaveOutTheAlertsTabAlsoAfterATabSwitch() throws Exception {
         LoginActivity login = logIn("luis.lopez", "Demo#2025");
         await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -72,6 +72,9 @@ public class AppStartTest {
             await(() -> main.findViewById(R.id.navigation_reports).isShown());
             assertTrue(main.findViewById(R.id.navigation_published).isShown());
             assertFalse(main.findViewById(R.id.navigation_alerts).isShown()); // client 102's options have no 35 (Alerts)
+            main.findViewById(R.id.navigation_published).performClick(); // the bar re-lays its items out on a new tab
+            CpaScreens.settle(500);
+            assertFalse(main.findViewById(R.id.navigation_alerts).isShown());
         } finally { // the prefs store outlives a test's Application
             AuthLocalDataSource.INSTANCE.setAlertsPermission(true);
         }

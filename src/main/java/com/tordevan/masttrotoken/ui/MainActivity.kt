@@ -122,9 +122,9 @@ internal class MainActivity : InjectedActivity(0) {
         val cpa = AuthLocalDataSource.hasCpaPermission() && AuthLocalDataSource.cpaEnabled && AppFlags.menuEnabled
         val published = AuthLocalDataSource.hasPublishedPermission() && AuthLocalDataSource.publishedEnabled && AppFlags.menuEnabled
         val alerts = AuthLocalDataSource.alertsPermission && AppFlags.menuEnabled
-        binding.navigation.findViewById<View>(R.id.navigation_reports).visibility = if (cpa) View.VISIBLE else View.GONE
-        binding.navigation.findViewById<View>(R.id.navigation_published).visibility = if (published) View.VISIBLE else View.GONE
-        binding.navigation.findViewById<View>(R.id.navigation_alerts).visibility = if (alerts) View.VISIBLE else View.GONE
+        binding.navigation.menu.findItem(R.id.navigation_reports).isVisible = cpa
+        binding.navigation.menu.findItem(R.id.navigation_published).isVisible = published
+        binding.navigation.menu.findItem(R.id.navigation_alerts).isVisible = alerts
     }
 
     /**
