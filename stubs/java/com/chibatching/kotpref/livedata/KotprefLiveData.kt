@@ -22,7 +22,12 @@ fun <T> KotprefModel.asLiveData(property: KProperty0<T>): LiveData<T> {
         override fun onActive() {
             super.onActive()
             @Suppress("UNCHECKED_CAST")
-            value = PreferenceValues.read(model, property) as T
+            val current = PreferenceValues.read(model, property) as T
+            // Set only when it changed, so observers active again (their screen back in front) are
+            // not handed the same value as a new one.
+            if (!isInitialized || value != current) {
+                value = current
+            }
             model.preferences.registerOnSharedPreferenceChangeListener(this)
         }
 

@@ -15,7 +15,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -92,5 +94,27 @@ public class FiltersActivityTest {
         String eur = String.format(java.util.Locale.US, "%,.2f", 1_344_176.00 / 1.16); // Nov 2026: 1 EUR = 1.16 USD (data.json cpa.fx)
         List<String> shown = CpaScreens.waitFor(main, eur);
         assertTrue(shown.toString(), shown.contains(eur) && !shown.contains("1,344,176.00"));
+    }
+
+    @Test
+    public void aReportingCurrencyPickedStaysWhenTheOverviewComesBackToFront() throws Exception {
+        CpaScreens.login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        CpaScreens.settle(2000);
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "Filters", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        Activity filters = CpaScreens.next(main);
+        controller.pause().stop(); // behind the filters, as on a device
+        CpaScreens.tap(filters, "Reporting currency");
+        CpaScreens.waitFor(filters, "EUR");
+        CpaScreens.tap(filters, "EUR"); // back on the list, the picks go to the overview
+        CpaScreens.settle(500);
+        CpaScreens.returnTo(main, filters);
+        controller.restart().resume();
+        CpaScreens.settle(3000);
+        String eur = String.format(java.util.Locale.US, "%,.2f", 1_344_176.00 / 1.16);
+        assertTrue(CpaScreens.texts(main).toString(), CpaScreens.texts(main).contains(eur));
     }
 }
