@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.tordevan.masttrotoken.R;
 import com.tordevan.masttrotoken.data.model.MonthFilter;
-import com.tordevan.masttrotoken.util.wheel.WheelPicker;
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 
@@ -127,12 +125,7 @@ public class PerformanceChartTest {
         CpaScreens.settle(200);
         Activity dates = CpaScreens.next(main);
         CpaScreens.waitFor(dates, "Nov");
-        WheelPicker months = dates.findViewById(R.id.cpa_month_wheel);
-        int other = months.getValue() == 0 ? 1 : months.getValue() - 1;
-        MonthFilter picked = (MonthFilter) months.getData().get(other);
-        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        turn.setAccessible(true);
-        turn.invoke(months, other, true); // the user turns the month wheel; the period stays
+        MonthFilter picked = CpaScreens.turnMonthWheel(dates);
         CpaScreens.tap(dates, "Apply");
         CpaScreens.returnTo(main, dates);
         assertEquals(List.of(picked.getMonthYear()), asked);

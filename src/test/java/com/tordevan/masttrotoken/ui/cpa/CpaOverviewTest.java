@@ -9,7 +9,6 @@ import com.tordevan.masttrotoken.util.SquareChart;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.NumberPicker;
 
 import app.auth.model.Event;
 import app.auth.model.ResultEmpty;
@@ -17,7 +16,6 @@ import app.chart.PortfolioOverviewFragment;
 import app.session.ViewBindings;
 
 import com.tordevan.masttrotoken.data.model.MonthFilter;
-import com.tordevan.masttrotoken.util.wheel.WheelPicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,12 +94,7 @@ public class CpaOverviewTest {
         CpaScreens.settle(200);
         Activity dates = CpaScreens.next(main);
         CpaScreens.waitFor(dates, "MTD");
-        WheelPicker months = dates.findViewById(R.id.cpa_month_wheel);
-        int other = months.getValue() == 0 ? 1 : months.getValue() - 1;
-        MonthFilter picked = (MonthFilter) months.getData().get(other);
-        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        turn.setAccessible(true);
-        turn.invoke(months, other, true); // the user turns the month wheel
+        MonthFilter picked = CpaScreens.turnMonthWheel(dates);
         CpaScreens.tap(dates, "Apply");
         assertTrue(dates.isFinishing());
         CpaScreens.returnTo(main, dates);

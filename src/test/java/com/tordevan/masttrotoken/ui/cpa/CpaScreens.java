@@ -7,9 +7,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.data.model.MonthFilter;
 import com.tordevan.masttrotoken.ui.MainActivity;
+import com.tordevan.masttrotoken.util.wheel.WheelPicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -72,6 +76,16 @@ public final class CpaScreens {
     }
 
     /** Runs the main looper for about ms while background requests finish. */
+    /** The user turns the date picker's month wheel to another month (the period stays); returns that month. */
+    public static MonthFilter turnMonthWheel(Activity dates) throws Exception {
+        WheelPicker months = dates.findViewById(R.id.cpa_month_wheel);
+        int other = months.getValue() == 0 ? 1 : months.getValue() - 1;
+        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(months, other, true);
+        return (MonthFilter) months.getData().get(other);
+    }
+
     public static void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
