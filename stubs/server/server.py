@@ -867,22 +867,31 @@ def variation(h, body):
                 "VerGrafica": 1, "Nivel": 1, "SFMultiNivelId": str(k), "Orden": i + 1} for i, (k, name, v, kind, go) in enumerate(parts)])
 
 
-def movement_row(i, x, pid, amount, rep):
+def movement_row(x, pid, amount, rep):
     p = position(pid)
     account = next((a["NomCuentaBancaria"] for a in DATA["catalogs"]["bankAccounts"] if a["ClaCuentaBancaria"] == p["account"]), "")
     sign = 1 if amount >= 0 else -1
-    return {"Renglon": i + 1, "FechaP3": x["date"], "TransaccionP3": x["kind"], "BeneficiarioP3": node_name(p["node"]),
+    return {"Renglon": 1, "FechaP3": x["date"], "TransaccionP3": x["kind"], "BeneficiarioP3": node_name(p["node"]),
             "ComentariosP3": x["comment"], "MontoNeto1P3": sign * x["amount"], "MonedaP3": x["currency"],
             "MontoNeto2P3": round(amount, 2), "Cuenta": account, "ContractNumber": "C-" + account.split("-")[-1],
             "SFClass": "", "SFTotalRow": 0}
 
 
+def with_total(rows):
+    """The grid's rows (Renglon 1) and, when there are any, its total row (Renglon 3: the sum in the reporting currency)."""
+    if not rows:
+        return rows
+    return rows + [dict(rows[0], Renglon=3, FechaP3="", TransaccionP3="", BeneficiarioP3="", ComentariosP3="Total",
+                        MontoNeto1P3=0.0, MonedaP3="", MontoNeto2P3=round(sum(r["MontoNeto2P3"] for r in rows), 2),
+                        Cuenta="", ContractNumber="")]
+
+
 def transfers(h, body):
     """Transfers in/out: the money that entered or left the positions kept over the period."""
     w, rep = window(body), reporting(body)
-    rows = [dict(movement_row(i, x, pid, a, rep), grupo=1, SFColSpan="", SFTotalRow=0.0)
-            for i, (x, pid, a) in enumerate(flows(kept(body), w, rep))] if w else []
-    return ok({"FiltrosNombres": "Period", "FiltrosValores": period_label(w) if w else "", "Details": rows})
+    rows = [dict(movement_row(x, pid, a, rep), grupo=1, SFColSpan="", SFTotalRow=0.0)
+            for x, pid, a in flows(kept(body), w, rep)] if w else []
+    return ok({"FiltrosNombres": "Period", "FiltrosValores": period_label(w) if w else "", "Details": with_total(rows)})
 
 
 def cash_flow(h, body):
@@ -894,10 +903,10 @@ def cash_flow(h, body):
         if x["kind"] in INCOME and x["position"] in ids and (not picked(kind) or kind.lower() == x["kind"].lower()):
             name = security(position(x["position"]))["name"]
             amount = convert(x["amount"], x["currency"], month_of(x["date"]), rep)
-            rows.append(dict(movement_row(len(rows), x, x["position"], amount, rep), ComentariosP3=name, FolioDocP3="",
+            rows.append(dict(movement_row(x, x["position"], amount, rep), ComentariosP3=name, FolioDocP3="",
                              DocumentoTxtP3="", VerDocP3="", SFTotalRow="0", SecurityName=name, Concepto=x["kind"],
                              Comentarios2=x["comment"]))
-    return ok({"FiltrosNombres": "Period", "FiltrosValores": period_label(w) if w else "", "Details": rows})
+    return ok({"FiltrosNombres": "Period", "FiltrosValores": period_label(w) if w else "", "Details": with_total(rows)})
 
 
 def contribution(h, body):

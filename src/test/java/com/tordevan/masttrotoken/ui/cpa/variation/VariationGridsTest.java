@@ -1,8 +1,10 @@
 package com.tordevan.masttrotoken.ui.cpa.variation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
@@ -37,6 +39,8 @@ public class VariationGridsTest {
         assertTrue(grid instanceof TransferInOutActivity);
         List<String> shown = CpaScreens.texts(grid);
         assertTrue(shown.toString(), shown.containsAll(List.of("Transfers in/out", "BANK ACCOUNT", "2026-11-28", "Deposit", "Wire", "25,000")));
+        // the server's total row (type 3) is the grid's total, not one of its rows
+        assertEquals("25,000", ((TextView) grid.findViewById(com.tordevan.masttrotoken.R.id.cpa_total_text)).getText().toString());
     }
 
     @Test
