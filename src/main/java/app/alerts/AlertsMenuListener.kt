@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ui.ViewUtilsKt.launchForResult
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.ui.alerts.AlertsFragment
 import com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity
@@ -107,7 +108,7 @@ internal class AlertsMenuListener(fragment: AlertsFragment, private val alertFla
         args.putInt("com.tordevan.masttrotoken.extra.moduleId", 2)
         val intent = Intent(f.requireContext(), PortfoliosActivity::class.java)
         intent.putExtras(args)
-        f.firstResultLauncher.launch(intent)
+        launchForResult(f, f.firstResultLauncher, intent)
         return true
     }
 

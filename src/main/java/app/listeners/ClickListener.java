@@ -6,6 +6,7 @@ import android.view.View;
 import app.alerts.AlertMenuViewHolder;
 import app.alerts.LabelViewHolder;
 import app.intelligence.chat.QuestionViewHolder;
+import app.ui.ViewUtilsKt;
 
 import com.tordevan.masttrotoken.ui.families.FamiliesActivity;
 import com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity;
@@ -46,7 +47,7 @@ public class ClickListener implements View.OnClickListener {
                 intent.putExtra("menu_selected", fragment.menuSelected);
                 intent.putExtra("exclude_general", fragment.excludeGeneral);
                 intent.putExtra("menu_name", fragment.subtitle);
-                fragment.secondResultLauncher.launch(intent);
+                ViewUtilsKt.launchForResult(fragment, fragment.secondResultLauncher, intent); // the app's own pause
                 return;
             }
             case 7:

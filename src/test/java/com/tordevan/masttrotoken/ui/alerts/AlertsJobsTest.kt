@@ -182,6 +182,12 @@ class AlertsJobsTest {
         assertEquals(DetailAlertActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         controller.pause().stop().start().resume()
         assertEquals(null, shadowOf(main).nextStartedActivity) // no AuthActivity
+        for (open in listOf({ openMenu() }, { main.findViewById<View>(R.id.action_portfolios).performClick() })) { // the menus too
+            open()
+            shadowOf(main).nextStartedActivity
+            controller.pause().stop().start().resume()
+            assertEquals(null, shadowOf(main).nextStartedActivity)
+        }
     }
 
     @Test
