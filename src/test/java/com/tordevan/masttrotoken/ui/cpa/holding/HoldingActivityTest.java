@@ -136,17 +136,9 @@ public class HoldingActivityTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Example Tech Inc.", "6.25 %", "0.37 %", "Sector", "Technology")));
         LineChart prices = tearsheet.findViewById(com.tordevan.masttrotoken.R.id.cpa_line_chart);
         assertEquals(PRICE_POINTS, prices.getData().getEntryCount());
-    }
-
-    @Test
-    public void theTearsheetsYtdSwitchShowsTheYearsFigures() throws Exception {
-        Activity holdings = openEquityHoldings();
-        CpaScreens.tap(holdings, "Example Tech Inc.");
-        CpaScreens.settle(1500);
-        Activity tearsheet = CpaScreens.next(holdings);
-        CpaScreens.waitFor(tearsheet, "6.25 %");
+        // its YTD switch shows the year's figures
         CpaScreens.tap(tearsheet, "YTD");
-        List<String> shown = CpaScreens.waitFor(tearsheet, "35.91 %"); // IRR and direct return since January, not November's
+        shown = CpaScreens.waitFor(tearsheet, "35.91 %"); // IRR and direct return since January, not November's
         assertTrue(shown.toString(), shown.containsAll(List.of("35.91 %", "1.87 %")) && !shown.contains("6.25 %"));
     }
 
