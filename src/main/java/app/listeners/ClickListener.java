@@ -84,6 +84,7 @@ public class ClickListener implements View.OnClickListener {
             }
             case 28: {
                 PortfoliosActivity activity = (PortfoliosActivity) this.owner;
+                activity.pauseHandled = true; // the app's own pause, as ViewUtilsKt.launchForResult marks it
                 activity.activityLauncher.launch(new Intent(activity, FamiliesActivity.class));
                 return;
             }

@@ -163,9 +163,10 @@ class PublishedFragment(
                 return true
             }
 
-            // Closing search restores the full list in the chosen sort.
+            // Closing search restores the full list in the chosen sort, once the search view has
+            // cleared its query (which lists everything in server order).
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
-                onFilterSelected(selectedFilterId)
+                binding!!.recycler.post { onFilterSelected(selectedFilterId) }
                 return true
             }
         })
@@ -206,6 +207,7 @@ class PublishedFragment(
 
             else -> return false
         }
+        selectedFilterId = id
         showPublished(filtered)
         return true
     }

@@ -95,7 +95,7 @@ class PublishedTest {
     }
 
     @Test
-    fun sortingByStatusKeepsEachReportInItsGroup() {
+    fun sortingByStatusKeepsEachReportInItsGroupAndTheSortIsKept() {
         val main = showPublishedTab()
         main.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter_status, 0)
         val adapter = main.findViewById<RecyclerView>(R.id.recycler).adapter as ListAdapter<*, *>
@@ -103,6 +103,13 @@ class PublishedTest {
         // Descending status: the pending proposal first; the group still holds its report.
         await({ rows().map { it.location } }) { rows().map { it.location } == listOf("Investment proposal", "Monthly reports") }
         assertEquals(listOf("October 2026 statement"), rows()[1].children.map { (it as Published).location })
+        // The picked sort is kept: closing the search shows the full list in it again.
+        val search = main.findViewById<MaterialToolbar>(R.id.toolbar).menu.findItem(R.id.search)
+        search.expandActionView()
+        (search.actionView as androidx.appcompat.widget.SearchView).setQuery("Monthly", false)
+        search.collapseActionView()
+        com.tordevan.masttrotoken.ui.cpa.CpaScreens.settle(1000) // the list's diff runs in the background
+        assertEquals(listOf("Investment proposal", "Monthly reports"), rows().map { it.location })
     }
 
     @Test
