@@ -163,8 +163,8 @@ class PublishedFragment(
                 return true
             }
 
-            // Closing search restores the full list in the chosen sort, once the search view has
-            // cleared its query (which lists everything in server order).
+            // Closing search restores the full list in the chosen sort.
+            // Posted: the search view clears its query (all in server order) after this returns.
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
                 binding!!.recycler.post { onFilterSelected(selectedFilterId) }
                 return true
