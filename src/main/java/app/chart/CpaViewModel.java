@@ -29,6 +29,8 @@ import com.tordevan.masttrotoken.data.model.Scope;
 import com.tordevan.masttrotoken.data.model.YearFilter;
 import com.tordevan.masttrotoken.ui.color.WhiteLabelLocalDataSource;
 
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -468,6 +470,15 @@ public class CpaViewModel extends ViewModel {
 
     public final void setSelectedIndex(int index) {
         this.selectedIndexLiveData.setValue(Integer.valueOf(index));
+    }
+
+    /** Takes the level left (the path's last row) off the overview's drill-down path. */
+    public final void removeLastGraphList() {
+        List graphList = (List) this.graphListLiveData.getValue();
+        if (graphList != null && !graphList.isEmpty()) {
+            graphList.remove(graphList.size() - 1);
+            this.graphListLiveData.setValue(graphList);
+        }
     }
 
     public final void loadInitialData() {

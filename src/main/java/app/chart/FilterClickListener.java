@@ -47,6 +47,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Pop the top entry off the back stack.
                 FragmentManager fragmentManager = host.getParentFragmentManager();
                 fragmentManager.popBackStack();
+                // The level left comes off the drill-down path (at the top both are empty).
+                host.getGraphListViewModel().removeLastGraphList();
                 return;
             }
             default: {

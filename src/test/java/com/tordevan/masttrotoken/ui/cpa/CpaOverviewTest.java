@@ -1,17 +1,25 @@
 package com.tordevan.masttrotoken.ui.cpa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.tordevan.masttrotoken.R;
+import com.tordevan.masttrotoken.data.api.ResultAPI;
+import com.tordevan.masttrotoken.data.model.GraphData;
 import com.tordevan.masttrotoken.ui.MainActivity;
+import com.tordevan.masttrotoken.ui.cpa.holding.HoldingActivity;
 import com.tordevan.masttrotoken.util.SquareChart;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import app.auth.model.Event;
 import app.auth.model.ResultEmpty;
+import app.chart.ActionLambda;
+import app.chart.CpaFragment;
 import app.chart.PortfolioOverviewFragment;
 import app.session.ViewBindings;
 
@@ -76,6 +84,36 @@ public class CpaOverviewTest {
         CpaScreens.settle(500);
         assertEquals(List.of(), CpaScreens.texts(opened));
         assertTrue(CpaScreens.texts(main).contains("1,344,176.00"));
+    }
+
+    @Test
+    public void leavingALevelTakesItOffThePathAndBackGoesUpALevel() throws Exception {
+        MainActivity main = CpaScreens.openMain();
+        CpaScreens.waitFor(main, "Cash");
+        View levels = main.findViewById(R.id.assetManagerContainer);
+        for (String assetClass : List.of("Fixed income", "Cash", "Equity")) {
+            CpaScreens.tap(main, assetClass);
+            CpaScreens.settle(1000);
+            levels.findViewById(R.id.action_button).performClick(); // the level's up button
+            CpaScreens.settle(500);
+        }
+        // A slice of the top level's pie opens its holdings statement (HoldingsHandler: a path of fewer than 3 levels).
+        CpaFragment overview = (CpaFragment) main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        GraphData chart = (GraphData) ((ResultAPI.Success<?>) ((Event<?>) overview.getOverviewViewModel().chartData.getValue()).getValue()).getData();
+        new ActionLambda(0, overview).invoke(chart.items.get(0), chart.secondaryItems.get(0));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(HoldingActivity.class.getName(), started == null ? null : started.getComponent().getClassName());
+        // System back on a level goes up a level, and closes the app only at the top.
+        CpaScreens.tap(main, "Equity");
+        CpaScreens.settle(1000);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        CpaScreens.settle(500);
+        assertFalse(main.isFinishing());
+        assertEquals(List.of(), CpaScreens.texts(levels));
+        assertEquals(List.of(), overview.getGraphListViewModel().graphListLiveData.getValue());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
