@@ -142,7 +142,7 @@ public final class ChartUpdateHandler implements Function1 {
                     // MonthAxisFormatter is used only when the indicator code is 4 and the period
                     // is MTD. Otherwise the formatter depends on isMtdPeriod and the year filter.
                     if (indicatorType == null || indicatorType.code != 4 || !currencyChartFragment.getViewModel().isMtdPeriod()) {
-                        xAxis.setValueFormatter(new YearAxisFormatter(currencyChartFragment.getViewModel().getYearFilter(), currencyChartFragment.getViewModel().isMtdPeriod(), historicalDataList.size()));
+                        xAxis.setValueFormatter(new YearAxisFormatter(historicalDataList, currencyChartFragment.getViewModel().isMtdPeriod()));
                     } else {
                         xAxis.setValueFormatter(new MonthAxisFormatter(0));
                     }
@@ -329,7 +329,7 @@ public final class ChartUpdateHandler implements Function1 {
                     barChart.getAxisRight().setDrawAxisLine(false);
                     IndicatorType indicatorType = (IndicatorType) currencyChartFragment.getViewModel().indicatorTypeLiveData.getValue();
                     if (indicatorType == null || indicatorType.code != 4 || !currencyChartFragment.getViewModel().isMtdPeriod()) {
-                        barChart.getXAxis().setValueFormatter(new YearAxisFormatter(currencyChartFragment.getViewModel().getYearFilter(), currencyChartFragment.getViewModel().isMtdPeriod(), historicalDataList.size()));
+                        barChart.getXAxis().setValueFormatter(new YearAxisFormatter(historicalDataList, currencyChartFragment.getViewModel().isMtdPeriod()));
                     } else {
                         barChart.getXAxis().setValueFormatter(new MonthAxisFormatter(0));
                     }

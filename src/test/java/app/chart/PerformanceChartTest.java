@@ -42,6 +42,21 @@ public class PerformanceChartTest {
         CurrencyChartFragment performance = (CurrencyChartFragment) root.getChildFragmentManager().getFragments().get(0);
         BarChart chart = find(performance.getView());
         assertEquals(11, chart.getData().getEntryCount()); // Jan-Nov 2026 in stubs/server/data.json
+        // Each month label names its own row's month, for this period and for one since the data's start (Jan 2025).
+        assertEquals(List.of("Jan 26", "Feb 26", "Mar 26", "Apr 26", "May 26", "Jun 26", "Jul 26", "Aug 26", "Sep 26", "Oct 26", "Nov 26"), labels(chart));
+        CpaScreens.tap(main, "Annualized");
+        CpaScreens.waitFor(main, "Period: Jan 2025 - Nov 2026");
+        List<String> since = labels(chart);
+        assertEquals(List.of(23, "Jan 25", "Dec 25", "Nov 26"), List.of(since.size(), since.get(0), since.get(11), since.get(22)));
+    }
+
+    /** The chart's month labels, one per bar, as the app's axis formatter names them. */
+    private static List<String> labels(BarChart chart) {
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
+            labels.add(chart.getXAxis().getValueFormatter().getFormattedValue(i, chart.getXAxis()));
+        }
+        return labels;
     }
 
     @Test
@@ -129,6 +144,10 @@ public class PerformanceChartTest {
         CpaScreens.tap(dates, "Apply");
         CpaScreens.returnTo(main, dates);
         assertEquals(List.of(picked.getMonthYear()), asked);
+        CpaScreens.settle(1000);
+        List<String> months = labels(find(main.findViewById(R.id.cpa_bar_chart))); // the picked month's row is the last
+        assertEquals(picked.getMonth(), months.size());
+        assertEquals(picked.getMonthName() + " " + picked.getYear() % 100, months.get(months.size() - 1));
     }
 
     private static BarChart find(View view) {
