@@ -102,7 +102,7 @@ public class PerformanceChartTest {
         MainActivity main = CpaScreens.openMain();
         CpaScreens.openSection(main, "Performance");
         CpaScreens.waitFor(main, "Period: Nov 2026");
-        main.findViewById(R.id.cpa_secondary_label).performClick(); // DateFilterActivity
+        CpaScreens.tap(main, "Date"); // the month picker's label (cpa_secondary_label): DateFilterActivity
         CpaScreens.settle(200);
         Activity dates = CpaScreens.next(main);
         CpaScreens.waitFor(dates, "Nov");
