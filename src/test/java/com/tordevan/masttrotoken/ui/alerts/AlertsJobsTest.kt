@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.graphics.Color
+import android.graphics.PixelFormat
 import android.graphics.drawable.GradientDrawable
 import java.time.Duration
 import androidx.core.os.BundleCompat
@@ -414,6 +415,8 @@ class AlertsJobsTest {
         await { rows.childCount == 2 } // allocation-2026-10.png and beneficiaries-2026-10.png
         rows.getChildAt(0).performClick()
         await { views(files.window.decorView, R.id.imageView).isNotEmpty() } // the file, zoomable
+        val page = views(files.window.decorView, R.id.imageView).first().parent as View
+        assertEquals(PixelFormat.OPAQUE, page.background.opacity) // over the file rows, hiding them
     }
 
     private fun texts(v: View): List<String> = ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
