@@ -75,8 +75,9 @@ import org.robolectric.util.ReflectionHelpers;
  * {@code mvn -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false -Dsteps='tap:ID tap:"TEXT" nav menu:"TITLE"
  * touch:ID@X,Y type:ID="TEXT" pick:FILE back unlock wait:MS'}
  * starts the app as Android would: Robolectric creates the Application of the merged manifest, then the MAIN/LAUNCHER
- * activity is started; the activities the app starts go onto a back stack, finished ones come off it (their result
- * goes to the one that asked). ID is a view's resource id name ({@code btnLogin}, {@code android:id/button1}). The
+ * activity is started; the activities the app starts go onto a back stack (of several started in one go only the top one
+ * is created, the others when the user comes back to them), finished ones come off it (their result goes to the one that
+ * asked). ID is a view's resource id name ({@code btnLogin}, {@code android:id/button1}). The
  * main looper and its clock run on during each step while background threads (coroutines, workers, HTTP) work. After
  * the start and each step the screen goes to target/launch/step-N.png and its views are printed. As on an online
  * device, network callbacks are told of a validated network and a WebView shown finishes loading its page.
@@ -98,8 +99,11 @@ public class Launch {
             .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED)
             .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
 
-    /** One activity on the back stack, with the intent and request code it was started with. */
-    private record Screen(ActivityController<?> controller, Activity activity, Intent intent, int requestCode) {}
+    /**
+     * One activity on the back stack, with the intent and request code it was started with and the screen that started it
+     * (which gets its result); no controller nor activity yet while it waits below the top of a batch started together.
+     */
+    private record Screen(ActivityController<?> controller, Activity activity, Intent intent, int requestCode, Screen asker) {}
 
     @Test
     public void start() throws Exception {
@@ -113,7 +117,7 @@ public class Launch {
         System.out.println("== start");
         app.getApplicationInfo().processName = app.getPackageName(); // the app runs in its default process, as on Android
         ShadowApplication.setProcessName(app.getPackageName()); // (WorkManager runs work in that process only)
-        open(launcher, -1);
+        open(List.of(new IntentForResult(launcher, -1)));
         settle(SETTLE_MS);
         report(new File(dir, "step-0.png"));
         Matcher m = Pattern.compile("(?:[^\\s\"]|\"[^\"]*\")+").matcher(System.getProperty("steps", ""));
@@ -283,27 +287,30 @@ public class Launch {
             changed = false;
             if (stack.peek().controller().get() != stack.peek().activity()) { // it recreated itself: the new instance
                 Screen old = stack.pop();
-                stack.push(new Screen(old.controller(), (Activity) old.controller().get(), old.intent(), old.requestCode()));
+                stack.push(new Screen(old.controller(), (Activity) old.controller().get(), old.intent(), old.requestCode(), old.asker()));
                 System.out.println("-> " + old.activity().getClass().getSimpleName() + " (recreated)");
             }
             List<IntentForResult> started = new ArrayList<>();
             for (IntentForResult s; (s = shadowOf(stack.peek().activity()).getNextStartedActivityForResult()) != null; ) {
                 started.add(0, s); // Robolectric hands out the latest first
             }
-            for (IntentForResult s : started) {
-                open(s.intent, s.requestCode);
+            if (!started.isEmpty()) { // what was started goes on top (and is followed) before a finished top is left
+                open(started);
                 changed = true;
+                continue;
             }
             Screen top = stack.peek();
             if (top != null && top.activity().isFinishing()) {
                 stack.pop();
                 top.controller.pause();
+                if (top.requestCode >= 0 && stack.stream().anyMatch(s -> s.controller() == top.asker.controller())) {
+                    shadowOf((Activity) top.asker.controller().get()).receiveResult(top.intent, // to the one that asked
+                            shadowOf(top.activity()).getResultCode(), shadowOf(top.activity()).getResultIntent());
+                }
                 Screen below = stack.peek();
-                if (below != null) {
-                    if (top.requestCode >= 0) {
-                        shadowOf(below.activity()).receiveResult(top.intent,
-                                shadowOf(top.activity()).getResultCode(), shadowOf(top.activity()).getResultIntent());
-                    }
+                if (below != null && below.activity() == null) { // started below the top of a batch: created now
+                    create(stack.pop());
+                } else if (below != null) {
                     below.controller.restart().resume();
                     System.out.println("<- back to " + below.activity().getClass().getSimpleName());
                 }
@@ -316,31 +323,47 @@ public class Launch {
         }
     }
 
-    /** Starts the app's activity that an intent names on top of the stack, as Android would. */
-    private void open(Intent intent, int requestCode) throws ClassNotFoundException {
-        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-        if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
-            System.out.println("(outside the app, not followed: " + intent + ")");
-            if (requestCode >= 0) {
-                asked = new Screen(null, stack.peek().activity(), intent, requestCode);
-            }
-            return;
-        }
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Screen below = stack.peek();
-        if (below != null) {
-            below.controller.pause();
-        }
-        ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
-        stack.push(new Screen(controller, controller.get(), intent, requestCode));
-        if (below != null) {
-            below.controller.stop();
-            if (below.activity().isFinishing()) { // e.g. a launcher that finishes once it starts the next screen
-                stack.remove(below);
-                below.controller.destroy();
+    /**
+     * Starts the activities started in one go (one startActivities, or startActivity calls before the looper ran) on top
+     * of the stack, as Android would: only the top (last) one is created, the ones below when the user comes back to them.
+     */
+    private void open(List<IntentForResult> batch) throws ClassNotFoundException {
+        Screen asker = stack.peek();
+        for (IntentForResult s : batch) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(s.intent, 0);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("(outside the app, not followed: " + s.intent + ")");
+                if (s.requestCode >= 0) {
+                    asked = new Screen(null, asker.activity(), s.intent, s.requestCode, asker);
+                }
+            } else {
+                stack.push(new Screen(null, null, s.intent, s.requestCode, asker));
             }
         }
-        System.out.println("-> " + type.getSimpleName() + (requestCode >= 0 ? " (for a result)" : ""));
+        if (stack.peek() == asker) {
+            return; // only outside apps were started
+        }
+        if (asker != null) {
+            asker.controller.pause();
+        }
+        create(stack.pop());
+        if (asker != null) {
+            asker.controller.stop();
+            for (Screen s : new ArrayList<>(stack)) { // e.g. a launcher that finishes once it starts the next screen
+                if (s != stack.peek() && s.activity() != null && s.activity().isFinishing()) {
+                    stack.remove(s);
+                    s.controller.destroy();
+                }
+            }
+        }
+    }
+
+    /** Creates the app's activity that a screen's intent names, on top of the stack. */
+    private void create(Screen s) throws ClassNotFoundException {
+        String name = app.getPackageManager().resolveActivity(s.intent, 0).activityInfo.name;
+        ActivityController<?> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), s.intent).setup();
+        stack.push(new Screen(controller, controller.get(), s.intent, s.requestCode, s.asker));
+        System.out.println("-> " + controller.get().getClass().getSimpleName() + (s.requestCode >= 0 ? " (for a result)" : ""));
     }
 
     /** The view shown whose resource id name is name, in the top window first. */
