@@ -724,7 +724,8 @@ def chart_data(h, body):
 
 def statement(h, body):
     """Holdings statement: a row a position the filters keep (a chart slice's asset class, sub-class, security type or
-    security too) that holds units at the month's end, its figures in the reporting currency."""
+    security too) that holds units at the month's end, its figures in the reporting currency. Each is of row kind 2, a plain
+    row (the statement draws kinds 0, 5 and 10 to 12 as headers or totals, 1 and 6 as subtotals, and reads no total row)."""
     w, rep = window(body), reporting(body)
     if not w:
         return ok({"FiltrosNombres": "Period", "FiltrosValores": month_label(str(num(body, "pnFiltroClaAnioMes") or 202601)), "Details": []})
@@ -743,7 +744,7 @@ def statement(h, body):
         inc = income([p], w, rep)
         first = next((x["date"] for x in c["movements"] if x["position"] == p["id"] and x["kind"] in ("Buy", "Deposit")), "")
         share = pct(100 * mv / grand, 1) if grand else ""
-        rows.append({"renglon": i + 1, "class_code": p["class"], "type_code": s["type"], "SectorID": s["sectorId"],
+        rows.append({"renglon": 2, "class_code": p["class"], "type_code": s["type"], "SectorID": s["sectorId"],
                      "IdSecurity": p["security"], "NomEmisoraP1": s["name"], "CantidadP1": units_text(units),
                      "CostoUniP1": money(cost / units), "CostoTotalP1": money(acb), "UltPrecioP1": money(price),
                      "ValorMercadoP1": money(mv), "PorcMulti": share, "ValorMercadoTotP1": money(mv), "PorcActivosP1": share,

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,9 +73,16 @@ public class HoldingActivityTest {
 
     @Test
     public void theEquitySliceShowsItsStatementRows() throws Exception {
-        List<String> shown = CpaScreens.texts(openEquityHoldings());
+        Activity holdings = openEquityHoldings();
+        List<String> shown = CpaScreens.texts(holdings);
         assertTrue(shown.toString(), shown.containsAll(List.of("UNITS", "UNIT COST", "Example Tech Inc.", "Sample Energy Corp.", "361,000.00", "2,000")));
         assertFalse(shown.toString(), shown.contains("US Treasury 2030")); // fixed income: another slice
+        RecyclerView rows = holdings.findViewById(com.tordevan.masttrotoken.R.id.cpa_grid_data);
+        assertTrue(rows.getChildCount() > 1);
+        for (int i = 0; i < rows.getChildCount(); i++) { // each position of the plain row kind: no subtotal or total among them
+            assertEquals(holdings.getColor(com.tordevan.masttrotoken.R.color.cpa_statement_row_background),
+                    ((ColorDrawable) rows.getChildAt(i).getBackground()).getColor());
+        }
     }
 
     @Test
