@@ -109,6 +109,14 @@ def expire(h, body, query):
     return 200, {"ended": len(ended)}
 
 
+def app_versions(h, body, query):
+    """For the tests: sets data.json appVersions (current, minimum) in memory until a restart; answers the ones before."""
+    with LOCK:
+        before = dict(DATA["appVersions"])
+        DATA["appVersions"].update({k: v for k, v in body.items() if k in before})
+    return 200, before
+
+
 def public_document(h, body, query, name):
     """A document anyone may read at its address (data.json publicDocuments, in files/), e.g. the privacy terms."""
     if name not in DATA["publicDocuments"]:
@@ -366,6 +374,7 @@ A_ROUTES = {
     ("POST", "/api/RPC/execProc"): (exec_proc, True),
     ("GET", "/api/Copilot/menu"): (copilot_menu, True),
     ("POST", "/stub/expire"): (expire, False),
+    ("POST", "/stub/appVersions"): (app_versions, False),
     ("POST", "/api/Copilot/GetAnwserAsync"): (copilot_answer, True),
 }
 

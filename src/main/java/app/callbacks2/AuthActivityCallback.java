@@ -4,17 +4,21 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.auth.model.ResultEmpty;
 import app.function.UnaryFunction;
 import app.request.RequestUtils;
-import app.shared.ActivityAuthBinding;
 import app.ui.ViewUtilsKt;
 import app.token.ui.AuthViewModel;
 import app.util.CashFlowHeaderBinding;
 
-import L5.Unit;
+import kotlin.Unit;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.tordevan.masttrotoken.databinding.ActivityAuthBinding;
+import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
 
 import com.tordevan.masttrotoken.data.api.NetworkException;
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -23,7 +27,7 @@ import com.tordevan.masttrotoken.ui.AuthActivity;
 import com.tordevan.masttrotoken.util.tints.ThemedButton;
 import com.tordevan.masttrotoken.util.tints.ThemedLinearProgress;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -48,7 +52,7 @@ public final class AuthActivityCallback implements UnaryFunction {
         switch (valueOf) {
             // Case 0 handles the callback added through addCallback by cancelling authentication.
             case 0:
-                b.A_2 callback = (b.A_2) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 int i = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 authActivity.cancelAuth();
@@ -70,14 +74,14 @@ public final class AuthActivityCallback implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) authBinding.progressBar).d();
+                    ((ThemedLinearProgress) authBinding.progressBar).show();
                 } else {
                     ActivityAuthBinding authBinding2 = authActivity.binding;
                     if (authBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ThemedLinearProgress) authBinding2.progressBar).a();
+                    ((ThemedLinearProgress) authBinding2.progressBar).hide();
                     if (resultAPI instanceof ResultAPI.Success) {
                         authActivityCallback.e(((ResultAPI.Success) resultAPI).getData());
                     } else if (resultAPI instanceof ResultAPI.Error) {
@@ -98,7 +102,7 @@ public final class AuthActivityCallback implements UnaryFunction {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConstraintLayout root = (ConstraintLayout) authBinding3.rootLayout;
+                                ConstraintLayout root = (ConstraintLayout) authBinding3.root;
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 ViewUtilsKt.showSnackbar$default(root, 2132017608, null, null, 126);
                             } else {
@@ -107,28 +111,28 @@ public final class AuthActivityCallback implements UnaryFunction {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ConstraintLayout root2 = (ConstraintLayout) authBinding4.rootLayout;
+                                ConstraintLayout root2 = (ConstraintLayout) authBinding4.root;
                                 ViewUtilsKt.showSnackbar$default(root2, 0, RequestUtils.errorMessage(root2, "getRoot(...)", (ResultAPI.Error) resultAPI), null, 125);
                             }
                         }
                     }
                 }
                 return unit;
-            // Case 2 handles an AuthPassCode. When the user is logged in, it shows the header,
+            // Case 2 handles an AuthPassCode. In maintenance (isLoggedIn), it shows the header,
             // whose button restarts authentication through ClickActionListener case 0.
             case 2:
                 AuthPassCode authPassCode = (AuthPassCode) obj;
                 int i3 = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(authPassCode, "it");
-                if (((AuthViewModel) authActivity.viewModel.getValue()).isLoggedIn) {
+                if (authActivity.getViewModel().isLoggedIn()) {
                     ActivityAuthBinding authBinding5 = authActivity.binding;
                     if (authBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CashFlowHeaderBinding cashFlowHeaderBinding = (CashFlowHeaderBinding) authBinding5.header;
-                    ((ConstraintLayout) cashFlowHeaderBinding.layout).setVisibility(0);
-                    ((ThemedButton) cashFlowHeaderBinding.actionButton).setOnClickListener(new ClickActionListener(0, cashFlowHeaderBinding, authActivity));
+                    LoginBannerBinding cashFlowHeaderBinding = authBinding5.header;
+                    ((ConstraintLayout) cashFlowHeaderBinding.root).setVisibility(0);
+                    ((ThemedButton) cashFlowHeaderBinding.button).setOnClickListener(new ClickActionListener(0, cashFlowHeaderBinding, authActivity));
                 } else {
                     // appVersionStatus 0 closes with RESULT_OK. Status 1 shows a dialog with empty
                     // text and flag false. Any other value shows the pass code's message with flag
@@ -151,7 +155,7 @@ public final class AuthActivityCallback implements UnaryFunction {
             // store listing, trying the market scheme first and falling back to the web page when
             // no app handles it.
             case 3:
-                N1.c_2 dialog = (N1.c_2) obj;
+                MaterialDialog dialog = (MaterialDialog) obj;
                 int i4 = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
@@ -165,7 +169,7 @@ public final class AuthActivityCallback implements UnaryFunction {
             // The default branch covers case 4 and every higher index. It dismisses the dialog and
             // returns RESULT_OK with no transition animation.
             default:
-                N1.c_2 dialog2 = (N1.c_2) obj;
+                MaterialDialog dialog2 = (MaterialDialog) obj;
                 int i5 = AuthActivity.$stable;
                 Intrinsics.checkNotNullParameter(dialog2, "dialog");
                 dialog2.dismiss();
@@ -174,5 +178,10 @@ public final class AuthActivityCallback implements UnaryFunction {
                 authActivity.overridePendingTransition(0, 0);
                 return unit;
         }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return e(obj);
     }
 }

@@ -44,6 +44,7 @@ import com.tordevan.masttrotoken.ui.published.FileViewActivity;
 import com.tordevan.masttrotoken.util.SwipeLayout;
 import com.tordevan.masttrotoken.databinding.ItemAlertBinding;
 import com.tordevan.masttrotoken.databinding.ItemNestedAlertBinding;
+import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +76,10 @@ public final class ClickActionListener implements View.OnClickListener {
             // Case 0 hides the header and sets shouldRefresh. The flag is set before
             // startAuthentication is called.
             case 0:
-                CashFlowHeaderBinding cashFlowHeaderBinding = (CashFlowHeaderBinding) obj2;
+                LoginBannerBinding cashFlowHeaderBinding = (LoginBannerBinding) obj2;
                 AuthActivity authActivity = (AuthActivity) obj;
                 int stable = AuthActivity.$stable;
-                ((ConstraintLayout) cashFlowHeaderBinding.layout).setVisibility(8);
+                ((ConstraintLayout) cashFlowHeaderBinding.root).setVisibility(8);
                 authActivity.shouldRefresh = true;
                 authActivity.startAuthentication();
                 return;

@@ -31,8 +31,6 @@ public final class CashFlowHeaderBinding implements ViewBinding, SearchView.OnQu
 
     public final int kind;
     public final View root;
-    /** root again, under the name ClickActionListener reads (AuthActivity's header). */
-    public View layout;
     public TextView text;
     public TextView labelText;
     public TextView headerText;
@@ -43,7 +41,6 @@ public final class CashFlowHeaderBinding implements ViewBinding, SearchView.OnQu
     public CashFlowHeaderBinding(View root, TextView text) {
         this.kind = 0;
         this.root = root;
-        this.layout = root;
         this.text = text;
         this.labelText = text;
         this.headerText = text;
@@ -57,7 +54,6 @@ public final class CashFlowHeaderBinding implements ViewBinding, SearchView.OnQu
             this.benchmarks = (List) second;
         } else {
             this.root = (View) first;
-            this.layout = this.root;
             this.image = (ImageView) second;
         }
     }

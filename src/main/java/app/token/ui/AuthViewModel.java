@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthRepository;
 
-import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource;
+import app.session.ViewBindings;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -51,8 +51,13 @@ public final class AuthViewModel extends ViewModel {
                 (Function2) new TokenSyncCoroutine(this, null, 0));
     }
 
-    /** Whether a session was set up on this device. */
+    /**
+     * The flag AuthActivity's result handler (AuthActivityCallback 2) reads under this name: whether the
+     * server's latest pass-code reply put the platform in maintenance, as the login screen's cleanupEnabled.
+     * It shows the maintenance banner in place of the app-version check. (A session is always set up when
+     * the unlock refreshes it, so the stored login flag would hide that check for good.)
+     */
     public final boolean isLoggedIn() {
-        return AuthLocalDataSource.INSTANCE.isLoggedIn();
+        return ViewBindings.inMaintenance;
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -26,6 +28,7 @@ import com.tordevan.masttrotoken.ui.MainActivity;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start (TordevanApplication.onCreate and its container, the launcher), and the cleanup job its worker factory builds. */
@@ -164,6 +168,66 @@ public class AppStartTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         await(auth::isFinishing); // once the session is refreshed at the server
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+    }
+
+    @Test
+    public void theUnlockShowsTheAppVersionStatusOfferedOrRequiredAndItsUpdateOpensTheStore() throws Exception {
+        CpaScreens.login();
+        String before = appVersions("{\"current\":\"2.900\"}"); // the app sends 2.803: an update is offered (1)
+        try {
+            AuthActivity offered = unlockShowingADialog();
+            List<String> texts = CpaScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.containsAll(List.of("A new version of the app is available.", "Accept", "Later")));
+            ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_button_positive).performClick();
+            Intent store = shadowOf(offered).getNextStartedActivity(); // the store's listing, an outside app
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("market://details?id=com.tordevan.masttrotoken", store.getDataString());
+            AuthActivity later = unlockShowingADialog();
+            ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_button_negative).performClick();
+            assertTrue(later.isFinishing()); // on with this version, as with status 0
+            assertEquals(Activity.RESULT_OK, shadowOf(later).getResultCode());
+
+            appVersions("{\"minimum\":\"2.900\"}"); // an update is required (2): the server's message, no later
+            unlockShowingADialog();
+            texts = CpaScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.containsAll(List.of("Success", "Accept")) && !texts.contains("Later"));
+        } finally {
+            appVersions(before);
+        }
+    }
+
+    @Test
+    public void anOfflineUnlockLetsTheAppGoOn() throws Exception {
+        CpaScreens.login();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AuthActivity auth = unlocked(); // the session can't be refreshed: the stored one goes on
+        await(auth::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+    }
+
+    /** The unlock (AuthActivity refreshing the session) passed, once it shows its dialog. */
+    private static AuthActivity unlockShowingADialog() throws Exception {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        AuthActivity auth = unlocked();
+        await(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
+        return auth;
+    }
+
+    /** AuthActivity asked to refresh the session, its unlock prompt passed. */
+    private static AuthActivity unlocked() throws Exception {
+        Intent unlock = new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class).putExtra("refresh", true);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, unlock).setup().get();
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        return auth;
+    }
+
+    /** Sets the stand-in server's app versions (its test hook); answers the ones before. */
+    private static String appVersions(String json) throws java.io.IOException {
+        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(BuildConfig.BASE_URL + "/stub/appVersions")
+                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            return reply.body().string();
+        }
     }
 
     @Test

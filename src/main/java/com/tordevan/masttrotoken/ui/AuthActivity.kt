@@ -11,7 +11,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.api.ResultAPI
 import com.tordevan.masttrotoken.databinding.ActivityAuthBinding
+import app.auth.model.ResultObserver
 import app.callbacks2.ActivityInjector
+import app.callbacks2.AuthActivityCallback
 import app.callbacks2.BiometricAuthActivity
 import extensions.loadBrandImage
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
         addOnContextAvailableListener(ActivityInjector(this, 0))
     }
 
-    private val viewModel: AuthViewModel by viewModels()
+    val viewModel: AuthViewModel by viewModels()
     @JvmField var shouldRefresh = true
 
     override fun setupViews() {
@@ -45,9 +47,9 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
 
     override fun onAuthReady() { binding.button.visibility = View.VISIBLE }
 
-    private fun showDialog(message: String, removeSession: Boolean) {
-        // The server message is shown only when the session is removed; otherwise a fixed text is
-        // shown and a retry button is offered.
+    fun showDialog(message: String, removeSession: Boolean) {
+        // The app-version status (AuthActivityCallback 2): with removeSession (status 2, an update is
+        // required) the server's message and the update alone; else (1) a fixed text, and later.
         val text = if (removeSession) message else getString(R.string.global_title_auth_exist)
         MaterialDialog(this).show {
             title(R.string.global_title_auth_error)
@@ -55,10 +57,10 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
             icon(R.drawable.ic_alert_error)
             cancelable(false)
             cancelOnTouchOutside(false)
-            positiveButton(R.string.global_acept) { finish() }
+            positiveButton(R.string.global_acept) { AuthActivityCallback(this@AuthActivity, 3).e(it) } // the store
             if (!removeSession) {
-                // Retry reruns setupViews, which also honors shouldRefresh.
-                negativeButton(R.string.menu_refresh) { setupViews() }
+                // Later goes on with this version: RESULT_OK, as status 0.
+                negativeButton(R.string.menu_refresh) { AuthActivityCallback(this@AuthActivity, 4).e(it) }
             }
         }
     }
@@ -75,17 +77,9 @@ internal class AuthActivity : BiometricAuthActivity(0, false) {
         binding.button.setOnClickListener { startAuthentication() }
         startAuthentication()
         binding.logo.loadBrandImage()
-        // Errors always pass removeSession = true, so this dialog offers only the accept button.
-        viewModel.syncResult.observe(this) { event -> val result = (event as app.auth.model.Event<*>).value as ResultAPI<*>
-            when (result) {
-                is ResultAPI.Success -> {
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                }
-                is ResultAPI.Error -> showDialog(result.message.orEmpty(), true)
-                else -> {}
-            }
-        }
+        // Each refresh result once (an Event): AuthActivityCallback 1 shows the progress, hands a
+        // success to its case 2 (maintenance banner or app-version status) and reports errors.
+        viewModel.syncResult.observe(this, ResultObserver(AuthActivityCallback(this, 1)))
     }
 
     companion object {
