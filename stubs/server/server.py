@@ -117,6 +117,18 @@ def app_versions(h, body, query):
     return 200, before
 
 
+def maintenance(h, body, query):
+    """For the tests: sets data.json inMaintenance of the user named (userName) in memory until a restart; answers the
+    one before."""
+    with LOCK:
+        user = next((u for u in DATA["users"] if u["userName"] == body.get("userName")), None)
+        if user is None:
+            return 404, {"message": "Not found"}
+        before = user["inMaintenance"]
+        user["inMaintenance"] = bool(body.get("inMaintenance"))
+    return 200, {"inMaintenance": before}
+
+
 def public_document(h, body, query, name):
     """A document anyone may read at its address (data.json publicDocuments, in files/), e.g. the privacy terms."""
     if name not in DATA["publicDocuments"]:
@@ -375,6 +387,7 @@ A_ROUTES = {
     ("GET", "/api/Copilot/menu"): (copilot_menu, True),
     ("POST", "/stub/expire"): (expire, False),
     ("POST", "/stub/appVersions"): (app_versions, False),
+    ("POST", "/stub/maintenance"): (maintenance, False),
     ("POST", "/api/Copilot/GetAnwserAsync"): (copilot_answer, True),
 }
 

@@ -8,6 +8,8 @@ import app.alerts.LabelViewHolder;
 import app.intelligence.chat.QuestionViewHolder;
 import app.ui.ViewUtilsKt;
 
+import com.tordevan.masttrotoken.databinding.LoginBannerBinding;
+import com.tordevan.masttrotoken.ui.LoginActivity;
 import com.tordevan.masttrotoken.ui.families.FamiliesActivity;
 import com.tordevan.masttrotoken.ui.portfolios.PortfoliosActivity;
 
@@ -18,6 +20,7 @@ import com.tordevan.masttrotoken.ui.alerts.DetailGeneralAlertActivity;
 
 /**
  * The app's shared click listener: kind picks what a click does with owner.
+ * 5: the login screen's maintenance banner: Continue hides it and the login goes on (navigateNext).
  * 6: AlertsFragment's navigation icon opens the alert menu (AlertsMenuActivity) with the current
  * filter, its result comes back through secondResultLauncher.
  * 7: AlertsMenuActivity's cancel button closes the menu without a result.
@@ -40,6 +43,12 @@ public class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 5: {
+                LoginBannerBinding banner = (LoginBannerBinding) this.owner;
+                banner.root.setVisibility(View.GONE);
+                ((LoginActivity) banner.root.getContext()).navigateNext();
+                return;
+            }
             case 6: {
                 AlertsFragment fragment = (AlertsFragment) this.owner;
                 Intent intent = new Intent(fragment.requireContext(), AlertsMenuActivity.class);

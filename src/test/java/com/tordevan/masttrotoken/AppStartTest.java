@@ -197,6 +197,25 @@ public class AppStartTest {
     }
 
     @Test
+    public void inMaintenanceTheLoginsBannerContinuesToTheUnlockAndTheMainScreen() throws Exception {
+        stub("maintenance", "{\"userName\":\"ana.lopez\",\"inMaintenance\":true}");
+        try {
+            LoginActivity login = logIn("ana.lopez", "Demo#2024");
+            await(() -> login.findViewById(R.id.login_banner_button).isShown());
+            assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt()); // the banner waits for its Continue
+            login.findViewById(R.id.login_banner_button).performClick();
+            assertFalse(login.findViewById(R.id.login_banner).isShown());
+            await(() -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            stub("maintenance", "{\"userName\":\"ana.lopez\",\"inMaintenance\":false}");
+            ViewBindings.inMaintenance = false; // the session globals outlive a test's Application
+        }
+    }
+
+    @Test
     public void anOfflineUnlockLetsTheAppGoOn() throws Exception {
         CpaScreens.login();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
@@ -224,7 +243,12 @@ public class AppStartTest {
 
     /** Sets the stand-in server's app versions (its test hook); answers the ones before. */
     private static String appVersions(String json) throws java.io.IOException {
-        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(BuildConfig.BASE_URL + "/stub/appVersions")
+        return stub("appVersions", json);
+    }
+
+    /** Posts json to one of the stand-in server's test hooks (/stub/NAME); answers its reply. */
+    private static String stub(String name, String json) throws java.io.IOException {
+        try (okhttp3.Response reply = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(BuildConfig.BASE_URL + "/stub/" + name)
                 .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build()).execute()) {
             return reply.body().string();
         }

@@ -61,7 +61,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -77,14 +80,14 @@ import org.robolectric.util.ReflectionHelpers;
  * starts the app as Android would: Robolectric creates the Application of the merged manifest, then the MAIN/LAUNCHER
  * activity is started; the activities the app starts go onto a back stack (of several started in one go only the top one
  * is created, the others when the user comes back to them), finished ones come off it (their result goes to the one that
- * asked). ID is a view's resource id name ({@code btnLogin}, {@code android:id/button1}). The
+ * asked), and on a finishAffinity all of them (the app is closed). ID is a view's resource id name ({@code btnLogin}, {@code android:id/button1}). The
  * main looper and its clock run on during each step while background threads (coroutines, workers, HTTP) work. After
  * the start and each step the screen goes to target/launch/step-N.png and its views are printed. As on an online
  * device, network callbacks are told of a validated network and a WebView shown finishes loading its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = Launch.ShadowClosingActivity.class)
 public class Launch {
     private static final long SETTLE_MS = 500;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -104,6 +107,19 @@ public class Launch {
      * (which gets its result); no controller nor activity yet while it waits below the top of a batch started together.
      */
     private record Screen(ActivityController<?> controller, Activity activity, Intent intent, int requestCode, Screen asker) {}
+
+    /** Robolectric records finishAffinity as a finish: this tells them apart (the app's task is closed). */
+    @Implements(Activity.class)
+    public static class ShadowClosingActivity extends ShadowActivity {
+        private boolean finishedAffinity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            finishedAffinity = true;
+            super.finishAffinity();
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -300,7 +316,16 @@ public class Launch {
                 continue;
             }
             Screen top = stack.peek();
-            if (top != null && top.activity().isFinishing()) {
+            if (top != null && Shadow.extract(top.activity()) instanceof ShadowClosingActivity closing && closing.finishedAffinity) {
+                while (!stack.isEmpty()) { // finishAffinity: every activity of the app's task comes off the stack
+                    Screen s = stack.pop();
+                    if (s == top) {
+                        s.controller().pause().stop().destroy();
+                    } else if (s.controller() != null) { // stopped below the top
+                        s.controller().destroy();
+                    }
+                }
+            } else if (top != null && top.activity().isFinishing()) {
                 stack.pop();
                 top.controller.pause();
                 if (top.requestCode >= 0 && stack.stream().anyMatch(s -> s.controller() == top.asker.controller())) {
