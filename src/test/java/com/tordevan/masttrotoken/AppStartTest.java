@@ -73,7 +73,8 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         try {
-            await(() -> main.findViewById(R.id.navigation_reports).isShown());
+            CpaScreens.awaitOptions(main, null); // the tabs first show the permissions an earlier login stored
+            assertTrue(main.findViewById(R.id.navigation_reports).isShown());
             assertTrue(main.findViewById(R.id.navigation_published).isShown());
             assertFalse(main.findViewById(R.id.navigation_alerts).isShown()); // client 102's options have no 35 (Alerts)
             main.findViewById(R.id.navigation_published).performClick(); // the bar re-lays its items out on a new tab
@@ -137,6 +138,7 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         await(() -> CpaScreens.texts(main).contains("1,344,176.00"));
         assertTrue(CpaScreens.texts(main).containsAll(java.util.List.of("López Family", "NOV 2026 - MTD")));
+        CpaScreens.awaitOptions(main, null);
         assertTrue(main.findViewById(R.id.navigation_reports).isShown()); // the server's options grant the tabs
         assertTrue(main.findViewById(R.id.navigation_alerts).isShown());
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,6 +18,8 @@ import com.tordevan.masttrotoken.ui.cpa.CPARootFragment;
 import com.tordevan.masttrotoken.ui.cpa.CpaScreens;
 import com.tordevan.masttrotoken.ui.published.PublishedFragment;
 import com.tordevan.masttrotoken.ui.token.TokenFragment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,7 +78,8 @@ public class MainActivityTest {
         CpaScreens.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("next_screen", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        CpaScreens.settle(2500); // the tab is picked 2 s after the start
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the tab is picked 2 s after the start (the app's clock)
+        CpaScreens.settle(500);
         assertEquals(R.id.navigation_published, main.getBinding().navigation.getSelectedItemId());
         assertTrue(shown(main) instanceof PublishedFragment);
     }
@@ -86,7 +90,7 @@ public class MainActivityTest {
         ViewBindings.clientId = 0L; // a new process: the session comes back with the unlock
         Intent link = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("next_screen", 2).putExtra("REPORT_ID", 301L);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
-        CpaScreens.settle(1500);
+        Object first = CpaScreens.awaitOptions(main, null);
         assertFalse(main.findViewById(R.id.navigation_alerts).isShown());
         IntentForResult unlock = Shadows.shadowOf(main).getNextStartedActivityForResult();
         while (!unlock.intent.getComponent().getClassName().equals(AuthActivity.class.getName())) {
@@ -101,7 +105,7 @@ public class MainActivityTest {
             CpaScreens.settle(100);
         }
         Shadows.shadowOf(main).receiveResult(unlock.intent, Shadows.shadowOf(auth).getResultCode(), null);
-        CpaScreens.settle(1500);
+        CpaScreens.awaitOptions(main, first); // they load again with the session back
         assertTrue(main.findViewById(R.id.navigation_reports).isShown()); // as the login's options grant them
         assertTrue(main.findViewById(R.id.navigation_published).isShown());
         assertTrue(main.findViewById(R.id.navigation_alerts).isShown());

@@ -34,6 +34,7 @@ import com.tordevan.masttrotoken.BuildConfig
 import com.tordevan.masttrotoken.R
 import com.tordevan.masttrotoken.data.model.Alert
 import com.tordevan.masttrotoken.ui.MainActivity
+import com.tordevan.masttrotoken.ui.cpa.CpaScreens
 import com.tordevan.masttrotoken.ui.published.FileViewActivity
 import app.report.FileViewFragment
 import kotlinx.coroutines.runBlocking
@@ -69,7 +70,8 @@ class AlertsJobsTest {
         runBlocking { LoginUseCase(SessionApi(http, moshi, null))("ana.lopez", "Demo#2024") }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = controller.get()
-        await { main.findViewById<View>(R.id.navigation_alerts).isShown } // the login's token options grant it (35)
+        CpaScreens.awaitOptions(main, null) // the tab first shows the permission an earlier login stored
+        assertTrue(main.findViewById<View>(R.id.navigation_alerts).isShown) // the login's token options grant it (35)
         main.findViewById<View>(R.id.navigation_alerts).performClick()
         await { titles().isNotEmpty() }
     }

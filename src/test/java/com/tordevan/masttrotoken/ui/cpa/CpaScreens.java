@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import app.auth.LoginUseCase;
+import app.auth.model.Event;
+import app.auth.model.ResultEmpty;
 import app.auth.model.NullSafeAdapterFactory;
 import app.remote2.SessionApi;
 
@@ -73,6 +75,25 @@ public final class CpaScreens {
     public static void login() throws InterruptedException {
         LoginUseCase login = new LoginUseCase(new SessionApi(new OkHttpClient(), new Moshi.Builder().add(new NullSafeAdapterFactory()).build(), null));
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> login.login("ana.lopez", "Demo#2024", c));
+    }
+
+    /**
+     * Runs the looper until the main screen's options answer (SessionViewModel.load's result, on which MainActivity updates
+     * its tabs), one other than before (10 s at most); that answer.
+     */
+    public static Object awaitOptions(MainActivity main, Object before) throws InterruptedException {
+        for (int i = 0; i < 100 && (optionsAnswer(main) == null || optionsAnswer(main) == before); i++) {
+            settle(100);
+        }
+        if (optionsAnswer(main) == null || optionsAnswer(main) == before) {
+            throw new AssertionError("the options did not answer");
+        }
+        return optionsAnswer(main);
+    }
+
+    private static Object optionsAnswer(MainActivity main) {
+        Event<?> answer = main.getMainViewModel().resultLiveData.getValue();
+        return answer == null || answer.getValue() instanceof ResultEmpty ? null : answer;
     }
 
     /** Runs the main looper for about ms while background requests finish. */

@@ -2,6 +2,7 @@ package com.tordevan.masttrotoken.ui.token
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -29,11 +30,15 @@ import java.time.Duration
 class TokenFragmentTest {
     private fun shown(token: String) = token.take(3) + " " + token.takeLast(3)
 
+    /** When the token tab was opened, on the clock the countdown counts on (SystemClock). */
+    private var opened = 0L
+
     /** Logs in and opens the main screen's token tab. */
     private fun openToken(): Pair<MainActivity, TokenFragment> {
         TokenTestSupport.login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TokenTestSupport.settle()
+        opened = SystemClock.elapsedRealtime()
         main.findViewById<View>(R.id.navigation_token).performClick()
         TokenTestSupport.settle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -45,7 +50,9 @@ class TokenFragmentTest {
         val (main, token) = openToken()
         val text = token.binding.textView
         assertTrue(text.text.toString() in listOf(shown(TokenApi.createToken()), shown(TokenApi.createToken())))
-        assertTrue(token.binding.progressSecondary.progress in 55..60)
+        // The seconds left of the minute: at least what is left of it since the tab opened, on the countdown's own clock.
+        val left = (60_000 - (SystemClock.elapsedRealtime() - opened)) / 1000
+        assertTrue(token.binding.progressSecondary.progress in left..60)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertEquals(main.getString(R.string.token_mask), text.text.toString())
