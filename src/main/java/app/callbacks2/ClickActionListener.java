@@ -251,6 +251,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 }
                 statementAdapter.items = arrayList3;
+                statementAdapter.notifyDataSetChanged();
                 return;
             // Cases 5 to 7 open a screen with the clicked model as a Parcelable extra. The keys
             // "extra_alert" and "extras_published" must match what the target activities read.
