@@ -267,9 +267,9 @@ public final class ChartUpdateHandler implements Function1 {
                     // Pad the range so the line does not touch the chart edges
                     if (axisMaximum != 0.0f) {
                         // A positive max below 10 grows by 25% (8 becomes 10), and 10 or above
-                        // grows by 15% (20 becomes 23). A negative max is multiplied by 1.1 (-10
-                        // becomes -11). Zero is skipped because scaling would not change it.
-                        axisMaximum *= axisMaximum > 0.0f ? axisMaximum < 10.0f ? 1.25f : 1.15f : 1.1f;
+                        // grows by 15% (20 becomes 23). A negative max is divided by 1.1 (-11
+                        // becomes -10). Zero is skipped because scaling would not change it.
+                        axisMaximum = axisMaximum > 0.0f ? axisMaximum * (axisMaximum < 10.0f ? 1.25f : 1.15f) : axisMaximum / 1.1f;
                     }
                     if (axisMinimum != 0.0f) {
                         // A positive min shrinks by 10% (50 becomes 45). A negative min grows by
