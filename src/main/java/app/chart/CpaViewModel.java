@@ -326,7 +326,7 @@ public class CpaViewModel extends ViewModel {
         // Stored value is encoded as year * 100 + month; 2024 is used when nothing valid is stored
         int yearMonth = AuthLocalDataSource.version;
         int year = yearMonth < 1970 ? 2024 : yearMonth / 100;
-        int month = yearMonth - (year * 100);
+        int month = yearMonth < 1970 ? 1 : yearMonth - (year * 100);
         YearFilter yearFilter = new YearFilter();
         yearFilter.year = year;
         String yearName = String.valueOf(year);
