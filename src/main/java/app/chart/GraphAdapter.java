@@ -129,8 +129,8 @@ public final class GraphAdapter extends RecyclerView.Adapter<BindingViewHolder> 
                     viewHolder.headerItem.title : null);
 
             boolean isEmpty = entryArrayList.isEmpty();
-            // With no matching slices the chart gets no new data, but the styling below is still
-            // applied.
+            // With no matching slices the chart's previous data and highlight are cleared, but the
+            // styling below is still applied.
             if (!(isEmpty)) {
 
                 ArrayList values = new ArrayList();
@@ -189,6 +189,8 @@ public final class GraphAdapter extends RecyclerView.Adapter<BindingViewHolder> 
                 adView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutObserver(
                         1, viewHolder));
 
+            } else {
+                ((SquareChart) binding.chart).clear();
             }
 
         }
