@@ -282,6 +282,18 @@ public class PortfolioOverviewFragment extends ChartDialogFragment {
         portfolioLiveData.observe(portfolioOwner, new ObserverAdapter(portfolioHandler, 2));
     }
 
+    @Override
+    public void onDestroyView() {
+        if (Build.VERSION.SDK_INT == 29) {
+            Activity activity = this.getActivity();
+            Window window = activity != null ? activity.getWindow() : null;
+            if (window != null) {
+                window.getDecorView().setOnApplyWindowInsetsListener(null);
+            }
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Sets negative top and bottom margins on the content layout. With no type 2 bottom inset and
      * any type 16 inset on the left, right or bottom, bottom is -20dp and top is -49dp. Otherwise
