@@ -90,8 +90,7 @@ public final class HistoricalMarkerView extends MarkerView {
             this.titleView.setText(firs2r);
             this.subtitleView.setText(s2);
             this.accentView.setBackground(this.bodyBackground);
-            // Nothing in this class hides these views again, so once shown they stay visible for
-            // later entries.
+            // The detail rows are hidden again for entries that do not qualify.
             if (this.showDetails && data.text9.length() > 0) {
                 this.detailView.setVisibility(View.VISIBLE);
                 this.detailLabelView.setVisibility(View.VISIBLE);
@@ -101,6 +100,10 @@ public final class HistoricalMarkerView extends MarkerView {
                 String labeFF = getContext().getString(R.string.labe3, firs, data.text9);
                 this.detailLabelView.setText(labeFF);
                 this.dividerView.setBackground(this.headerBackground);
+            } else {
+                this.detailView.setVisibility(View.GONE);
+                this.detailLabelView.setVisibility(View.GONE);
+                this.dividerView.setVisibility(View.GONE);
             }
         }
         // Re-measure with an unspecified size so the marker fits the updated texts.
