@@ -109,8 +109,13 @@ class AssetUploadTask(
             // decoded image is used unrotated. Orientations other than 90/180/270 (flips,
             // transpose) get no rotation.
             if (decoded != null && path != null) {
-                var exif = ExifInterface(path)
-                var orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                var orientation = try {
+                    var exif = ExifInterface(path)
+                    exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                } catch (ex: java.io.IOException) {
+                    ex.printStackTrace()
+                    ExifInterface.ORIENTATION_NORMAL
+                }
                 var rotationAngle = 0f
                 when (orientation) {
                     ExifInterface.ORIENTATION_ROTATE_90 -> rotationAngle = 90f
