@@ -26,11 +26,11 @@ public final class AuthContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws LoadAbortException, CredentialsException, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells fetchPrivacyTerms that it is being resumed with this frame rather
         // than called fresh.
         this.label |= Integer.MIN_VALUE;
-        return PrivacyTermsRepository.fetchPrivacyTerms(owner, null, this);
+        return owner.fetchPrivacyTerms(null, this);
     }
 }
