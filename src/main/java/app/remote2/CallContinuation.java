@@ -24,6 +24,6 @@ public final class CallContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells uploadLog to continue this frame.
         this.label |= Integer.MIN_VALUE;
-        return CrashLogUploader.uploadLog(owner, null, this);
+        return owner.uploadLog(null, this);
     }
 }
