@@ -82,6 +82,7 @@ public final class DownloadBase64PdfJob extends SuspendLambda implements Functio
                     // Closes the stream and attaches any close failure to error as a suppressed
                     // exception.
                     CloseableKt.closeFinally(stream, error);
+                    file.delete();
                 }
             }
             // The success path closes here, while the failure path closes in closeFinally.
