@@ -35,7 +35,7 @@ suspend fun ProfileApi.getAlert(claCliente: Long, claAlerta: Long): ResultAPI<Al
     // Failure is signalled by the object's own "Mensaje" field, not by a first array element.
     val response2 = response?.optString("Mensaje") ?: ""
 
-    return if(response2.isEmpty()) {
+    return if(response != null && response2.isEmpty()) {
         ResultAPI.Success(moshi.adapter(Alert::class.java).fromJson(response.toString())!!)
     }
     else {
