@@ -38,8 +38,9 @@ class LoadReportFile(
         if (file.exists()) {
             return ResultAPI.Success(file)
         } else {
+            val bytes = Base64.getDecoder().decode(report.reportBase64)
             FileOutputStream(file).use {
-                it.write(Base64.getDecoder().decode(report.reportBase64))
+                it.write(bytes)
             }
         }
         return ResultAPI.Success(file)
