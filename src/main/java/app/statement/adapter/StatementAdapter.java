@@ -282,31 +282,39 @@ public final class StatementAdapter extends RecyclerView.Adapter {
                 StatementRowBinding statementRowBinding = statementRowViewHolder.binding;
                 Intrinsics.checkNotNullParameter(holdingStatement2, "holdingStatement");
                 statementRowViewHolder.statement = holdingStatement2;
-                // Each optional cell is made visible and filled only when its flag is set. Nothing
-                // in this method hides it when the flag is clear.
+                // Each optional cell is made visible and filled only when its flag is set, and is
+                // hidden when the flag is clear.
                 if (holdingStatement2.flagC0) {
                     TextView textView6 = (TextView) statementRowBinding.firstValue;
                     textView6.setVisibility(0);
                     textView6.setText(holdingStatement2.textG);
                     StatementAdapter.styleStatementText(statementAdapter, textView6, holdingStatement2);
+                } else {
+                    ((TextView) statementRowBinding.firstValue).setVisibility(View.GONE);
                 }
                 if (holdingStatement2.flagD0) {
                     TextView textView7 = (TextView) statementRowBinding.secondValue;
                     textView7.setVisibility(0);
                     textView7.setText(holdingStatement2.textH);
                     StatementAdapter.styleStatementText(statementAdapter, textView7, holdingStatement2);
+                } else {
+                    ((TextView) statementRowBinding.secondValue).setVisibility(View.GONE);
                 }
                 if (holdingStatement2.flagE0) {
                     TextView textView8 = (TextView) statementRowBinding.thirdValue;
                     textView8.setVisibility(0);
                     textView8.setText(holdingStatement2.textI);
                     StatementAdapter.styleStatementText(statementAdapter, textView8, holdingStatement2);
+                } else {
+                    ((TextView) statementRowBinding.thirdValue).setVisibility(View.GONE);
                 }
                 if (holdingStatement2.flagF0) {
                     TextView textView9 = (TextView) statementRowBinding.fourthValue;
                     textView9.setVisibility(0);
                     textView9.setText(holdingStatement2.textJ);
                     StatementAdapter.styleStatementText(statementAdapter, textView9, holdingStatement2);
+                } else {
+                    ((TextView) statementRowBinding.fourthValue).setVisibility(View.GONE);
                 }
                 TextView textView10 = (TextView) statementRowBinding.amountText;
                 TextView textView11 = statementRowBinding.timeText;
@@ -324,6 +332,8 @@ public final class StatementAdapter extends RecyclerView.Adapter {
                     textView15.setVisibility(0);
                     textView15.setText(holdingStatement2.textL);
                     StatementAdapter.styleStatementText(statementAdapter, textView15, holdingStatement2);
+                } else {
+                    textView15.setVisibility(View.GONE);
                 }
                 textView13.setText(holdingStatement2.textM);
                 StatementAdapter.styleStatementText(statementAdapter, textView13, holdingStatement2);
