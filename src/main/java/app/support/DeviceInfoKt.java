@@ -30,7 +30,7 @@ public final class DeviceInfoKt {
      * Current time in UTC as yyyy-MM-dd'T'HH:mm:ss.SSS, with no zone suffix in the text.
      */
     public static String getUtcTimestamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // Setting the UTC calendar on the formatter is what makes the output UTC; without it the
         // device's zone is used.
