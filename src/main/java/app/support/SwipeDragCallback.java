@@ -189,7 +189,7 @@ public final class SwipeDragCallback extends d2_2 {
         // Already at the clamp limit while still moving left, so there is nothing to settle.
         if (dx < 0 && xvel <= 0.0f) {
             View rightView2 = swipeLayout.rightView;
-            if (rightView2 != null && (margin != -2 && margin != -1 ? rightView2.getLeft() + margin <= swipeLayout.getWidth() : rightView2.getRight() <= swipeLayout.getWidth())) {
+            if (rightView2 != null && (margin == -1 ? rightView2.getLeft() <= 0 : margin != -2 ? rightView2.getLeft() + margin <= swipeLayout.getWidth() : rightView2.getRight() <= swipeLayout.getWidth())) {
                 return true;
             }
         }
