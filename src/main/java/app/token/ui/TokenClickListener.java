@@ -46,7 +46,7 @@ public final class TokenClickListener implements View.OnClickListener {
                     String string = tokenFragment.getResources().getString(2132017365);
                     builder.setTitle(string);
                     builder.setMessage(tokenFragment.getResources().getString(2132017364));
-                    builder.setMessage(tokenFragment.getResources().getString(2132017276));
+                    builder.setNegativeButton(tokenFragment.getResources().getString(2132017276), null);
                     builder.setPositiveButton(tokenFragment.getResources().getString(2132017179), new TokenDialogListener(tokenFragment, 1));
                     builder.create().show();
                 } else {
