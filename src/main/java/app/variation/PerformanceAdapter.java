@@ -61,13 +61,14 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
             }
             minValue = Double.valueOf(minAttribution);
         }
-        // The span is max plus the magnitude of min. Example: values -3 and 5 give range 8 and
+        // The span runs from the lower of min and zero to the higher of max and zero, so the zero
+        // line always lies inside the row. Example: values -3 and 5 give range 8 and
         // zeroRatio 3/8 = 0.375. An empty list gives range 0, so zeroRatio is 0/0, which is NaN as
         // a float.
-        double range = max + (minValue != null ? Math.abs(minValue.doubleValue()) : 0.0d);
+        double range = Math.max(max, 0.0d) - (minValue != null ? Math.min(minValue.doubleValue(), 0.0d) : 0.0d);
         this.valueRange = range;
         // Position of the zero line as a fraction of the whole value range
-        this.zeroRatio = (float) (Math.abs(minValue != null ? minValue.doubleValue() : 0.0d) / range);
+        this.zeroRatio = (float) (Math.abs(minValue != null ? Math.min(minValue.doubleValue(), 0.0d) : 0.0d) / range);
         DecimalFormat amountFormat = ViewUtilsKt.amountFormat;
         Resources system = Resources.getSystem();
         // Unit 1 is dip. The 20 dp are converted with the system display metrics and taken off
