@@ -197,7 +197,7 @@ public final class VariationAdapter extends ListAdapter {
             } else {
                 double max = ((VariationItem) filtered.get(0)).chartValue;
                 for (int i = 1; i < filtered.size(); i++) {
-                    max = Math.max(max, ((VariationItem) filtered.get(i)).chartValue);
+                    max = Math.max(Math.abs(max), Math.abs(((VariationItem) filtered.get(i)).chartValue));
                 }
                 maxNegativeRedValue = max;
             }
