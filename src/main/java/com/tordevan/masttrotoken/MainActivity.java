@@ -144,11 +144,10 @@ public class MainActivity extends BaseActivity {
         // (day of year + 1), so six trailing digits always exist.
         if (n_str.length() < 6) {
             p1 = String.valueOf(Integer.parseInt(seed_str) / (year + 1));
-            n = Integer.parseInt(String.valueOf(minute) + p1 + n.toString());
-            n_str = n.toString();
+            n_str = String.valueOf(minute) + p1 + n.toString();
         }
         // The token is the last six digits of n. In the example that is "868049".
-        token = n_str.substring(n.toString().length() - 6, n.toString().length());
+        token = n_str.substring(n_str.length() - 6, n_str.length());
     }
 
     /**
