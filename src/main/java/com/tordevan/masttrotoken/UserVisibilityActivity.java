@@ -157,15 +157,18 @@ public class UserVisibilityActivity extends BaseActivity
             JSONObject jData = new JSONObject();
             jData.put("pnClaCliente", portfolioId);
             jData.put("pnClaTipoActivo", assetTypeId);
+            String sendName = assetName;
+            String sendAlias = assetAlias;
             try {
                 assetAlias = assetAlias.isEmpty() ? assetName : assetAlias;
-                // The encrypted text replaces the field values themselves; without a family key
-                // both are sent as plain text.
+                sendAlias = assetAlias;
+                // The encrypted text replaces the values sent, while the fields keep the plain
+                // text; without a family key both are sent as plain text.
                 if (hasFamilyKey(familyKeys, familyId)) {
-                    assetName = CryptoUtils.encryptText(assetName, (byte[]) keys.get(familyId));
+                    sendName = CryptoUtils.encryptText(sendName, (byte[]) keys.get(familyId));
                 }
                 if (hasFamilyKey(familyKeys, familyId)) {
-                    assetAlias = CryptoUtils.encryptText(assetAlias, (byte[]) keys.get(familyId));
+                    sendAlias = CryptoUtils.encryptText(sendAlias, (byte[]) keys.get(familyId));
                 }
             } catch (Exception e) {
                 // Stops before anything is sent and leaves hasError false, so the UI thread shows
@@ -174,8 +177,8 @@ public class UserVisibilityActivity extends BaseActivity
                 encryptFailed = true;
                 return;
             }
-            jData.put("psNomActivo", assetName);
-            jData.put("psAliasActivo", assetAlias);
+            jData.put("psNomActivo", sendName);
+            jData.put("psAliasActivo", sendAlias);
             // JSONObject.put with a null value removes the key, so these address fields are left
             // out of the request entirely rather than sent as null.
             jData.put("psDir1", null);
