@@ -82,7 +82,7 @@ public final class Published implements Parcelable {
         int h = ((((((((((((((((((((((((((i + Long.hashCode(this.parentId)) * 31 + this.name.hashCode()) * 31 + this.description.hashCode()) * 31 + this.code.hashCode()) * 31 + this.status.hashCode()) * 31 + this.date.hashCode()) * 31 + this.time.hashCode()) * 31 + this.location.hashCode()) * 31 + this.type.hashCode()) * 31 + this.category.hashCode()) * 31 + this.reference.hashCode()) * 31 + this.note.hashCode()) * 31 + this.count) * 31
                 + this.quantity) * 31 + this.sequence) * 31 + this.label.hashCode()) * 31 + this.priority) * 31 + this.level) * 31 + this.rank) * 31 + this.tag.hashCode()) * 31 + this.order) * 31 + this.url.hashCode()) * 31 + this.flags) * 31 + this.version) * 31
                 + this.state) * 31 + this.comment.hashCode()) * 31;
-        return this.children.hashCode() + h;
+        return h;
     }
 
     @Override
