@@ -122,7 +122,7 @@ public class TokenMetadata implements Parcelable {
     }
 
     /**
-     * Equality compares the six numeric fields and six strings, name through website.
+     * Equality compares every field that hashCode uses.
      */
     @Override
     public final boolean equals(Object other) {
@@ -141,7 +141,39 @@ public class TokenMetadata implements Parcelable {
                 Intrinsics.areEqual(contractAddress, ((TokenMetadata) other).contractAddress) &&
                 Intrinsics.areEqual(logoUrl, ((TokenMetadata) other).logoUrl) &&
                 Intrinsics.areEqual(description, ((TokenMetadata) other).description) &&
-                Intrinsics.areEqual(website, ((TokenMetadata) other).website);
+                Intrinsics.areEqual(website, ((TokenMetadata) other).website) &&
+                Intrinsics.areEqual(explorerUrl, ((TokenMetadata) other).explorerUrl) &&
+                Intrinsics.areEqual(priceUsd, ((TokenMetadata) other).priceUsd) &&
+                Intrinsics.areEqual(priceChange, ((TokenMetadata) other).priceChange) &&
+                Intrinsics.areEqual(marketCap, ((TokenMetadata) other).marketCap) &&
+                Intrinsics.areEqual(volume, ((TokenMetadata) other).volume) &&
+                rank == ((TokenMetadata) other).rank &&
+                Intrinsics.areEqual(network, ((TokenMetadata) other).network) &&
+                supply == ((TokenMetadata) other).supply &&
+                holders == ((TokenMetadata) other).holders &&
+                txCount == ((TokenMetadata) other).txCount &&
+                Intrinsics.areEqual(sourceUrl, ((TokenMetadata) other).sourceUrl) &&
+                Intrinsics.areEqual(iconPath, ((TokenMetadata) other).iconPath) &&
+                Intrinsics.areEqual(tag, ((TokenMetadata) other).tag) &&
+                Intrinsics.areEqual(category, ((TokenMetadata) other).category) &&
+                updatedAt == ((TokenMetadata) other).updatedAt &&
+                Intrinsics.areEqual(source, ((TokenMetadata) other).source) &&
+                Intrinsics.areEqual(sourceLabel, ((TokenMetadata) other).sourceLabel) &&
+                Intrinsics.areEqual(lastAuditedAt, ((TokenMetadata) other).lastAuditedAt) &&
+                maxSupply == ((TokenMetadata) other).maxSupply &&
+                lockedAmount == ((TokenMetadata) other).lockedAmount &&
+                minDeposit == ((TokenMetadata) other).minDeposit &&
+                feeBasis == ((TokenMetadata) other).feeBasis &&
+                createdAt == ((TokenMetadata) other).createdAt &&
+                Intrinsics.areEqual(notes, ((TokenMetadata) other).notes) &&
+                lastSeenAt == ((TokenMetadata) other).lastSeenAt &&
+                Intrinsics.areEqual(releaseNote, ((TokenMetadata) other).releaseNote) &&
+                Intrinsics.areEqual(explorerLabel, ((TokenMetadata) other).explorerLabel) &&
+                Intrinsics.areEqual(iconHash, ((TokenMetadata) other).iconHash) &&
+                Intrinsics.areEqual(bannerUrl, ((TokenMetadata) other).bannerUrl) &&
+                Intrinsics.areEqual(bannerLabel, ((TokenMetadata) other).bannerLabel) &&
+                Intrinsics.areEqual(tagline, ((TokenMetadata) other).tagline) &&
+                Intrinsics.areEqual(extraInfo, ((TokenMetadata) other).extraInfo);
     }
 
 
