@@ -2,6 +2,7 @@ package com.tordevan.masttrotoken.data.model.octopus
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -102,5 +103,21 @@ class OctopusMenuJsonAdapter(moshi: Moshi) : JsonAdapter<OctopusMenu>() {
             constructorRef = it
         }
         return localConstructor.newInstance(name, value, icon, exampleQuestions, mask,null)
+    }
+
+    override fun toJson(writer: JsonWriter, value_: OctopusMenu?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("value")
+        stringAdapter.toJson(writer, value_.value)
+        writer.name("icon")
+        stringAdapter.toJson(writer, value_.icon)
+        writer.name("exampleQuestions")
+        listOfStringAdapter.toJson(writer, value_.exampleQuestions)
+        writer.endObject()
     }
 }
