@@ -380,6 +380,7 @@ public final class FiltersFragment extends Fragment implements GeneratedComponen
             // Every filter with a matching id is renamed, not just the first one.
             if (filter.getFilterId() == filterId) {
                 filter.setFilterName(filterName);
+                lAdapter.notifyItemChanged(index - 1);
             }
             mapped.add(Unit.INSTANCE);
         }
