@@ -35,6 +35,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBindings
@@ -233,6 +234,7 @@ class OctopusCategoriesFragment : BaseFragment() {
             { question: String -> askQuestion(question, chatKey) },
             (requireActivity() as OctopusHost).chatTheme()
         )
+        binding.chatList.adapter = ConcatAdapter(builder, octopusChatAdapter)
 
         binding.questionInput.doAfterTextChanged { text ->
             binding.sendButton.isEnabled = !text.isNullOrBlank()
