@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -283,7 +284,7 @@ public class BaseActivity extends Activity {
     /** POSTs the JSON body as text to the ServiceProvider method and returns the response text. */
     public String sendRequest(String method, JSONObject data, Activity activity) {
         try {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy|MM|dd|HH|mm|ss|sss");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy|MM|dd|HH|mm|ss|sss", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             String token = sessionToken.isEmpty() ? tokenSession : sessionToken;
             String header = getRequestPrefix() + "|" + token + "|store.example.token|" + format.format(new Date());

@@ -71,7 +71,7 @@ class AssetUploadTask(
         json.put("pnClaPais", null)
         // The client date is the UTC calendar day in yyyyMMdd. Near midnight it can differ from
         // the device's local day, e.g. a late evening west of UTC already gives the next day.
-        val format: DateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val format: DateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         format.calendar = calendar
         json.put("ptFechaCliente",format.format(calendar.time))

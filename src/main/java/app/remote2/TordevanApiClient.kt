@@ -352,7 +352,7 @@ abstract class TordevanApiClient(val client: OkHttpClient) {
             // call.
             arrayList.add("store.sampleco.token")
 
-            val sdf = SimpleDateFormat("yyyy'|'MM'|'dd'|'HH'|'mm'|'ss'|'sss", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy'|'MM'|'dd'|'HH'|'mm'|'ss'|'sss", Locale.US)
             val tz = TimeZone.getTimeZone("UTC")
             val cal = Calendar.getInstance(tz)
             // The timestamp is taken in UTC whatever the device time zone is.

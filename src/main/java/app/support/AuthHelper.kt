@@ -46,7 +46,7 @@ object AuthHelper {
      */
     fun buildAuthHeader(list: ArrayList<String>): String {
         list.add("store.example.token")
-        val simpleDateFormat = SimpleDateFormat("yyyy'|'MM'|'dd'|'HH'|'mm'|'ss'|'sss", Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat("yyyy'|'MM'|'dd'|'HH'|'mm'|'ss'|'sss", Locale.US)
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         simpleDateFormat.setCalendar(calendar)
         list.add(simpleDateFormat.format(calendar.getTime()))
