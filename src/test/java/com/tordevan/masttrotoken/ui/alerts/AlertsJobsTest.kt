@@ -269,6 +269,25 @@ class AlertsJobsTest {
     }
 
     @Test
+    fun removingOneAlertOfAnOpenGroupDropsItsRow() {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains("Market outlook") }
+        val group = row("Market outlook")
+        views(group, R.id.swipeLeftIcon2).first().performClick() // expand
+        await { views(group, R.id.listStatement).isNotEmpty() && (views(group, R.id.listStatement).first() as RecyclerView).childCount == 2 }
+        val nested = views(group, R.id.listStatement).first() as RecyclerView
+        try {
+            views(nested.getChildAt(0), R.id.remove_label).first().performClick()
+            await { nested.childCount == 1 } // the removed alert's row goes at once
+        } finally {
+            post("anc.alertsupd", JSONObject(mapOf("psAlta" to "9005,9006")))
+        }
+    }
+
+    @Test
     fun aPushedAlertOpensItsDetailLoadedFromTheServer() {
         // What the notification hands MainActivity (through the launcher): the alert id and "<group>|<client>".
         val push = Intent(main, MainActivity::class.java).putExtra("next_screen", 1).putExtra("alertId", "9002").putExtra("ref", "0|101")

@@ -20,6 +20,7 @@ import com.tordevan.masttrotoken.data.datasource.AuthLocalDataSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +72,18 @@ class IntelligenceChatTest {
     }
 
     @Test
+    fun theDisclaimerShowsItsTextWithAcceptAndCancel() {
+        AuthLocalDataSource.INSTANCE.setShowIntelligenceDisclaimer(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val token = TokenFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, token).commitNow()
+        (token.binding.logo as ImageView).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.disclaimer_text), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(main.getString(R.string.disclaimer_cancel), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+    }
+
+    @Test
     fun showsTheToolkitsAndTheirExampleQuestions() {
         assertEquals("My documents", text(R.id.radio_client_documents))
         assertEquals("Platform help", text(R.id.radio_platform_assistant))
@@ -119,6 +132,23 @@ class IntelligenceChatTest {
         assertEquals(IntelligenceFileViewerActivity::class.java.name, intent.component!!.className)
         val viewer = Robolectric.buildActivity(IntelligenceFileViewerActivity::class.java, intent).setup().get()
         assertEquals("Report-2026-10", (viewer.binding.toolbar as androidx.appcompat.widget.Toolbar).title.toString())
+    }
+
+    @Test
+    fun aPdfThatFailsToDecodeLeavesNoFileAndOpensOnTheNextTap() {
+        ask("Summarise my October statement", R.id.radio_client_documents)
+        val row = chat.findViewById<WebView>(R.id.answer_web_view)
+        val script = (shadowOf(row).webViewClient as app.intelligence.chat.ScriptWebViewClient).script
+        val base64 = Regex("data:application/pdf;base64,([A-Za-z0-9+/=]+)").find(script)!!.groupValues[1]
+        val bridge = shadowOf(row).getJavascriptInterface("Android") as app.intelligence.chat.PdfJsBridge
+        val file = java.io.File(chat.cacheDir, "wrapped.pdf")
+        // Line-wrapped Base64 (76 characters a line, as MIME writes it) is refused by the decoder.
+        bridge.showPDF(base64.chunked(76).joinToString("\n"), "wrapped.pdf")
+        await { chat.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertFalse(file.exists())
+        bridge.showPDF(base64, "wrapped.pdf")
+        await { shadowOf(chat).peekNextStartedActivity() != null }
+        assertEquals(java.util.Base64.getDecoder().decode(base64).size.toLong(), file.length())
     }
 
     @Test
