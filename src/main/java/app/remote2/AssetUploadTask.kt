@@ -71,7 +71,7 @@ class AssetUploadTask(
         json.put("pnClaPais", null)
         // The client date is the UTC calendar day in yyyyMMdd. Near midnight it can differ from
         // the device's local day, e.g. a late evening west of UTC already gives the next day.
-        val format: DateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val format: DateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         format.calendar = calendar
         json.put("ptFechaCliente",format.format(calendar.time))
@@ -109,8 +109,13 @@ class AssetUploadTask(
             // decoded image is used unrotated. Orientations other than 90/180/270 (flips,
             // transpose) get no rotation.
             if (decoded != null && path != null) {
-                var exif = ExifInterface(path)
-                var orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                var orientation = try {
+                    var exif = ExifInterface(path)
+                    exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                } catch (ex: java.io.IOException) {
+                    ex.printStackTrace()
+                    ExifInterface.ORIENTATION_NORMAL
+                }
                 var rotationAngle = 0f
                 when (orientation) {
                     ExifInterface.ORIENTATION_ROTATE_90 -> rotationAngle = 90f
