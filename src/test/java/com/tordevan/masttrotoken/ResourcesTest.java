@@ -61,7 +61,7 @@ public class ResourcesTest {
         }
     }
 
-    /** Numbers the built code names (issue 12): each is its own resource, of its type, and serves its caller. */
+    /** Numbers the built code names: each is its own resource, of its type, and serves its caller. */
     @Test
     public void numbersTheCodeNamesAreItsResources() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Masttrotoken);
