@@ -1,6 +1,6 @@
 package app.variation
 
-import A.RequestUtils
+import app.common.RequestUtils
 import app.auth.model.EventKey
 import app.auth.model.ResultEmpty
 import app.remote2.ApiClient
