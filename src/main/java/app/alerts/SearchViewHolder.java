@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * the a6.l_2 constructor sets both a query text listener and a close listener; the FlowEntity one
+ * the Function1 constructor sets both a query text listener and a close listener; the FlowEntity one
  * only sets the query text listener
  */
 public final class SearchViewHolder extends RecyclerView.ViewHolder {
@@ -36,7 +36,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         super((ConstraintLayout) binding.root);
 
         Intrinsics.checkNotNullParameter(onSubmitSearch, "onSubmitSearch");
-        // FlowEntity is stored in the a6.l_2 field, so it has to be an a6.l_2
+        // FlowEntity is stored in the Function1 field, so it has to be a Function1
         this.onSubmitSearch = onSubmitSearch;
         ((SearchView) binding.searchView).setOnQueryTextListener(new ServiceHolder(27, this));
     }

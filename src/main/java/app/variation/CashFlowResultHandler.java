@@ -34,7 +34,7 @@ import java.util.List;
  * Handles a load result (id 0) and the list it carries (any other id). Case 0 passes the data to a
  * fresh id 1 instance of this same class.
  */
-public final class CashFlowResultHandler implements app.function.l_2 {
+public final class CashFlowResultHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final CashFlowActivity activity;
     public final ReportingCurrency currency;
@@ -48,7 +48,7 @@ public final class CashFlowResultHandler implements app.function.l_2 {
      * unit value.
      */
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
@@ -78,7 +78,7 @@ public final class CashFlowResultHandler implements app.function.l_2 {
                     if (result instanceof ResultAPI.Success) {
                         // Success data goes straight to the list branch, so it must be a List
                         // whose items are all CashFlow, or the casts there throw.
-                        listHandler.e(((ResultAPI.Success) result).getData());
+                        listHandler.invoke(((ResultAPI.Success) result).getData());
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         // An IOException gets one fixed string resource. Every other exception

@@ -29,7 +29,7 @@ import java.util.List;
  * Id 0 handles the load result and passes success data to a fresh id 1 instance, which fills the
  * table.
  */
-public final class PerformanceResultHandler implements app.function.l_2 {
+public final class PerformanceResultHandler implements kotlin.jvm.functions.Function1 {
 
     public final int id;
     public final PerformanceContributionActivity activity;
@@ -39,7 +39,7 @@ public final class PerformanceResultHandler implements app.function.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
@@ -64,7 +64,7 @@ public final class PerformanceResultHandler implements app.function.l_2 {
                     // Success data must be a List. A result that is neither Success nor Error gets
                     // only the progress call.
                     if (result instanceof ResultAPI.Success) {
-                        listHandler.e(((ResultAPI.Success) result).getData());
+                        listHandler.invoke(((ResultAPI.Success) result).getData());
                     } else if (result instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) result;
                         // An IOException gets one fixed string resource. Every other exception

@@ -5,7 +5,7 @@ import svg.text.ActivityBinding;
 
 import android.widget.TextView;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 
 import com.tordevan.masttrotoken.data.api.ResultAPI;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ResultCallback implements l_2 {
+public final class ResultCallback implements Function1 {
     public final int kind;
     public final VariationFragment fragment;
     public final VariationAdapter adapter;
@@ -28,7 +28,7 @@ public final class ResultCallback implements l_2 {
     }
 
     @Override
-    public final Object e(Object res) {
+    public final Object invoke(Object res) {
         // kind 0 receives the item list. Any other kind receives a ResultAPI and hands the list
         // step to a new kind-0 callback.
         switch (this.kind) {

@@ -34,7 +34,7 @@ import java.util.List;
  * One class serves two callbacks, chosen by mode. Mode 0 takes a ResultAPI; any other mode takes
  * the list of TransferInOut rows.
  */
-public final class TransferInOutCallback implements app.function.l_2 {
+public final class TransferInOutCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final TransferInOutActivity activity;
     public final ReportingCurrency currency;
@@ -46,7 +46,7 @@ public final class TransferInOutCallback implements app.function.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 final ResultAPI resultAPI = (ResultAPI) obj;
@@ -74,7 +74,7 @@ public final class TransferInOutCallback implements app.function.l_2 {
                     // Success data is passed to a mode-1 callback, so it must be a List of
                     // TransferInOut.
                     if (resultAPI instanceof ResultAPI.Success) {
-                        transferInOutCallback.e(((ResultAPI.Success) resultAPI).getData());
+                        transferInOutCallback.invoke(((ResultAPI.Success) resultAPI).getData());
                     } else if (resultAPI instanceof ResultAPI.Error) {
                         ResultAPI.Error error = (ResultAPI.Error) resultAPI;
                         // An IOException shows a fixed string resource; any other error shows the

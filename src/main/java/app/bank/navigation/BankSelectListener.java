@@ -2,7 +2,7 @@ package app.bank.navigation;
 
 import L5.Unit;
 
-import app.function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.tordevan.masttrotoken.data.model.Bank;
 import com.tordevan.masttrotoken.data.model.BankAccount;
@@ -12,7 +12,7 @@ import com.tordevan.masttrotoken.ui.cpa.banks.BanksActivity;
  * Shared pick callback for both lists: selector 0 takes a Bank, every other selector takes a
  * BankAccount.
  */
-public final class BankSelectListener implements l_2 {
+public final class BankSelectListener implements Function1 {
     public final int selector;
     public final BanksActivity activity;
 
@@ -22,7 +22,7 @@ public final class BankSelectListener implements l_2 {
     }
 
     @Override
-    public final Object e(Object item) {
+    public final Object invoke(Object item) {
         switch (this.selector) {
             case 0: {
                 // A bank was picked
