@@ -16,12 +16,12 @@ import kotlin.coroutines.Continuation
  * Same pattern as uploadAsset: the loader runs through AuthHelper and its result is returned
  * untyped.
  */
-internal suspend fun CpaFragment.requestFamilies(): Any? {
+internal suspend fun AssetUsersViewModel.requestFamilies(): Any? {
     val settingsApi = serviceHolder.settingsApi as SettingsApi
     return AuthHelper.executeAuthenticated(FetchFamilies2(settingsApi), "error getting families")
 }
 
-internal suspend fun CpaFragment.loadFamilies() {
+internal suspend fun AssetUsersViewModel.loadFamilies() {
     // Cleared first so an earlier families result isn't kept while loading.
     families.value = EventKey(ResultEmpty)
     // Only the request runs on ioContext; handleResult runs back on the caller's context.
@@ -29,12 +29,12 @@ internal suspend fun CpaFragment.loadFamilies() {
     RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, families)
 }
 
-internal suspend fun CpaFragment.requestAssetTypes(): Any? {
+internal suspend fun AssetUsersViewModel.requestAssetTypes(): Any? {
     val settingsApi = serviceHolder.settingsApi as SettingsApi
     return AuthHelper.executeAuthenticated(AssetTypesLoader(settingsApi), "error getting asset types")
 }
 
-internal suspend fun CpaFragment.loadAssetTypes() {
+internal suspend fun AssetUsersViewModel.loadAssetTypes() {
     assetTypes.value = EventKey(ResultEmpty)
     val result = withContext(ioContext) { requestAssetTypes() }
     RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, assetTypes)

@@ -15,12 +15,12 @@ import kotlin.coroutines.Continuation
 /**
  * familyId selects whose users are fetched; portfolios below are scoped the same way.
  */
-internal suspend fun CpaFragment.requestUsers(familyId: Long): Any? {
+internal suspend fun AssetUsersViewModel.requestUsers(familyId: Long): Any? {
     val settingsApi = serviceHolder.settingsApi as SettingsApi
     return AuthHelper.executeAuthenticated(FetchAssetUsers(settingsApi, familyId), "error getting users")
 }
 
-internal suspend fun CpaFragment.loadUsers(familyId: Long) {
+internal suspend fun AssetUsersViewModel.loadUsers(familyId: Long) {
     // Each loader keeps this order: reset the target, request on ioContext, then publish. Skipping
     // the reset leaves the earlier result in place during the request.
     users.value = EventKey(ResultEmpty)
@@ -29,12 +29,12 @@ internal suspend fun CpaFragment.loadUsers(familyId: Long) {
     RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, users)
 }
 
-internal suspend fun CpaFragment.requestAssetPortfolios(familyId: Long): Any? {
+internal suspend fun AssetUsersViewModel.requestAssetPortfolios(familyId: Long): Any? {
     val settingsApi = serviceHolder.settingsApi as SettingsApi
     return AuthHelper.executeAuthenticated(FetchAssetPortfolios(settingsApi, familyId), "error getting asset portfolios")
 }
 
-internal suspend fun CpaFragment.loadPortfolios(familyId: Long) {
+internal suspend fun AssetUsersViewModel.loadPortfolios(familyId: Long) {
     portfolios.value = EventKey(ResultEmpty)
     val result = withContext(ioContext) { requestAssetPortfolios(familyId) }
     RequestUtils.handleResult<Any?>(result as ResultAPI<Any?>, portfolios)

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  * Builds the upload task and runs it through AuthHelper with the failure message; the untyped
  * result is returned unchanged.
  */
-internal suspend fun CpaFragment.uploadAsset(
+internal suspend fun AssetUsersViewModel.uploadAsset(
     context: Context,
     assetId: Long,
     portfolioId: Long,
@@ -35,7 +35,7 @@ internal suspend fun CpaFragment.uploadAsset(
     return AuthHelper.executeAuthenticated(task, "error uploading asset")
 }
 
-internal suspend fun CpaFragment.uploadAssetAndReport(
+internal suspend fun AssetUsersViewModel.uploadAssetAndReport(
     context: Context,
     assetId: Long,
     portfolioId: Long,
