@@ -40,7 +40,7 @@ public final class ColoredBadgeViewHolder extends BindingViewHolder {
                 GradientDrawable gradientDrawable = (GradientDrawable)layer;
                 // The color is applied once, when the holder is created. A later accent change
                 // reaches only holders created after it.
-                gradientDrawable.setColor(((ThemeColors) chatAdapter.scope).getAccentColor());
+                gradientDrawable.setColor(((ThemeColors) chatAdapter.colorApi).getAccentColor());
             }
         }
     }

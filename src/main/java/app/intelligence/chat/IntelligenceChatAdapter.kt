@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.AnswerBinding
 import app.common.RequestUtils
-import app.lifecycle.LifecycleScope
+import app.theme.ColorApi
 import app.recyclerview.BindingViewHolder
 import app.recyclerview.ContentAdapter
 import app.util.ItemAlertBinding
@@ -25,7 +25,7 @@ import com.tordevan.masttrotoken.data.model.octopus.Question
 import com.tordevan.masttrotoken.data.model.octopus.SSEEventData
 
 class IntelligenceChatAdapter(
-    @JvmField val scope: LifecycleScope,
+    @JvmField val colorApi: ColorApi,
     context: Context,
     val onFileClick: ReferenceActionHandler,
     val onLinkClick: ChatResultHandler,
@@ -100,7 +100,7 @@ class IntelligenceChatAdapter(
                 }
                 if (hasReferences) {
                     referencesButton.text = holder.context.getString(2132017643, referenceCount)
-                    val referencesAdapter = ReferencesAdapter(adapter.scope, tool.references, holder.referencesCallback)
+                    val referencesAdapter = ReferencesAdapter(adapter.colorApi, tool.references, holder.referencesCallback)
                     referencesButton.setOnClickListener(AnswerButtonClickListener(answer, holder, referencesAdapter, 0))
                 }
                 if (!noTopics) {
