@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FileLoadCoroutine(
-    val fileId: String,
     val fileName: String,
+    val fileBase64: String,
     val viewModel: KnowledgeCenterViewModel
 ) {
 
@@ -23,7 +23,7 @@ class FileLoadCoroutine(
 
         val result = withContext(viewModel.ioDispatcher) {
             AuthHelper.executeAuthenticated(
-                request = DownloadBase64PdfJob(viewModel.repository.owner, fileId, fileName, null) as suspend () -> ResultAPI<File>,
+                request = DownloadBase64PdfJob(viewModel.repository.owner, fileName, fileBase64, null) as suspend () -> ResultAPI<File>,
                 errorMessage = "error loading file"
             )
         }
