@@ -197,7 +197,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String str20 = tokenMetadata.notes;
                 Intrinsics.checkNotNullParameter(str20, "<set-?>");
                 alert3.notes = str20;
-                alert3.lastSeenAt = tokenMetadata.lastSeenAt;
+                alert3.groupId = tokenMetadata.groupId;
                 String str21 = tokenMetadata.releaseNote;
                 Intrinsics.checkNotNullParameter(str21, "<set-?>");
                 alert3.releaseNote = str21;

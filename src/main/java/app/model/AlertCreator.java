@@ -72,7 +72,7 @@ public final class AlertCreator implements Parcelable.Creator {
         alert.createdAt = parcel.readLong();
         s = parcel.readString();
         alert.setNote(s != null ? s : "");
-        alert.setExpiresAt(parcel.readLong());
+        alert.setGroupId(parcel.readLong());
         s = parcel.readString();
         alert.setReference(s != null ? s : "");
         s = parcel.readString();

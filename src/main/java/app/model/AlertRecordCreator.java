@@ -13,7 +13,7 @@ public final class AlertRecordCreator implements Parcelable.Creator {
         // every later field misaligns.
         TokenMetadata t = new TokenMetadata();
         String s;
-        // walletId, balanceRaw, updatedAt, createdAt and lastSeenAt are longs. All other numbers,
+        // walletId, balanceRaw, updatedAt, createdAt and groupId are longs. All other numbers,
         // including supply and maxSupply, are ints, so values above 2147483647 cannot round-trip.
         t.setWalletId(parcel.readLong());
         t.setDecimalPlaces(parcel.readInt());
@@ -72,7 +72,7 @@ public final class AlertRecordCreator implements Parcelable.Creator {
         t.setCreatedAt(parcel.readLong());
         s = parcel.readString();
         t.setNotes(s != null ? s : "");
-        t.setLastSeenAt(parcel.readLong());
+        t.setGroupId(parcel.readLong());
         s = parcel.readString();
         t.setReleaseNote(s != null ? s : "");
         s = parcel.readString();

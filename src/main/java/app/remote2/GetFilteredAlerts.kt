@@ -51,19 +51,19 @@ suspend fun ProfileApi.getFilteredAlerts(excludeLibreria: Boolean, claFiltroMenu
                 // group survives; groupId 0 always passes. Groups [0, 5, 5, 7] keep 0, the first 5
                 // and 7.
                 val filteredList = rawLista.filter { item ->
-                    if (item.lastSeenAt == 0L) {
+                    if (item.groupId == 0L) {
                         true
                     } else {
-                        listLibreria.add(item.lastSeenAt)
+                        listLibreria.add(item.groupId)
                     }
                 }
 
                 filteredList.forEach {
-                    if(it.lastSeenAt != 0L) {
+                    if(it.groupId != 0L) {
                         // rawLista is scanned in full, so the kept alert's alertList also holds
                         // itself.
                         val sublist = rawLista.filter { item ->
-                            item.lastSeenAt == it.lastSeenAt
+                            item.groupId == it.groupId
                         }
                         it.alertList.addAll(sublist)
                     }

@@ -49,7 +49,7 @@ class ServerJsonTest {
         val query = JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to 9004)).toString()
         val alert = api.postArray("/anc.listaalerts.get", RequestUtils.buildBody(null, "text/plain", query), info, HttpMethod.POST)
             .fromJsonArray<Alert>(moshi).single()
-        // Alert keeps its declared names: IDAlerta is balanceRaw, TipoAlerta chainId, IdClaveAux lastSeenAt.
+        // Alert keeps its declared names: IDAlerta is balanceRaw, TipoAlerta chainId, IdClaveAux groupId.
         assertEquals(9004L, alert.balanceRaw)
         assertEquals(20, alert.chainId)
         assertEquals("Heir log updated", alert.symbol)

@@ -160,10 +160,6 @@ public final class Alert extends TokenMetadata {
         this.notes = value;
     }
 
-    public void setExpiresAt(long value) {
-        this.lastSeenAt = value;
-    }
-
     public void setReference(String value) {
         this.releaseNote = value;
     }

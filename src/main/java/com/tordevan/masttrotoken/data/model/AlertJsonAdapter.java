@@ -520,7 +520,7 @@ public final class AlertJsonAdapter extends JsonAdapter {
         }
 
         alert.notes = value;
-        alert.lastSeenAt = idClaveAux == null ? alert.lastSeenAt : idClaveAux.longValue();
+        alert.groupId = idClaveAux == null ? alert.groupId : idClaveAux.longValue();
         value = texto1;
         if(texto1 == null) {
             value = alert.releaseNote;
@@ -654,7 +654,7 @@ public final class AlertJsonAdapter extends JsonAdapter {
         writer.name("detalleArch");
         this.stringAdapter.toJson(writer, model.notes);
         writer.name("IdClaveAux");
-        this.longAdapter.toJson(writer, model.lastSeenAt);
+        this.longAdapter.toJson(writer, model.groupId);
         writer.name("Texto1");
         this.stringAdapter.toJson(writer, model.releaseNote);
         writer.name("Texto2");

@@ -60,7 +60,7 @@ public class TokenMetadata implements Parcelable {
     public String sourceUrl = "";
     public String category = "";
     public long createdAt;
-    public long lastSeenAt;
+    public long groupId;
 
     public int maxSupply;
     public int lockedAmount;
@@ -109,7 +109,7 @@ public class TokenMetadata implements Parcelable {
         result = ((((result + maxSupply) * 31 + lockedAmount) * 31 + minDeposit) * 31 + feeBasis) * 31;
         result = (result + Long.hashCode(createdAt)) * 31;
         result = (result + notes.hashCode()) * 31;
-        result = (result + Long.hashCode(lastSeenAt)) * 31;
+        result = (result + Long.hashCode(groupId)) * 31;
         result = (result + releaseNote.hashCode()) * 31;
         result = (result + explorerLabel.hashCode()) * 31;
         result = (result + iconHash.hashCode()) * 31;
@@ -166,7 +166,7 @@ public class TokenMetadata implements Parcelable {
                 feeBasis == ((TokenMetadata) other).feeBasis &&
                 createdAt == ((TokenMetadata) other).createdAt &&
                 Intrinsics.areEqual(notes, ((TokenMetadata) other).notes) &&
-                lastSeenAt == ((TokenMetadata) other).lastSeenAt &&
+                groupId == ((TokenMetadata) other).groupId &&
                 Intrinsics.areEqual(releaseNote, ((TokenMetadata) other).releaseNote) &&
                 Intrinsics.areEqual(explorerLabel, ((TokenMetadata) other).explorerLabel) &&
                 Intrinsics.areEqual(iconHash, ((TokenMetadata) other).iconHash) &&
@@ -221,7 +221,7 @@ public class TokenMetadata implements Parcelable {
         parcel.writeInt(feeBasis);
         parcel.writeLong(createdAt);
         parcel.writeString(notes);
-        parcel.writeLong(lastSeenAt);
+        parcel.writeLong(groupId);
         parcel.writeString(releaseNote);
         parcel.writeString(explorerLabel);
         parcel.writeString(iconHash);
@@ -383,8 +383,8 @@ public class TokenMetadata implements Parcelable {
         this.notes = value;
     }
 
-    public void setLastSeenAt(long value) {
-        this.lastSeenAt = value;
+    public void setGroupId(long value) {
+        this.groupId = value;
     }
 
     public void setReleaseNote(String value) {
