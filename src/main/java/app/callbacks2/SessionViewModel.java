@@ -43,16 +43,16 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Reads a zero timestamp as "not set", so this is true only after ViewBindings.timestamp has
-     * been given a non-zero value.
+     * Reads a zero client id as "not set", so this is true only after a login or re-auth has
+     * stored the session's client in ViewBindings.clientId.
      */
-    public static boolean hasTimestamp() {
+    public static boolean hasClient() {
         return ViewBindings.clientId != 0L;
     }
 
     /** The name the permission loader and the token screen ask it by. */
     public static boolean isActive() {
-        return hasTimestamp();
+        return hasClient();
     }
 
     public final void loadData() {
