@@ -104,7 +104,7 @@ public final class AlertDetailCallback implements Function1 {
                 int i2 = DetailGeneralAlertActivity.$stable;
                 int textColor = ((ThemeColors) activity.colorApi).getButtonColor();
                 // three stops with the button color repeated: the first half stays solid and only
-                // the second half fades to the 0.5 variant from M5.k_2.a
+                // the second half fades to the 0.5 variant from ColorExtensions.withAlpha
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{textColor, textColor, ColorExtensions.withAlpha(textColor, 0.5f)});
                 gradientDrawable.setCornerRadius(40.0f);
                 // 48 masks the night-mode bits of uiMode; 32 means night mode is on

@@ -49,7 +49,7 @@ public final class ItemAdapter extends ListAdapter {
     public final ColorApi themeProvider;
 
     /**
-     * Benchmark mode. The n0.U_2 argument is not stored.
+     * Benchmark mode. The LifecycleOwner argument is not stored.
      */
     public ItemAdapter(ColorApi colorApi, String str, LifecycleOwner u, ActionHandler actionHandler) {
         super(FilterItemCallback.BENCHMARK_ITEM_CALLBACK);
@@ -71,7 +71,7 @@ public final class ItemAdapter extends ListAdapter {
                 ItemAttachmentBinding stateHolder = labelViewHolder.binding;
                 Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
                 labelViewHolder.text = str;
-                // Paths ending in ".pdf" (per k6.t_2.A with the true flag) load with the flag set
+                // Paths ending in ".pdf" (StringsKt.endsWith, ignoring case) load with the flag set
                 // and a last argument of 24. All other paths pass false and 28.
                 boolean endsWith = StringsKt.endsWith(str, ".pdf", true);
                 if (endsWith) {

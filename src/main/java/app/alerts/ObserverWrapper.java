@@ -46,8 +46,8 @@ public class ObserverWrapper implements androidx.lifecycle.Observer, kotlin.jvm.
         Object other2 = other;
         switch (this.setContentView) {
             case 0:
-                // Equal to any object that is both an androidx.lifecycle.I_2 and a b6.f_2 whose
-                // b() equals the wrapped function. So two wrappers of one function count as the
+                // Equal to any object that is both an Observer and a FunctionAdapter whose
+                // getFunctionDelegate() equals the wrapped function. So two wrappers of one function count as the
                 // same observer.
                 if ((other2 instanceof androidx.lifecycle.Observer) && (other2 instanceof kotlin.jvm.internal.FunctionAdapter)) {
                     return this.subscribeToStringResponseObservable.equals(((kotlin.jvm.internal.FunctionAdapter) other2).getFunctionDelegate());
@@ -85,7 +85,7 @@ public class ObserverWrapper implements androidx.lifecycle.Observer, kotlin.jvm.
     public final kotlin.Function getFunctionDelegate() {
         switch (this.setContentView) {
             case 0:
-                // Throws ClassCastException if the wrapped function is not an L5.c_2.
+                // Throws ClassCastException if the wrapped function is not a kotlin.Function.
                 return (kotlin.Function) this.subscribeToStringResponseObservable;
             case 1:
                 return (kotlin.Function) this.subscribeToStringResponseObservable;

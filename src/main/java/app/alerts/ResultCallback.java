@@ -116,7 +116,7 @@ public class ResultCallback implements FlowEntity, MenuClickCallback {
                         }
                     }
                     // holder.p must hold the AlertAdapter before the first query is delivered. If
-                    // it is null, this throws, and even if b6.j_2.n returns, throw null still ends
+                    // it is null, this throws, and even if Intrinsics.throwUninitializedPropertyAccessException returned, throw null still ends
                     // in a NullPointerException.
                     AlertAdapter adapter = (AlertAdapter) holder.element;
                     if (adapter == null) {

@@ -96,7 +96,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 20: { CashFlowActivity a = (CashFlowActivity) target; a.inject(); return; }
             case 21: { PerformanceContributionActivity a = (PerformanceContributionActivity) target; a.inject(); return; }
             case 22: { TransferInOutActivity a = (TransferInOutActivity) target; a.inject(); return; }
-            // Mode 23 uses target as g.g_2 with no narrower cast, so any activity works here. The
+            // Mode 23 uses target as an AppCompatActivity with no narrower cast, so any activity works here. The
             // call on a.s.r sits between delegate.a() and delegate.d(), and that order is kept.
             case 23: { AppCompatActivity a = target; AppCompatDelegate delegate = a.getDelegate();
                     delegate.installViewFactory();

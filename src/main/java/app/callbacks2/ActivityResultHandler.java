@@ -18,7 +18,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this.owner = biometricAuthActivity;
     }
 
-    @Override // d.b_2
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         int caseIndex = this.caseIndex;
         ActivityResult result = (ActivityResult) obj;

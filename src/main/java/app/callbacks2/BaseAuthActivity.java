@@ -38,7 +38,7 @@ public abstract class BaseAuthActivity extends core.EdgeToEdge implements Lifecy
      */
     public final ActivityResultLauncher loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultListener(8, this));
 
-    @Override // androidx.lifecycle.u_2
+    @Override // LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_PAUSE:

@@ -90,8 +90,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 AlertAdapter alertAdapter = alertViewHolder.adapter;
                 AlertInteractionListener alertInteractionListener = alertViewHolder.onAlertInteract;
                 ((SwipeLayout) alertDetailBinding.swipeLayout).close();
-                // The swipe row is closed first. holders == 1 clears the flag for the value
-                // M5.k_2.w derives from balanceRaw; any other count sets it.
+                // The swipe row is closed first. holders == 1 clears the flag for the alert's
+                // id (balanceRaw); any other count sets it.
                 if (alert.holders == 1) {
                     alertInteractionListener.clearFlag(kotlin.collections.CollectionsKt.listOf(alert.balanceRaw));
                 } else {

@@ -65,7 +65,7 @@ public abstract class InjectableDialogFragment extends CoreFragment {
         ContextWrapper existingContext = componentContext;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // Passes on the first attach, when componentContext is still null. Otherwise the activity
-        // must be identical to y5.f_2.d(componentContext).
+        // must be identical to FragmentComponentManager.findActivity(componentContext).
         Preconditions.checkState(existingContext == null ||
                 FragmentComponentManager.findActivity(existingContext) == activity, message);
         ensureContext();

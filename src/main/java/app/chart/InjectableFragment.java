@@ -219,7 +219,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 // condition below passes.
                 ContextWrapper existingContext = componentContext;
                 String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                // Otherwise the condition holds only when y5.f_2.d(componentContext) is this same
+                // Otherwise the condition holds only when FragmentComponentManager.findActivity(componentContext) is this same
                 // activity, compared by identity.
                 Preconditions.checkState(existingContext == null ||
                         FragmentComponentManager.findActivity(existingContext) == activity, message);
@@ -503,7 +503,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     /**
      * Final, so subclasses cannot replace it. Every branch passes this fragment and the superclass
-     * factory to U3.a_2.l and returns that result.
+     * factory to DefaultViewModelFactories.getFragmentFactory and returns that result.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -19,7 +19,7 @@ public final class TearsheetModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         TearsheetModel model = new TearsheetModel();
-        // createTypedArrayList returns null when the writer stored a null list. p_2.p is
+        // createTypedArrayList returns null when the writer stored a null list. EmptyList is
         // substituted so no setter receives null. Each element is parsed by its own class's
         // CREATOR.
         List d1 = parcel.createTypedArrayList(TearsheetData1.CREATOR);

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 /**
  * Type 0 sends warnings and errors to the crash log queue. Type 1 forwards every call to each
- * logger in a_2.c. Any other type throws AssertionError once it reaches log.
+ * tree in Timber.forest(). Any other type throws AssertionError once it reaches log.
  */
 public final class Logger2 extends Timber.Tree {
     public final int type;

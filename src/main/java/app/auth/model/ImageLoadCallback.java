@@ -63,7 +63,7 @@ public final class ImageLoadCallback implements Callback {
 		printWriter.flush();
 		final String string = stringWriter.toString();
 		Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-		// The full stack trace is logged. The listener then receives x1.d_2 wrapping the
+		// The full stack trace is logged. The listener then receives an ErrorResult wrapping the
 		// exception, built on a new request, and view is left unchanged.
 		Timber.Forest.e("No image to load, error: ".concat(string), new Object[0]);
 		final Context context = this.context;
@@ -84,9 +84,8 @@ public final class ImageLoadCallback implements Callback {
 		final Context context = this.context;
 		Throwable failure = null;
 		try {
-			// When response.D is false, the body is never read, and the IOException still passes
+			// When response.isSuccessful() is false, the body is never read, and the IOException still passes
 			// through the finally block.
-			// (x1.d_2: an ErrorResult; response.D: isSuccessful().)
 			if (!response.isSuccessful()) {
 				throw new IOException("Unexpected code " + response);
 			}
@@ -137,8 +136,7 @@ public final class ImageLoadCallback implements Callback {
 			}
 		} catch (final Throwable t) {
 			// The original throwable is rethrown after being recorded. The finally block passes it
-			// to Z6.a_2.e along with the response. On success the response is just closed.
-			// (Z6.a_2.e: kotlin.io.CloseableKt.closeFinally.)
+			// to CloseableKt.closeFinally along with the response. On success the response is just closed.
 			failure = t;
 			throw t;
 		} finally {

@@ -130,15 +130,13 @@ public final class PdfImageLoader {
 		requestBuilder.url(BuildConfig.BASE_URL_INFO + "/gwm.file");
 		requestBuilder.method("POST", requestBody);
 		String androidId = authLocalDataSource.getDeviceId();
-		// When Q4.b_2.h(androidId) holds, the value is read under "android_id" and stored back, so
+		// When no device id is stored yet (blank), the value is read under "android_id" and stored back, so
 		// later calls reuse it.
-		// (Q4.b_2.h: no device id stored yet, blank.)
 		if (androidId == null || androidId.isBlank()) {
 			androidId = authLocalDataSource.getDeviceSetting("android_id");
 			authLocalDataSource.setDeviceId(androidId);
 		}
-		// The RequestInfo header carries androidId and U3.b_2.d, in that order.
-		// (U3.b_2.d: the session token, ViewBindings.sessionToken.)
+		// The RequestInfo header carries androidId and the session token, in that order.
 		requestBuilder.header("RequestInfo", AuthHelper.INSTANCE.buildAuthHeader(new ArrayList<>(Arrays.asList(androidId, ViewBindings.sessionToken))));
 		// The callback receives renderPdf and placeholderResId after the mask defaults have been
 		// applied.

@@ -132,7 +132,7 @@ public final class KnowledgeCenterViewModel extends ViewModel {
         this.module = module;
 
         ArrayList items;
-        // This starts as M5.p_2.p and is replaced only when the selected module has items. An
+        // This starts as EmptyList and is replaced only when the selected module has items. An
         // unknown module name matches no case, so suggestions are left as they were and this
         // default decides the content state.
         List mutableItemsState = EmptyList.INSTANCE;
@@ -188,7 +188,7 @@ public final class KnowledgeCenterViewModel extends ViewModel {
 
     /**
      * Lists of four or fewer come back as the same object, in their original order. For longer
-     * lists, the result of M5.j_2.g0 is shuffled and its first four are kept. For example, 10
+     * lists, a mutable copy (CollectionsKt.toMutableList) is shuffled and its first four are kept. For example, 10
      * questions give 4 random ones, and 3 give all 3 unshuffled.
      */
     public static List randomSubset(ArrayList list) {

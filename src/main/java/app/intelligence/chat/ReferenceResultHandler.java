@@ -86,7 +86,7 @@ public final class ReferenceResultHandler implements kotlin.jvm.functions.Functi
                                 boolean equals = lowerCase3.equals("pdf");
                                 if (equals) {
                                     // PDFs are shown in place with vertical scrolling and a
-                                    // spacing of 10 between pages. Load errors go to the b4.i_2
+                                    // spacing of 10 between pages. Load errors go to the onError
                                     // callback, not to these catches.
                                     FileViewFragmentBinding pdfBinding = activity.binding;
                                     if (pdfBinding != null) {

@@ -72,7 +72,7 @@ import java.util.NoSuchElementException;
  * One adapter serving five unrelated lists. viewType is fixed by the constructor and picks the
  * list, and every override switches on it. What dataSource and listener hold depends on the mode:
  * 0 has a CalendarStyle and a SelectionListener, 1 a ColorApi and an AlertInteractionListener, 2
- * the v_2 client and an ActionLambda, and 3 and 4 a ColorApi and a HoldingActivityCallback.
+ * the OkHttpClient and an ActionLambda, and 3 and 4 a ColorApi and a HoldingActivityCallback.
  */
 public final class StatementAdapter extends RecyclerView.Adapter {
     public final int viewType;

@@ -236,7 +236,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         if (timer != null) {
             timer.cancel();
         }
-        // After this, any binding access fails the j_2.c checks until J() runs again.
+        // After this, any binding access fails the Intrinsics.checkNotNull checks until the view is created again.
         this.binding = null;
     }
 
@@ -411,7 +411,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
         ((ThemedLinearProgress) binding.progress).hide();
 
         if (result instanceof ResultAPI.Success) {
-            // U3.b_2.h_2 is static, so it is shared across instances. The toolbar is set up again
+            // toolbarReady is static, so it is shared across instances. The toolbar is set up again
             // only on the first success after the flag was cleared.
             if (!toolbarReady) {
                 toolbarReady = true;
@@ -555,7 +555,7 @@ public final class TokenFragment extends InjectableFragment implements PopupMenu
     }
 
     public final void refreshToken() {
-        // j_2.n throws here, so "throw null" is never reached. tokenApi must be set before this
+        // Intrinsics.throwUninitializedPropertyAccessException throws here, so "throw null" is never reached. tokenApi must be set before this
         // runs, even though createToken() is called statically.
         if (this.tokenApi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tokenApi");

@@ -103,9 +103,8 @@ public final class ThemedToolbar extends MaterialToolbar implements GeneratedCom
                   List colors = StringsKt.split((String)WhiteLabelLocalDataSource.appBarMain.getValue(source, WhiteLabelLocalDataSource.properties[15]), new String[]{","}, false, 0);
                   int color = ThemeColors.parseColorOr(colors.size() > 0 ? (String)colors.get(0) : "#00C4CF");
                   GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
-                  // The day gradient runs left to right from the first entry to k_2.a(color,
-                  // 0.5F).
-                  // (k_2.a: ColorExtensions.withAlpha.)
+                  // The day gradient runs left to right from the first entry to
+                  // ColorExtensions.withAlpha(color, 0.5F).
                   int endColor = ColorExtensions.withAlpha(color, 0.5F);
                   drawable = new GradientDrawable(orientation, new int[]{color, endColor});
                }
