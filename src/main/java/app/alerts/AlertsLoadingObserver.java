@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
  * while 1 and any other value toggle the progress bar.
  */
 public final class AlertsLoadingObserver implements Function1 {
-    public final int subscribeToAppState;
-    public final AlertsFragment getViewModelStore;
+    public final int mode;
+    public final AlertsFragment fragment;
 
     public AlertsLoadingObserver(AlertsFragment alertsFragment, int i) {
-        this.subscribeToAppState = i;
-        this.getViewModelStore = alertsFragment;
+        this.mode = i;
+        this.fragment = alertsFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.subscribeToAppState) {
+        switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 // The Long value is not read. Any emission redraws whichever alert adapter is
                 // attached, and other adapter types are left alone.
                 Long l = (Long) obj;
-                ActivityBinding activityBinding = this.getViewModelStore.binding;
+                ActivityBinding activityBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(activityBinding);
                 RecyclerView.Adapter adapter = ((RecyclerView) activityBinding.recyclerView).getAdapter();
                 if (adapter instanceof AlertAdapter) {
@@ -44,14 +44,14 @@ public final class AlertsLoadingObserver implements Function1 {
                 Unit unit2 = Unit.INSTANCE;
                 ResultAPI resultAPI = (ResultAPI) obj;
                 Intrinsics.checkNotNullParameter(resultAPI, "result");
-                // ResultEmpty calls d() on the progress bar, and every other result calls a().
+                // ResultEmpty calls show() on the progress bar, and every other result calls hide().
                 // Case 1 and the default behave the same.
                 if (resultAPI instanceof ResultEmpty) {
-                    ActivityBinding activityBinding2 = this.getViewModelStore.binding;
+                    ActivityBinding activityBinding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(activityBinding2);
                     ((ThemedLinearProgress) activityBinding2.progress).show();
                 } else {
-                    ActivityBinding activityBinding3 = this.getViewModelStore.binding;
+                    ActivityBinding activityBinding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(activityBinding3);
                     ((ThemedLinearProgress) activityBinding3.progress).hide();
                 }
@@ -67,11 +67,11 @@ public final class AlertsLoadingObserver implements Function1 {
     private Unit observeAppState(ResultAPI resultAPI) {
         Intrinsics.checkNotNullParameter(resultAPI, "result");
         if (resultAPI instanceof ResultEmpty) {
-            ActivityBinding activityBinding = this.getViewModelStore.binding;
+            ActivityBinding activityBinding = this.fragment.binding;
             Intrinsics.checkNotNull(activityBinding);
             ((ThemedLinearProgress) activityBinding.progress).show();
         } else {
-            ActivityBinding activityBinding2 = this.getViewModelStore.binding;
+            ActivityBinding activityBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(activityBinding2);
             ((ThemedLinearProgress) activityBinding2.progress).hide();
         }

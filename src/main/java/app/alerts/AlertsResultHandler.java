@@ -27,30 +27,30 @@ import kotlin.jvm.internal.Intrinsics;
  * feeds successes to a fresh mode-0 handler.
  */
 public final class AlertsResultHandler implements Function1 {
-    public final int removeClickListeners;
-    public final AlertsFragment toggleMultiSelectMode;
-    public final ArrayList setStateRestorationPolicy;
-    public final Ref.ObjectRef subscribeToAppState;
-    public final CarouselSmoothScroller toggleEditMode;
-    public final AlertInteractionListener setLongClickListener;
+    public final int mode;
+    public final AlertsFragment fragment;
+    public final ArrayList alerts;
+    public final Ref.ObjectRef adapterRef;
+    public final CarouselSmoothScroller smoothScroller;
+    public final AlertInteractionListener interactionListener;
 
     public AlertsResultHandler(AlertsFragment alertsFragment, ArrayList arrayList, Ref.ObjectRef objectRef, CarouselSmoothScroller carouselSmoothScroller, AlertInteractionListener alertInteractionListener, int i) {
-        this.removeClickListeners = i;
-        this.toggleMultiSelectMode = alertsFragment;
-        this.setStateRestorationPolicy = arrayList;
-        this.subscribeToAppState = objectRef;
-        this.toggleEditMode = carouselSmoothScroller;
-        this.setLongClickListener = alertInteractionListener;
+        this.mode = i;
+        this.fragment = alertsFragment;
+        this.alerts = arrayList;
+        this.adapterRef = objectRef;
+        this.smoothScroller = carouselSmoothScroller;
+        this.interactionListener = alertInteractionListener;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.removeClickListeners) {
+        switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "listAlerts");
-                AlertsFragment alertsFragment = this.toggleMultiSelectMode;
+                AlertsFragment alertsFragment = this.fragment;
                 ActivityBinding activityBinding = alertsFragment.binding;
                 ArrayList arrayList = alertsFragment.alertList;
                 Intrinsics.checkNotNull(activityBinding);
@@ -59,8 +59,8 @@ public final class AlertsResultHandler implements Function1 {
                 swipeRefreshLayout.setRefreshing(false);
                 // The shared list is refilled in place rather than reassigned, so search handlers
                 // holding the same ArrayList see the new alerts.
-                this.setStateRestorationPolicy.clear();
-                this.setStateRestorationPolicy.addAll(list);
+                this.alerts.clear();
+                this.alerts.addAll(list);
                 // alertList ids are rebuilt only when menuSelected is 0. Otherwise the previous
                 // ids stay.
                 if (alertsFragment.menuSelected == 0L) {
@@ -75,20 +75,20 @@ public final class AlertsResultHandler implements Function1 {
                     RecyclerView recyclerView = (RecyclerView) activityBinding2.recyclerView;
                     // The adapter arrives through the shared reference and must be filled before
                     // this runs, or the "alertsAdapter" check throws.
-                    Object obj2 = this.subscribeToAppState.element;
+                    Object obj2 = this.adapterRef.element;
                     if (obj2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("alertsAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter((AlertAdapter) obj2);
-                    obj2 = this.subscribeToAppState.element;
+                    obj2 = this.adapterRef.element;
                     if (obj2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("alertsAdapter");
                         throw null;
                     }
                     ((AlertAdapter) obj2).setAlerts(list);
-                    CarouselSmoothScroller smoothScroller = this.toggleEditMode;
-                    // Sets field a of the scroller to 1 before it is handed to the layout manager.
+                    CarouselSmoothScroller smoothScroller = this.smoothScroller;
+                    // Sets the scroller's target position to 1 before it is handed to the layout manager.
                     // No scroll starts when the layout manager is null.
                     smoothScroller.setTargetPosition(1);
                     ActivityBinding activityBinding3 = alertsFragment.binding;
@@ -104,8 +104,8 @@ public final class AlertsResultHandler implements Function1 {
                     Ref.ObjectRef objectRef = new Ref.ObjectRef();
                     Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
                     objectRef2.element = list;
-                    AlertInteractionListener alertInteractionListener = this.setLongClickListener;
-                    AlertsSearchHandler alertsSearchHandler = new AlertsSearchHandler(objectRef2, this.setStateRestorationPolicy, alertsFragment, alertInteractionListener, objectRef);
+                    AlertInteractionListener alertInteractionListener = this.interactionListener;
+                    AlertsSearchHandler alertsSearchHandler = new AlertsSearchHandler(objectRef2, this.alerts, alertsFragment, alertInteractionListener, objectRef);
                     objectRef.element = alertsSearchHandler;
                     alertsFragment.setAlertItems((List) objectRef2.element, alertInteractionListener, alertsSearchHandler);
                 }
@@ -123,19 +123,19 @@ public final class AlertsResultHandler implements Function1 {
                 ResultAPI resultAPI = (ResultAPI) obj;
                 Intrinsics.checkNotNullParameter(resultAPI, "result");
                 // A new mode-0 handler is built for every result.
-                return observeLoading(resultAPI, new AlertsResultHandler(this.toggleMultiSelectMode, this.setStateRestorationPolicy, this.subscribeToAppState, this.toggleEditMode, this.setLongClickListener, 0));
+                return observeLoading(resultAPI, new AlertsResultHandler(this.fragment, this.alerts, this.adapterRef, this.smoothScroller, this.interactionListener, 0));
         }
     }
 
     private Unit observeLoading(ResultAPI resultAPI, AlertsResultHandler listHandler) {
-        // ResultEmpty only calls d() on the progress bar. Any other result first calls a(), then
+        // ResultEmpty only calls show() on the progress bar. Any other result first calls hide(), then
         // Success data goes to the list handler and Error shows a snackbar.
         if (resultAPI instanceof ResultEmpty) {
-            ActivityBinding activityBinding = this.toggleMultiSelectMode.binding;
+            ActivityBinding activityBinding = this.fragment.binding;
             Intrinsics.checkNotNull(activityBinding);
             ((ThemedLinearProgress) activityBinding.progress).show();
         } else {
-            ActivityBinding activityBinding2 = this.toggleMultiSelectMode.binding;
+            ActivityBinding activityBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(activityBinding2);
             ((ThemedLinearProgress) activityBinding2.progress).hide();
             if (resultAPI instanceof ResultAPI.Success) {
@@ -146,14 +146,14 @@ public final class AlertsResultHandler implements Function1 {
                 // An IOException gets a fixed message resource. Other errors show text from
                 // RequestUtils.errorMessage.
                 if (error.getException() instanceof IOException) {
-                    alertsFragment = this.toggleMultiSelectMode;
+                    alertsFragment = this.fragment;
                     ActivityBinding activityBinding3 = alertsFragment.binding;
                     Intrinsics.checkNotNull(activityBinding3);
                     ConstraintLayout root = (ConstraintLayout) activityBinding3.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewUtilsKt.showSnackbar(root, 2132017608, null, null, 126);
                 } else {
-                    alertsFragment = this.toggleMultiSelectMode;
+                    alertsFragment = this.fragment;
                     ActivityBinding activityBinding4 = alertsFragment.binding;
                     Intrinsics.checkNotNull(activityBinding4);
                     ConstraintLayout root2 = (ConstraintLayout) activityBinding4.root;

@@ -10,32 +10,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies values from the fragment's X() result by mode: 0 gives k(), 1 gives h(), 2 gives its
- * default view-model factory, and any other mode gives the fragment itself.
+ * Supplies values from the fragment's activity by mode: 0 gives its ViewModelStore, 1 its default
+ * creation extras, 2 its default view-model factory, and any other mode gives the fragment itself.
  */
 public final class AlertsViewModelSource extends Lambda implements Function0 {
-    public final AlertsFragment getViewModelStore;
-    public final int isInEditMode;
+    public final AlertsFragment fragment;
+    public final int mode;
 
     public AlertsViewModelSource(AlertsFragment alertsFragment, int i) {
         super(0);
-        this.isInEditMode = i;
-        this.getViewModelStore = alertsFragment;
+        this.mode = i;
+        this.fragment = alertsFragment;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.isInEditMode) {
+        switch (this.mode) {
             case 0:
-                return this.getViewModelStore.requireActivity().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.getViewModelStore.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                ViewModelProvider.Factory defaultViewModelProviderFactory = this.getViewModelStore.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
-                return this.getViewModelStore;
+                return this.fragment;
         }
     }
 }
