@@ -21,32 +21,32 @@ import kotlin.jvm.internal.Intrinsics;
  * different types in each mode.
  */
 public final class AlertsSearchHandler implements Function1 {
-    public final Serializable getParcelable;
-    public final int isLoadingVisible;
-    public final ArrayList length;
-    public final Object search;
-    public final Serializable show;
-    public final Object toTypedArray;
+    public final Serializable functionRef;
+    public final int mode;
+    public final ArrayList alerts;
+    public final Object fragment;
+    public final Serializable filteredRef;
+    public final Object interactionListener;
 
     public AlertsSearchHandler(Ref.ObjectRef objectRef, ArrayList arrayList, AlertsFragment alertsFragment, AlertInteractionListener alertInteractionListener, Ref.ObjectRef functionRef) {
-        this.isLoadingVisible = 0;
-        this.show = objectRef;
-        this.length = arrayList;
-        this.search = alertsFragment;
-        this.toTypedArray = alertInteractionListener;
-        this.getParcelable = functionRef;
+        this.mode = 0;
+        this.filteredRef = objectRef;
+        this.alerts = arrayList;
+        this.fragment = alertsFragment;
+        this.interactionListener = alertInteractionListener;
+        this.functionRef = functionRef;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        switch (this.isLoadingVisible) {
+        switch (this.mode) {
             case 0:
-                Ref.ObjectRef filtered = (Ref.ObjectRef) this.show;
-                Ref.ObjectRef functionRef = (Ref.ObjectRef) this.getParcelable;
+                Ref.ObjectRef filtered = (Ref.ObjectRef) this.filteredRef;
+                Ref.ObjectRef functionRef = (Ref.ObjectRef) this.functionRef;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "searchQuery");
-                ArrayList arrayList2 = this.length;
+                ArrayList arrayList2 = this.alerts;
                 // For a non-blank query only alerts whose title contains it (case ignored) are
                 // kept. A blank query shows the full list.
                 if (!ViewUtilsKt.isBlankOrEmpty(str)) {
@@ -65,7 +65,7 @@ public final class AlertsSearchHandler implements Function1 {
                 // The function reference is set after construction. Invoking it before then throws
                 // through the "searchFunction" check.
                 if (searchFunction != null) {
-                    ((AlertsFragment) this.search).setAlertItems(list, (AlertInteractionListener) this.toTypedArray, (Function1) searchFunction);
+                    ((AlertsFragment) this.fragment).setAlertItems(list, (AlertInteractionListener) this.interactionListener, (Function1) searchFunction);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("searchFunction");
