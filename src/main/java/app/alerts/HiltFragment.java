@@ -22,18 +22,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragment extends CoreFragment {
     public boolean injected;
-    public ContextWrapper setContext;
-    public boolean setContextAvailable;
+    public ContextWrapper componentContext;
+    public boolean getContextFixDisabled;
 
     public HiltFragment() {
         this.injected = false;
-        this.setContextAvailable = false;
+        this.getContextFixDisabled = false;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.setContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeated attach must come from the same activity the context wrapper was built on. A
         // fragment reattached to another activity fails this check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -72,20 +72,20 @@ public abstract class HiltFragment extends CoreFragment {
 
     public final void ensureInjected() {
         // The wrapper is built once, on first use. Later calls keep the first context.
-        if (this.setContext == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.setContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.setContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when the base context is null and setContextAvailable is false.
-        if (super.getContext() == null && !this.setContextAvailable) {
+        // Returns null only when the base context is null and getContextFixDisabled is false.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         ensureInjected();
-        return this.setContext;
+        return this.componentContext;
     }
 }

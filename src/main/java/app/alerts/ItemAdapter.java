@@ -39,7 +39,7 @@ public final class ItemAdapter extends ListAdapter {
      * Fixed by the constructor: 0 for the file-path list, 1 for the benchmark list. Every switch
      * below keys on it.
      */
-    public final int getItemViewType;
+    public final int mode;
     /**
      * Holds the okHttpClient in mode 0 and the selected benchmark code string in mode 1, so each
      * cast below is only valid in its own mode.
@@ -53,7 +53,7 @@ public final class ItemAdapter extends ListAdapter {
      */
     public ItemAdapter(ColorApi colorApi, String str, LifecycleOwner u, ActionHandler actionHandler) {
         super(FilterItemCallback.BENCHMARK_ITEM_CALLBACK);
-        this.getItemViewType = 1;
+        this.mode = 1;
         this.themeProvider = colorApi;
         this.onLongClick = str;
         this.setOnClick = actionHandler;
@@ -61,7 +61,7 @@ public final class ItemAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder binding, int i) {
-        switch (this.getItemViewType) {
+        switch (this.mode) {
             case 0:
                 LabelViewHolder labelViewHolder = (LabelViewHolder) binding;
                 Object item = getItem(i);
@@ -104,7 +104,7 @@ public final class ItemAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        switch (this.getItemViewType) {
+        switch (this.mode) {
             case 0:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558525, viewGroup, false);
                 // id tracks the lookup in progress, so the exception names the child that was
@@ -131,7 +131,7 @@ public final class ItemAdapter extends ListAdapter {
      */
     public ItemAdapter(ColorApi colorApi, OkHttpClient httpClient, Function1 actionHandler) {
         super(ItemDiffCallback.STRING_COMPARATOR);
-        this.getItemViewType = 0;
+        this.mode = 0;
         Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
         this.themeProvider = colorApi;
         this.onLongClick = httpClient;

@@ -29,16 +29,16 @@ public final class TearsheetAdapter extends recycler.ContentAdapter {
      * Set by the constructor. h() ignores its viewType argument, so one adapter shows only one row
      * kind.
      */
-    public final int getItemViewType;
+    public final int mode;
 
     public TearsheetAdapter(DiffUtil.ItemCallback itemCallback, int i) {
         super(itemCallback);
-        this.getItemViewType = i;
+        this.mode = i;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        switch (this.getItemViewType) {
+        switch (this.mode) {
             case 0:
                 AlertDetailViewHolder alertDetailViewHolder = (AlertDetailViewHolder) holder;
                 Object item = getItem(i);
@@ -81,7 +81,7 @@ public final class TearsheetAdapter extends recycler.ContentAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int i;
-        switch (this.getItemViewType) {
+        switch (this.mode) {
             case 0:
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558518, parent, false);
                 // i records which child is being looked up, so the thrown message names the
