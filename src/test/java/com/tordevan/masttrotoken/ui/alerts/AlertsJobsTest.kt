@@ -214,11 +214,7 @@ class AlertsJobsTest {
 
     @Test
     fun aGroupOfGeneralAlertsExpandsAndOpensItsAlerts() {
-        val (request, menu) = openMenu()
-        await { menu.findViewById<View>(R.id.general_button).isShown }
-        menu.findViewById<View>(R.id.general_button).performClick()
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
-        await { titles().contains("Market outlook") } // one row for group 8 (9005, 9006)
+        showGeneralAlerts() // one row for group 8 (9005, 9006)
         val group = row("Market outlook")
         val nested = views(group, R.id.listStatement).firstOrNull()
         assertTrue(nested == null) // collapsed
@@ -235,11 +231,7 @@ class AlertsJobsTest {
 
     @Test
     fun markingAGroupReadReachesTheServerForEachOfItsAlerts() {
-        val (request, menu) = openMenu()
-        await { menu.findViewById<View>(R.id.general_button).isShown }
-        menu.findViewById<View>(R.id.general_button).performClick()
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
-        await { titles().contains("Market outlook") }
+        showGeneralAlerts()
         fun read(id: Int) = JSONArray(post("anc.listaalerts.get", JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to id))))
             .getJSONObject(0).getInt("EsLeido")
         val before = read(9005)
@@ -253,11 +245,7 @@ class AlertsJobsTest {
 
     @Test
     fun removingAGroupDropsItsRowAndItsAlertsOnTheServer() {
-        val (request, menu) = openMenu()
-        await { menu.findViewById<View>(R.id.general_button).isShown }
-        menu.findViewById<View>(R.id.general_button).performClick()
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
-        await { titles().contains("Market outlook") }
+        showGeneralAlerts()
         fun onServer(id: Int) = JSONArray(post("anc.listaalerts.get", JSONObject(mapOf("pnClaCliente" to 101, "pnIdAlerta" to id)))).length() > 0
         try {
             views(row("Market outlook"), R.id.swipeLeftTextView).first().performClick() // "remove all"
@@ -270,11 +258,7 @@ class AlertsJobsTest {
 
     @Test
     fun removingOneAlertOfAnOpenGroupDropsItsRow() {
-        val (request, menu) = openMenu()
-        await { menu.findViewById<View>(R.id.general_button).isShown }
-        menu.findViewById<View>(R.id.general_button).performClick()
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
-        await { titles().contains("Market outlook") }
+        showGeneralAlerts()
         val group = row("Market outlook")
         views(group, R.id.swipeLeftIcon2).first().performClick() // expand
         await { views(group, R.id.listStatement).isNotEmpty() && (views(group, R.id.listStatement).first() as RecyclerView).childCount == 2 }
@@ -328,11 +312,7 @@ class AlertsJobsTest {
 
     @Test
     fun searchNarrowsTheGroupedListToo() { // with general alerts the list is grouped (AlertsSearchHandler)
-        val (request, menu) = openMenu()
-        await { menu.findViewById<View>(R.id.general_button).isShown }
-        menu.findViewById<View>(R.id.general_button).performClick()
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
-        await { titles().contains("Market outlook") }
+        showGeneralAlerts()
         list().scrollToPosition(0)
         await { views(list(), R.id.searchView).isNotEmpty() }
         views(list(), R.id.searchView).filterIsInstance<SearchView>().first().setQuery("MARKET", false)
@@ -383,6 +363,15 @@ class AlertsJobsTest {
         return request.intent to Robolectric.buildActivity(AlertsMenuActivity::class.java, request.intent).setup().get()
     }
 
+    /** Picks the menu's general alerts (shown when the families hold the general one, -1), so the list groups them, and waits for the row. */
+    private fun showGeneralAlerts(title: String = "Market outlook") {
+        val (request, menu) = openMenu()
+        await { menu.findViewById<View>(R.id.general_button).isShown }
+        menu.findViewById<View>(R.id.general_button).performClick()
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
+        await { titles().contains(title) }
+    }
+
     @Test
     fun theMenusChoiceFiltersTheList() {
         val toolbar = main.findViewById<Toolbar>(R.id.list_toolbar)
@@ -420,11 +409,7 @@ class AlertsJobsTest {
 
     @Test
     fun aGeneralAlertOpensItsDetailAndItsFiles() {
-        val (request, menu) = openMenu()
-        await { menu.findViewById<View>(R.id.general_button).isShown } // shown when the families hold the general one (-1)
-        menu.findViewById<View>(R.id.general_button).performClick() // include the general alerts
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(menu).resultIntent)
-        await { titles().contains("Heir log updated") }
+        showGeneralAlerts("Heir log updated")
         (views(row("Heir log updated"), R.id.alert_divider) + views(row("Heir log updated"), R.id.divider)).first().performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(DetailGeneralAlertActivity::class.java.name, next.component!!.className)

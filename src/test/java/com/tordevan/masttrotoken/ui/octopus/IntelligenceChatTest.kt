@@ -119,14 +119,22 @@ class IntelligenceChatTest {
         assertTrue(shadowOf(reference.binding.webView).lastLoadDataWithBaseURL.data.startsWith("The IRR is the discount rate"))
     }
 
-    @Test
-    fun aPdfInTheAnswerOpensInTheViewer() {
+    /**
+     * Asks for a document and returns the answer's PDF (its Base64) with the page's "Android" interface, whose
+     * showPDF(base64, name) the page's link calls on a tap, as miResponse.html does.
+     */
+    private fun pdfAnswer(): Pair<String, app.intelligence.chat.PdfJsBridge> {
         ask("Summarise my October statement", R.id.radio_client_documents)
         val row = chat.findViewById<WebView>(R.id.answer_web_view)
         val script = (shadowOf(row).webViewClient as app.intelligence.chat.ScriptWebViewClient).script
         val base64 = Regex("data:application/pdf;base64,([A-Za-z0-9+/=]+)").find(script)!!.groupValues[1]
-        // The page's link calls the "Android" interface's showPDF(base64, name), as miResponse.html does on a tap.
-        (shadowOf(row).getJavascriptInterface("Android") as app.intelligence.chat.PdfJsBridge).showPDF(base64, "report-2026-10.pdf")
+        return base64 to (shadowOf(row).getJavascriptInterface("Android") as app.intelligence.chat.PdfJsBridge)
+    }
+
+    @Test
+    fun aPdfInTheAnswerOpensInTheViewer() {
+        val (base64, bridge) = pdfAnswer()
+        bridge.showPDF(base64, "report-2026-10.pdf")
         await { shadowOf(chat).peekNextStartedActivity() != null }
         val intent = shadowOf(chat).nextStartedActivity
         assertEquals(IntelligenceFileViewerActivity::class.java.name, intent.component!!.className)
@@ -136,11 +144,7 @@ class IntelligenceChatTest {
 
     @Test
     fun aPdfThatFailsToDecodeLeavesNoFileAndOpensOnTheNextTap() {
-        ask("Summarise my October statement", R.id.radio_client_documents)
-        val row = chat.findViewById<WebView>(R.id.answer_web_view)
-        val script = (shadowOf(row).webViewClient as app.intelligence.chat.ScriptWebViewClient).script
-        val base64 = Regex("data:application/pdf;base64,([A-Za-z0-9+/=]+)").find(script)!!.groupValues[1]
-        val bridge = shadowOf(row).getJavascriptInterface("Android") as app.intelligence.chat.PdfJsBridge
+        val (base64, bridge) = pdfAnswer()
         val file = java.io.File(chat.cacheDir, "wrapped.pdf")
         // Line-wrapped Base64 (76 characters a line, as MIME writes it) is refused by the decoder.
         bridge.showPDF(base64.chunked(76).joinToString("\n"), "wrapped.pdf")
