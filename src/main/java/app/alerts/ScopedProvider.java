@@ -26,14 +26,13 @@ import com.tordevan.masttrotoken.ui.token.asset.AssetUsersFragment;
 
 /**
  * Deferred provider whose behaviour is selected by {@code caseIndex}: view model factories
- * for various fragments, shared preferences, a preferences data store file, listener
- * removal and work cancellation.
+ * for various fragments and shared preferences. Cases 2, 5 and 6 (listener removal, a
+ * preferences data store file, work cancellation) stand in ScopedProviderLibraryCases.
  */
 public final class ScopedProvider extends Lambda implements Function0 {
     /**
-     * Selects the behaviour and fixes the runtime types expected in owner and source. For 2, these
-     * are TrackerController and TrackerListener. For 3, Context and String. For 5, Context and
-     * PreferenceStoreDelegate. For 6, WorkManagerHandle and UUID. Every other value expects a
+     * Selects the behaviour and fixes the runtime types expected in owner and source. For 3, these
+     * are Context and String. Every other value expects a
      * fragment owner and a Lazy of ViewModelStoreOwner. A mismatch fails with ClassCastException
      * only when invoke runs.
      */

@@ -25,7 +25,7 @@ public final class FContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws CredentialsException, ServerMessageException, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resume, so requestString continues from this frame.
         this.label |= Integer.MIN_VALUE;
